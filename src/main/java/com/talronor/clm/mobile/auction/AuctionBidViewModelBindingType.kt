@@ -1,0 +1,8 @@
+package com.talronor.clm.mobile.auction
+
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Keeps the generic type at runtime so Kodein can bind AuctionBidViewModel.
+ */
+class AuctionBidViewModelBindingType : TypeReference<AuctionContract.AuctionBidViewModel>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobile.auction
+
+import androidx.fragment.app.Fragment
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Keeps both Pair type arguments, the argument type of the list presenter factory.
+ */
+class AuctionsListViewFragmentPairType : TypeReference<Pair<AuctionContract.AuctionsListView, Fragment>>()

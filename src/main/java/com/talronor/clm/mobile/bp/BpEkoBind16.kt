@@ -1,0 +1,9 @@
+package com.talronor.clm.mobile.bp
+
+import com.talronor.clm.mobileapp.core.SearchContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Same captured type as BpEkoBind15, so both name one binding key.
+ */
+class BpEkoBind16 : TypeReference<SearchContract.SearchComponentRenderable>()

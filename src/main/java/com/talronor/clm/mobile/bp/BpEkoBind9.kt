@@ -1,0 +1,9 @@
+package com.talronor.clm.mobile.bp
+
+import com.talronor.clm.mobileapp.core.SearchContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Same SearchComponentModel key as BpEkoBind17 when used for a lookup.
+ */
+class BpEkoBind9 : TypeReference<SearchContract.SearchComponentModel>()

@@ -1,0 +1,10 @@
+package com.talronor.clm.mobile.bp
+
+import com.talronor.clm.mobileapp.core.data.model.RealmDataConfiguration
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Type token for the Realm configuration given to the enroll use case.
+ */
+class BpEnrollUseCaseRealmConfigurationTypeRef :
+    TypeReference<RealmDataConfiguration>()

@@ -1,0 +1,18 @@
+package com.talronor.clm.mobile.bp
+
+import com.talronor.clm.mobile.bp.location.BpLocationFilters
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.instance
+
+/**
+ * Provider, so each resolution builds a new filters object from context, predicate factory and
+ * both use cases.
+ */
+internal object BpLocationFiltersProvider : (NoArgBindingKodein) -> BpLocationFilters {
+    override fun invoke(k: NoArgBindingKodein) = BpLocationFilters(
+        context = k.instance(),
+        predicateFactory = k.instance(),
+        locationUseCase = k.instance(),
+        parametersUseCase = k.instance()
+    )
+}

@@ -1,0 +1,27 @@
+package com.talronor.clm.mobile.bp
+
+import android.app.Application
+
+import com.talronor.clm.mobile.bp.redemption.reward.presentation.BpRewardFilters
+import com.talronor.clm.mobileapp.core.ParametersContract
+import com.talronor.clm.mobileapp.core.data.repository.filter.PredicateFactory
+import com.talronor.clm.mobileapp.redemption.reward.RewardContract
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+
+import io.reactivex.Observable
+
+/**
+ * Builds BpRewardFilters from six bindings passed by position in constructor order. The two
+ * Observable arguments differ only in element type, so each needs its own type token to resolve
+ * correctly.
+ */
+internal object BpRewardFiltersProvider : (NoArgBindingKodein) -> BpRewardFilters {
+  override fun invoke(it: NoArgBindingKodein): BpRewardFilters = BpRewardFilters(
+            it.kodein.Instance<Application>(BpRewardFiltersProviderType1()),
+            it.kodein.Instance<ParametersContract.ParametersUseCase>(BpRewardFiltersProviderType2()),
+            it.kodein.Instance<RewardContract.RewardUseCase>(BpRewardFiltersProviderType3()),
+            it.kodein.Instance<PredicateFactory>(BpRewardFiltersProviderType4()),
+            it.kodein.Instance<Observable<List<RewardContract.CustomerBalance>>>(BpRewardFiltersProviderType5()),
+            it.kodein.Instance<Observable<List<RewardContract.PartnerReward>>>(BpRewardFiltersProviderType6())
+	)
+}

@@ -1,0 +1,11 @@
+package com.talronor.clm.mobile.bp
+
+import com.talronor.clm.mobile.bp.util.style.BpEditTextStyles
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+
+internal object EditTextStylesSingleton : (NoArgBindingKodein) -> BpEditTextStyles {
+    /**
+     * Builds a fresh BpEditTextStyles; the binding argument is never read here.
+     */
+    override fun invoke(p1: NoArgBindingKodein): BpEditTextStyles = BpEditTextStyles()
+}

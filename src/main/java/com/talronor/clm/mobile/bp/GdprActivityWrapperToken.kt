@@ -1,0 +1,9 @@
+package com.talronor.clm.mobile.bp
+
+import com.talronor.clm.mobileapp.core.util.ActivityWrapper
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Separate token so the GDPR screen's ActivityWrapper binding is kept distinct.
+ */
+class GdprActivityWrapperToken : TypeReference<ActivityWrapper>()

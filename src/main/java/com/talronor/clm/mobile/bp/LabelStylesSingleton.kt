@@ -1,0 +1,11 @@
+package com.talronor.clm.mobile.bp
+
+import com.talronor.clm.mobile.bp.util.style.BpLabelStyles
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+
+internal object LabelStylesSingleton : (NoArgBindingKodein) -> BpLabelStyles {
+    /**
+     * Builds a fresh BpLabelStyles and ignores the Kodein argument entirely.
+     */
+    override fun invoke(p1: NoArgBindingKodein): BpLabelStyles = BpLabelStyles()
+}

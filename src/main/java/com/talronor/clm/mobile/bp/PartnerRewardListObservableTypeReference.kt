@@ -1,0 +1,11 @@
+package com.talronor.clm.mobile.bp
+
+import com.talronor.clm.mobileapp.redemption.reward.RewardContract
+import com.github.salomonbrys.kodein.TypeReference
+import io.reactivex.Observable
+
+/**
+ * Subclassing keeps the full generic type, so Kodein matches Observable of PartnerReward lists.
+ */
+internal class PartnerRewardListObservableTypeReference :
+    TypeReference<Observable<List<RewardContract.PartnerReward>>>()

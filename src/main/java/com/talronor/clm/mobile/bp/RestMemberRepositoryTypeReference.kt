@@ -1,0 +1,9 @@
+package com.talronor.clm.mobile.bp
+
+import com.talronor.clm.mobileapp.member.data.RestMemberRepository
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Keeps the full generic type so Kodein can bind and look up this repository.
+ */
+class RestMemberRepositoryTypeReference : TypeReference<RestMemberRepository>()

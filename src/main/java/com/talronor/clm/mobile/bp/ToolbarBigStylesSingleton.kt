@@ -1,0 +1,11 @@
+package com.talronor.clm.mobile.bp
+
+import com.talronor.clm.mobile.bp.util.style.BpToolbarBigStyles
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+
+internal object ToolbarBigStylesSingleton : (NoArgBindingKodein) -> BpToolbarBigStyles {
+    /**
+     * Builds a fresh BpToolbarBigStyles; the binding argument is never read here.
+     */
+    override fun invoke(p1: NoArgBindingKodein): BpToolbarBigStyles = BpToolbarBigStyles()
+}

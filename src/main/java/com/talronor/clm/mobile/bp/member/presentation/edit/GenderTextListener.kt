@@ -1,0 +1,17 @@
+package com.talronor.clm.mobile.bp.member.presentation.edit
+
+import com.talronor.clm.mobileapp.member.MemberContract
+
+/**
+ * No customer details reads as empty and ignores writes.
+ */
+class GenderTextListener(private val state: MemberContract.EditCustomerViewState): BpEditCustomerScreen.TextListener {
+
+    override fun getValue() : String {
+        return state.customerDetails?.gender ?:""
+    }
+
+    override fun setValue(code: String) {
+        state.customerDetails?.gender = code
+    }
+}

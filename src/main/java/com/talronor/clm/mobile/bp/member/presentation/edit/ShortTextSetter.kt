@@ -1,0 +1,11 @@
+package com.talronor.clm.mobile.bp.member.presentation.edit
+
+/**
+ * Forwards short text edits into the wrapped listener's value.
+ */
+private class ShortTextSetter(private val listener: BpEditCustomerScreen.TextListener): (String) -> Unit {
+
+    override fun invoke(p1: String) {
+        listener.value = p1.toString()
+    }
+}

@@ -1,0 +1,8 @@
+package com.talronor.clm.mobile.enterprise
+
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Type token for the third tagged social delegate.
+ */
+internal object EnterPriseDependency33Instance3 : TypeReference<com.talronor.clm.mobileapp.social.SocialContract.SocialDelegate>()

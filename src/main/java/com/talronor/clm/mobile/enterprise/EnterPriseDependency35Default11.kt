@@ -1,0 +1,8 @@
+package com.talronor.clm.mobile.enterprise
+
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Type token naming the data synchronization manager for dependency 35.
+ */
+internal object EnterPriseDependency35Default11 : TypeReference<com.talronor.clm.mobileapp.core.DataSynchronizationContract.DataSynchronizationManager>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobile.enterprise
+
+import com.talronor.clm.mobileapp.offer.OfferContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Type token naming the coupon use case for dependency 35.
+ */
+internal object EnterPriseDependency35Default14 : TypeReference<OfferContract.CouponUseCase>()

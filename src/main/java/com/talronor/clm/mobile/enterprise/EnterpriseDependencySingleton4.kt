@@ -1,0 +1,8 @@
+package com.talronor.clm.mobile.enterprise
+
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * EnterpriseWearListener is used as a plain class key for its singleton binding.
+ */
+class EnterpriseDependencySingleton4 : TypeReference<EnterpriseWearListener>()

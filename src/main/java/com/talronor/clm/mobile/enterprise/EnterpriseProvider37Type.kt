@@ -1,0 +1,11 @@
+package com.talronor.clm.mobile.enterprise
+
+import com.talronor.clm.mobile.auction.AuctionContract
+import com.github.salomonbrys.kodein.TypeReference
+
+import io.reactivex.Observable
+
+/**
+ * Observable of AuctionCustomerId, separate from the name type above.
+ */
+class EnterpriseProvider37Type : TypeReference<Observable<AuctionContract.AuctionCustomerId>>()

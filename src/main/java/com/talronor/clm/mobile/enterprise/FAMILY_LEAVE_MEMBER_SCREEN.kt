@@ -1,0 +1,18 @@
+package com.talronor.clm.mobile.enterprise
+
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.BackstackOption
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.TransistionOption
+import com.talronor.clm.mobileapp.household.presentation.details.member.leave.LeaveFamilyScreen
+
+/**
+ * Leave-family screen: kept on the backstack, slides in from the right, menu hidden.
+ */
+object FAMILY_LEAVE_MEMBER_SCREEN : EnterpriseScreen(
+    NavigationScreen(
+        LeaveFamilyScreen.ENTRY,
+        BackstackOption.WITH,
+        TransistionOption.RIGHT_TO_LEFT
+    ),
+    false
+)

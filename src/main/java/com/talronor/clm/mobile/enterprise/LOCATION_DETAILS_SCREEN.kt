@@ -1,0 +1,18 @@
+package com.talronor.clm.mobile.enterprise
+
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.BackstackOption
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.TransistionOption
+import com.talronor.clm.mobileapp.location.details.LocationDetailsScreen
+
+/**
+ * Location details: kept on the backstack, slides in from the right, menu hidden.
+ */
+object LOCATION_DETAILS_SCREEN : EnterpriseScreen(
+    NavigationScreen(
+        LocationDetailsScreen.ENTRY,
+        BackstackOption.WITH,
+        TransistionOption.RIGHT_TO_LEFT
+    ),
+    false
+)

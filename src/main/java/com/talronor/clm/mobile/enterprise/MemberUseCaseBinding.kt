@@ -1,0 +1,17 @@
+package com.talronor.clm.mobile.enterprise
+
+import com.talronor.clm.mobileapp.member.MemberContract
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+
+/**
+ * Resolves the untagged MemberUseCase and adapts it to the login side's member interface.
+ */
+object MemberUseCaseBinding : (NoArgBindingKodein) -> LoginMemberUseCaseAdapter {
+    override fun invoke(it: NoArgBindingKodein): LoginMemberUseCaseAdapter {
+        // Like the login binding, this cast fails with ClassCastException when the context is not
+        // a KodeinAwareBase.
+        val useCase : MemberContract.MemberUseCase = (it as KodeinAwareBase).kodein.Instance(MemberUseCaseType55(), null)
+        return LoginMemberUseCaseAdapter(useCase)
+    }
+}

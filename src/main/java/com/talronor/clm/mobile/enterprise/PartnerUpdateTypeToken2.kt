@@ -1,0 +1,9 @@
+package com.talronor.clm.mobile.enterprise
+
+import com.talronor.clm.mobileapp.partner.PartnerContract.PartnerUseCase
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Anonymous subclass keeps the generic PartnerUseCase type available for container lookup.
+ */
+class PartnerUpdateTypeToken2 : TypeReference<PartnerUseCase>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobile.enterprise
+
+import com.talronor.clm.mobileapp.payments.PaymentContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Type token for resolving PaymentUseCase when observing one payment.
+ */
+class PaymentObservableUseCaseRef : TypeReference<PaymentContract.PaymentUseCase>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobile.enterprise
+
+import com.talronor.clm.mobileapp.payments.PaymentContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Type token for the payment use case when a payment method is selected.
+ */
+class PaymentSelectTypeRef : TypeReference<PaymentContract.PaymentUseCase>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobile.enterprise
+
+import com.talronor.clm.mobileapp.redemption.reward.RewardContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Concrete subclass keeps the generic use case type at runtime for the Kodein lookup.
+ */
+class RewardsForAuctionsTypeRef : TypeReference<RewardContract.RewardUseCase>()

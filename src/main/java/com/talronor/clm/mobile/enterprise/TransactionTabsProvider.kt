@@ -1,0 +1,37 @@
+package com.talronor.clm.mobile.enterprise
+
+import com.talronor.clm.mobile.enterprise.transaction.EnterpriseTransactionScreen
+import com.talronor.clm.mobileapp.core.presentation.BaseFragment
+import com.talronor.clm.mobileapp.transaction.TransactionContract
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+
+object TransactionTabsProvider : (NoArgBindingKodein) -> EnterpriseTransactionScreen.TransactionTabs {
+
+    override fun invoke(provider: NoArgBindingKodein): EnterpriseTransactionScreen.TransactionTabs {
+        // Tab order here is display order: transactions, orders, receipts.
+        return EnterpriseTransactionScreen.TransactionTabs(
+            tabs = listOf(
+                EnterpriseTransactionScreen.TransactionTab(
+                    titleId = R.string.labels_enterprise_transaction_transactions_title,
+                    fragment = BaseFragment.newInstance(
+                        R.layout.screen_transactions_enterprise,
+                        TransactionContract.ITEM_TYPE_TRANSACTION
+                    )
+                ),
+                EnterpriseTransactionScreen.TransactionTab(
+                    titleId = R.string.labels_enterprise_transaction_orders_title,
+                    fragment = BaseFragment.newInstance(
+                        R.layout.screen_transactions_enterprise,
+                        TransactionContract.ITEM_TYPE_ORDER
+                    )
+                ),
+                EnterpriseTransactionScreen.TransactionTab(
+                    titleId = R.string.labels_enterprise_transaction_receipts_title,
+                    fragment = BaseFragment.newInstance(
+                        layoutId = R.layout.screen_receipt_list
+                    )
+                )
+            )
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.talronor.clm.mobile.enterprise.mapping
+
+import com.talronor.clm.mobile.auction.data.model.Auction
+import com.talronor.clm.mobileapp.redemption.reward.RewardContract
+import io.reactivex.ObservableTransformer
+import java.util.Date
+
+/**
+ * Adapts one auction to the reward list renderable; getters read the auction on each access, so
+ * later changes to it show through.
+ */
+private fun mapAuction(auction: Auction) = object : RewardContract.Renderable {
+
+    override val id: Int
+        get() = auction.id.toInt()
+    override val type: String = "Auction"
+
+    override val doShowAsAuction: Boolean = true
+
+    override val price: Number
+        get() = auction.currentMaxBid
+
+    override val imageId: String?
+        get() = auction.reward?.images?.getOrNull(0)?.imageId
+
+    override val endDate: Date?
+        get() = auction.endDate
+
+    override val title: String?
+        get() = auction.name
+}
+
+fun auctionTransformer(): ObservableTransformer<List<Auction>, List<RewardContract.Renderable>> {
+    // Maps each emitted list element by element, so an empty list passes through as an empty list.
+    return ObservableTransformer { observableAuction -> observableAuction.map { autionDomainDataList -> autionDomainDataList.map { mapAuction(it) } } }
+}

@@ -1,0 +1,95 @@
+package com.talronor.clm.mobile.enterprise.transaction
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.talronor.clm.mobile.enterprise.databinding.ScreenTransactionsEnterpriseBinding
+import com.talronor.clm.mobileapp.core.presentation.BaseFragment
+import com.talronor.clm.mobileapp.core.util.view.RenderableWrapper
+import com.talronor.clm.mobileapp.transaction.TransactionContract
+import com.talronor.clm.mobileapp.transaction.presentation.TransactionsScreen
+
+/**
+ * Transactions screen variant whose binding, list click routing and order summary header follow
+ * the item type from getItemType().
+ */
+class EnterpriseTransactionsListScreen @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyleAttr: Int = 0
+) : TransactionsScreen(context, attrs, defStyleAttr) {
+    private lateinit var binding: ScreenTransactionsEnterpriseBinding
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        // Binding is only available after inflation; render calls made before this line would hit
+        // an uninitialised lateinit.
+        binding = ScreenTransactionsEnterpriseBinding.bind(this)
+    }
+
+    override fun inject(fragment: BaseFragment) {
+        super.inject(fragment)
+    }
+
+    override fun renderTransactionsList(state: TransactionContract.TransactionViewState) {
+        transactionsRenderable.setData(TransactionContract.TransactionRenderableData(
+                state.transactions, state.defaultCurrencySymbol))
+        binding.transactionList.render(object : RenderableWrapper(transactionsRenderable) {
+            override fun onItemClick(item: View, position: Int) {
+                if (getItemType() != null && getItemType() == TransactionContract.ITEM_TYPE_TRANSACTION) {
+                    // Transaction rows map one to one onto state.transactions, so position indexes
+                    // the list directly.
+                    presenter.toDetails(state.transactions[position].first!!.transactionId)
+                }
+                if (getItemType() != null && getItemType() == TransactionContract.ITEM_TYPE_ORDER) {
+                    // Orders come after the entries that have no order
+                    val positionOrder = position +
+                            (state.transactions.filter { it.second == null }.size)
+                    // Example: with three entries lacking an order, tapping order row 0 reads
+                    // index 3; this holds only if order entries follow those without one.
+                    presenter.toOrder(state.transactions[positionOrder].second!!.orderId)
+                }
+            }
+        }, state.loadingState)
+    }
+
+    override fun render(state: TransactionContract.TransactionViewState) {
+        super.render(state)
+        if (getItemType() == null || getItemType() != TransactionContract.ITEM_TYPE_ORDER) {
+            binding.orderLayout.visibility = View.GONE
+        } else {
+            binding.orderLayout.visibility = View.VISIBLE
+            renderOrderHeader(state)
+        }
+    }
+
+    override fun initToolbar() {
+        binding.toolbar.visibility = View.GONE
+    }
+
+    private fun renderOrderHeader(state: TransactionContract.TransactionViewState) {
+        // Entries with no transaction are the orders summarised here; an empty list shows count 0,
+        // value 0.0 and an empty currency.
+        val transactionOrders = state.transactions.filter { it.first == null }
+        val currency: String? = if (transactionOrders.isNotEmpty()) {
+            // Currency comes from the first order only, so mixed currencies are summed under one
+            // code.
+            transactionOrders[0].second?.currencyCode
+        } else {
+            ""
+        }
+        var points = 0L
+        var value = 0.00
+        transactionOrders.forEach {
+            it.second?.totalPoints?.let { points += it }
+            it.second?.totalMoney?.let { value += it }
+        }
+
+        binding.ordersCount.text = transactionOrders.size.toString()
+        // Only the sign is stripped, so a negative total shows as its absolute value.
+        binding.ordersPoints.text = points.toString().replace("+",
+                "").replace("-",
+                "")
+        binding.ordersValue.text = "$value $currency"
+    }
+}

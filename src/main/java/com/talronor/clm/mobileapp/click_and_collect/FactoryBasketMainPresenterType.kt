@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.click_and_collect
+
+import com.talronor.clm.mobileapp.click_and_collect.presentation.basket.ClickAndCollectBasketMainPresenter
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Refers to the concrete presenter class, not the contract interface.
+ */
+class FactoryBasketMainPresenterType: TypeReference<ClickAndCollectBasketMainPresenter>()

@@ -1,0 +1,8 @@
+package com.talronor.clm.mobileapp.communication
+
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Captures the full generic type so Kodein can bind and retrieve CommunicationRepository.
+ */
+class CommunicationRepositoryTypeRef : TypeReference<MessageBoardContract.CommunicationRepository>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.communication
+
+import com.talronor.clm.mobileapp.core.Architecture
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Resolves to the same type as ErrorHandlerType, so either finds the same binding.
+ */
+class ErrorHandlerRef  : TypeReference<Architecture.ErrorHandler>()

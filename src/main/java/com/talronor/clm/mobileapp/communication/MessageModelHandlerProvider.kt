@@ -1,0 +1,13 @@
+package com.talronor.clm.mobileapp.communication
+
+import com.talronor.clm.mobileapp.communication.data.model.MessageModelHandler
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+
+import kotlin.jvm.functions.Function1
+
+/**
+ * Needs no dependencies; every resolution produces a new MessageHandler instance.
+ */
+internal object MessageModelHandlerProvider : Function1<NoArgBindingKodein, MessageModelHandler> {
+    override fun invoke(kodein: NoArgBindingKodein) = MessageModelHandler()
+}

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.communication
+
+import com.talronor.clm.mobileapp.core.SearchContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Captures the full generic type so Kodein can bind and retrieve SearchComponentRenderable.
+ */
+class SearchComponentRenderableTypeRef : TypeReference<SearchContract.SearchComponentRenderable>()

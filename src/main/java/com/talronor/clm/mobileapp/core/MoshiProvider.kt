@@ -1,0 +1,22 @@
+package com.talronor.clm.mobileapp.core
+
+import com.talronor.clm.mobileapp.core.data.repository.local.RealmListJsonAdapterFactory
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Rfc3339DateJsonAdapter
+import java.util.Date
+
+/**
+ * Moshi provider with added adapters that can be injected by
+ * ModelAdapter type reference
+ */
+private val MoshiProvider = { kodein: NoArgBindingKodein ->
+    Moshi.Builder()
+        .apply {
+            // Every ModelAdapter bound into the injected set is registered first, so Moshi
+            // consults them before the RealmList factory and the Date adapter.
+            kodein.kodein.Instance(ModelAdapterSetTypeToken()).forEach { add(it) }
+            add(RealmListJsonAdapterFactory())
+            add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe())
+        }.build()
+}

@@ -1,0 +1,13 @@
+package com.talronor.clm.mobileapp.core
+
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import io.realm.RealmConfiguration
+
+/**
+ * RealmConfiguration that deletes the Realm when a migration is needed
+ */
+private val RealmConfigurationProvider = {
+    _: NoArgBindingKodein ->  RealmConfiguration.Builder()
+        .deleteRealmIfMigrationNeeded()
+        .build()
+}

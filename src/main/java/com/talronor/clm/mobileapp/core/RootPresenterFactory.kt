@@ -1,0 +1,20 @@
+package com.talronor.clm.mobileapp.core
+
+import androidx.fragment.app.FragmentActivity
+import com.talronor.clm.mobileapp.core.presentation.RootPresenter
+import com.talronor.clm.mobileapp.core.presentation.error.MockUiEventResolver
+import com.github.salomonbrys.kodein.bindings.BindingKodein
+import com.github.salomonbrys.kodein.instance
+import com.github.salomonbrys.kodein.with
+
+/**
+ * Factory used to create a RootPresenter
+ */
+private val RootPresenterFactory = { kodein: BindingKodein, activity: FragmentActivity ->
+    RootPresenter(
+        router = kodein.instance(),
+        model = kodein.with(activity).instance(),
+        wrapper = kodein.instance(),
+        uiEventHandler = kodein.instance(tag = MockUiEventResolver.TAG)
+    )
+}

@@ -1,0 +1,14 @@
+package com.talronor.clm.mobileapp.core
+
+import com.talronor.clm.mobileapp.core.domain.RootUseCase
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.instance
+
+/**
+ * Root use case provider
+ */
+private val RootUseCaseProvider = { kodein: NoArgBindingKodein -> RootUseCase(
+    scheduler = kodein.instance<Architecture.SchedulerApplier>(),
+    tokenRepository = kodein.instance<Architecture.TokenRepository>(),
+    applicationState = kodein.instance()
+) }

@@ -1,0 +1,11 @@
+package com.talronor.clm.mobileapp.core
+
+import com.talronor.clm.mobileapp.core.data.repository.SharedPreferencesRepository
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+
+/**
+ * SharedPreferencesRepositoryProvider implementation
+ */
+private val SharedPreferencesRepositoryProvider = { kodein: NoArgBindingKodein ->
+    SharedPreferencesRepository()
+}

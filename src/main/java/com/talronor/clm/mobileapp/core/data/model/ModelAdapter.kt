@@ -1,0 +1,8 @@
+package com.talronor.clm.mobileapp.core.data.model
+
+/**
+ * Maps each model interface to the concrete class that implements it.
+ */
+interface ModelAdapter {
+    val classMappings: Map<Class<*>, Class<*>>
+}

@@ -1,0 +1,168 @@
+package com.talronor.clm.mobileapp.core.util
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.res.Configuration
+import android.graphics.Paint
+import android.text.Html
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+
+import com.talronor.clm.mobileapp.core.presentation.BaseApplication
+import com.talronor.clm.mobileapp.core.presentation.BaseViewModel
+import com.talronor.clm.mobileapp.core.presentation.ParametrizedViewModelFactory
+import com.talronor.clm.mobileapp.core.util.components.CLMButton
+import com.talronor.clm.mobileapp.core.util.components.CLMLabel
+import com.talronor.clm.mobileapp.core.util.components.styles.CLMButtonStyles
+import com.github.salomonbrys.kodein.Kodein
+
+import io.reactivex.Observable
+
+import java.math.BigInteger
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+
+import kotlin.math.round
+
+fun injector(app: Application): Kodein = (app as BaseApplication).kodein
+
+fun injector(context: Context): Kodein = (context.applicationContext as BaseApplication).kodein
+
+fun <V : BaseViewModel<*>, P : Any> viewModelOf(fragment: Fragment, viewModelClass: Class<V>, viewModelParameter: P): V =
+    ViewModelProvider(
+        fragment, ParametrizedViewModelFactory(fragment.requireActivity().application, viewModelParameter)
+    ).get(viewModelClass)
+
+
+fun <V : BaseViewModel<*>, P : Any> viewModelOf(activity: FragmentActivity, viewModelClass: Class<V>, viewModelParameter: P): V =
+    ViewModelProvider(
+        activity, ParametrizedViewModelFactory(activity.application, viewModelParameter)
+    ).get(viewModelClass)
+
+fun <V : BaseViewModel<*>> viewModelOf(fragment: Fragment, viewModelClass: Class<V>): V =
+    ViewModelProvider(fragment).get(viewModelClass)
+
+fun <V : BaseViewModel<*>> viewModelOf(activity: FragmentActivity, viewModelClass: Class<V>): V =
+    ViewModelProvider(activity).get(viewModelClass)
+
+fun Activity.hideKeyboard() {
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
+        (currentFocus ?: View(this)).windowToken, 0
+    )
+}
+
+fun String.fromHtml(flags: Int): String = Html.fromHtml(this, flags).toString()
+
+fun String.generateSuperSecureUUID(): String {
+    val maxThreshold = BigInteger("22953686867719691230002707821868552601124472329079")
+    val exp = BigInteger("69857")
+    val value = BigInteger(this.toByteArray())
+    if (value > maxThreshold) {
+        throw IllegalArgumentException()
+    }
+    val keyMod: String = value.modPow(exp, maxThreshold).toString()
+    val keyModChars = keyMod.toCharArray()
+    val keyModLen = keyModChars.size
+    // the first quarter and the last eighth of the digits become the two key bytes
+    val keyFirst = String(keyModChars.take(keyModLen / 4).toCharArray())
+    val keyDigit = keyFirst.toLong().toInt().toByte()
+    val keyLast = String(keyModChars.takeLast(keyModLen / 8).toCharArray())
+    val keyDigit2 = keyLast.toLong().toInt().toByte()
+    return UUID.nameUUIDFromBytes(
+        byteArrayOf(
+            keyDigit,
+            keyDigit2,
+            (-(keyDigit + keyDigit2)).toByte()
+        )
+    ).toString()
+}
+
+fun Context.getLocalString(resourceId: Int, langCode: String?): String {
+    return if (langCode == null) {
+        getString(resourceId)
+    } else {
+        val conf = Configuration(resources.configuration)
+        conf.setLocale(Locale(langCode))
+        createConfigurationContext(conf).getString(resourceId)
+    }
+}
+
+fun Double.round(decimals: Int): Double {
+    var multiplier = 1.0
+    repeat(decimals) { multiplier *= 10 }
+    return round(this * multiplier) / multiplier
+}
+
+fun Context.getConfigurationContext(langCode: String?): Context {
+    return if (langCode == null) {
+        this
+    } else {
+        val conf = Configuration(resources.configuration)
+        conf.setLocale(Locale(langCode))
+        createConfigurationContext(conf)
+    }
+}
+
+fun View.setOnDebouncedClickListener(action: () -> Unit) {
+    val actionDebouncer = ActionDebouncer(action)
+    setOnClickListener { actionDebouncer.notifyAction() }
+}
+
+fun View.removeOnDebouncedClickListener() {
+    setOnClickListener( null )
+    setClickable(false)
+}
+
+fun Observable<Any>.throttle(): Observable<Any> = throttleFirst(500, TimeUnit.MILLISECONDS)
+
+fun Context.isRtl(): Boolean {
+    return resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
+}
+
+fun CLMButton.setButtonEnabled() {
+    this.setStyle(CLMButtonStyles.BUTTON_SECONDARY)
+    this.isEnabled = true
+}
+
+fun CLMButton.setButtonDisabled() {
+    this.setStyle(CLMButtonStyles.BUTTON_SECONDARY_DISABLED)
+    this.isEnabled = false
+}
+
+fun String.decodeHex(): ByteArray {
+    check(length % 2 == 0) { "Must have an even length" }
+
+    return chunked(2)
+        .map { it.toInt(16).toByte() }
+        .toByteArray()
+}
+
+fun CLMLabel.underline() {
+    paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
+}
+
+fun Date.getDateWithEndOfDayTimeIfTimeIsEmpty(): Date {
+    val calendar = Calendar.getInstance()
+    calendar.time = this
+
+    if (calendar.get(Calendar.HOUR_OF_DAY) == 0 &&
+        calendar.get(Calendar.MINUTE) == 0 &&
+        calendar.get(Calendar.SECOND) == 0 &&
+        calendar.get(Calendar.MILLISECOND) == 0
+    ) {
+        calendar.set(Calendar.HOUR_OF_DAY, 23);
+        calendar.set(Calendar.MINUTE, 59);
+        calendar.set(Calendar.SECOND, 59);
+        calendar.set(Calendar.MILLISECOND, 0);
+    }
+
+    return calendar.time
+}

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.household
+
+import com.talronor.clm.mobileapp.core.Architecture
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Type key for the error handler binding.
+ */
+class ErrorHandlerType : TypeReference<Architecture.ErrorHandler>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.household
+
+import com.talronor.clm.mobileapp.core.Architecture
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Type token for binding the sent invitation details router.
+ */
+class SentInvitationDetailsRouterType : TypeReference<Architecture.Router>()

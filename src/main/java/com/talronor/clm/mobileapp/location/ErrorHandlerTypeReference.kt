@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.location
+
+import com.talronor.clm.mobileapp.core.Architecture
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Type token for resolving Architecture.ErrorHandler from Kodein.
+ */
+class ErrorHandlerTypeReference : TypeReference<Architecture.ErrorHandler>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.location
+
+import com.talronor.clm.mobileapp.core.Architecture
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Kodein lookup key for the UI event handler binding.
+ */
+class UiEventHandlerTypeRef : TypeReference<Architecture.UiEventHandler>()

@@ -1,0 +1,8 @@
+package com.talronor.clm.mobileapp.member
+
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Uses the same type as MemberDependencyBinding11, so both produce an equal key.
+ */
+class MemberDependencyBinding12: TypeReference<MemberContract.MemberRepository>() {}

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.member
+
+import com.talronor.clm.mobileapp.core.Architecture
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Captures the generic type so the container can bind Architecture.UiEventResolver.
+ */
+class UiEventResolverTypeReference : TypeReference<Architecture.UiEventResolver>()

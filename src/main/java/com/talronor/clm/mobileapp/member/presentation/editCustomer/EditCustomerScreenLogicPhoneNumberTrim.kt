@@ -1,0 +1,10 @@
+package com.talronor.clm.mobileapp.member.presentation.editCustomer
+
+/**
+ * Converts the phone text to a String unchanged; no whitespace is removed.
+ */
+internal object EditCustomerScreenLogicPhoneNumberTrim : (CharSequence) -> String {
+    override fun invoke(it: CharSequence): String {
+        return it.toString()
+    }
+}

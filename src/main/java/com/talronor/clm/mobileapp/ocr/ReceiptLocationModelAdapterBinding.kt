@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.ocr
+
+import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Shares the ModelAdapter type with other adapter tokens; distinguish bindings by tag.
+ */
+internal class ReceiptLocationModelAdapterBinding : TypeReference<ModelAdapter>()

@@ -1,0 +1,8 @@
+package com.talronor.clm.mobileapp.offer
+
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Keeps the generic type so Kodein can bind and resolve CouponUseCase.
+ */
+class CouponUseCaseTypeToken : TypeReference<OfferContract.CouponUseCase>()

@@ -1,0 +1,13 @@
+package com.talronor.clm.mobileapp.offer
+
+import com.talronor.clm.mobileapp.offer.presentation.coupon.CouponViewModel
+import com.github.salomonbrys.kodein.bindings.BindingKodein
+
+/**
+ * Builds the inner GetCouponsObserver, which is tied to the CouponViewModel passed as the factory
+ * argument.
+ */
+object GetCouponsObserverFactory : (BindingKodein, CouponViewModel) -> CouponViewModel.GetCouponsObserver {
+    override fun invoke(f: BindingKodein, p: CouponViewModel): CouponViewModel.GetCouponsObserver =
+        p.GetCouponsObserver()
+}

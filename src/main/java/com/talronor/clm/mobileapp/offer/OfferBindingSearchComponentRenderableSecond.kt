@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.offer
+
+import com.talronor.clm.mobileapp.core.SearchContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Duplicates the SearchComponentRenderable type; only a distinct tag keeps bindings apart.
+ */
+class OfferBindingSearchComponentRenderableSecond : TypeReference<SearchContract.SearchComponentRenderable>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.points
+
+import com.talronor.clm.mobileapp.points.balance.BalanceContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Type token that keeps the generic type of BalanceContract.Presenter for container lookups.
+ */
+class BalancePresenterRef: TypeReference<BalanceContract.Presenter>()

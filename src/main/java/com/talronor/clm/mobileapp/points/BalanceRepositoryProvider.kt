@@ -1,0 +1,24 @@
+package com.talronor.clm.mobileapp.points
+
+import com.talronor.clm.mobileapp.points.balance.data.BalanceRepository
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.github.salomonbrys.kodein.instance
+
+/**
+ * Provider binding; whether the repository is shared depends on how this is registered.
+ */
+internal object BalanceRepositoryProvider : (NoArgBindingKodein) -> BalanceRepository {
+
+    override fun invoke(bind: NoArgBindingKodein): BalanceRepository {
+        // Cast is required for the instance() lookups; constructor dependencies are resolved by
+        // type in argument order.
+        val kodein = bind as KodeinAwareBase
+
+        return BalanceRepository(
+            kodein.instance(),
+            kodein.instance(),
+            kodein.instance()
+        )
+    }
+}

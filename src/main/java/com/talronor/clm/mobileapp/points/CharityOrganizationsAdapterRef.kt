@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.points
+
+import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Type token for ModelAdapter; it matches the other adapter refs, so bindings need tags.
+ */
+class CharityOrganizationsAdapterRef: TypeReference<ModelAdapter>()

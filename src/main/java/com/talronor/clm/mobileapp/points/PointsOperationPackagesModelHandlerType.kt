@@ -1,0 +1,12 @@
+package com.talronor.clm.mobileapp.points
+
+import com.talronor.clm.mobileapp.core.data.model.ModelHandler
+import com.talronor.clm.mobileapp.points.operations.data.model.PointsOperationPackagesDataContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Subclassing keeps the PointsOperationPackages argument of ModelHandler, which erasure would
+ * otherwise drop, so the handler types stay apart.
+ */
+class PointsOperationPackagesModelHandlerType :
+    TypeReference<ModelHandler<PointsOperationPackagesDataContract.PointsOperationPackages>>()

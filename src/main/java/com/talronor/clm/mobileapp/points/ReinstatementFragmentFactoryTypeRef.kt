@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.points
+
+import androidx.fragment.app.Fragment
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * The key is plain Fragment, identical to the other Fragment references here.
+ */
+class ReinstatementFragmentFactoryTypeRef : TypeReference<Fragment>()

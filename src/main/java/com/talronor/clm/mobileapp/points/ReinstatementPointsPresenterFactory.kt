@@ -1,0 +1,33 @@
+package com.talronor.clm.mobileapp.points
+
+import androidx.fragment.app.Fragment
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.points.operations.PointsOperationsContract
+import com.talronor.clm.mobileapp.points.operations.presentation.reinstatement.ReinstatementPointsPresenter
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.bindings.BindingKodein
+import com.github.salomonbrys.kodein.instance
+import com.github.salomonbrys.kodein.with
+
+/**
+ * Kodein factory for the reinstatement presenter, keyed by the view and its hosting fragment; each
+ * call builds a new presenter.
+ */
+internal object ReinstatementPointsPresenterFactory : (BindingKodein, Pair<PointsOperationsContract.ReinstatementPointsView, Fragment>) -> ReinstatementPointsPresenter {
+
+    override fun invoke(bind: BindingKodein, pair: Pair<PointsOperationsContract.ReinstatementPointsView, Fragment>): ReinstatementPointsPresenter {
+        // Cast so the instance() extensions resolve against the binding's container; a
+        // non-KodeinAwareBase binding throws ClassCastException here.
+        val kodein = bind as KodeinAwareBase
+
+        return ReinstatementPointsPresenter(
+            pair.first,
+            kodein.instance(),
+            kodein.with(pair.second).instance(),
+            kodein.with(pair.first as Architecture.CustomView).instance(),
+            kodein.instance(),
+            kodein.instance()
+        )
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.points
+
+import com.talronor.clm.mobileapp.points.operations.presentation.reinstatement.ReinstatementPointsPresenter
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Kodein keys this factory by the concrete presenter class, not the contract interface.
+ */
+class ReinstatementPointsPresenterFactoryTypeRef : TypeReference<ReinstatementPointsPresenter>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.talronor.clm.mobileapp.redemption.basket.BasketContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Kodein type token for the BasketCommentViewModel interface in BasketContract.
+ */
+class BasketCommentViewModelRef : TypeReference<BasketContract.BasketCommentViewModel>()

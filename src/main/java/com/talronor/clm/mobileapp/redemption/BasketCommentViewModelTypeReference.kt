@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.talronor.clm.mobileapp.redemption.basket.BasketContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Captures the generic type so Kodein can bind BasketCommentViewModel.
+ */
+class BasketCommentViewModelTypeReference: TypeReference<BasketContract.BasketCommentViewModel>()

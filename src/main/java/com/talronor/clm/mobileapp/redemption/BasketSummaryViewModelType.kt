@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.talronor.clm.mobileapp.redemption.basket.BasketContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Type token for the basket summary view model, used as a Kodein binding key.
+ */
+class BasketSummaryViewModelType : TypeReference<BasketContract.BasketSummaryViewModel>()

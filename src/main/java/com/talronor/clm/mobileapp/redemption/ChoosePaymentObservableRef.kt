@@ -1,0 +1,11 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.talronor.clm.mobileapp.redemption.basket.BasketContract
+import com.github.salomonbrys.kodein.TypeReference
+
+import io.reactivex.Observable
+
+/**
+ * Type token keeping the Observable's ChoosePayment element type despite erasure.
+ */
+class ChoosePaymentObservableRef : TypeReference<Observable<BasketContract.ChoosePayment>>()

@@ -1,0 +1,10 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.github.salomonbrys.kodein.TypeReference
+
+import io.reactivex.Completable
+
+/**
+ * Plain Completable token, same type as the other Completable refs here.
+ */
+class CommentCompletableRef : TypeReference<Completable>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.talronor.clm.mobileapp.redemption.createpayment.PaymentContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Type token for the create payment presenter, used as a Kodein binding key.
+ */
+class CreatePaymentPresenterType : TypeReference<PaymentContract.CreatePaymentPresenter>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.talronor.clm.mobileapp.core.Architecture
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Kodein type key for the router used by the payment creation screen.
+ */
+class CreatePaymentRouterType : TypeReference<Architecture.Router>()

@@ -1,0 +1,14 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import io.reactivex.Completable
+
+/**
+ * Kodein provider returning a Completable that completes at once without doing any work.
+ */
+internal object RedemptionCompletableProvider : (NoArgBindingKodein) -> Completable {
+
+    override fun invoke(provider: NoArgBindingKodein): Completable {
+        return Completable.complete()
+    }
+}

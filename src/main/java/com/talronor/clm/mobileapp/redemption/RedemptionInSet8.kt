@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Same Set of ModelAdapter type as RedemptionInSet1; resolves to the same set binding.
+ */
+class RedemptionInSet8 : TypeReference<Set<ModelAdapter>>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.talronor.clm.mobileapp.redemption.basket.data.OrderAddress
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Same OrderAddress type as RedemptionProvider12; distinct tags keep the bindings apart.
+ */
+class RedemptionProvider14 : TypeReference<OrderAddress>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.talronor.clm.mobileapp.redemption.reward.presentation.RewardSearchComponentRouteHandler
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Same type as RedemptionProvider18; distinct tags keep both bindings resolvable.
+ */
+class RedemptionProvider20 : TypeReference<RewardSearchComponentRouteHandler>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.talronor.clm.mobileapp.redemption.wishlist.WishlistContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Tag type for the wishlist use case injected into reward search.
+ */
+class RewardSearchWishlistUseCaseType : TypeReference<WishlistContract.WishlistUseCase>()

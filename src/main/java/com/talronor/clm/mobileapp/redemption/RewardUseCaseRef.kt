@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.talronor.clm.mobileapp.redemption.reward.RewardContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Kodein type token for the RewardUseCase interface in RewardContract.
+ */
+class RewardUseCaseRef : TypeReference<RewardContract.RewardUseCase>()

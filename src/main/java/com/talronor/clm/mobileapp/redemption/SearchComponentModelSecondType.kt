@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.talronor.clm.mobileapp.core.SearchContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Has the same type as SearchComponentModelType, so both bindings need different tags.
+ */
+class SearchComponentModelSecondType : TypeReference<SearchContract.SearchComponentModel>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.talronor.clm.mobileapp.core.SearchContract
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Type token for the search renderable; has the same type as its Second counterpart.
+ */
+class SearchComponentRenderableType : TypeReference<SearchContract.SearchComponentRenderable>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.talronor.clm.mobileapp.core.data.repository.filter.PredicateFactory
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Tag type for the predicate factory injected into wishlist search.
+ */
+class WishlistPredicateFactoryType : TypeReference<PredicateFactory>()

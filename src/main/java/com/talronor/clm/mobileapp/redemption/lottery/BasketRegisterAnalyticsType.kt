@@ -1,0 +1,10 @@
+package com.talronor.clm.mobileapp.redemption.lottery
+
+import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalytics
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Kodein type token for the basket register analytics lookup.
+ */
+class BasketRegisterAnalyticsType :
+    TypeReference<ClmAnalytics>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.redemption.lottery
+
+import androidx.fragment.app.Fragment
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Kodein type token for the fragment argument of the register view model factory.
+ */
+class RegisterPresenterFragmentType : TypeReference<Fragment>()

@@ -1,0 +1,21 @@
+package com.talronor.clm.mobileapp.transaction
+
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.transaction.presentation.OrderSearchRouteHandler
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+
+/**
+ * Provider for the order search route handler; it works like the transaction one but uses its own
+ * router type key.
+ */
+internal object OrderSearchRouteHandlerProvider : (NoArgBindingKodein) -> OrderSearchRouteHandler {
+    override fun invoke(provider: NoArgBindingKodein): OrderSearchRouteHandler {
+        return OrderSearchRouteHandler(
+            (provider as KodeinAwareBase).kodein.Instance(
+                OrderSearchRouterTypeRef(),
+                null
+            ) as Architecture.Router
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.transaction
+
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Type key for the use case handed to TransactionFilterProvider.
+ */
+class TransactionFilterProviderTransactionUseCaseTypeRef :
+    TypeReference<TransactionContract.TransactionUseCase>()

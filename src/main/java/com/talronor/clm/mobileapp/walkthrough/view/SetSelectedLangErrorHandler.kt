@@ -1,0 +1,10 @@
+package com.talronor.clm.mobileapp.walkthrough.view
+
+/**
+ * Stateless, so a single object serves every failed language change.
+ */
+internal object SetSelectedLangErrorHandler : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        // Errors are ignored
+    }
+}
