@@ -26,17 +26,15 @@ interface ApplicationContract {
          * Default emits DONE_SYNCING once and completes, so implementers without sync tracking
          * never report a sync in progress.
          */
-        fun getSyncState(): Observable<SyncState> {
-            return Observable.just(SyncState.DONE_SYNCING)
-        }
+        val syncState: Observable<SyncState>
+            get() = Observable.just(SyncState.DONE_SYNCING)
 
         /**
          * Default reports CONNECTED once, never WIFI or DISCONNECTED, unless an implementer
          * overrides it.
          */
-        fun getNetworkState(): Observable<NetworkState> {
-            return Observable.just(NetworkState.CONNECTED)
-        }
+        val networkState: Observable<NetworkState>
+            get() = Observable.just(NetworkState.CONNECTED)
 
         /**
          * Default transformers return the stream unchanged; overrides can hold or retry work

@@ -8,6 +8,6 @@ import com.github.salomonbrys.kodein.bindings.BindingKodein
  * Returns the application-wide context, so the binding never holds a reference to a single
  * activity.
  */
-private val ApplicationFactory = { _: BindingKodein, context: Context ->
+internal val ApplicationFactory = { _: BindingKodein, context: Context ->
     context.applicationContext as Application
 }

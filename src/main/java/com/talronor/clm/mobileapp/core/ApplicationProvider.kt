@@ -7,6 +7,6 @@ import com.github.salomonbrys.kodein.instance
 /**
  * Application provider that returns the application of the injected activity
  */
-private val ApplicationProvider = { kodein: NoArgBindingKodein ->
+internal val ApplicationProvider = { kodein: NoArgBindingKodein ->
     kodein.instance<AppCompatActivity>().application
 }

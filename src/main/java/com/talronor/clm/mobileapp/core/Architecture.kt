@@ -149,7 +149,7 @@ interface Architecture {
          * The default menu has two empty arrays, which matches isMenuVisible() returning false by
          * default.
          */
-        fun getBottomMenu(): MenuContract.ClmMenu = MenuContract.ClmMenu(arrayOf(), arrayOf())
+        val bottomMenu: MenuContract.ClmMenu get() = MenuContract.ClmMenu(arrayOf(), arrayOf())
         fun isMenuVisible(): Boolean = false
     }
 
@@ -161,9 +161,9 @@ interface Architecture {
     /** ViewModel which keeps all needed data and methods to manage it before and after config change */
     interface ViewModel<VIEW_STATE : Any> {
 
-        fun getModel(): LiveData<VIEW_STATE>
+        val model: LiveData<VIEW_STATE>
 
-        fun getState(): VIEW_STATE
+        val state: VIEW_STATE
 
         fun observeEvents(lifecycleOwner: LifecycleOwner,
                           observer: androidx.lifecycle.Observer<ViewStateEvent<ResultEventData>>)
@@ -176,8 +176,7 @@ interface Architecture {
 
         fun callErrorAction(errorCause: Throwable)
 
-        fun getSort(): CLMSortPredicate
-        fun setSort(sort: CLMSortPredicate)
+        var sort: CLMSortPredicate
     }
 
     interface Repository : LocalRepository {
@@ -679,7 +678,7 @@ interface Architecture {
         fun offNestedScrollingOnRecycler()
         fun setHasFixedSize(isFixedSize : Boolean)
         fun addItemDecorator(decorator: RecyclerView.ItemDecoration)
-        fun setItemAnimator(itemAnimator: RecyclerView.ItemAnimator)
+        fun setItemAnimator(itemAnimator: RecyclerView.ItemAnimator?)
         fun notifyItemChanged(position : Int)
         fun setHasStableIds(stableIds : Boolean)
         fun setSupportChangeAnimations(support: Boolean)
@@ -713,7 +712,7 @@ interface Architecture {
                 return CLMListView.ViewType.ITEM_TYPE
             }
 
-            fun getSize() : Int
+            val size : Int
 
             fun bindView(view: View, position : Int)
 
@@ -744,7 +743,7 @@ interface Architecture {
      * callbacks handler once it is added there.
      */
     interface CallPhoneProvider: CLMCallback {
-        fun requestCallPhonePermission(listener: Listener)
+        fun requestCallPhonePermission(listener: Listener?)
         fun isCallPhonePermissionGranted(): Boolean
 
         interface Listener{

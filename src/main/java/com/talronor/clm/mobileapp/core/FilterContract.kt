@@ -8,6 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import java.io.Serializable
 import java.util.Date
 
@@ -38,7 +39,7 @@ interface FilterContract {
         val nameViewModel: String,
         val componentTag: String,
         val type: Class<*>,
-        val args: Any? = null
+        val args: @RawValue Any? = null
     ) : Serializable, Parcelable
 
     /**

@@ -10,7 +10,7 @@ import java.util.Date
  * Moshi provider with added adapters that can be injected by
  * ModelAdapter type reference
  */
-private val MoshiProvider = { kodein: NoArgBindingKodein ->
+internal val MoshiProvider = { kodein: NoArgBindingKodein ->
     Moshi.Builder()
         .apply {
             // Every ModelAdapter bound into the injected set is registered first, so Moshi

@@ -8,7 +8,7 @@ import io.realm.RealmConfiguration
  * Stored data is wiped rather than migrated whenever the schema changes; the bound Context is
  * ignored.
  */
-private val RealmConfigurationFactory = { _: BindingKodein, _: Context ->
+internal val RealmConfigurationFactory = { _: BindingKodein, _: Context ->
     RealmConfiguration.Builder()
         .deleteRealmIfMigrationNeeded()
         .build()

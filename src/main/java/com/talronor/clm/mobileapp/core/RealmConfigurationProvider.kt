@@ -6,7 +6,7 @@ import io.realm.RealmConfiguration
 /**
  * RealmConfiguration that deletes the Realm when a migration is needed
  */
-private val RealmConfigurationProvider = {
+internal val RealmConfigurationProvider = {
     _: NoArgBindingKodein ->  RealmConfiguration.Builder()
         .deleteRealmIfMigrationNeeded()
         .build()

@@ -12,7 +12,7 @@ import io.realm.RealmConfiguration
  * RealmRepository factory that initializes the Realm library
  * before creating the repository
  */
-private val RealmRepositoryFactory = { kodein: BindingKodein, context: Context ->
+internal val RealmRepositoryFactory = { kodein: BindingKodein, context: Context ->
     Realm.init(context)
 
     RealmRepository(

@@ -10,11 +10,11 @@ import com.github.salomonbrys.kodein.with
 /**
  * Factory used to create a RootPresenter
  */
-private val RootPresenterFactory = { kodein: BindingKodein, activity: FragmentActivity ->
+internal val RootPresenterFactory = { kodein: BindingKodein, activity: FragmentActivity ->
     RootPresenter(
         router = kodein.instance(),
-        model = kodein.with(activity).instance(),
-        wrapper = kodein.instance(),
+        viewModel = kodein.with(activity).instance(),
+        activityWrapper = kodein.instance(),
         uiEventHandler = kodein.instance(tag = MockUiEventResolver.TAG)
     )
 }

@@ -7,8 +7,8 @@ import com.github.salomonbrys.kodein.instance
 /**
  * Root use case provider
  */
-private val RootUseCaseProvider = { kodein: NoArgBindingKodein -> RootUseCase(
-    scheduler = kodein.instance<Architecture.SchedulerApplier>(),
+internal val RootUseCaseProvider = { kodein: NoArgBindingKodein -> RootUseCase(
+    schedulerApplier = kodein.instance<Architecture.SchedulerApplier>(),
     tokenRepository = kodein.instance<Architecture.TokenRepository>(),
     applicationState = kodein.instance()
 ) }

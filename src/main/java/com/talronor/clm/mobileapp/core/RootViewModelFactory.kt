@@ -9,6 +9,6 @@ import com.github.salomonbrys.kodein.bindings.BindingKodein
  * ViewModelProviders scopes the RootViewModel to the activity, so repeated calls for one activity
  * return the same instance.
  */
-private val RootViewModelFactory = { kodein: BindingKodein, activity: FragmentActivity ->
+internal val RootViewModelFactory = { kodein: BindingKodein, activity: FragmentActivity ->
     ViewModelProviders.of(activity)[RootViewModel::class.java]
 }

@@ -10,6 +10,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import java.io.Serializable
 
 interface SearchContract {
@@ -29,7 +30,7 @@ interface SearchContract {
     }
 
     @Parcelize
-    data class SearchArgs(val componentTag: String, val hintText: String? = null, val args: Any? = null) : Parcelable, Serializable
+    data class SearchArgs(val componentTag: String, val hintText: String? = null, val args: @RawValue Any? = null) : Parcelable, Serializable
 
     /**
      * The private constructor keeps every subtype nested here, so a when over SearchItem needs

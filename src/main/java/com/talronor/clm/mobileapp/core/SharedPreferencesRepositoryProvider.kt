@@ -6,6 +6,6 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 /**
  * SharedPreferencesRepositoryProvider implementation
  */
-private val SharedPreferencesRepositoryProvider = { kodein: NoArgBindingKodein ->
+internal val SharedPreferencesRepositoryProvider = { kodein: NoArgBindingKodein ->
     SharedPreferencesRepository()
 }

@@ -28,7 +28,7 @@ internal object StatusDialogViewModelFactory : Function2<BindingKodein, Fragment
                 StatusDialogContract.StatusDialogViewState(
                     title = "",
                     description = "",
-                    icon = R.drawable.empty_state_search)
+                    imageRes = R.drawable.empty_state_search)
             )
         }
     }

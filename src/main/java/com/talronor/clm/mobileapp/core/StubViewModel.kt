@@ -14,14 +14,12 @@ import com.talronor.clm.mobileapp.core.presentation.ViewStateEvent
  */
 internal class StubViewModel : Architecture.ViewModel<Any> {
     /**
-     * Starts from a default predicate and keeps it for the object's lifetime, since setSort
+     * Starts from a default predicate and keeps it for the object's lifetime, since the setter
      * ignores its argument.
      */
-    private var sort: CLMSortPredicate = CLMSortPredicate()
-
-    override fun getSort(): CLMSortPredicate {
-        return sort
-    }
+    override var sort: CLMSortPredicate = CLMSortPredicate()
+        set(value) {
+        }
 
     override fun callErrorAction(errorCause: Throwable) {
         TODO("not implemented")
@@ -30,16 +28,14 @@ internal class StubViewModel : Architecture.ViewModel<Any> {
     /**
      * Returns a fresh Any on each call, so two states never compare equal.
      */
-    override fun getState(): Any {
-        return Any()
-    }
+    override val state: Any
+        get() = Any()
 
     /**
      * Throws NotImplementedError, so callers must not request LiveData from this model.
      */
-    override fun getModel(): LiveData<Any> {
-        TODO("Not yet implemented")
-    }
+    override val model: LiveData<Any>
+        get() = TODO("Not yet implemented")
 
     /**
      * Registered observers are never called, because no state is ever emitted.
@@ -56,12 +52,6 @@ internal class StubViewModel : Architecture.ViewModel<Any> {
         observer: Observer<ViewStateEvent<ResultEventData>>
     ) {
 
-    }
-
-    /**
-     * The value is discarded; getSort keeps returning the initial predicate.
-     */
-    override fun setSort(value: CLMSortPredicate) {
     }
 
     override fun stopObserving(observer: Observer<Any>) {

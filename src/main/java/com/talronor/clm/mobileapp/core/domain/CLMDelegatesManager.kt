@@ -8,7 +8,7 @@ abstract class CLMDelegatesManager<T : DelegateManagerContract.Delegate> : Deleg
 
     override fun registerDelegate(delegate: T) {
         // One delegate per typeTag; registering another with the same tag replaces the first.
-        delegates[delegate.typeTag] = delegate
+        delegates[delegate.getTypeTag()] = delegate
     }
 
     /**

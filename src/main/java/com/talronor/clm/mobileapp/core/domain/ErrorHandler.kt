@@ -15,6 +15,7 @@ import io.reactivex.ObservableTransformer
 import io.reactivex.Single
 import io.reactivex.SingleTransformer
 import io.reactivex.exceptions.CompositeException
+import io.reactivex.functions.Function
 import java.io.IOException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
@@ -38,14 +39,14 @@ open class ErrorHandler(
         return FlowableTransformer {
             // Errors are mapped first so the retry logic below sees ApiError.InvalidToken rather
             // than a raw HttpException.
-            it.onErrorResumeNext { Flowable.error(handleError(it)) }
+            it.onErrorResumeNext(Function { error -> Flowable.error(handleError(error)) })
                 .retryWhen(applyRetryIfInvalidTokenException())
         }
     }
 
     override fun <T> handleObservableError(): ObservableTransformer<T, T> {
         return ObservableTransformer {
-            it.onErrorResumeNext { Observable.error(handleError(it)) }
+            it.onErrorResumeNext(Function { error -> Observable.error(handleError(error)) })
                 .retryWhen(applyRetryIfInvalidTokenExceptionObservable())
         }
     }

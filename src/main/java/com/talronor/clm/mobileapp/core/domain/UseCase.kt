@@ -12,10 +12,10 @@ open class UseCase(
     /**
      * Delivers sync state changes on the Android main thread.
      */
-    override fun getSyncState(): Observable<ApplicationContract.ApplicationState.SyncState> = applicationState.getSyncState().compose(schedulerApplier.changeToForegroundObservable())
+    override fun getSyncState(): Observable<ApplicationContract.ApplicationState.SyncState> = applicationState.syncState.compose(schedulerApplier.changeToForegroundObservable())
 
     /**
      * Delivers network state changes on the Android main thread, like getSyncState.
      */
-    override fun getNetworkState(): Observable<ApplicationContract.ApplicationState.NetworkState> = applicationState.getNetworkState().compose(schedulerApplier.changeToForegroundObservable())
+    override fun getNetworkState(): Observable<ApplicationContract.ApplicationState.NetworkState> = applicationState.networkState.compose(schedulerApplier.changeToForegroundObservable())
 }

@@ -97,9 +97,8 @@ open class BaseActivity : AppCompatActivity(), BaseRouter.BackHandler {
         injector(application).instance<Architecture.SharedPreferencesRepository>()
     }
 
-    open fun getMenu(): CLMMenuView {
-        return (this.binding as ActivityMainBinding).menu
-    }
+    open val menu: CLMMenuView
+        get() = (this.binding as ActivityMainBinding).menu
 
     protected open fun initBinder() {
         binding = ActivityMainBinding.inflate(layoutInflater)
@@ -122,7 +121,7 @@ open class BaseActivity : AppCompatActivity(), BaseRouter.BackHandler {
         shortcutHandler = injector(application).instance()
         uriHandler = injector(application).with<Context>(applicationContext).instance()
 
-        (presenter as? BasePresenter)?.let {
+        (presenter as? BasePresenter<*, *>)?.let {
             lifecycle.addObserver(it)
             it.observe(this)
         }
@@ -277,7 +276,7 @@ open class BaseActivity : AppCompatActivity(), BaseRouter.BackHandler {
         // use the chosen language.
         updateResources(languageCode)
 
-        getMenu().refreshMenu()
+        menu.refreshMenu()
 
         // Runs after updateResources, so the Accept-Language header always matches the code just
         // stored.
@@ -313,7 +312,7 @@ open class BaseActivity : AppCompatActivity(), BaseRouter.BackHandler {
         }
     }
 
-    private fun updateResources(lang: String) {
+    internal fun updateResources(lang: String) {
         val locale = Locale(lang)
 
         val resources: Resources = resources
@@ -333,7 +332,7 @@ open class BaseActivity : AppCompatActivity(), BaseRouter.BackHandler {
      * from the current locale's language. Nothing changes when no code is stored or the locale
      * list is empty.
      */
-    private fun changeLanguageIfNeeded() {
+    internal fun changeLanguageIfNeeded() {
         val languageCode = parametersUseCase.getLocalPreference("LANGUAGE_CODE")
 
         languageCode?.let {
@@ -392,7 +391,7 @@ open class BaseActivity : AppCompatActivity(), BaseRouter.BackHandler {
             list.add(shortcut)
         }
 
-        shortcutManager.dynamicShortcuts = list
+        shortcutManager!!.dynamicShortcuts = list
     }
 
     override fun onNewIntent(intent: Intent) {

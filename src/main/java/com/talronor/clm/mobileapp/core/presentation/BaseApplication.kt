@@ -80,7 +80,7 @@ open class BaseApplication : Application() {
         /**
          * Evaluated once per process, so the class lookup is never repeated.
          */
-        val isRunningTest: Boolean by lazy {
+        private val runningTest: Boolean by lazy {
             try {
                 // Espresso is on the classpath only in instrumented test builds, so finding it
                 // marks a test run.
@@ -90,6 +90,9 @@ open class BaseApplication : Application() {
                 false
             }
         }
+
+        /** Whether an instrumented test runs the app. */
+        fun isRunningTest() = runningTest
     }
 
 }

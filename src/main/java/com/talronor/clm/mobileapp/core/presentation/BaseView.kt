@@ -19,7 +19,7 @@ interface BaseView: Architecture.CustomView{
         Snackbar.make(view,message,Snackbar.LENGTH_SHORT).show()
     }
     override fun showToast(message: String) {
-        Toast.makeText(context,message,Toast.LENGTH_SHORT).show()
+        Toast.makeText(getContext(),message,Toast.LENGTH_SHORT).show()
     }
 
 }

@@ -19,7 +19,7 @@ import io.reactivex.functions.Action
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
-abstract class BaseViewModel<T>(app: Application): AndroidViewModel(app), Architecture.ViewModel<T>, CLMListViewModel {
+abstract class BaseViewModel<T : Any>(app: Application): AndroidViewModel(app), Architecture.ViewModel<T>, CLMListViewModel {
 
     private val mutableModel = MutableLiveData<T>()
     protected abstract fun getDefaultViewState(): T
@@ -28,9 +28,11 @@ abstract class BaseViewModel<T>(app: Application): AndroidViewModel(app), Archit
 
     /**
      * Before any setState this returns a new default state on every read, not a stored one.
+     * Assigning it posts the new state through setState.
      */
-    override val state: T
+    override var state: T
         get() = mutableModel.value ?: getDefaultViewState()
+        set(value) = setState(value)
 
     override fun observe(
         lifecycleOwner: LifecycleOwner,
@@ -55,6 +57,7 @@ abstract class BaseViewModel<T>(app: Application): AndroidViewModel(app), Archit
      * Assigning value directly is only legal on the main thread; other threads must use postValue,
      * which delivers later and keeps only the latest pending value.
      */
+    @JvmName("postState")
     fun setState(model: T) {
         if (Thread.currentThread() == Looper.getMainLooper()?.thread) {
             mutableModel.value = model
@@ -129,16 +132,15 @@ abstract class BaseViewModel<T>(app: Application): AndroidViewModel(app), Archit
     }
 
     interface ChatViewState {
-        fun getNewMessageCounter(): Int
+        val newMessageCounter: Int
     }
 
     interface ApplicationViewState {
-        fun getStateNetwork(): String
-        fun getStateSync(): String
+        val stateNetwork: String?
+        val stateSync: String?
 
-        fun getLoadingState(): Architecture.CLMLoadingState {
-            return Architecture.CLMLoadingState.LOADED
-        }
+        val loadingState: Architecture.CLMLoadingState
+            get() = Architecture.CLMLoadingState.LOADED
     }
 
     override fun callErrorAction(errorCause: Throwable) {}

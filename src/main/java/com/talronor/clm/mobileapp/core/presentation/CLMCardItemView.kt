@@ -169,7 +169,7 @@ class CLMCardItemView @JvmOverloads constructor(
                 false -> {
                     binding.activateButton.setSize(CLMProgressButton.ProgressHeight.SMALL)
                     binding.activateButton.visibility = View.VISIBLE
-                    binding.activateButton.text = offerDetails.activateButtonText
+                    binding.activateButton.setText(offerDetails.activateButtonText)
                     binding.activateButton.setOnClickListener {
                         // Activation passes primaryKey back; a null activate callback makes the
                         // click do nothing.
@@ -177,6 +177,7 @@ class CLMCardItemView @JvmOverloads constructor(
                     }
                     binding.layoutActive.visibility = GONE
                 }
+                null -> {}
             }
 
             // endDateLabel is never left GONE after offer details are rendered, so its space is

@@ -58,9 +58,9 @@ class CLMDatePickerDialog : DatePickerDialog {
         val monthId = system.getIdentifier("month", "id", "android")
         val yearId = system.getIdentifier("year", "id", "android")
 
-        val dayPicker = this.datePicker.findViewById(dayId) as NumberPicker
-        val monthPicker = this.datePicker.findViewById(monthId) as NumberPicker
-        val yearPicker = this.datePicker.findViewById(yearId) as NumberPicker
+        val dayPicker = this.datePicker.findViewById<NumberPicker>(dayId) as NumberPicker
+        val monthPicker = this.datePicker.findViewById<NumberPicker>(monthId) as NumberPicker
+        val yearPicker = this.datePicker.findViewById<NumberPicker>(yearId) as NumberPicker
 
         setDividerColor(dayPicker, colorDivider)
         setDividerColor(monthPicker, colorDivider)

@@ -518,7 +518,7 @@ open class CLMListView @JvmOverloads constructor(context: Context, attrs: Attrib
          * as "empty"; showListOrEmptyView only checks itemCount == 0 after a LOADED render, when
          * renderable is set.
          */
-        override fun getItemCount(): Int = if(isInitialized()) renderable.getSize() else -1
+        override fun getItemCount(): Int = if(isInitialized()) renderable.size else -1
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             // The layout is chosen by the list mode at creation time. Holders made in one mode are

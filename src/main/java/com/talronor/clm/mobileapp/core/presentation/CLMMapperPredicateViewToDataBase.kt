@@ -107,7 +107,7 @@ open class CLMMapperPredicateViewToDataBase(
 
             listPredicate.takeIf {list -> list.isNotEmpty() }
                 ?.let { finalPredicate =  predicateFactory.and(listPredicate) }
-        } else if (viewFilter is RangeFilterDataView) {
+        } else if (viewFilter is RangeFilterDataView<*>) {
             // The range is applied only when it targets the database and names a field.
             if (viewFilter.isFilterDataBase && viewFilter.nameField.isNotEmpty()) {
                 viewFilter.run {

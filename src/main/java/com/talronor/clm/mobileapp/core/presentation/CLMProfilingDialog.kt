@@ -57,7 +57,7 @@ class CLMProfilingDialog : CLMDialog() {
 
     private val fullScreen = true
 
-    override fun isFullScreen(): Boolean = this.fullScreen
+    override val isFullScreen: Boolean get() = this.fullScreen
 
     var isSettings = false
 

@@ -35,7 +35,7 @@ class CLMSpinnerDialog: CLMDialog() {
     private lateinit var config: CLMSpinnerDialogConfig
     private val fullScreen = true
 
-    override fun isFullScreen() = fullScreen
+    override val isFullScreen get() = fullScreen
 
     override fun getLayout(): View {
         binding = ViewClmSpinnerDialogBinding.inflate(LayoutInflater.from(context))
@@ -63,9 +63,7 @@ class CLMSpinnerDialog: CLMDialog() {
         binding.list.render(object : Architecture.CLMListView.Renderable {
 
             // The size is read once, when the list is first rendered.
-            private val size = config.list.size
-
-            override fun getSize() = size
+            override val size = config.list.size
 
             override fun bindView(view: View, position: Int) {
                 ItemClmSpinnerDialogBinding.bind(view).let {

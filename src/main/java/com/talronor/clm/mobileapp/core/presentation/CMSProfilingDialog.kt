@@ -27,13 +27,9 @@ open class CMSProfilingDialog : CLMDialog() {
     var description = ""
     var isSettings = false
     var buttonText: String? = null
-    private val isFullScreen: Boolean = true
+    override val isFullScreen: Boolean = true
 
     protected var binding: ViewBinding? = null
-
-    override fun isFullScreen(): Boolean {
-        return isFullScreen
-    }
 
     open protected fun initBinder() {
         // isSettings must be set before the layout is built, because it picks which of the two
@@ -76,7 +72,7 @@ open class CMSProfilingDialog : CLMDialog() {
 
         // Starts disabled so the user has to reach the end of the description before accepting.
         acceptButton(binding)?.setStateEnabled(false)
-        descriptionLabel(binding)?.setOnScrollChangeListener(CLMCssWebView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+        descriptionLabel(binding)?.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
             val mContentHeight = descriptionLabel(binding)?.measuredHeight
             if (mContentHeight != null) {
                 // Matches only when visible height plus scroll offset equals the full scroll range

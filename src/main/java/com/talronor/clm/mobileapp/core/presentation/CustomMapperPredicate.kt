@@ -9,7 +9,7 @@ import com.talronor.clm.mobileapp.core.data.repository.filter.PredicateFactory
  */
 class CustomMapperPredicate(predicateFactory: PredicateFactory): CLMMapperPredicateViewToDataBase(predicateFactory) {
 
-    override fun mapViewFilterToDataBase(viewFilter: CLMFilterPredicate.FilterDataViewInterface, predicateFactory: PredicateFactory): Predicate {
+    override fun mapViewFilterToDataBase(viewFilter: CLMFilterPredicate.FilterDataViewInterface, predicateFactory: PredicateFactory): Predicate? {
         return super.mapViewFilterToDataBase(viewFilter, predicateFactory)
     }
 }

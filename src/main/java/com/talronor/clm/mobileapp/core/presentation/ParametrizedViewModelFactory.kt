@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException
 
 class ParametrizedViewModelFactory<P : Any> (private val app: Application,private val viewModelParameter: P) : ViewModelProvider.Factory  {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Boxed types like Int report a primitive class, so a constructor declared with Int is
         // found; otherwise the runtime class must match the declared parameter type exactly.
         val parameterClass = viewModelParameter::class.javaPrimitiveType ?: viewModelParameter::class.java

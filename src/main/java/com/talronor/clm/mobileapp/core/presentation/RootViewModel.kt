@@ -57,7 +57,7 @@ open class RootViewModel(app: Application) : BaseViewModel<RootState>(app), Arch
                             if (!it) {
                                 // Only a false emission changes state, and it sets the dialog flag
                                 // to true; a true emission never resets it.
-                                state = state.copy(isTokenInvalidDialogShowed = !it)
+                                state = state.copy(refreshTokenExpired = !it)
                             }
                         }
                 )

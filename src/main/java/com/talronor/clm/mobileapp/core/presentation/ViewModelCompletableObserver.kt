@@ -4,12 +4,12 @@ import io.reactivex.observers.DisposableCompletableObserver
 
 /**
  * Posts progress events around a Completable when shouldPostProgress is set, and an error event
- * unless showError is false; the optional callback runs only on completion.
+ * unless observerConfig is false; the optional callback runs only on completion.
  */
 open class ViewModelCompletableObserver(
     val viewModel: BaseViewModel<*>,
     val shouldPostProgress: Boolean = false,
-    val showError: Boolean = true,
+    val observerConfig: Boolean = true,
     private val onComplete: (() -> Unit)? = null
 ) : DisposableCompletableObserver() {
     override fun onComplete() {
@@ -27,7 +27,7 @@ open class ViewModelCompletableObserver(
             viewModel.postEvent(HideProgressResult())
         }
 
-        if (showError) {
+        if (observerConfig) {
             viewModel.postEvent(ErrorResult(e))
         }
     }

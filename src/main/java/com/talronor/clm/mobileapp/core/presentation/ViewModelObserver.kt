@@ -3,11 +3,11 @@ package com.talronor.clm.mobileapp.core.presentation
 import io.reactivex.observers.DisposableObserver
 
 /**
- * Every error is logged; it is also shown to the user only when showError is true.
+ * Every error is logged; it is also shown to the user only when observerConfig is true.
  */
 open class ViewModelObserver<T : Any>(
     val viewModel: BaseViewModel<*>,
-    val showError: Boolean = true,
+    val observerConfig: Boolean = true,
     private val onNext: ((T) -> Unit)? = null
 ) : DisposableObserver<T>() {
     override fun onNext(t: T) {
@@ -24,7 +24,7 @@ open class ViewModelObserver<T : Any>(
 
     override fun onError(e: Throwable) {
         logError(e)
-        if (showError) {
+        if (observerConfig) {
             viewModel.postEvent(ErrorResult(e))
         }
     }

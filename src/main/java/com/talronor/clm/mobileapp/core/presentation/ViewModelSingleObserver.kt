@@ -9,7 +9,7 @@ import io.reactivex.observers.DisposableSingleObserver
 open class ViewModelSingleObserver<T : Any>(
     val viewModel: BaseViewModel<*>,
     val shouldPostProgress: Boolean = false,
-    val showError: Boolean = true,
+    val observerConfig: Boolean = true,
     private val onSuccess: ((T) -> Unit)? = null
 ) : DisposableSingleObserver<T>() {
     override fun onSuccess(t: T) {
@@ -26,7 +26,7 @@ open class ViewModelSingleObserver<T : Any>(
         if (shouldPostProgress) {
             viewModel.postEvent(HideProgressResult())
         }
-        if (showError) {
+        if (observerConfig) {
             viewModel.postEvent(ErrorResult(e))
         }
     }

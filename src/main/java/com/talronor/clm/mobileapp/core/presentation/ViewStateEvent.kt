@@ -1,7 +1,7 @@
 package com.talronor.clm.mobileapp.core.presentation
 
 /**
- * Wraps content so only the first getContentIfNotHandled call gets it; later calls return null.
+ * Wraps content so only the first contentIfNotHandled read gets it; later reads return null.
  */
 open class ViewStateEvent<out T>(private val content: T){
 
@@ -14,14 +14,13 @@ open class ViewStateEvent<out T>(private val content: T){
     /**
      * Returns the content and prevents its use again.
      */
-    fun getContentIfNotHandled(): T? {
-        return if (hasBeenHandled) {
+    val contentIfNotHandled: T?
+        get() = if (hasBeenHandled) {
             null
         } else {
             hasBeenHandled = true
             content
         }
-    }
 
     /**
      * Returns the content, even if it's already been handled.

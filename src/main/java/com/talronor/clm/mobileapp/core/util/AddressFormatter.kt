@@ -8,16 +8,16 @@ object AddressFormatter {
 
     /**
      * Address formatter.
-     * Formats the fields of [address] with [renderAddress].
+     * Formats the fields of [address] with [renderAddress]; a missing field counts as blank.
      */
     fun renderAddress(address: Address, context: Context): String {
         return AddressFormatter.renderAddress(
-            address.name,
-            address.street,
-            address.house,
-            address.apartmentNumber,
-            address.city,
-            address.postalCode,
+            address.name.orEmpty(),
+            address.street.orEmpty(),
+            address.house.orEmpty(),
+            address.apartmentNumber.orEmpty(),
+            address.city.orEmpty(),
+            address.postalCode.orEmpty(),
             context
         )
     }

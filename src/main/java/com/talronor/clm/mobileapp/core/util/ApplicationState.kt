@@ -37,14 +37,14 @@ class ApplicationState(internal var context: Context) : ApplicationContract.Appl
             // Any state other than CONNECTED or DISCONNECTED, such as CONNECTING, falls back to
             // DISCONNECTED.
             var state = ApplicationContract.ApplicationState.NetworkState.DISCONNECTED
-            if (it.state == NetworkInfo.State.DISCONNECTED) {
+            if (it.state() == NetworkInfo.State.DISCONNECTED) {
                 state = ApplicationContract.ApplicationState.NetworkState.DISCONNECTED
-            } else if (it.state == NetworkInfo.State.CONNECTED &&
-                it.type == ConnectivityManager.TYPE_WIFI) {
+            } else if (it.state() == NetworkInfo.State.CONNECTED &&
+                it.type() == ConnectivityManager.TYPE_WIFI) {
                 // Only a connected Wi-Fi link maps to WIFI; other connected types, such as mobile,
                 // map to CONNECTED.
                 state = ApplicationContract.ApplicationState.NetworkState.WIFI
-            } else if (it.state == NetworkInfo.State.CONNECTED) {
+            } else if (it.state() == NetworkInfo.State.CONNECTED) {
                 state = ApplicationContract.ApplicationState.NetworkState.CONNECTED
             }
             state

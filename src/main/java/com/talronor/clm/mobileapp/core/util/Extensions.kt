@@ -19,7 +19,9 @@ import com.talronor.clm.mobileapp.core.presentation.ParametrizedViewModelFactory
 import com.talronor.clm.mobileapp.core.util.components.CLMButton
 import com.talronor.clm.mobileapp.core.util.components.CLMLabel
 import com.talronor.clm.mobileapp.core.util.components.styles.CLMButtonStyles
+import com.talronor.clm.mobileapp.core.Architecture
 import com.github.salomonbrys.kodein.Kodein
+import com.github.salomonbrys.kodein.with
 
 import io.reactivex.Observable
 
@@ -35,6 +37,20 @@ import kotlin.math.round
 fun injector(app: Application): Kodein = (app as BaseApplication).kodein
 
 fun injector(context: Context): Kodein = (context.applicationContext as BaseApplication).kodein
+
+/** The app's Kodein, reached from any context. */
+@JvmName("contextInjector")
+fun Context.injector(): Kodein = injector(this)
+
+/** The property form of Context.injector(). */
+val Context.injector: Kodein
+    get() = injector(this)
+
+/** Curries this fragment into the app's Kodein, for the bindings made on a Fragment. */
+fun Fragment.with() = requireContext().injector().with<Fragment>(this)
+
+/** Curries this view into the app's Kodein, for the bindings made on a CustomView. */
+fun Architecture.CustomView.with() = getContext().injector().with<Architecture.CustomView>(this)
 
 fun <V : BaseViewModel<*>, P : Any> viewModelOf(fragment: Fragment, viewModelClass: Class<V>, viewModelParameter: P): V =
     ViewModelProvider(
@@ -52,6 +68,23 @@ fun <V : BaseViewModel<*>> viewModelOf(fragment: Fragment, viewModelClass: Class
 
 fun <V : BaseViewModel<*>> viewModelOf(activity: FragmentActivity, viewModelClass: Class<V>): V =
     ViewModelProvider(activity).get(viewModelClass)
+
+/** The receiver forms of viewModelOf: the view model is scoped to this fragment or activity. */
+@JvmName("fragmentViewModelOf")
+fun <V : BaseViewModel<*>, P : Any> Fragment.viewModelOf(viewModelClass: Class<V>, viewModelParameter: P): V =
+    viewModelOf(this, viewModelClass, viewModelParameter)
+
+@JvmName("activityViewModelOf")
+fun <V : BaseViewModel<*>, P : Any> FragmentActivity.viewModelOf(viewModelClass: Class<V>, viewModelParameter: P): V =
+    viewModelOf(this, viewModelClass, viewModelParameter)
+
+@JvmName("fragmentViewModelOf")
+fun <V : BaseViewModel<*>> Fragment.viewModelOf(viewModelClass: Class<V>): V = viewModelOf(this, viewModelClass)
+
+@JvmName("activityViewModelOf")
+fun <V : BaseViewModel<*>> FragmentActivity.viewModelOf(viewModelClass: Class<V>): V = viewModelOf(this, viewModelClass)
+
+inline fun <reified V : BaseViewModel<*>> Fragment.viewModelOf(): V = viewModelOf(V::class.java)
 
 fun Activity.hideKeyboard() {
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(

@@ -21,7 +21,7 @@ class IdentifierRepository(private val localRepository: Architecture.LocalReposi
         // reaches subscribers through onError.
         return Completable.create { emitter ->
             executeTransactionAsync({ realm ->
-                localRepository.saveInExecute(realm, DeviceIdentifierImpl(uuid = uuidEncryption))
+                localRepository.saveInExecute(realm, DeviceIdentifierImpl(uuidEncryption = uuidEncryption))
             }, { emitter.onComplete() }, { emitter.onError(it) })
         }
             .subscribeOn(AndroidSchedulers.mainThread())

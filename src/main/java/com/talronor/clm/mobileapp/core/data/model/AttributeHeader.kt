@@ -8,24 +8,24 @@ import com.talronor.clm.mobileapp.core.Architecture
 interface AttributeHeader: Architecture.CascadeDeletable {
 
     var id: Long
-    var name: String?
+    var name: String
     var description: String?
     var type: String?
-    var valueType: String?
-    var defaultValue: String?
+    var valueType: String
+    var defaultValue: String
     var valuesList: List<String>?
     var blackListValues: String?
     var visible: Boolean
     var mandatory: Boolean
-    var code: String?
+    var code: String
     var localCode: String?
-    var domain: String?
+    var domain: String
     var editable: Boolean
     var visibleInMemberPortal: Boolean
     var formField: String?
     var order: Int?
     var parentId: Long?
-    var subAttributes: List<SubAttribute>?
+    var subAttributes: List<SubAttribute>
 
     companion object {
         // Field names that match the properties, used in queries.

@@ -11,7 +11,7 @@ interface Dictionary {
 
     val value: String
 
-    val imageId: String
+    val imageId: String?
 
     var domain: String
 

@@ -4,5 +4,5 @@ package com.talronor.clm.mobileapp.core.data.model
  * Maps each model interface to the concrete class that implements it.
  */
 interface ModelAdapter {
-    val classMappings: Map<Class<*>, Class<*>>
+    fun getClassMappings(): Map<Class<*>, Class<*>>
 }

@@ -8,7 +8,7 @@ interface PasswordPolicy {
     val channel : String
     val status : String
     val message : String
-    var rule : String
+    var rule : String?
     companion object{
         /**
          * Status value compared against when a policy counts as active.

@@ -1,10 +1,10 @@
 package com.talronor.clm.mobileapp.core.data.model
 
 /**
- * Optional version and apiServer become extra path segments of the base URL.
+ * Optional version and apiPath become extra path segments of the base URL.
  */
 data class RestConfiguration(
     val url: String,
     val version: String? = null,
-    val apiServer: String? = null
+    val apiPath: String? = null
 )

@@ -4,16 +4,17 @@ package com.talronor.clm.mobileapp.core.data.model
 
 /**
  * Builds the base URL; a module configuration with an empty url falls back to the global url but
- * keeps its own apiServer and version.
+ * keeps its own apiPath and version.
  */
-fun returnBaseUrl(restConfiguration: RestConfiguration, moduleRestConfiguration: RestConfiguration? = null): String {
+fun RestConfiguration.returnBaseUrl(moduleRestConfiguration: RestConfiguration? = null): String {
+    val restConfiguration = this
     return if(moduleRestConfiguration == null) {
-        createBaseUrl(restConfiguration.url, restConfiguration.apiServer, restConfiguration.version)
+        createBaseUrl(restConfiguration.url, restConfiguration.apiPath, restConfiguration.version)
     } else {
-        // Only the url falls back; a module's null apiServer or version is never filled from the
+        // Only the url falls back; a module's null apiPath or version is never filled from the
         // global configuration.
         val url = if (moduleRestConfiguration.url.isNotEmpty()) moduleRestConfiguration.url else restConfiguration.url
-        createBaseUrl(url, moduleRestConfiguration.apiServer, moduleRestConfiguration.version)
+        createBaseUrl(url, moduleRestConfiguration.apiPath, moduleRestConfiguration.version)
     }
 
 }

@@ -9,15 +9,15 @@ interface SubAttribute {
     val name : String
     val description : String
     val code : String
-    val type : String
+    val type : String?
     val visible : Boolean
     val mandatory : Boolean
     val editable : Boolean
-    val valuesList : List<String>
+    val valuesList : List<String>?
     val regex : String
-    val blackListValues : String
+    val blackListValues : String?
     val dictDomain : String
-    var parentCode : String
+    var parentCode : String?
     val domain: String
     val valueType: String
     val visibleInMemberPortal: Boolean

@@ -8,6 +8,6 @@ interface UserLoginDetails {
     var customerId: Long
     var encryptedPassword: String
     var programCode: String
-    var firebaseToken: String
+    var firebaseToken: String?
     var loggedIn: Boolean
 }

@@ -111,7 +111,7 @@ open class BaseRepository(val localRepository: Architecture.LocalRepository) : A
     /**
      * Emits ClmOptional rather than null because RxJava 2 streams cannot carry null values.
      */
-    override fun <T, T2> getObservable(type: Class<T>, fieldName: String?, fieldValue: T2): Observable<ClmOptional<T>> {
+    override fun <T, T2: Any> getObservable(type: Class<T>, fieldName: String?, fieldValue: T2?): Observable<ClmOptional<T>> {
         return localRepository.getObservable(type, fieldName, fieldValue)
     }
 
@@ -178,7 +178,7 @@ open class BaseRepository(val localRepository: Architecture.LocalRepository) : A
      * list are removed and the rest are saved. sharedFieldName and sharedFieldValue are passed on
      * untouched, and the overload without them forwards without them.
      */
-    override fun <T, T2> deleteNotExistingInAndSave(list: List<T>, type: Class<T>, idFieldName: String, idFieldType: Architecture.IdFieldType, sharedFieldName: String?, sharedFieldValue: T2, onSuccess: (() -> Unit)?) {
+    override fun <T, T2> deleteNotExistingInAndSave(list: List<T>, type: Class<T>, idFieldName: String, idFieldType: Architecture.IdFieldType, sharedFieldName: String?, sharedFieldValue: T2?, onSuccess: (() -> Unit)?) {
         localRepository.deleteNotExistingInAndSave(list, type, idFieldName, idFieldType, sharedFieldName, sharedFieldValue, onSuccess)
     }
 
@@ -186,7 +186,7 @@ open class BaseRepository(val localRepository: Architecture.LocalRepository) : A
         localRepository.deleteNotExistingInAndSave(list, type, idFieldName, idFieldType, onSuccess)
     }
 
-    override fun <T, T2> deleteNotExistingInAndSaveInExecute(realm: Realm, list: List<T>, type: Class<T>, idFieldName: String, idFieldType: Architecture.IdFieldType, sharedFieldName: String?, sharedFieldValue: T2) {
+    override fun <T, T2: Any> deleteNotExistingInAndSaveInExecute(realm: Realm, list: List<T>, type: Class<T>, idFieldName: String, idFieldType: Architecture.IdFieldType, sharedFieldName: String?, sharedFieldValue: T2?) {
         localRepository.deleteNotExistingInAndSaveInExecute(realm, list, type, idFieldName, idFieldType, sharedFieldName, sharedFieldValue)
     }
 
@@ -198,7 +198,7 @@ open class BaseRepository(val localRepository: Architecture.LocalRepository) : A
         return localRepository.findNotExistingInExecute(realm, list, type, idFieldName, idFieldType)
     }
 
-    override fun <T, T2> findNotExistingInExecute(realm: Realm, list: List<T>, type: Class<T>, idFieldName: String, idFieldType: Architecture.IdFieldType, sharedFieldName: String?, sharedFieldValue: T2): List<T> {
+    override fun <T, T2: Any> findNotExistingInExecute(realm: Realm, list: List<T>, type: Class<T>, idFieldName: String, idFieldType: Architecture.IdFieldType, sharedFieldName: String?, sharedFieldValue: T2?): List<T> {
         return localRepository.findNotExistingInExecute(realm, list, type, idFieldName, idFieldType, sharedFieldName, sharedFieldValue)
     }
 

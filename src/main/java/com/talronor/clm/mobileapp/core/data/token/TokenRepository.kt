@@ -71,7 +71,7 @@ class TokenRepository(
 
     override fun getTemporaryToken(login: String, password: String, scope: String): Single<TokenModel> {
 
-        return remoteRepository.authorize(login, password, programConfiguration.getProgramCode(), scope)
+        return remoteRepository.authorize(login, password, programConfiguration.programCode, scope)
             .map {
                 TokenModel(formatRequestAuthToken(it), it.refresh_token)
             }
@@ -152,7 +152,7 @@ class TokenRepository(
 
     private fun refreshToken(scope: String? = null) : Completable {
         return createTokenModelObservable()
-            .flatMap { remoteRepository.refreshToken(it.refresh_token, programConfiguration.getProgramCode(), scope = scope).subscribeOn(Schedulers.io()) }
+            .flatMap { remoteRepository.refreshToken(it.refresh_token, programConfiguration.programCode, scope = scope).subscribeOn(Schedulers.io()) }
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError { ClmLogger.log("Refresh token error ${it.localizedMessage}"); throw it }
             .flatMapCompletable { authData ->

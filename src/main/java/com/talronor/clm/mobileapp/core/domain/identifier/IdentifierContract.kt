@@ -10,11 +10,11 @@ import io.reactivex.Completable
 interface IdentifierContract {
     interface IdentifierUseCase {
         fun setIdentifiers(uuidEncryption: String): Completable
-        fun getIdentifiers(): DeviceIdentifier
+        fun getIdentifiers(): DeviceIdentifier?
     }
 
     interface IdentifierRepository {
         fun setIdentifiers(uuidEncryption: String): Completable
-        fun getIdentifiers(): DeviceIdentifier
+        fun getIdentifiers(): DeviceIdentifier?
     }
 }

@@ -14,7 +14,7 @@ class IdentifierUseCase(
         return repository.setIdentifiers(uuidEncryption)
     }
 
-    override fun getIdentifiers(): DeviceIdentifier {
+    override fun getIdentifiers(): DeviceIdentifier? {
         return repository.getIdentifiers()
     }
 }

@@ -17,9 +17,8 @@ class OtpManager(private val router: Architecture.Router) {
         handlers.add(otpArg)
     }
 
-    fun getOtpHandler(): OtpContract.OtpArg? {
-        return if (handlers.isEmpty()) null else handlers[0]
-    }
+    val otpHandler: OtpContract.OtpArg?
+        get() = if (handlers.isEmpty()) null else handlers[0]
 
     fun removeOtpHandler(): OtpContract.OtpArg? {
         return if (handlers.isEmpty()) null else handlers.removeAt(0)

@@ -43,7 +43,7 @@ class OtpUseCase(
                         is ApiError.RequiredOtpError -> {
                             // Chaining after the same completable re-runs the request once the OTP
                             // is supplied, then yields true so the handler gets a value.
-                            val completableAfterOtp = completable.andThen(Single.just(true))
+                            val completableAfterOtp = completable.andThen(Single.just<Any>(true))
 
                             val otpArg = OtpContract.OtpArg(error, completableAfterOtp, { _ ->
                                 if (!e.isDisposed) e.onComplete()
@@ -72,7 +72,7 @@ class OtpUseCase(
         return observable
     }
 
-    override fun <T> handleOtp(single: Single<T>, otpInputOptions: OtpPresenterContract.OTP_INPUT_OPTIONS): Observable<OtpContract.OtpEvent> {
+    override fun <T: Any> handleOtp(single: Single<T>, otpInputOptions: OtpPresenterContract.OTP_INPUT_OPTIONS): Observable<OtpContract.OtpEvent> {
         localDisposables.clear()
 
         val observable =

@@ -9,7 +9,7 @@ import com.talronor.clm.mobileapp.core.Architecture
 interface SmsVerificationCodeProvider : Architecture.CLMCallback {
 
     @Throws(IntentSender.SendIntentException::class)
-    fun requestForUserPhoneNumber(listener: PhoneNumberListener)
+    fun requestForUserPhoneNumber(listener: PhoneNumberListener?)
 
     /**
      * A null phone number is allowed as the default.
@@ -34,7 +34,7 @@ interface SmsVerificationCodeProvider : Architecture.CLMCallback {
 
         fun onSmsUserConsentSuccess()
 
-        fun onSmsReceived(message: String)
+        fun onSmsReceived(message: String?)
 
         fun onSmsMaybeFailure()
 

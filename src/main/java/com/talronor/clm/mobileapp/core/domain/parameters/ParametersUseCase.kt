@@ -18,7 +18,7 @@ import io.reactivex.Single
 import io.reactivex.functions.Function
 import io.realm.Realm
 
-open class ParametersUseCase(private val repository: ParametersContract.ParametersRepository,
+open class ParametersUseCase(internal val repository: ParametersContract.ParametersRepository,
                              private val schedulerApplier: Architecture.SchedulerApplier,
                              private val dataSynchronizationManager: DataSynchronizationContract.DataSynchronizationManager,
                              private val synchronizeInterval: DataSynchronizationContract.SynchronizationInterval,
@@ -65,21 +65,15 @@ open class ParametersUseCase(private val repository: ParametersContract.Paramete
                 ?: synchronizeInterval.getInterval(), "code", code))
                 .flatMapObservable { parameterWrapper ->
                     Observable.create<ClmOptional<Parameter>> { emitter ->
-                        repository.executeTransactionAsync({ realm -> repository.save(realm, parameterWrapper) },
+                        repository.executeTransactionAsync(SaveParameterWithCode(this, parameterWrapper, code),
                                 { emitter.onNext(ClmOptional.of(parameterWrapper)) },
                                 { throwable -> emitter.onError(throwable) }
                         )
                     }
                 }
-                .onErrorResumeNext(Function { throwable ->
-                    if (throwable is ErrorHttpException && (throwable.isEnsureNoThrow || throwable.isExpected) && throwable.errorData?.code == ErrorData.RETCODE_NO_PARAM)
-                        // A missing parameter, reported by the server as an expected or no-throw
-                        // error with the no-param return code, becomes an empty optional instead
-                        // of an error, so subscribers see "absent" rather than a failure.
-                        Observable.just(ClmOptional.of<Parameter>(null))
-                    else
-                        Observable.error(throwable)
-                })
+                // A failed fetch (e.g. a parameter the server does not have) is logged and becomes
+                // an empty optional, so subscribers see "absent" rather than a failure.
+                .onErrorResumeNext(Function(LogParameterErrorAndEmitEmpty))
 
         // The local Realm stream emits at once and again on every change, while the remote branch
         // emits only after its save commits. Subscribers may therefore get the stored value first
@@ -92,7 +86,7 @@ open class ParametersUseCase(private val repository: ParametersContract.Paramete
                 ?: synchronizeInterval.getInterval(), "code", code))
                 .flatMapCompletable { parameterWrapper ->
                     Completable.create { emitter ->
-                        repository.executeTransactionAsync({ realm -> repository.save(realm, parameterWrapper) },
+                        repository.executeTransactionAsync(UpdateParameterRealmBlock(this, parameterWrapper, code),
                                 { emitter.onComplete() },
                                 { throwable -> emitter.onError(throwable) }
                         )
@@ -110,16 +104,10 @@ open class ParametersUseCase(private val repository: ParametersContract.Paramete
 
         // Unlike getDictionary, this path skips the synchronization check, so every call fetches
         // and saves.
-        return repository.getDictionary(code).doOnError {
-            // A 404, or an expected error with the no-dictionary code, is rethrown as
-            // ErrorNoDictionaryException so callers can tell an empty dictionary from other
-            // failures. Throwing inside doOnError replaces the original error downstream.
-            if ((it is ErrorHttpException) && ((it.errorHttpCode == 404) || (it.isExpected && it.errorData?.code == ErrorData.RETCODE_NO_DICTIONARY))) {
-                throw ErrorNoDictionaryException("No data in dictionary")
-            }
-        }.flatMapCompletable { dictionaryWrapper ->
+        // A failure is logged and passed on unchanged.
+        return repository.getDictionary(code).doOnError { UpdateDictionaryLogErrorBlock(it) }.flatMapCompletable { dictionaryWrapper ->
             Completable.create { emitter ->
-                repository.executeTransactionAsync({ realm -> repository.saveAll(realm, dictionaryWrapper) },
+                repository.executeTransactionAsync(UpdateDictionaryRemoteRealmBlock(this, dictionaryWrapper, code),
                         { emitter.onComplete() },
                         { throwable -> emitter.onError(throwable) })
             }
@@ -137,16 +125,12 @@ open class ParametersUseCase(private val repository: ParametersContract.Paramete
         val dictionaryObservableRemote = repository.getDictionary(code)
                 .compose(dataSynchronizationManager.checkIfNeededSingle(Dictionary::class.java, forceUpdate, interval
                         ?: synchronizeInterval.getInterval(), "code", code))
-                .doOnError {
-                    // This is the same no-dictionary mapping as in updateDictionary. It sits after
-                    // the synchronization check, so any error that check raises is mapped as well.
-                    if ((it is ErrorHttpException) && ((it.errorHttpCode == 404) || (it.isExpected && it.errorData?.code == ErrorData.RETCODE_NO_DICTIONARY))) {
-                        throw ErrorNoDictionaryException("No data in dictionary")
-                    }
-                }
+                // Logged as in updateDictionary. It sits after the synchronization check, so any
+                // error that check raises is logged as well.
+                .doOnError(LogDictionaryError)
                 .flatMapObservable { dictionaryWrapper ->
                     Observable.create<List<Dictionary>> { emitter ->
-                        repository.executeTransactionAsync({ realm -> repository.saveAll(realm, dictionaryWrapper) },
+                        repository.executeTransactionAsync(SaveDictionariesWithDomain(this, dictionaryWrapper, code),
                                 { emitter.onNext(dictionaryWrapper) },
                                 { throwable -> emitter.onError(throwable) })
                     }
@@ -161,7 +145,7 @@ open class ParametersUseCase(private val repository: ParametersContract.Paramete
                 .compose(dataSynchronizationManager.checkIfNeededSingle(Dictionary::class.java, true, synchronizeInterval.getInterval(), "code", code))
                 .flatMap { dictionaryWrapper ->
                     Single.create<List<Dictionary>> { emitter ->
-                        repository.executeTransactionAsync({ realm -> repository.saveAll(realm, dictionaryWrapper) },
+                        repository.executeTransactionAsync(SaveUpdatedDictionaries(this, dictionaryWrapper, code),
                                 { emitter.onSuccess(dictionaryWrapper) },
                                 { throwable -> emitter.onError(throwable) })
                     }
@@ -172,7 +156,7 @@ open class ParametersUseCase(private val repository: ParametersContract.Paramete
         return repository.getPublicDictionary(code)
     }
 
-    override fun getDictionaryValue(domain: String, code: String): Dictionary {
+    override fun getDictionaryValue(domain: String, code: String): Dictionary? {
         // Dictionary ids are composite, code then "-" then domain. For example, code "PL" in
         // domain "LANGUAGES" gives "PL-LANGUAGES".
         return repository.getById(Dictionary::class.java, code + "-" + domain)
@@ -187,7 +171,7 @@ open class ParametersUseCase(private val repository: ParametersContract.Paramete
     override fun updatePasswordPolicy(id: Long): Completable {
         return repository.getPasswordPolicy(id).flatMapCompletable { passwordPolicy ->
             return@flatMapCompletable Completable.create { emitter ->
-                repository.executeTransactionAsync({ realm -> repository.save(realm, passwordPolicy) },
+                repository.executeTransactionAsync(UpdatePasswordPolicyRealmBlock(this, passwordPolicy),
                         { emitter.onComplete() },
                         { throwable -> emitter.onError(throwable) }
                 )
@@ -198,7 +182,7 @@ open class ParametersUseCase(private val repository: ParametersContract.Paramete
     override fun updatePasswordPolicies(): Completable {
         return repository.getPasswordPolicies().flatMapCompletable { passwordPolicies ->
             return@flatMapCompletable Completable.create { emitter ->
-                repository.executeTransactionAsync({ realm -> repository.saveAll(realm, passwordPolicies) },
+                repository.executeTransactionAsync(UpdatePasswordPoliciesRealmBlock(passwordPolicies, this),
                         { emitter.onComplete() },
                         { throwable -> emitter.onError(throwable) }
                 )
@@ -216,7 +200,7 @@ open class ParametersUseCase(private val repository: ParametersContract.Paramete
 
                 sharedPreferencesRepository.putSet("LANGUAGE_CODE", linkedSetOf(*dictionaries.map { dictionary -> dictionary.code }.toTypedArray()))
 
-                repository.executeTransactionAsync({ realm -> repository.saveAll(realm, dictionaries) },
+                repository.executeTransactionAsync(UpdateLanguagesRealmBlock(this, dictionaries, "LANGUAGES"),
                     { emitter.onComplete() },
                     { throwable -> emitter.onError(throwable) }
                 )
@@ -262,7 +246,7 @@ open class ParametersUseCase(private val repository: ParametersContract.Paramete
         return Observable.merge(repository.getObservableList(Program::class.java),
                 repository.getPrograms().flatMapObservable { programs ->
                     Observable.create<List<Program>> { emitter ->
-                        repository.executeTransactionAsync({ realm -> repository.saveAll(realm, programs) },
+                        repository.executeTransactionAsync(SaveProgramsRealm(this, programs),
                                 { emitter.onNext(programs) },
                                 { throwable -> emitter.onError(throwable) }
                         )
@@ -277,7 +261,7 @@ open class ParametersUseCase(private val repository: ParametersContract.Paramete
                     // transaction, so it is set even if the save fails.
                     sharedPreferencesRepository.putString(Parameter.DEFAULT_CUSTOMER_LANGUAGE, it.value)
                     return@flatMapCompletable Completable.create { emitter ->
-                        repository.executeTransactionAsync({ realm -> repository.save(realm, it) },
+                        repository.executeTransactionAsync(UpdateDefaultLanguageRealmBlock(this, it),
                             { emitter.onComplete() },
                             { throwable -> emitter.onError(throwable) }
                         )
@@ -307,19 +291,14 @@ open class ParametersUseCase(private val repository: ParametersContract.Paramete
                         "localCode", localCode))
                 .flatMapObservable { attributesWrapper ->
                     Observable.create<List<AttributeHeader>> { emitter ->
-                        repository.executeTransactionAsync({ realm -> repository.saveAll(realm, attributesWrapper) },
+                        repository.executeTransactionAsync(SaveAttributesWithLocalCode(this, attributesWrapper, localCode),
                                 { emitter.onNext(attributesWrapper) },
                                 { throwable -> emitter.onError(throwable) })
                     }
                 }
-                .doOnError {
-                    // An expected error or a 404 is turned into ErrorNoParam. Because this sits
-                    // after the save step, a failure in the Realm transaction that happens to be
-                    // an ErrorHttpException would be mapped the same way.
-                    if ((it is ErrorHttpException) && (it.isExpected || it.errorHttpCode == 404)) {
-                        throw ErrorNoParam("Attributes not exist or ERROR connecting to host.")
-                    }
-                }
+                // Logged and passed on. Because this sits after the save step, a failure in the
+                // Realm transaction is logged the same way.
+                .doOnError(LogAttributesError)
         // Local rows are filtered by localCode, so each attribute family ("ATTRIBUTES",
         // "REWARDS_ATTRIBUTES", "PARTNER_ATTRIBUTES") reads only its own cached rows.
         return Observable.merge(attributesLocal, attributesObservableRemote)
@@ -338,7 +317,7 @@ open class ParametersUseCase(private val repository: ParametersContract.Paramete
                         "localCode", localCode))
                 .flatMapCompletable { attributesWrapper ->
                     return@flatMapCompletable Completable.create { emitter ->
-                        repository.executeTransactionAsync({ realm -> repository.saveAll(realm, attributesWrapper) },
+                        repository.executeTransactionAsync(UpdateAttributesByLocalCodeRealmBlock(attributesWrapper, this, localCode),
                                 { emitter.onComplete() },
                                 { throwable -> emitter.onError(throwable) })
                     }

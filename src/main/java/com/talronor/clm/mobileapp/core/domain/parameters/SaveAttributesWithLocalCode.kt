@@ -15,7 +15,7 @@ class SaveAttributesWithLocalCode (
         // localCode equals this value, so unstamped items would fall outside it.
         attributes.forEach { it.localCode = localCode }
         (useCase.repository as Architecture.LocalRepository)
-            .deleteNotExistingInAndSaveInExecute(realm, attributes, AttributeHeader::class.java, fieldName = "localCode", fieldValue = localCode)
+            .deleteNotExistingInAndSaveInExecute(realm, attributes, AttributeHeader::class.java, sharedFieldName = "localCode", sharedFieldValue = localCode)
     }
 
 }

@@ -18,7 +18,7 @@ class SaveDictionariesWithDomain (
                 domain = this@SaveDictionariesWithDomain.code
                 // id is the entry's own code joined with its domain
                 id = "$code-$domain"
-            } }, Dictionary::class.java, fieldName = "domain", fieldValue = code)
+            } }, Dictionary::class.java, sharedFieldName = "domain", sharedFieldValue = code)
     }
 
 }

@@ -21,6 +21,6 @@ internal class UpdateAttributesByLocalCodeRealmBlock(private val attributes: Lis
         // Rows with this localCode that are not in the list are deleted. An empty list clears them
         // all.
         @Suppress("UNCHECKED_CAST")
-        (useCase.repository as Architecture.LocalRepository).deleteNotExistingInAndSaveInExecute(realm, attributes, AttributeHeader::class.java, fieldName = "localCode", fieldValue = localCode)
+        (useCase.repository as Architecture.LocalRepository).deleteNotExistingInAndSaveInExecute(realm, attributes, AttributeHeader::class.java, sharedFieldName = "localCode", sharedFieldValue = localCode)
     }
 }

@@ -18,6 +18,6 @@ internal class UpdateDictionaryRemoteRealmBlock(private val useCase: ParametersU
                 // "EN-LANG". The same code can then appear in different domains.
                 id = it.code.plus("-").plus(domain)
             }
-        }, Dictionary::class.java, fieldName = "domain", fieldValue = code)
+        }, Dictionary::class.java, sharedFieldName = "domain", sharedFieldValue = code)
     }
 }

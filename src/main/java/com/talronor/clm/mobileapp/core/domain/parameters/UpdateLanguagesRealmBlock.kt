@@ -17,6 +17,6 @@ internal class UpdateLanguagesRealmBlock(private val useCase: ParametersUseCase,
                 // The id has the form code-domain, for example "pl-LANG".
                 id = it.code.plus("-").plus(domain)
             }
-        }, Dictionary::class.java, fieldName = "domain", fieldValue = code)
+        }, Dictionary::class.java, sharedFieldName = "domain", sharedFieldValue = code)
     }
 }

@@ -5,7 +5,8 @@ package com.talronor.clm.mobileapp.core.presentation.adapter
  */
 interface ClickParentTree {
 
-    var isInit: Boolean
+    fun isInit(): Boolean
+    fun setInit(isInit: Boolean)
     fun selectedAllInChildren(code: String, isChecked: Boolean)
     fun expandGroup(position: Int)
     fun collapseGroup(position: Int)

@@ -132,10 +132,10 @@ class ListAdapter(
             view = LayoutInflater.from(this.mContext).inflate(R.layout.item_expandable_group, null)
 
             holder = GroupViewHolder()
-            holder.label = view.findViewById(R.id.title)
-            holder.background = view.findViewById(R.id.background)
-            holder.isCheckedImage = view.findViewById(R.id.checked)
-            holder.arrow = view.findViewById(R.id.arrow)
+            holder.label = view.findViewById(R.id.title)!!
+            holder.background = view.findViewById(R.id.background)!!
+            holder.isCheckedImage = view.findViewById(R.id.checked)!!
+            holder.arrow = view.findViewById(R.id.arrow)!!
 
             // Margins are set once per inflated view, so a recycled view keeps the doubled left
             // margin. Levels 1 to 3 are indented; level 0 and levels deeper than 3 are not.
@@ -273,7 +273,7 @@ class ListAdapter(
                 viewGroup, false
             )
             holder = ChildViewHolder()
-            holder.mExpandableListView = view.findViewById(R.id.row_group_list)
+            holder.mExpandableListView = view.findViewById(R.id.row_group_list)!!
             view.tag = holder
 
         } else {

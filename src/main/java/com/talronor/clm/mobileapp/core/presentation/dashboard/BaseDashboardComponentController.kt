@@ -35,7 +35,7 @@ abstract class BaseDashboardComponentController<STATE> : DashboardComponentContr
             renderer?.restoreViewState(componentModel.viewState)
             componentModel.setComponentRenderer(renderer)
         }
-        // After attach, getDependencyHandler returns null, so dependencies must be supplied before
+        // After attach, dependencyHandler returns null, so dependencies must be supplied before
         // this call.
         rendererBuilder = null
 
@@ -59,7 +59,6 @@ abstract class BaseDashboardComponentController<STATE> : DashboardComponentContr
         componentModel.onViewDetached()
     }
 
-    override fun getDependencyHandler(): DashboardComponentDependencyHandler? {
-        return rendererBuilder
-    }
+    override val dependencyHandler: DashboardComponentDependencyHandler?
+        get() = rendererBuilder
 }

@@ -32,9 +32,8 @@ interface DashboardComponentContract {
         /**
          * Returns null by default: the component takes no injected dependencies.
          */
-        fun getDependencyHandler(): DashboardComponentDependencyHandler? {
-            return null
-        }
+        val dependencyHandler: DashboardComponentDependencyHandler?
+            get() = null
     }
 
     interface DashboardComponentModel {
@@ -105,10 +104,10 @@ interface DashboardComponentContract {
     }
 
     interface UsesGlobalView : DashboardComponentDependencyHandler {
-        var globalView: View
+        var globalView: View?
     }
 
     interface UsesRouter : DashboardComponentDependencyHandler {
-        var router: Architecture.Router
+        var router: Architecture.Router?
     }
 }

@@ -26,10 +26,10 @@ open class DashboardPresenter(
     viewModel: DashboardViewModel,
     val router: Router,
     uiEventHandler: UiEventHandler,
-    private val analytics: ClmAnalytics = injector(view.context).instance()
+    private val analytics: ClmAnalytics = injector(view.getContext()).instance()
 ) : BasePresenter<DashBoardViewState, DashboardViewModel>(viewModel, uiEventHandler), DashboardContract.DashboardPresenter {
 
-    private var permission: Permissions = injector(view.context).instance()
+    private var permission: Permissions = injector(view.getContext()).instance()
 
     /**
      * The bottom login layout starts hidden, and navigations are requested once when the presenter
@@ -48,11 +48,11 @@ open class DashboardPresenter(
 
         when (loginRegisterState) {
             BottomLayoutState.LOGIN -> {
-                router.nextScreen(DashboardContract.LOGIN_ROUTE)
+                router.nextScreen(DashboardContract.Companion.LOGIN_ROUTE)
             }
 
             BottomLayoutState.REGISTER -> {
-                router.nextScreen(DashboardContract.REGISTER_ROUTE())
+                router.nextScreen(DashboardContract.Companion.REGISTER_ROUTE())
             }
         }
     }
@@ -89,8 +89,8 @@ open class DashboardPresenter(
 
             it.initBuilder()
             val dependencyHandler = it.dependencyHandler
-            if (dependencyHandler is UsesRouter<*>) {
-                dependencyHandler.setRouter(router)
+            if (dependencyHandler is UsesRouter) {
+                dependencyHandler.router = router
             }
         }
         view.render(state)

@@ -68,7 +68,7 @@ class DashboardViewModel(private val app: Application) : BaseViewModel<Dashboard
     init {
         // Runs before getParametersOrDictionaries, so the initial state already holds the injected
         // value and the card flag.
-        setState(getState().copy(
+        setState(state.copy(
                 app.injector().instance(),
                 isShowCard()
         ))
@@ -95,11 +95,11 @@ class DashboardViewModel(private val app: Application) : BaseViewModel<Dashboard
         }
                 .subscribeWith(ViewModelObserver(this) { result: List<Pair<String, Long>> ->
                     if (result.isNotEmpty()) {
-                        // Only a non-empty result sets navigationReady; an empty list clears the
-                        // tabs but leaves the ready flag as it was.
-                        setState(getState().copy(navigationTabs = result, navigationReady = true))
+                        // Only a non-empty result sets updated; an empty list clears the
+                        // tabs but leaves the updated flag as it was.
+                        setState(state.copy(navigation = result, updated = true))
                     } else {
-                        setState(getState().copy(navigationTabs = emptyList()))
+                        setState(state.copy(navigation = emptyList()))
                     }
                 })
                 .addTo(disposables)
@@ -108,10 +108,10 @@ class DashboardViewModel(private val app: Application) : BaseViewModel<Dashboard
     override fun updateNavigations() {
         updateNavigations
                 .doOnError {
-                    setState(getState().copy(navigationReady = true))
+                    setState(state.copy(updated = true))
                 }
                 .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR) {
-                    setState(getState().copy(navigationReady = true))
+                    setState(state.copy(updated = true))
                 })
                 .addTo(disposables)
     }
@@ -121,7 +121,7 @@ class DashboardViewModel(private val app: Application) : BaseViewModel<Dashboard
     }
 
     override fun loadComponents() {
-        val state = getState()
+        val state = this.state
         // Each component runs its own tasks; an empty component list does nothing.
         state.dashboardComponents.forEach {
             it.componentModel.runTasks()
@@ -193,7 +193,7 @@ class DashboardViewModel(private val app: Application) : BaseViewModel<Dashboard
     }
 
     private fun clearDashboardComponents() {
-        getState().dashboardComponents.forEach {
+        state.dashboardComponents.forEach {
             it.detachView()
         }
     }

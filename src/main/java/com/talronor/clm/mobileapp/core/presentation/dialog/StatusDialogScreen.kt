@@ -113,6 +113,6 @@ open class StatusDialogScreen @JvmOverloads constructor(context: Context, attrs:
         // same one render sets for closeAction.
         binding.toolbar.setOnSecondRightIconClick { injector(context).instance<Architecture.Router>().previousScreen() }
         binding.toolbar.setSecondRightCustomIcon(context.getDrawable(R.drawable.close_button_blue))
-        binding.toolbar.state = ToolbarContract.State.DEFAULT
+        binding.toolbar.setState(ToolbarContract.State.DEFAULT)
     }
 }

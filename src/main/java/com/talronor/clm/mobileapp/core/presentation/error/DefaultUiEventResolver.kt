@@ -29,9 +29,9 @@ class DefaultUiEventResolver(val view: CustomView) : UiEventResolver {
     override fun showProgress() {
         // Falls back to 0 when resources are unavailable, which gives the window a zero-size
         // layout.
-        val progressBarDimensionWidth = view.context.resources?.getDimensionPixelSize(R.dimen.progress_dialog_width) ?: 0
-        val progressBarDimensionHeight = view.context.resources?.getDimensionPixelSize(R.dimen.progress_dialog_height) ?: 0
-        val builder = AlertDialog.Builder(view.context, R.style.CLMMobileTheme_ProgressDialog)
+        val progressBarDimensionWidth = view.getContext().resources?.getDimensionPixelSize(R.dimen.progress_dialog_width) ?: 0
+        val progressBarDimensionHeight = view.getContext().resources?.getDimensionPixelSize(R.dimen.progress_dialog_height) ?: 0
+        val builder = AlertDialog.Builder(view.getContext(), R.style.CLMMobileTheme_ProgressDialog)
         builder.setView(R.layout.dialog_progress_bar)
         // Not cancelable, so the user cannot dismiss the progress dialog; it stays until
         // hideProgress runs.
@@ -42,7 +42,7 @@ class DefaultUiEventResolver(val view: CustomView) : UiEventResolver {
         // configured once it has been shown.
         progressDialog?.window?.setLayout(progressBarDimensionWidth, progressBarDimensionHeight)
         progressDialog?.window?.setGravity(Gravity.CENTER)
-        progressDialog?.window?.setBackgroundDrawable(ContextCompat.getDrawable(view.context, R.drawable.dialog_rounded_margin))
+        progressDialog?.window?.setBackgroundDrawable(ContextCompat.getDrawable(view.getContext(), R.drawable.dialog_rounded_margin))
     }
 
     override fun showSnackbar(
@@ -51,7 +51,7 @@ class DefaultUiEventResolver(val view: CustomView) : UiEventResolver {
             duration: UiEventResolver.Duration,
             eventAction: UiEventAction?
     ) {
-        val message = view.context.getString(messageRes)
+        val message = view.getContext().getString(messageRes)
         showSnackbar(message, style, duration, eventAction)
     }
 
@@ -61,8 +61,8 @@ class DefaultUiEventResolver(val view: CustomView) : UiEventResolver {
             style: UiEventResolver.Style,
             eventAction: UiEventAction?
     ) {
-        val title = view.context.getString(titleRes)
-        val message = view.context.getString(messageRes)
+        val title = view.getContext().getString(titleRes)
+        val message = view.getContext().getString(messageRes)
         showPopup(title, message, style, eventAction)
     }
 
@@ -72,7 +72,7 @@ class DefaultUiEventResolver(val view: CustomView) : UiEventResolver {
             style: UiEventResolver.Style,
             eventAction: UiEventAction?
     ) {
-        val title = view.context.getString(titleRes)
+        val title = view.getContext().getString(titleRes)
         showPopup(title, message, style, eventAction)
     }
 
@@ -82,7 +82,7 @@ class DefaultUiEventResolver(val view: CustomView) : UiEventResolver {
             style: UiEventResolver.Style,
             eventAction: UiEventAction?
     ) {
-        val builder: AlertDialog.Builder = AlertDialog.Builder(view.context)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(view.getContext())
         builder.setTitle(title)
                 .setMessage(message)
         // With an action, its button runs the listener; without one, a plain OK button just closes
@@ -111,7 +111,7 @@ class DefaultUiEventResolver(val view: CustomView) : UiEventResolver {
                 UiEventResolver.Duration.PERMANENT -> Snackbar.LENGTH_INDEFINITE
             }
             // Anchor to a "snackbarPlaceholder" child if the layout has one, otherwise to the view itself
-            val snackbarContainer = view.findViewById<View>(view.resources.getIdentifier("snackbarPlaceholder", "id", view.context.packageName)) ?: view
+            val snackbarContainer = view.findViewById<View>(view.resources.getIdentifier("snackbarPlaceholder", "id", view.getContext().packageName)) ?: view
             Snackbar.make(snackbarContainer, message, snackbarDuration).also {
                 configureSnackbar(it)
                 eventAction?.let { eventAction ->
@@ -127,10 +127,10 @@ class DefaultUiEventResolver(val view: CustomView) : UiEventResolver {
         // Assumes the snackbar's layout params are MarginLayoutParams; the cast throws if they are
         // not.
         snackbar.view.layoutParams = (snackbar.view.layoutParams as ViewGroup.MarginLayoutParams).apply {
-            val snackBarMinimalMargin = snackbar.view.context.resources.getDimension(R.dimen.snackbar_margin).toInt()
+            val snackBarMinimalMargin = snackbar.view.getContext().resources.getDimension(R.dimen.snackbar_margin).toInt()
             setMargins(snackBarMinimalMargin, snackBarMinimalMargin, snackBarMinimalMargin, snackBarMinimalMargin)
         }
-        snackbar.view.background = snackbar.view.context.getDrawable(R.drawable.background_snackbar)
+        snackbar.view.background = snackbar.view.getContext().getDrawable(R.drawable.background_snackbar)
         // Elevation in pixels, set through ViewCompat so it also works on older platform versions.
         ViewCompat.setElevation(snackbar.view, 6f)
     }

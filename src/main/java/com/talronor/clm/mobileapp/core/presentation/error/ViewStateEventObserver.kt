@@ -23,6 +23,7 @@ class ViewStateEventObserver(val uiEventHandler: UiEventHandler) : Observer<View
                 is ErrorResult -> uiEventHandler.handleErrorEvent(it)
                 is ProgressResult -> uiEventHandler.handleProgressEvent(it)
                 is HideProgressResult -> uiEventHandler.handleHideProgressEvent(it)
+                else -> {}
             }
         }
     }

@@ -68,7 +68,7 @@ fun viewButton(buttonStyle: CLMButton.Style) {
                 },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = 8.dp, bottom = 8.dp), style = buttonStyle.key
+                    .padding(top = 8.dp, bottom = 8.dp), clmStyle = buttonStyle.key
             )
 
             Text(text = "XML UI")

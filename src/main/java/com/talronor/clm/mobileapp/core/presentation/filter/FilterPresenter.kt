@@ -19,7 +19,7 @@ class FilterPresenter(
     val router: Architecture.Router,
     override val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>,
     val uiEventHandler: Architecture.UiEventHandler,
-    private val analytics: ClmAnalytics = view.context.injector().instance<ClmAnalytics>()) :
+    private val analytics: ClmAnalytics = view.getContext().injector().instance<ClmAnalytics>()) :
     BasePresenter<FilterContract.FilterViewState, FilterContract.FilterViewModel>(viewModel,uiEventHandler),FilterContract.FilterPresenter{
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -67,25 +67,25 @@ class FilterPresenter(
         // it gets a label here.
         return when(filterDateRangeType){
             FilterDateRangeType.None-> {
-                view.context.getString(R.string.labels_cma_core_filter_date_range_none)
+                view.getContext().getString(R.string.labels_cma_core_filter_date_range_none)
             }
             FilterDateRangeType.Today-> {
-                view.context.getString(R.string.labels_cma_core_filter_date_range_today)
+                view.getContext().getString(R.string.labels_cma_core_filter_date_range_today)
             }
             FilterDateRangeType.Yesterday -> {
-                view.context.getString(R.string.labels_cma_core_filter_date_range_yesterday)
+                view.getContext().getString(R.string.labels_cma_core_filter_date_range_yesterday)
             }
             FilterDateRangeType.Last_7_days -> {
-                view.context.getString(R.string.labels_cma_core_filter_date_range_last_7_days)
+                view.getContext().getString(R.string.labels_cma_core_filter_date_range_last_7_days)
             }
             FilterDateRangeType.Last_30_days -> {
-                view.context.getString(R.string.labels_cma_core_filter_date_range_last_30_days)
+                view.getContext().getString(R.string.labels_cma_core_filter_date_range_last_30_days)
             }
             FilterDateRangeType.Last_90_days -> {
-                view.context.getString(R.string.labels_cma_core_filter_date_range_last_90_days)
+                view.getContext().getString(R.string.labels_cma_core_filter_date_range_last_90_days)
             }
             FilterDateRangeType.Custom -> {
-                view.context.getString(R.string.labels_cma_core_filter_date_range_custom)
+                view.getContext().getString(R.string.labels_cma_core_filter_date_range_custom)
             }
         }
     }

@@ -63,8 +63,8 @@ class FilterViewModel(val app: Application, private val filterOptions: FilterOpt
         // The language code is read once at creation; a later change in preferences does not
         // update this state.
         setState(
-            getState().copy(
-                languageCode = parameterUseChoiceFilterDataView.getLocalPreference("LANGUAGE_CODE")
+            state.copy(
+                langCode = parameterUseChoiceFilterDataView.getLocalPreference("LANGUAGE_CODE")
             )
         )
 
@@ -77,9 +77,9 @@ class FilterViewModel(val app: Application, private val filterOptions: FilterOpt
                 saveCurrentState(it, i)
             }
             setState(
-                getState().copy(
+                state.copy(
                     filterDataViews = listSorted,
-                    isLoaded = true
+                    renderFilters = true
                 )
             )
         })
@@ -163,7 +163,7 @@ class FilterViewModel(val app: Application, private val filterOptions: FilterOpt
                 ArrayList<CurrentStateMultiRange>()
 
             filterDataViewInterface.itemList.forEach {
-                val list = mutableListOf<CurrentStateRange<Number?>>()
+                val list = mutableListOf<CurrentStateRange<*>>()
                 it.rangeFilterList.forEach {
                     list.add(
                         element = CurrentStateRange(
@@ -213,17 +213,17 @@ class FilterViewModel(val app: Application, private val filterOptions: FilterOpt
         observeFilterDisposable?.dispose()
 
         checkActiveFilters()
-        filterDataViews.onNext(getState().filterDataViews)
+        filterDataViews.onNext(state.filterDataViews)
     }
 
     override fun resetFilter() {
         // Reset only changes the view state; the subject and the saved snapshots are untouched, so
         // restoreCurrentFilters can still bring back the last applied values.
-        val list : MutableList<FilterDataViewInterface> = CLMFilterPredicate.resetListFilter(getState().filterDataViews)
+        val list : List<FilterDataViewInterface> = CLMFilterPredicate.resetListFilter(state.filterDataViews)
 
         setState(
-            getState().copy(
-                isLoaded = true, isLoading = true, filterDataViews =
+            state.copy(
+                renderFilters = true, isReset = true, filterDataViews =
                 list.sortedBy { it.position }
             )
         )
@@ -236,7 +236,7 @@ class FilterViewModel(val app: Application, private val filterOptions: FilterOpt
      * previous one shown.
      */
     override fun refreshAmountButton() {
-        val filterList = getState().filterDataViews
+        val filterList = state.filterDataViews
         refreshAmountDisposable?.dispose()
         refreshAmountDisposable =
             filterProvider.observeAmount(
@@ -247,7 +247,7 @@ class FilterViewModel(val app: Application, private val filterOptions: FilterOpt
                 ViewModelObserver(this) { amount ->
                     amount?.let {
                         setState(
-                            getState().copy(
+                            state.copy(
                                 amount = amount
                             )
                         )
@@ -260,12 +260,12 @@ class FilterViewModel(val app: Application, private val filterOptions: FilterOpt
         val rangeFiltersOld = ArrayList<RangeFilterDataView<*>>()
         val rangeFilters = ArrayList<RangeFilterDataView<*>>()
 
-        getState().filterDataViews.forEachIndexed { i, filterSingle ->
+        state.filterDataViews.forEachIndexed { i, filterSingle ->
             restoreCurrentFilter(filterSingle, i, rangeFiltersOld, rangeFilters)
         }
 
         val newList: MutableList<FilterDataViewInterface> =
-            getState().filterDataViews.toMutableList()
+            state.filterDataViews.toMutableList()
 
         // Range filters are rebuilt as new instances, so the old ones are swapped out
         if (rangeFiltersOld.isNotEmpty()) {
@@ -276,7 +276,7 @@ class FilterViewModel(val app: Application, private val filterOptions: FilterOpt
         }
         checkActiveFilters()
         setState(
-            getState().copy(
+            state.copy(
                 filterDataViews = newList
             )
         )
@@ -290,7 +290,7 @@ class FilterViewModel(val app: Application, private val filterOptions: FilterOpt
      * a filter with no checked item ends up inactive.
      */
     fun checkActiveFilters() {
-        getState().filterDataViews.forEach { filterDataInterface ->
+        state.filterDataViews.forEach { filterDataInterface ->
             filterDataInterface.isActive = false
 
             // Transaction filters count as active when any item differs from its default, not

@@ -14,7 +14,7 @@ class LogicalMultiChoiceTransaction(val context: Context, val presenter: FilterC
 
     fun logicMultiTransactionType(view:View, typesFilterView: CLMFilterPredicate.MultiChoiceTransactionFilterDataView, langCode : String?) {
 
-        val labelText = view.findViewById<CLMLabel>(R.id.titleLabel)
+        val labelText = view.findViewById<CLMLabel>(R.id.titleLabel)!!
         // A label resource id, when present, takes precedence over the plain labelText.
         labelText.text = if(typesFilterView.labelResourceId != null) context.getString(typesFilterView.labelResourceId!!) else typesFilterView.labelText
 

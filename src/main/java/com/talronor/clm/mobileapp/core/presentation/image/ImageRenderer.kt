@@ -3,17 +3,17 @@ package com.talronor.clm.mobileapp.core.presentation.image
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
+import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.target.Target
 import com.talronor.clm.mobileapp.core.R
 import com.talronor.clm.mobileapp.core.presentation.image.glide.AvatarLink
 import com.talronor.clm.mobileapp.core.presentation.image.glide.DirectLink
-import com.talronor.clm.mobileapp.core.presentation.image.glide.GlideRequests
 import com.talronor.clm.mobileapp.core.presentation.image.glide.VisualUrl
 import io.reactivex.Single
 
 interface ImageRenderer{
 
-    val glideRequests: GlideRequests
+    val glideRequests: RequestManager
 
     enum class Config{
         WITH_AUTH_HEADERS,

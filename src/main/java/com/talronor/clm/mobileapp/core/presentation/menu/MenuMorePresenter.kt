@@ -65,10 +65,10 @@ open class MenuMorePresenter(
      */
     override fun loginByMailClicked(loginRegisterState: BottomLayoutState) {
         when (loginRegisterState) {
-            BottomLayoutState.LOGIN -> router.nextScreen(DashboardContract.LOGIN_ROUTE)
+            BottomLayoutState.LOGIN -> router.nextScreen(DashboardContract.Companion.LOGIN_ROUTE)
             // Register opens with no form data here, unlike the social-enroll path, which passes
             // the prefilled form JSON.
-            BottomLayoutState.REGISTER -> router.nextScreen(DashboardContract.REGISTER_ROUTE())
+            BottomLayoutState.REGISTER -> router.nextScreen(DashboardContract.Companion.REGISTER_ROUTE())
             else -> { }
         }
     }
@@ -96,11 +96,11 @@ open class MenuMorePresenter(
      */
     override fun handleSuccessEvent(successResult: SuccessResult) {
         if (successResult is SocialLoginSuccess) {
-            router.nextScreen(DashboardContract.HOME_ROUTE)
+            router.nextScreen(DashboardContract.Companion.HOME_ROUTE)
         } else if (successResult is SocialEnrollIncompleteData) {
             // Enrollment that lacks data continues in the register screen, prefilled from the form
             // JSON.
-            router.nextScreen(DashboardContract.REGISTER_ROUTE(successResult.registrationFormJson))
+            router.nextScreen(DashboardContract.Companion.REGISTER_ROUTE(successResult.registrationFormJson))
         } else {
             super.handleSuccessEvent(successResult)
         }
@@ -112,7 +112,7 @@ open class MenuMorePresenter(
         state.headerMoreMenu?.let {
             it.initBuilder()
             // Hand the router to the header component if it can navigate
-            (it.dependencyHandler as? DashboardComponentContract.UsesRouter)?.setRouter(router)
+            (it.dependencyHandler as? DashboardComponentContract.UsesRouter)?.router = router
         }
         view.render(state)
     }

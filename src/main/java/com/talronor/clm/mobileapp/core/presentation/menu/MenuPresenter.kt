@@ -10,7 +10,7 @@ class MenuPresenter(view: MenuContract.View, router: Architecture.Router): MenuC
 
     init {
         view.hide()
-        view.supplyMenu(router.getBottomMenu())
+        view.supplyMenu(router.bottomMenu)
     }
 
 }

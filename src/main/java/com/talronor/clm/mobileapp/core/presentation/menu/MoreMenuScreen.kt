@@ -59,7 +59,7 @@ class MoreMenuScreen @JvmOverloads constructor(
         super.showToast(text)
     }
 
-    override fun viewName(): String {
+    override fun viewName(): String? {
         return super.viewName()
     }
 
@@ -117,7 +117,7 @@ class MoreMenuScreen @JvmOverloads constructor(
             context.packageName, 0
         ).versionName
 
-        bottomSheetBehavior = BottomSheetBehavior.from(findViewById<LinearLayout>(R.id.viewLoginBottomPanel))
+        bottomSheetBehavior = BottomSheetBehavior.from(findViewById<LinearLayout>(R.id.viewLoginBottomPanel)!!)
         // These handlers read loginRegisterState, which is lateinit and set only in
         // showBottomLayout; tapping before that throws.
         bottomPanelBinding.walkthroughEmailButton.setOnClickListener {
@@ -250,8 +250,8 @@ class MoreMenuScreen @JvmOverloads constructor(
         // The inflate call with attachToRoot true returns the headerMember container, so the login
         // and register lookups search the whole container.
         val header = findViewById<ViewGroup>(R.id.headerMember)
-        (headerComponent.dependencyHandler as? DashboardComponentContract.UsesGlobalView)?.setGlobalView(header)
-        val view = LayoutInflater.from(this.context).inflate(headerComponent.layoutRes, header, true)
+        (headerComponent.dependencyHandler as? DashboardComponentContract.UsesGlobalView)?.globalView = header
+        val view = LayoutInflater.from(this.context).inflate(headerComponent.getLayoutRes(), header, true)
         // Login and register buttons are optional in the header layout; missing ones are skipped
         // through the nullable lookup.
         view.findViewById<View?>(R.id.login)?.setOnDebouncedClickListener {

@@ -53,7 +53,7 @@ class MoreMenuViewModel(app: Application) :
         // result reaches state.
         menuParametersDisposable?.dispose()
         menuParametersDisposable = menuParameterSource.getMenuParameters()
-            .subscribeWith(ViewModelSingleObserver(this, success = { state = state.copy(menuParameters = it) }))
+            .subscribeWith(ViewModelSingleObserver(this, onSuccess = { state = state.copy(menuParameters = it) }))
     }
 
     override fun refreshUserInformation() {
@@ -72,13 +72,13 @@ class MoreMenuViewModel(app: Application) :
 
     override fun performFacebookLogin() {
         facebookLoginCompletable
-            .subscribeWith(ViewModelMaybeObserver(this, success =  { postEvent(SocialLoginSuccess) }))
+            .subscribeWith(ViewModelMaybeObserver(this, onSuccess =  { postEvent(SocialLoginSuccess) }))
             .addTo(disposables)
     }
 
     override fun performFacebookEnroll() {
         facebookEnrollUseCase
-            .subscribeWith(ViewModelMaybeObserver(this, success =  {
+            .subscribeWith(ViewModelMaybeObserver(this, onSuccess =  {
                 Log.d(TAG, "performFacebookEnroll | facebook enroll success: $it")
                 if (it is SocialEnrollIncompleteData) {
                     postEvent(it)

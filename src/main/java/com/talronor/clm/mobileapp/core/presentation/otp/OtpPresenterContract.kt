@@ -86,12 +86,12 @@ interface OtpPresenterContract {
     }
 
     interface OtpPresenter : Architecture.Presenter {
-        val headerResId: Int?
-        val imageResId: Int?
-        val titleResId: Int?
-        val buttonTextResId: Int?
-        val otpConfirmationType: OtpPresenterContract.OtpConfirmationType
-        val resendCodeTimeInSeconds: Int?
-        fun setCodeOTP(code: String?)
+        fun getHeaderResId(): Int?
+        fun getImageResId(): Int?
+        fun getTitleResId(): Int?
+        fun getButtonTextResId(): Int?
+        fun getOtpConfirmationType(): OtpPresenterContract.OtpConfirmationType
+        fun getResendCodeTimeInSeconds(): Int?
+        fun setCodeOTP(code: String)
     }
 }

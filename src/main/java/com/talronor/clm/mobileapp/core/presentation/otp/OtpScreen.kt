@@ -68,7 +68,7 @@ class OtpScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<OtpView>.init()
         initTextViews()
     }
 
@@ -171,9 +171,9 @@ class OtpScreen @JvmOverloads constructor(
     private fun setResendButtonActive(isActive: Boolean) {
         binding.otpResendButton.setEnabled(isActive)
         if (isActive) {
-            binding.otpResendButton.style = CLMButtonStyles.BUTTON_BORDERLESS_SECONDARY
+            binding.otpResendButton.setStyle(CLMButtonStyles.BUTTON_BORDERLESS_SECONDARY)
         } else {
-            binding.otpResendButton.style = CLMButtonStyles.BUTTON_BORDERLESS_SECONDARY
+            binding.otpResendButton.setStyle(CLMButtonStyles.BUTTON_BORDERLESS_SECONDARY)
         }
     }
 
@@ -304,7 +304,7 @@ class OtpScreen @JvmOverloads constructor(
                 // Written only once all six flags are true; clearing a field never resets codeOTP,
                 // so the presenter keeps the last complete code until all six fields are filled
                 // again.
-                presenter.codeOTP = "${binding.otpNumber1.text}${binding.otpNumber2.text}${binding.otpNumber3.text}${binding.otpNumber4.text}${binding.otpNumber5.text}${binding.otpNumber6.text}"
+                presenter.setCodeOTP("${binding.otpNumber1.text}${binding.otpNumber2.text}${binding.otpNumber3.text}${binding.otpNumber4.text}${binding.otpNumber5.text}${binding.otpNumber6.text}")
             }
         }
 

@@ -44,7 +44,7 @@ class OtpViewModel(val app: Application, override val otpInputOptions: OtpPresen
         sendOtpDisposable?.dispose()
         sendOtpDisposable = otpManager.otpHandler?.otpSingle?.subscribeWith(object : ViewModelSingleObserver<Any>(this) {
             override fun onSuccess(t: Any) {
-                state = state.copy(isLoading = false)
+                state = state.copy(showProgress = false)
                 postEvent(OtpPresenterContract.OtpResendSuccessResult())
                 super.onSuccess(t)
             }
@@ -53,17 +53,17 @@ class OtpViewModel(val app: Application, override val otpInputOptions: OtpPresen
                 // Posts the same resend result on failure as on success, so the screen cannot tell
                 // the two apart.
                 postEvent(OtpPresenterContract.OtpResendSuccessResult())
-                state = state.copy(isLoading = false)
+                state = state.copy(showProgress = false)
             }
 
             override fun onStart() {
-                state = state.copy(isLoading = true)
+                state = state.copy(showProgress = true)
             }
         })
     }
 
-    override val defaultViewState: OtpPresenterContract.OtpViewState
-        get() = OtpPresenterContract.OtpViewState()
+    override fun getDefaultViewState(): OtpPresenterContract.OtpViewState =
+        OtpPresenterContract.OtpViewState()
 
     override fun setCodeOtp(code: String) {
         setState(state.copy(otpCode = code))
@@ -99,7 +99,7 @@ class OtpViewModel(val app: Application, override val otpInputOptions: OtpPresen
             // The handler is cleared only after its success callback runs, so the callback must be
             // read before removeOtpHandler.
             super.onNext(t)
-            state = state.copy(isLoading = false)
+            state = state.copy(showProgress = false)
             otpManager.setOtpIsShowToFalse()
             otpManager.otpHandler?.success?.invoke(t)
             otpManager.removeOtpHandler()
@@ -107,7 +107,7 @@ class OtpViewModel(val app: Application, override val otpInputOptions: OtpPresen
         }
 
         override fun onError(e: Throwable) {
-            state = state.copy(isLoading = false)
+            state = state.copy(showProgress = false)
             // An invalid token keeps the handler and the OTP-shown flag so the user can enter a
             // new code; any other error ends the OTP flow.
             if (e is ApiError && e.error == OtpPresenterContract.INVALID_TOKEN_ERROR) {
@@ -121,7 +121,7 @@ class OtpViewModel(val app: Application, override val otpInputOptions: OtpPresen
 
         override fun onStart() {
             super.onStart()
-            state = state.copy(isLoading = true)
+            state = state.copy(showProgress = true)
         }
 
     }

@@ -22,7 +22,7 @@ class SearchPresenter(
     val router: Architecture.Router,
     val searchComponentRouteHandler: SearchContract.SearchComponentRouteHandler,
     val uiEventHandler: Architecture.UiEventHandler,
-    private val analytics: ClmAnalytics = view.context.injector().instance()
+    private val analytics: ClmAnalytics = view.getContext().injector().instance()
 ) : BasePresenter<SearchContract.SearchViewState, SearchContract.SearchViewModel>(viewModel, uiEventHandler),
     SearchContract.SearchPresenter {
 

@@ -62,10 +62,10 @@ class SearchScreen @JvmOverloads constructor(context: Context, attrs: AttributeS
                 if (it.toString().isBlank()) {
                     // A zero drawable id and empty text mean nothing is shown while the field is
                     // blank.
-                    binding.searchItemsList.emptyStatePlaceholderDrawable = 0
+                    binding.searchItemsList.setEmptyStatePlaceholderDrawable(0)
                     binding.searchItemsList.setEmptyStatePlaceholderText("")
                 } else {
-                    binding.searchItemsList.emptyStatePlaceholderDrawable = R.drawable.empty_state_search
+                    binding.searchItemsList.setEmptyStatePlaceholderDrawable(R.drawable.empty_state_search)
                     binding.searchItemsList.setEmptyStatePlaceholderText(context.getString(R.string.labels_cma_core_common_emptyResult))
                 }
 

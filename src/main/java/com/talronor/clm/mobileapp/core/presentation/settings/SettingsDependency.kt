@@ -19,6 +19,7 @@ import com.talronor.clm.mobileapp.core.presentation.settings.rejectedOffers.Reje
 import com.talronor.clm.mobileapp.core.presentation.settings.rejectedOffers.RejectedOffersPresenter
 import com.talronor.clm.mobileapp.core.presentation.settings.rejectedOffers.RejectedOffersViewModel
 import com.talronor.clm.mobileapp.core.util.viewModelOf
+import com.talronor.clm.mobileapp.core.util.with
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
@@ -137,6 +138,12 @@ val settingsDependency = Kodein.Module(allowSilentOverride = false) {
     // Looked up by the SEND_PERMISSION tag. The Completable finishes at once and does not read the
     // permissions passed in.
     bind<Completable>(SettingsContract.SEND_PERMISSION) with factory { permissions: Permissions ->
+        Completable.complete()
+    }
+
+    // Runs after the user's own logout, which already revokes the token and clears the session; in
+    // core nothing more is left to do, and an app module may override it with its own step.
+    bind<Completable>(SettingsContract.SETTINGS_LOGOUT_COMPLETABLE_TAG) with provider {
         Completable.complete()
     }
 

@@ -161,7 +161,7 @@ open class SettingsPresenter(
             AgreementContract.ScreenType.TnC -> {
                 // Both header and body must be non-empty for the CMS dialog; if either is null or
                 // empty, the built-in terms dialog is shown instead.
-                val dialog: CLMDialog = if (viewModel.getState().tcData.first.isNullOrEmpty() || viewModel.getState().tcData.second.isNullOrEmpty())
+                val dialog: CLMDialog = if (viewModel.state.tcData.first.isNullOrEmpty() || viewModel.state.tcData.second.isNullOrEmpty())
                     CLMProfilingDialog.newInstance(
                         CLMProfilingDialog.TYPE_TAC,
                         null,
@@ -169,9 +169,9 @@ open class SettingsPresenter(
                     )
                 else
                     CMSProfilingDialog.newInstance(
-                        CMSProfilingDialog.TYPE_TAC, null, contentToDisplay = true,
-                        header = viewModel.getState().tcData.first
-                            ?: "", content = viewModel.getState().tcData.second ?: ""
+                        CMSProfilingDialog.TYPE_TAC, null, isSettings = true,
+                        title = viewModel.state.tcData.first
+                            ?: "", description = viewModel.state.tcData.second ?: ""
                     )
                 // Both agreement dialogs are shown with the same tag and flag, so they are handled
                 // alike by the navigator.
@@ -180,13 +180,13 @@ open class SettingsPresenter(
             AgreementContract.ScreenType.GDPR -> {
                 // Same rule as for terms: a missing or empty gdprData header or body falls back to
                 // the built-in GDPR processing dialog.
-                val dialog: CLMDialog = if (viewModel.getState().gdprData.first.isNullOrEmpty() || viewModel.getState().gdprData.second.isNullOrEmpty())
+                val dialog: CLMDialog = if (viewModel.state.gdprData.first.isNullOrEmpty() || viewModel.state.gdprData.second.isNullOrEmpty())
                     CLMProfilingDialog.newInstance(CLMProfilingDialog.TYPE_GDPR_PROCESSING, null, true)
                 else
                     CMSProfilingDialog.newInstance(
-                        CMSProfilingDialog.TYPE_TAC, null, contentToDisplay = true,
-                        header = viewModel.getState().gdprData.first
-                            ?: "", content = viewModel.getState().gdprData.second ?: ""
+                        CMSProfilingDialog.TYPE_TAC, null, isSettings = true,
+                        title = viewModel.state.gdprData.first
+                            ?: "", description = viewModel.state.gdprData.second ?: ""
                     )
                 navigator.showCLMDialog(dialog, "CLNMN", true)
             }

@@ -93,10 +93,10 @@ open class SettingsScreen @JvmOverloads constructor(context: Context, attrs: Att
         val offsetChange = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             if (binding.surveysTitle.height + verticalOffset <= 1) {
                 binding.surveysTitle.animate().alpha(0f)
-                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title).animate().alpha(1f)
+                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title)!!.animate().alpha(1f)
                 binding.toolbar.setTitle(R.string.labels_cma_settings_title)
             } else {
-                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title).animate().alpha(0f)
+                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title)!!.animate().alpha(0f)
                 // The empty string clears the toolbar's own title while the large title is shown,
                 // so the text is not displayed twice.
                 binding.toolbar.setTitle("")

@@ -28,7 +28,7 @@ import io.reactivex.rxkotlin.subscribeBy
 open class SettingsViewModel(val app: Application) : BaseViewModel<SettingsContract.SettingsViewState>(app), SettingsContract.SettingViewModel {
 
     override fun getDefaultViewState(): SettingsContract.SettingsViewState {
-        return SettingsContract.SettingsViewState(isLogged = userUseCase.isLoggedIn())
+        return SettingsContract.SettingsViewState(isLoggedIn = userUseCase.isLoggedIn())
     }
 
     protected val parametersUseCase: ParametersContract.ParametersUseCase = app.injector().instance()
@@ -45,7 +45,7 @@ open class SettingsViewModel(val app: Application) : BaseViewModel<SettingsContr
     init {
         // Only the exact string "true" turns the default theme on. A missing preference yields
         // false.
-        updateState { copy(defaultTheme = parametersUseCase.getLocalPreference("THEME_DEFAULT") == "true") }
+        updateState { copy(isThemeDefault = parametersUseCase.getLocalPreference("THEME_DEFAULT") == "true") }
         // Permissions and social networks load only for a logged-in user. Otherwise permissions
         // stays as in the default state, and the send* methods fall into the null case above.
         if (userUseCase.isLoggedIn()) {
@@ -56,7 +56,7 @@ open class SettingsViewModel(val app: Application) : BaseViewModel<SettingsContr
                     .addTo(disposables)
             getCustomerSocialNetwork
                     .subscribeWith(ViewModelSingleObserver(this) {
-                        updateState { copy(socialList = it) }
+                        updateState { copy(connectedSocials = it) }
                     })
                     .addTo(disposables)
         }
@@ -66,6 +66,13 @@ open class SettingsViewModel(val app: Application) : BaseViewModel<SettingsContr
     }
 
     private var logoutDisposable: Disposable? = null
+
+    /**
+     * Sets the state to the copy that the block makes of the current one.
+     */
+    private fun updateState(block: SettingsContract.SettingsViewState.() -> SettingsContract.SettingsViewState) {
+        state = state.block()
+    }
 
     override fun refreshLanguageDictionaryAndGender() {
 
@@ -82,8 +89,8 @@ open class SettingsViewModel(val app: Application) : BaseViewModel<SettingsContr
 
                     updateState {
                         copy(languageList = locales,
-                                localLanguage = parametersUseCase.getLocalPreference("LANGUAGE_CODE"),
-                                localLanguageName = selectedLanguage?.value
+                                selectedLanguageCode = parametersUseCase.getLocalPreference("LANGUAGE_CODE"),
+                                selectedLanguageName = selectedLanguage?.value
                                         ?: parametersUseCase.getLocalPreference("LANGUAGE_NAME")
                         )
                     }
@@ -161,12 +168,13 @@ open class SettingsViewModel(val app: Application) : BaseViewModel<SettingsContr
         getProfiling
                 .subscribeWith(ViewModelObserver(this) {
                     updateState {
-                        // Entries are positional: 0 name, 1 email, 2 SMS, 3 push. Missing ones
-                        // become empty pairs, so a two-item list leaves SMS and push as ("", "").
-                        copy(profileName = it.getOrNull(0) ?: Pair("", ""),
-                                profileSendEmailPermission = it.getOrNull(1) ?: Pair("", ""),
-                                profileSendSMSPermission = it.getOrNull(2) ?: Pair("", ""),
-                                profilePushPermission = it.getOrNull(3) ?: Pair("", ""))
+                        // Entries are positional: 0 terms, 1 customer profiling, 2 GDPR, 3 marketing
+                        // consent. Missing ones become empty pairs, so a two-item list leaves GDPR
+                        // and marketing consent as ("", "").
+                        copy(tcData = it.getOrNull(0) ?: Pair("", ""),
+                                customerProfilingData = it.getOrNull(1) ?: Pair("", ""),
+                                gdprData = it.getOrNull(2) ?: Pair("", ""),
+                                marketingConsentData = it.getOrNull(3) ?: Pair("", ""))
                     }
 
                 })
@@ -175,7 +183,7 @@ open class SettingsViewModel(val app: Application) : BaseViewModel<SettingsContr
 
     private fun updateProfilingData() {
         updateProfiling
-                .subscribeWith(ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR))
+                .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
                 .addTo(disposables)
     }
 
@@ -186,7 +194,7 @@ open class SettingsViewModel(val app: Application) : BaseViewModel<SettingsContr
 
     override fun setSelectedLang(languageDictionary: Dictionary) {
         // This reload starts before the new preferences are written, so it may briefly set the old
-        // code. The callback below then overwrites localLanguage with the new one.
+        // code. The callback below then overwrites selectedLanguageCode with the new one.
         getLanguages()
         // The header is set first so requests made from now on already carry the chosen language.
         headerInterceptor.addHeader(Pair("Accept-Language", languageDictionary.code))
@@ -197,7 +205,7 @@ open class SettingsViewModel(val app: Application) : BaseViewModel<SettingsContr
                 parametersUseCase.setLocalPreference("LANGUAGE_NAME", languageDictionary.value) {
                     // Values are re-read from preferences after both writes complete, not taken
                     // from languageDictionary.
-                    updateState { copy(localLanguage = parametersUseCase.getLocalPreference("LANGUAGE_CODE"), localLanguageName = parametersUseCase.getLocalPreference("LANGUAGE_NAME")) }
+                    updateState { copy(selectedLanguageCode = parametersUseCase.getLocalPreference("LANGUAGE_CODE"), selectedLanguageName = parametersUseCase.getLocalPreference("LANGUAGE_NAME")) }
                     postEvent(SettingsContract.ChangeLanguageSuccessResult(languageDictionary.code))
                 }
             }
@@ -228,11 +236,11 @@ open class SettingsViewModel(val app: Application) : BaseViewModel<SettingsContr
 
 
     override fun isDefaultTheme(isChecked: Boolean) {
-        // Only a checked value is stored. Unchecking writes nothing and leaves defaultTheme
+        // Only a checked value is stored. Unchecking writes nothing and leaves isThemeDefault
         // unchanged.
         if (isChecked) {
             parametersUseCase.setLocalPreference("THEME_DEFAULT", isChecked.toString()) {
-                updateState { copy(defaultTheme = isChecked) }
+                updateState { copy(isThemeDefault = isChecked) }
             }
         }
     }
@@ -241,16 +249,16 @@ open class SettingsViewModel(val app: Application) : BaseViewModel<SettingsContr
         app.injector().instance<Maybe<Any>>(tag = "googleConnect")
                 .subscribeBy(onError = {
                     updateState {
-                        // Errors only set socialError and leave action unchanged, so the view
-                        // cannot tell from action which provider failed.
-                        copy(socialError = true)
+                        // Errors only set socialLoginError and leave socialLoginResult unchanged, so
+                        // the view cannot tell from it which provider failed.
+                        copy(socialLoginError = true)
                     }
                 }, onComplete = {
                     ClmLogger.log("connect google success | completed")
                 }, onSuccess = {
                     updateState {
-                        copy(action = "A",
-                                socialSuccess = true)
+                        copy(socialLoginResult = "A",
+                                socialConnected = true)
                     }
                 }).addTo(disposables)
     }
@@ -259,14 +267,14 @@ open class SettingsViewModel(val app: Application) : BaseViewModel<SettingsContr
         app.injector().instance<Completable>(tag = "googleDisconnect")
                 .subscribeBy(onError = {
                     updateState {
-                        copy(socialError = true)
+                        copy(socialLoginError = true)
                     }
                 }, onComplete = {
                     updateState {
                         // A completed disconnect is reported with the provider code and
-                        // socialSuccess = false, which tells it apart from a connect.
-                        copy(action = "A",
-                                socialSuccess = false)
+                        // socialConnected = false, which tells it apart from a connect.
+                        copy(socialLoginResult = "A",
+                                socialConnected = false)
                     }
                 }).addTo(disposables)
     }
@@ -275,13 +283,13 @@ open class SettingsViewModel(val app: Application) : BaseViewModel<SettingsContr
         app.injector().instance<Maybe<Any>>(tag = "facebookConnect")
                 .subscribeBy(onError = {
                     updateState {
-                        copy(socialError = true)
+                        copy(socialLoginError = true)
                     }
                 }, onComplete = {
                 }, onSuccess = {
                     updateState {
-                        copy(action = "F",
-                                socialSuccess = true)
+                        copy(socialLoginResult = "F",
+                                socialConnected = true)
                     }
                 }).addTo(disposables)
     }
@@ -290,12 +298,12 @@ open class SettingsViewModel(val app: Application) : BaseViewModel<SettingsContr
         app.injector().instance<Completable>(tag = "facebookDisconnect")
                 .subscribeBy(onError = {
                     updateState {
-                        copy(socialError = true)
+                        copy(socialLoginError = true)
                     }
                 }, onComplete = {
                     updateState {
-                        copy(action = "F",
-                                socialSuccess = false)
+                        copy(socialLoginResult = "F",
+                                socialConnected = false)
                     }
                 }).addTo(disposables)
     }
@@ -304,13 +312,13 @@ open class SettingsViewModel(val app: Application) : BaseViewModel<SettingsContr
         app.injector().instance<Maybe<Any>>(tag = "twitterConnect")
                 .subscribeBy(onError = {
                     updateState {
-                        copy(socialError = true)
+                        copy(socialLoginError = true)
                     }
                 }, onComplete = {
                 }, onSuccess = {
                     updateState {
-                        copy(action = "T",
-                                socialSuccess = true)
+                        copy(socialLoginResult = "T",
+                                socialConnected = true)
                     }
                 }).addTo(disposables)
     }
@@ -319,12 +327,12 @@ open class SettingsViewModel(val app: Application) : BaseViewModel<SettingsContr
         app.injector().instance<Completable>(tag = "twitterDisconnect")
                 .subscribeBy(onError = {
                     updateState {
-                        copy(socialError = true)
+                        copy(socialLoginError = true)
                     }
                 }, onComplete = {
                     updateState {
-                        copy(action = "T",
-                                socialSuccess = false)
+                        copy(socialLoginResult = "T",
+                                socialConnected = false)
                     }
                 }).addTo(disposables)
     }

@@ -24,13 +24,11 @@ class WalkthroughDictionaryDialog : CLMDialog() {
     var selectedDictCode: String? = null
     var listener: Listener? = null
 
-    private val isFullScreen = true
+    override val isFullScreen = true
 
     interface Listener {
         fun setSelectedDictionary(dict: Dictionary)
     }
-
-    override fun isFullScreen(): Boolean = isFullScreen
 
     private lateinit var binding: DialogWalkthroughDictBinding
 
@@ -113,16 +111,16 @@ class WalkthroughDictionaryDialog : CLMDialog() {
 
     companion object {
         fun getInstance(
-            mList: List<Dictionary>,
-            selectedDictCode: String?,
-            listener: Listener
+            dictionary: List<Dictionary>,
+            selectedLangCode: String?,
+            interactListener: Listener
         ): WalkthroughDictionaryDialog {
             val dialog = WalkthroughDictionaryDialog()
             // Sorting here fixes the radio button order, so the index lookup on done and the order
             // 0 default both rely on it.
-            dialog.mList = mList.sortedBy { it.order }
-            dialog.selectedDictCode = selectedDictCode
-            dialog.listener = listener
+            dialog.mList = dictionary.sortedBy { it.order }
+            dialog.selectedDictCode = selectedLangCode
+            dialog.listener = interactListener
 
             return dialog
         }

@@ -116,12 +116,12 @@ class CLMCollapsingToolbar @JvmOverloads constructor(
         val appBarOffsetListener = AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             if (binding.bigTitle.height + verticalOffset <= 1) {
                 binding.bigTitle.animate().alpha(0.0f)
-                binding.smallToolbar.findViewById<CLMLabel>(R.id.toolbar_title).animate().alpha(1.0f)
+                binding.smallToolbar.findViewById<CLMLabel>(R.id.toolbar_title)!!.animate().alpha(1.0f)
                 // The small toolbar's own title is cleared in both branches, so only the faded
                 // label inside it ever shows text.
                 binding.smallToolbar.setTitle("")
             } else {
-                binding.smallToolbar.findViewById<CLMLabel>(R.id.toolbar_title).animate().alpha(0.0f)
+                binding.smallToolbar.findViewById<CLMLabel>(R.id.toolbar_title)!!.animate().alpha(0.0f)
                 binding.smallToolbar.setTitle("")
                 binding.bigTitle.animate().alpha(1.0f)
             }
@@ -153,22 +153,22 @@ class CLMCollapsingToolbar @JvmOverloads constructor(
     }
 
     override fun setSecondRightCustomIcon(iconRes: Drawable?, style: Int?) {
-        binding.smallToolbar.findViewById<CLMTintableImageView>(R.id.custom_icon_right_v2).setImageDrawable(
+        binding.smallToolbar.findViewById<CLMTintableImageView>(R.id.custom_icon_right_v2)!!.setImageDrawable(
             iconRes
         )
         style?.let {
-            binding.smallToolbar.findViewById<CLMTintableImageView>(R.id.custom_icon_right_v2).setStyle(
+            binding.smallToolbar.findViewById<CLMTintableImageView>(R.id.custom_icon_right_v2)!!.setStyle(
                 style
             )
         }
-        binding.smallToolbar.findViewById<CLMTintableImageView>(R.id.custom_icon_right_v2).visibility =
+        binding.smallToolbar.findViewById<CLMTintableImageView>(R.id.custom_icon_right_v2)!!.visibility =
             VISIBLE
         // The icon and the right custom button are exclusive, so showing one hides the other.
         binding.smallToolbar.customButtonRight?.visibility = GONE
         // The listener is captured when this method runs, so setOnSecondRightIconClick has to be
         // called before the icon is set.
         if (onSecondRightIconClick != null)
-            binding.smallToolbar.findViewById<CLMTintableImageView>(R.id.custom_icon_right_v2).setOnClickListener {
+            binding.smallToolbar.findViewById<CLMTintableImageView>(R.id.custom_icon_right_v2)!!.setOnClickListener {
                 onSecondRightIconClick!!.invoke()
             }
     }
@@ -180,7 +180,7 @@ class CLMCollapsingToolbar @JvmOverloads constructor(
     }
 
     override fun setRightCustomButton(labelRes: Int) {
-        val customButton = binding.smallToolbar.findViewById<CLMButton>(R.id.custom_btn_right)
+        val customButton = binding.smallToolbar.findViewById<CLMButton>(R.id.custom_btn_right)!!
         customButton.setText(labelRes)
         customButton.visibility = VISIBLE
         binding.smallToolbar.customButtonRight?.visibility = GONE

@@ -140,15 +140,29 @@ open class CLMToolbar @JvmOverloads constructor(
 
     protected lateinit var binding: ViewBinding
 
+    // Each setOn...Click function is the call form of its listener property, whose JVM setter is
+    // renamed so that both can exist.
+    @set:JvmName("onLeftIconClick")
     var onLeftIconClick: (() -> Unit)? = null
+    fun setOnLeftIconClick(onClick: (() -> Unit)?) { onLeftIconClick = onClick }
     var onLeftCustomButtonClick: (() -> Unit)? = null
+    @set:JvmName("onFirstRightIconClick")
     var onFirstRightIconClick: (() -> Unit)? = null
+    fun setOnFirstRightIconClick(onClick: (() -> Unit)?) { onFirstRightIconClick = onClick }
+    @set:JvmName("onSecondRightIconClick")
     var onSecondRightIconClick: (() -> Unit)? = null
+    fun setOnSecondRightIconClick(onClick: (() -> Unit)?) { onSecondRightIconClick = onClick }
+    @set:JvmName("onThirdRightIconClick")
     var onThirdRightIconClick: (() -> Unit)? = null
+    fun setOnThirdRightIconClick(onClick: (() -> Unit)?) { onThirdRightIconClick = onClick }
 
 
+    @set:JvmName("onRightCustomTextViewClick")
     var onRightCustomTextViewClick: (() -> Unit)? = null
+    fun setOnRightCustomTextViewClick(onClick: (() -> Unit)?) { onRightCustomTextViewClick = onClick }
+    @set:JvmName("onRightCustomButtonClick")
     var onRightCustomButtonClick: (() -> Unit)? = null
+    fun setOnRightCustomButtonClick(onClick: (() -> Unit)?) { onRightCustomButtonClick = onClick }
 
     var onBackClick: (() -> Unit)? = null
 
@@ -227,7 +241,7 @@ open class CLMToolbar @JvmOverloads constructor(
     /**
      * The text title and the image title are exclusive. Each setter hides the other one.
      */
-    override fun setTitle(title: String, type: TextView.BufferType) {
+    override fun setTitle(title: String, type: TextView.BufferType?) {
         toolbarTitleImage.visibility = View.GONE
         toolbarTitle.text = title
         toolbarTitle.visibility = View.VISIBLE

@@ -58,15 +58,27 @@ class CLMToolbarBig @JvmOverloads constructor(context: Context, attrs: Attribute
 
     }
 
+    // Each setOn...Click function is the call form of its listener property, whose JVM setter is
+    // renamed so that both can exist.
+    @set:JvmName("onFirstRightIconClick")
     var onFirstRightIconClick: (() -> Unit)? = null
+    fun setOnFirstRightIconClick(onClick: (() -> Unit)?) { onFirstRightIconClick = onClick }
 
+    @set:JvmName("onSecondRightIconClick")
     var onSecondRightIconClick: (() -> Unit)? = null
+    fun setOnSecondRightIconClick(onClick: (() -> Unit)?) { onSecondRightIconClick = onClick }
 
+    @set:JvmName("onRightCustomButtonClick")
     var onRightCustomButtonClick: (() -> Unit)? = null
+    fun setOnRightCustomButtonClick(onClick: (() -> Unit)?) { onRightCustomButtonClick = onClick }
 
+    @set:JvmName("onRightCustomTextViewClick")
     var onRightCustomTextViewClick: (() -> Unit)? = null
+    fun setOnRightCustomTextViewClick(onClick: (() -> Unit)?) { onRightCustomTextViewClick = onClick }
 
+    @set:JvmName("onLeftIconClick")
     var onLeftIconClick: (() -> Unit)? = null
+    fun setOnLeftIconClick(onClick: (() -> Unit)?) { onLeftIconClick = onClick }
 
     override fun setTitle(title: String, type: TextView.BufferType?) {
         binding.toolbarTitle.setText(title, type)

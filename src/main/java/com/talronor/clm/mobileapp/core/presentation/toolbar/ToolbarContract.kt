@@ -20,9 +20,9 @@ interface ToolbarContract {
         fun setTitle(title: String, type: TextView.BufferType? = null)
         fun setState(state: State)
         fun setRightCustomTextViewColor(color: Int)
-        fun setBackgroundDrawable(drawable: Drawable)
-        fun setBackgroundImage(drawable: Drawable)
-        fun setImageTitle(drawable: Drawable)
+        fun setBackgroundDrawable(drawable: Drawable?)
+        fun setBackgroundImage(drawable: Drawable?)
+        fun setImageTitle(drawable: Drawable?)
         fun setLeftCustomAnimation(animationResId: Int)
         fun hideBackButton()
         fun setMaxLinesTitle(amount: Int)
@@ -30,15 +30,15 @@ interface ToolbarContract {
          * Takes a color resource id, not a resolved color value.
          */
         fun setBackgroundColor(colorRes: Int)
-        fun setLeftCustomIcon(drawable: Drawable)
+        fun setLeftCustomIcon(drawable: Drawable?)
         fun setRightCustomTextView(stringRes: Int)
         fun setRightCustomButton(textRes: Int)
         fun setLeftCustomButton(textRes: Int)
-        fun setFirstRightCustomIcon(drawable: Drawable)
+        fun setFirstRightCustomIcon(drawable: Drawable?)
         /**
          * Color is optional; null keeps the drawable's own tint.
          */
-        fun setSecondRightCustomIcon(drawable: Drawable, color: Int? = null)
-        fun setThirdRightCustomIcon(drawable: Drawable)
+        fun setSecondRightCustomIcon(drawable: Drawable?, color: Int? = null)
+        fun setThirdRightCustomIcon(drawable: Drawable?)
     }
 }

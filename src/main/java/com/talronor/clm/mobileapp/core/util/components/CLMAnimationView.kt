@@ -23,7 +23,7 @@ class CLMAnimationView @JvmOverloads constructor(
 
     init {
         speed = 1f
-        maxProgress = 1f
+        setMaxProgress(1f)
         loop(false)
         // Routes through the override above, so a tap plays the animation even with no caller
         // listener.

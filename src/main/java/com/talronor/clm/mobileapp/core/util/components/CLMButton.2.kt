@@ -185,7 +185,7 @@ fun ClmButtonInner(text: String, clmStyle: Int, opacity: Float) {
     // The horizontal padding is added inside the button's contentPadding, not in place of it.
     ClmText(
         text = text,
-        modifier = Modifier.padding(horizontal = CLMCoreDimensions.spacingSmall),
-        textStyle = textStyle
+        modifier = Modifier.padding(horizontal = CLMCoreDimensions.spacingSmall()),
+        style = textStyle
     )
 }

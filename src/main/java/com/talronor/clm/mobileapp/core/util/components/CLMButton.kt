@@ -79,7 +79,7 @@ class CLMButton @JvmOverloads constructor(
     // Clearing the state list animator stops the default press lift from overriding the elevation
     // set below.
     stateListAnimator = null
-    elevation = CLMResourcesResolver.convertDpToPx(clmStyle.elevation, context)
+    elevation = CLMResourcesResolver.convertDpToPx(clmStyle.elevation, context).toFloat()
     alpha = clmStyle.opacity
 
     // A background resource of 0 means none, so the transparent color plus a theme ripple is used
@@ -122,11 +122,14 @@ class CLMButton @JvmOverloads constructor(
    * Defaults give no background drawable, no tint, no elevation and full opacity.
    */
   class Style(
-      key: Int,
+      styleResId: Int,
       @StyleRes val textStyle: Int,
-      @DrawableRes val backgroundRes: Int = 0,
-      @ColorRes val backgroundColor: Int = -1,
+      @DrawableRes buttonContent: Int = 0,
+      @ColorRes colorResId: Int = -1,
       val elevation: Int = 0,
       val opacity: Float = 1.0f
-  ) : CLMBaseStyle(key)
+  ) : CLMBaseStyle(styleResId) {
+      @DrawableRes val backgroundRes: Int = buttonContent
+      @ColorRes val backgroundColor: Int = colorResId
+  }
 }

@@ -48,12 +48,17 @@ open class CLMCheckBox @JvmOverloads constructor(
     }
 
     class CheckBoxStyle(
-            key: Int,
-            @StringRes val font: Int,
-            @ColorRes val fontColor: Int,
-            @ColorRes val checkColorDisable: Int?,
-            @ColorRes val checkColorEnable: Int?
-    ) : CLMBaseStyle(key = key)
+            styleResId: Int,
+            @StringRes textStyleResId: Int,
+            @ColorRes textColor: Int,
+            @ColorRes colorEmpty: Int?,
+            @ColorRes colorFull: Int?
+    ) : CLMBaseStyle(key = styleResId) {
+        val font = textStyleResId
+        val fontColor = textColor
+        val checkColorDisable = colorEmpty
+        val checkColorEnable = colorFull
+    }
 
     init {
         resourcesResolver = injector(context).instance<CLMResourcesResolver>()

@@ -21,8 +21,8 @@ class CLMCombinedOrValidator(
             when (it.validate(text)) {
                 true -> return true
                 else -> {
-                    if (!it.getErrorMessage().isBlank())
-                        setErrorMessage(it.getErrorMessage())
+                    if (!it.errorMessage.isBlank())
+                        errorMessage = it.errorMessage
                 }
             }
         }

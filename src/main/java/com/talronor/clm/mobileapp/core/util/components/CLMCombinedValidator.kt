@@ -20,7 +20,7 @@ class CLMCombinedValidator(
             when (it.validate(text)) {
                 true -> return@forEach
                 else -> {
-                    setErrorMessage(it.getErrorMessage())
+                    errorMessage = it.errorMessage
                     return false
                 }
             }

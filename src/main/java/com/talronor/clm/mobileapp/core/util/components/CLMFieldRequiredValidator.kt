@@ -10,7 +10,7 @@ class CLMFieldRequiredValidator (
         errorMessage = if (useDefaultErrorText) {
             // Falls back to an empty message when no edit text or context is available at
             // construction.
-            getClmEditText()?.context?.getString(R.string.labels_cma_core_validation_fieldRequired) ?: ""
+            clmEditText?.context?.getString(R.string.labels_cma_core_validation_fieldRequired) ?: ""
         } else errorMessage
     }
 

@@ -32,7 +32,7 @@ class CLMPasswordView : LinearLayout {
     private var isValidPasswordVisible: Boolean = false
     var text: String
         get() {
-            return passwordEditText.getText()
+            return passwordEditText.text
         }
         set(value) {
             passwordEditText.renderText(value)

@@ -23,7 +23,7 @@ class CLMProfileImageView : FrameLayout {
     constructor(context: Context) : this(context, null, 0)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        profileImage = findViewById(R.id.profileImageImageView)
+        profileImage = findViewById<ImageView>(R.id.profileImageImageView)!!
 
         val attributes = context.theme.obtainStyledAttributes(attrs, R.styleable.CLMProfileImageView, 0, 0)
 

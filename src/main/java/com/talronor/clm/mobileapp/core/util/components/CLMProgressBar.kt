@@ -35,9 +35,12 @@ open class CLMProgressBar @JvmOverloads constructor(
     class Style(
         key: Int,
         val backgroundColor: Int,
-        val progressColor: Int,
-        val isRoundedCorner: Boolean = false
-    ) : CLMBaseStyle(key)
+        foregroundColor: Int,
+        isRounded: Boolean = false
+    ) : CLMBaseStyle(key) {
+        val progressColor = foregroundColor
+        val isRoundedCorner = isRounded
+    }
 
     private val styleContainer: CLMStyleContainer<Style> = context.injector().instance()
 

@@ -56,7 +56,7 @@ fun CLMRadioButton(
         onClick = onClick,
         modifier = modifier,
         enabled = enabled,
-        interactionSource = interactionSource,
+        interactionSource = interactionSource ?: remember { MutableInteractionSource() },
         colors = colors
     )
 }

@@ -37,10 +37,14 @@ open class CLMRadioButton @JvmOverloads constructor(
     class Style(
             key: Int,
             val font: Int,
-            val fontColor: Int,
-            val checkColorDisable: Int,
-            val checkColorEnable: Int
-    ) : CLMBaseStyle(key)
+            textColor: Int,
+            colorSelected: Int,
+            colorUnchecked: Int
+    ) : CLMBaseStyle(key) {
+        val fontColor = textColor
+        val checkColorDisable = colorSelected
+        val checkColorEnable = colorUnchecked
+    }
 
     /**
      * inflate and initBinder are open. Subclass overrides run here, before the subclass's own
@@ -57,11 +61,10 @@ open class CLMRadioButton @JvmOverloads constructor(
         )
     }
 
-    open fun getRadioButton(): AppCompatRadioButton {
-        // The cast requires initBinder to produce a ViewClmRadioButtonBinding. A subclass that
-        // binds another layout must override this as well.
-        return (binding as ViewClmRadioButtonBinding).clmRadioButton
-    }
+    // The cast requires initBinder to produce a ViewClmRadioButtonBinding. A subclass that
+    // binds another layout must override this as well.
+    open val radioButton: AppCompatRadioButton
+        get() = (binding as ViewClmRadioButtonBinding).clmRadioButton
 
     protected open fun initBinder() {
         // Child 0 is the layout added by inflate(). Children declared in XML are added after it.
@@ -91,7 +94,7 @@ open class CLMRadioButton @JvmOverloads constructor(
         if (ta.hasValue(R.styleable.CLMRadioButton_android_layoutDirection)) {
             // The direction is set on the inner radio button, not on this frame. RTL is only the
             // fallback for an unreadable value.
-            getRadioButton().setLayoutDirection(
+            radioButton.setLayoutDirection(
                     ta.getInt(
                             R.styleable.CLMRadioButton_android_layoutDirection,
                             LAYOUT_DIRECTION_RTL
@@ -107,7 +110,7 @@ open class CLMRadioButton @JvmOverloads constructor(
     }
 
     fun setRadioButtonTextAligment(aligment: Int = TEXT_ALIGNMENT_VIEW_END){
-        getRadioButton().textAlignment = aligment
+        radioButton.textAlignment = aligment
     }
 
     fun setStyle(styleKey: Int) {
@@ -116,7 +119,7 @@ open class CLMRadioButton @JvmOverloads constructor(
 
     fun setStyle(clmStyle: Style) {
 
-        getRadioButton()
+        radioButton
                 .setTextColor(ContextCompat.getColor(context, clmStyle.fontColor))
 
         // The first matching state set wins. Unchecked takes checkColorEnable and checked takes
@@ -132,33 +135,33 @@ open class CLMRadioButton @JvmOverloads constructor(
                 )
         )
 
-        resourcesResolver.setCLMFontOnText(clmStyle.font, getRadioButton())
+        resourcesResolver.setCLMFontOnText(clmStyle.font, radioButton)
 
-        getRadioButton().buttonTintList = colorStateList
+        radioButton.buttonTintList = colorStateList
 
         invalidate()
     }
 
     fun setText(text: String) {
-        getRadioButton().text = text
+        radioButton.text = text
     }
 
     fun check(){
-        getRadioButton().isChecked = true
+        radioButton.isChecked = true
     }
 
     fun uncheck(){
-        getRadioButton().isChecked = false
+        radioButton.isChecked = false
     }
 
-    fun isChecked(): Boolean = getRadioButton().isChecked
+    fun isChecked(): Boolean = radioButton.isChecked
 
     /**
      * The listener is attached to the inner radio button, so it receives that button, not this
      * view.
      */
     fun setOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener){
-        getRadioButton().setOnCheckedChangeListener(listener)
+        radioButton.setOnCheckedChangeListener(listener)
     }
 
 }

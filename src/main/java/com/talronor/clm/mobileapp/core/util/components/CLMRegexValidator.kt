@@ -35,7 +35,7 @@ class CLMRegexValidator(
         }
         errorMessage = if (useDefaultErrorText) {
             // Empty string when no edit text or context is available yet during construction.
-            getClmEditText()?.context?.getString(R.string.labels_cma_core_validation_pattern)
+            clmEditText?.context?.getString(R.string.labels_cma_core_validation_pattern)
                     ?: ""
         } else {
             errorMessage

@@ -111,11 +111,11 @@ class CLMSpinner @JvmOverloads constructor(
 		val s = style ?: return
 		selectedView ?: return
 		if (isChangedSelected) {
-			(selectedView as LinearLayout).findViewById<CLMLabel>(R.id.spinnerText).apply {
+			(selectedView as LinearLayout).findViewById<CLMLabel>(R.id.spinnerText)?.apply {
 				setTextColor(ContextCompat.getColor(this@CLMSpinner.context, s.fontColor))
 			}
 		} else {
-			(selectedView as LinearLayout).findViewById<CLMLabel>(R.id.spinnerText).apply {
+			(selectedView as LinearLayout).findViewById<CLMLabel>(R.id.spinnerText)?.apply {
 				setTextColor(ContextCompat.getColor(this@CLMSpinner.context, s.fontColor))
 			}
 		}
@@ -152,10 +152,16 @@ class CLMSpinner @JvmOverloads constructor(
 	class Style(
 		key: Int,
 		@FontRes val font: Int,
-		val fontColor: Int,
-		@DrawableRes val backgroundRes: Int,
-		val defaultHintColor: Int,
-		val accentColor: Int,
-		val defaultUnderlineColor: Int
-	) : CLMBaseStyle(key)
+		textColor: Int,
+		@DrawableRes backgroundDrawable: Int,
+		hintTextColor: Int,
+		boxStrokeColor: Int,
+		cursorDrawableStyle: Int
+	) : CLMBaseStyle(key) {
+		val fontColor = textColor
+		@DrawableRes val backgroundRes = backgroundDrawable
+		val defaultHintColor = hintTextColor
+		val accentColor = boxStrokeColor
+		val defaultUnderlineColor = cursorDrawableStyle
+	}
 }

@@ -223,12 +223,17 @@ open class CLMSpinnerView @JvmOverloads constructor(
 
     class Style(
         key: Int,
-        val labelFont: Int,
-        val labelFontColor: Int,
-        val valueFont: Int,
-        val valueFontColor: Int,
+        headerFont: Int,
+        textColor: Int,
+        closeRFont: Int,
+        closeRTextColor: Int,
         val iconRes: Int? = null,
         val hideIcon: Boolean = true
-    ) : CLMBaseStyle(key)
+    ) : CLMBaseStyle(key) {
+        val labelFont = headerFont
+        val labelFontColor = textColor
+        val valueFont = closeRFont
+        val valueFontColor = closeRTextColor
+    }
 
 }

@@ -250,12 +250,18 @@ open class CLMSwitch @JvmOverloads constructor(
     class Style(
         key: Int,
         val font: Int,
-        val fontColor: Int,
-        val checkedThumbColor: Int,
-        val uncheckedThumbColor: Int,
-        val checkedTrackColor: Int,
-        val uncheckedTrackColor: Int,
-    ) : CLMBaseStyle(key)
+        textColor: Int,
+        thumbSelectedColor: Int,
+        thumbUnselectedColor: Int,
+        trackSelectedColor: Int,
+        trackUnselectedColor: Int,
+    ) : CLMBaseStyle(key) {
+        val fontColor = textColor
+        val checkedThumbColor = thumbSelectedColor
+        val uncheckedThumbColor = thumbUnselectedColor
+        val checkedTrackColor = trackSelectedColor
+        val uncheckedTrackColor = trackUnselectedColor
+    }
 
     enum class Type(internal val key: Int) {
         DEFAULT(1),

@@ -31,10 +31,10 @@ class CLMLoginEnrollmentSheet @JvmOverloads constructor(
         // showBottomLayout.
         bottomSheetBehavior = BottomSheetBehavior.from(binding.loginEnrollPanel as View)
         binding.loginEnrollPanel.walkthroughEmailButton.setOnClickListener {
-            router.nextScreen(DashboardContract.LOGIN_ROUTE)
+            router.nextScreen(DashboardContract.Companion.LOGIN_ROUTE)
         }
         binding.loginEnrollPanel.walkthroughEnrollButton.setOnClickListener {
-            router.nextScreen(DashboardContract.REGISTER_ROUTE())
+            router.nextScreen(DashboardContract.Companion.REGISTER_ROUTE())
         }
         binding.loginEnrollPanel.walkthroughCancelButton.setOnClickListener {
             showBottomLayout(false)

@@ -33,7 +33,7 @@ object ClmTextUtils {
             suffix: String = DEFAULT_SUFFIX,
             acceptZeros: Boolean = DEFAULT_ACCEPT_ZEROS,
             groupingSize: Int = DEFAULT_GROUPING_SIZE,
-            groupingUsed: Boolean = DEFAULT_USEING_GROUPING,
+            useGrouping: Boolean = DEFAULT_USEING_GROUPING,
             minimumFractionDigits: Int? = null,
             prefixSpace: Boolean = DEFAULT_PREFIX_SPACE,
             sufixSpace: Boolean = DEFAULT_SUFIX_SPACE,
@@ -46,8 +46,8 @@ object ClmTextUtils {
             val decimalFormat = DecimalFormat(pattern, symbols)
             decimalFormat.groupingSize = groupingSize
             // Grouping is off by default, so the separator and group size only apply when
-            // groupingUsed is true.
-            decimalFormat.isGroupingUsed = groupingUsed
+            // useGrouping is true.
+            decimalFormat.isGroupingUsed = useGrouping
             if (minimumFractionDigits != null) {
                 if (hideDecimalPartIfZero) {
                     // Only Double values with no fractional part drop the forced decimals, e.g.

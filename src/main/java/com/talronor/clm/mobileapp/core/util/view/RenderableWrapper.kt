@@ -8,9 +8,8 @@ import com.talronor.clm.mobileapp.core.Architecture
  * change.
  */
 abstract class RenderableWrapper(val renderable: Architecture.CLMListView.Renderable) : Architecture.CLMListView.Renderable {
-    override fun getSize(): Int {
-        return renderable.getSize()
-    }
+    override val size: Int
+        get() = renderable.size
 
     override fun bindView(view: View, position: Int) {
         renderable.bindView(view, position)

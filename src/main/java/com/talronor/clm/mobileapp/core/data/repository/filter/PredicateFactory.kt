@@ -118,27 +118,27 @@ interface PredicateFactory {
      *
      * @param sortOrder order of sorting
      */
-    fun sort(firstPredicate: Predicate, nameField: String, sortOrder: Order): Predicate
+    fun sort(firstPredicate: Predicate?, nameField: String, sortOrder: Order): Predicate
 
     /**
      * Sort @param firstPredicate by @nameFields using @sortOrders
      *
      * @param sortOrders list of order
      */
-    fun sort(firstPredicate: Predicate, nameFields: Array<String>, sortOrders: Array<Order>): Predicate
+    fun sort(firstPredicate: Predicate?, nameFields: Array<String>, sortOrders: Array<Order>): Predicate
 
     /**
      * Add limit of result to @param firstPredicate
      *
      * @param count maximum count of result
      */
-    fun limit(firstPredicate: Predicate, count: Int): Predicate
+    fun limit(firstPredicate: Predicate?, count: Int): Predicate
 
     /**
      * Add limit of result to @param firstPredicate
      *
      * @param count maximum count of result
      */
-    fun limit(firstPredicate: Predicate, count: Long): Predicate
+    fun limit(firstPredicate: Predicate?, count: Long): Predicate
 
 }

@@ -29,7 +29,7 @@ class RealmListJsonAdapterFactory: JsonAdapter.Factory {
     private fun <T : RealmObject?> newRealmListAdapter(type: Type, moshi: Moshi): JsonAdapter<RealmList<T>> {
         val collectionElementType = Types.collectionElementType(type, RealmList::class.java)
         // The element adapter is cast to the caller's type, since Moshi returns it untyped.
-        val elementAdapter: JsonAdapter<T> = moshi.adapter(collectionElementType) as JsonAdapter<T>
+        val elementAdapter: JsonAdapter<T> = moshi.adapter<T>(collectionElementType)
         return RealmListAdapter(elementAdapter)
     }
 }

@@ -41,7 +41,7 @@ class RealmRepository constructor(
      */
     lateinit var realm: Realm
 
-    private val typeMap = mutableMapOf(UserLoginDetails::class.java to UserLoginDetailsImpl::class.java, AuthenticationData::class.java to AuthenticationDataImpl::class.java)
+    private val typeMap: MutableMap<Class<*>, Class<*>> = mutableMapOf(UserLoginDetails::class.java to UserLoginDetailsImpl::class.java, AuthenticationData::class.java to AuthenticationDataImpl::class.java)
 
 
     /**
@@ -50,7 +50,7 @@ class RealmRepository constructor(
      */
     init {
         modelHandlers.map {
-            it.classMappings
+            it.getClassMappings()
         }.forEach { adapterMap ->
             typeMap.putAll(adapterMap)
         }
@@ -192,7 +192,7 @@ class RealmRepository constructor(
      * @param fieldValue expected field value
      * @return Observable with nullable instance of [ClmOptional] containing wanted object if found
      */
-    override fun <T, T2> getObservable(type: Class<T>, fieldName: String?, fieldValue: T2?): Observable<ClmOptional<T>> {
+    override fun <T, T2: Any> getObservable(type: Class<T>, fieldName: String?, fieldValue: T2?): Observable<ClmOptional<T>> {
         val query = where(type)
         if (fieldName != null && fieldValue != null) {
             when (fieldValue) {
@@ -683,7 +683,7 @@ class RealmRepository constructor(
         })
     }
 
-    override fun <T, T2> deleteNotExistingInAndSaveInExecute(realm: Realm, list: List<T>, type: Class<T>, idFieldName: String, idFieldType: Architecture.IdFieldType, sharedFieldName: String?, sharedFieldValue: T2?) {
+    override fun <T, T2: Any> deleteNotExistingInAndSaveInExecute(realm: Realm, list: List<T>, type: Class<T>, idFieldName: String, idFieldType: Architecture.IdFieldType, sharedFieldName: String?, sharedFieldValue: T2?) {
         val query = realm.where(getProperType(type))
         if (sharedFieldName != null && sharedFieldValue != null) {
             when (sharedFieldValue) {
@@ -741,7 +741,7 @@ class RealmRepository constructor(
         }
     }
 
-    override fun <T, T2> findNotExistingInExecute(realm: Realm, list: List<T>, type: Class<T>, idFieldName: String, idFieldType: Architecture.IdFieldType, sharedFieldName: String?, sharedFieldValue: T2?): List<T> {
+    override fun <T, T2: Any> findNotExistingInExecute(realm: Realm, list: List<T>, type: Class<T>, idFieldName: String, idFieldType: Architecture.IdFieldType, sharedFieldName: String?, sharedFieldValue: T2?): List<T> {
         val query: RealmQuery<RealmModel> = realm.where(getProperType(type))
         if (sharedFieldName != null && sharedFieldValue != null) {
             when (sharedFieldValue) {

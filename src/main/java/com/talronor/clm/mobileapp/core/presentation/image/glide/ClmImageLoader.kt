@@ -1,7 +1,9 @@
 package com.talronor.clm.mobileapp.core.presentation.image.glide
 
+import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.signature.ObjectKey
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.image.data.Image
 import com.talronor.clm.mobileapp.core.presentation.image.data.ImageRepositoryContract
@@ -32,4 +34,9 @@ class ClmImageLoader(
      * Every Image is accepted; this loader never declines a model.
      */
     override fun handles(model: Image): Boolean = true
+
+    /**
+     * Cache key of one image at one size.
+     */
+    private fun createKey(id: Long, width: Int, height: Int): Key = ObjectKey("$id-$width-$height")
 }

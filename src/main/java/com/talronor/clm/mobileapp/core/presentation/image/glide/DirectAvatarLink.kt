@@ -35,7 +35,8 @@ class DirectAvatarLink(
         width: Int,
         height: Int,
         options: Options?
-    ): Headers = config.getHeaders(
+    ): Headers = getHeaders(
+        config,
         parametersUseCase,
         tokenRepository,
         programConfiguration

@@ -8,6 +8,7 @@ import android.graphics.drawable.Drawable
 import android.text.Html
 import android.view.View
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.Request
 import com.bumptech.glide.request.target.SizeReadyCallback
 import com.bumptech.glide.request.target.Target
@@ -47,7 +48,7 @@ class GlideImageGetter(private val context: Context,
 
     // Cancelling each target stops stale images from landing in text that has since been replaced.
     getter.mTargets.forEach { target ->
-      GlideApp.with(context)
+      Glide.with(context)
               .clear(target)
     }
   }

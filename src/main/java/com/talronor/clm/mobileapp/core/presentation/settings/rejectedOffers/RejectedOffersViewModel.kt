@@ -8,6 +8,6 @@ class RejectedOffersViewModel(app: Application) : BaseViewModel<RejectedOffersCo
     /**
      * A getter, not a stored value, so each read builds a new default state.
      */
-    override val defaultViewState: RejectedOffersContract.RejectedOffersViewState
-        get() = RejectedOffersContract.RejectedOffersViewState()
+    override fun getDefaultViewState(): RejectedOffersContract.RejectedOffersViewState =
+        RejectedOffersContract.RejectedOffersViewState()
 }

@@ -70,7 +70,6 @@ fun ClmGlideImage(
         circularReveal = circularReveal,
         bitmapPalette = bitmapPalette,
         placeHolder = placeHolder,
-        error = error,
-        previewPlaceholder = previewPlaceholder
+        error = error
     )
 }

@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -56,10 +57,10 @@ fun CLMStepperCompose(
             verticalAlignment = Alignment.CenterVertically
         ) {
             CLMIcon(
-                icon = painterResource(R.drawable.ic_minus),
+                painter = painterResource(R.drawable.ic_minus),
                 contentDescription = "",
                 modifier = Modifier
-                    .padding(CLMCoreDimensions.spacingSmall)
+                    .padding(CLMCoreDimensions.spacingSmall())
                     .defaultMinSize(minHeight = 24.dp)
                     .clickable(
                         onClick = remember(state, option) {
@@ -70,20 +71,20 @@ fun CLMStepperCompose(
                             }
                         }
                     ),
-                colorId = R.color.secondary_color
+                clmColorTint = colorResource(R.color.secondary_color).toArgb()
             )
             ClmText(
                 text = state.toString(),
-                typography = R.string.styles_label_header2_onSurface_variant,
+                style = R.string.styles_label_header2_onSurface_variant,
                 modifier = Modifier
                     .defaultMinSize(minWidth = 24.dp),
                 textAlign = TextAlign.Center,
             )
             CLMIcon(
-                icon = painterResource(R.drawable.ic_plus),
+                painter = painterResource(R.drawable.ic_plus),
                 contentDescription = "",
                 modifier = Modifier
-                    .padding(CLMCoreDimensions.spacingSmall)
+                    .padding(CLMCoreDimensions.spacingSmall())
                     .defaultMinSize(minHeight = 24.dp)
                     .clickable(
                         onClick = remember(option, state) {
@@ -94,11 +95,11 @@ fun CLMStepperCompose(
                             }
                         }
                     ),
-                colorId = if (maxStep != null && state >= maxStep) {
+                clmColorTint = colorResource(if (maxStep != null && state >= maxStep) {
                     R.color.on_surface_color
                 } else {
                     R.color.secondary_color
-                }
+                }).toArgb()
             )
         }
     }

@@ -22,12 +22,12 @@ class CLMCollapsingToolbarStyles: CLMStyleContainer<CLMCollapsingToolbar.Style>(
         // Light surface background with the primary color on the status bar.
         addStyle(
             CLMCollapsingToolbar.Style(
-                styleResId = LIGHT_BACKGROUND,
-                backgroundColor = R.color.surface_color,
-                statusBarColor = R.color.primary_color,
-                labelStyle = CLMLabelStyles.HEADER_1_ON_SURFACE_PRIMARY,
-                buttonStyle = CLMButtonStyles.BUTTON_BORDERLESS_SECONDARY,
-                smallButtonStyle = CLMButtonStyles.BUTTON_OUTLINED_SECONDARY_SMALL
+                key = LIGHT_BACKGROUND,
+                backgroundStyle = R.color.surface_color,
+                iconsStyle = R.color.primary_color,
+                titleFontStyle = CLMLabelStyles.HEADER_1_ON_SURFACE_PRIMARY,
+                tvFontStyle = CLMButtonStyles.BUTTON_BORDERLESS_SECONDARY,
+                buttonStyle = CLMButtonStyles.BUTTON_OUTLINED_SECONDARY_SMALL
             )
         )
 
@@ -35,12 +35,12 @@ class CLMCollapsingToolbarStyles: CLMStyleContainer<CLMCollapsingToolbar.Style>(
        // they contrast with it.
        addStyle(
             CLMCollapsingToolbar.Style(
-                styleResId = DARK_BACKGROUND,
-                backgroundColor = R.color.primary_color,
-                statusBarColor = R.color.on_primary_color,
-                labelStyle = CLMLabelStyles.HEADER_1_ON_PRIMARY,
-                buttonStyle = CLMButtonStyles.BUTTON_BORDERLESS_ON_ERROR,
-                smallButtonStyle = CLMButtonStyles.BUTTON_OUTLINED_ON_PRIMARY_SMALL
+                key = DARK_BACKGROUND,
+                backgroundStyle = R.color.primary_color,
+                iconsStyle = R.color.on_primary_color,
+                titleFontStyle = CLMLabelStyles.HEADER_1_ON_PRIMARY,
+                tvFontStyle = CLMButtonStyles.BUTTON_BORDERLESS_ON_ERROR,
+                buttonStyle = CLMButtonStyles.BUTTON_OUTLINED_ON_PRIMARY_SMALL
             )
         )
     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
 import com.talronor.clm.mobileapp.core.util.components.CLMEditText
 import com.talronor.clm.mobileapp.core.util.components.resources.CLMResourcesResolver
 import com.talronor.clm.mobileapp.core.util.injector
@@ -15,7 +16,7 @@ import com.github.salomonbrys.kodein.instance
  * Converts a CLMEditText style into a Compose TextStyle, resolving font name and size through the
  * injected resources resolver.
  */
-class CLMEditComposeStyle(context: Context) {
+class CLMEditComposeStyle(private val context: Context) {
 
     private val resourcesResolver: CLMResourcesResolver = context.injector().kodein.instance()
 
@@ -31,7 +32,7 @@ class CLMEditComposeStyle(context: Context) {
         // Unlike the label conversion, no line height is set here, so Compose's default line
         // height applies to edit text.
         return TextStyle(
-            color = Color(color),
+            color = Color(ContextCompat.getColor(context, color)),
             fontSize = fontSize.sp,
             fontFamily = FontFamily(typeface!!)
         )

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
 import com.talronor.clm.mobileapp.core.util.components.CLMLabel
 import com.talronor.clm.mobileapp.core.util.components.resources.CLMResourcesResolver
 import com.talronor.clm.mobileapp.core.util.injector
@@ -15,7 +16,7 @@ import com.github.salomonbrys.kodein.instance
  * Converts a CLMLabel style into a Compose TextStyle, including line height, which the edit-text
  * conversion omits.
  */
-class CLMLabelComposeStyle(context: Context) {
+class CLMLabelComposeStyle(private val context: Context) {
 
     private val resourcesResolver: CLMResourcesResolver = context.injector().kodein.instance()
 
@@ -31,7 +32,7 @@ class CLMLabelComposeStyle(context: Context) {
         val lineHeight = fontR.lineHeight
 
         return TextStyle(
-            color = Color(color),
+            color = Color(ContextCompat.getColor(context, color)),
             fontSize = fontSize.sp,
             fontFamily = FontFamily(typeface!!),
             lineHeight = if (lineHeight != null) lineHeight.sp else fontSize.sp

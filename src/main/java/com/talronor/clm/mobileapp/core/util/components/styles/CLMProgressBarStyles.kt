@@ -22,8 +22,8 @@ open class CLMProgressBarStyles : CLMStyleContainer<CLMProgressBar.Style>() {
     init {
         addStyle(
             CLMProgressBar.Style(
-                PRIMARY, leftBackground = R.color.shadow_color,
-                rightBackground = R.color.primary_color,
+                PRIMARY, backgroundColor = R.color.shadow_color,
+                foregroundColor = R.color.primary_color,
                 isRounded = true
             )
         )
@@ -32,16 +32,16 @@ open class CLMProgressBarStyles : CLMStyleContainer<CLMProgressBar.Style>() {
         // their id.
         addStyle(
             CLMProgressBar.Style(
-                SECONDARY_VARIANT_ROUNDED, leftBackground = R.color.shadow_color,
-                rightBackground = R.color.secondary_color,
+                SECONDARY_VARIANT_ROUNDED, backgroundColor = R.color.shadow_color,
+                foregroundColor = R.color.secondary_color,
                 isRounded = true
             )
         )
 
         addStyle(
             CLMProgressBar.Style(
-                SECONDARY_ROUNDED, leftBackground = R.color.background_color,
-                rightBackground = R.color.secondary_color,
+                SECONDARY_ROUNDED, backgroundColor = R.color.background_color,
+                foregroundColor = R.color.secondary_color,
                 isRounded = true
             )
         )

@@ -31,7 +31,6 @@ abstract class CLMStyleContainer<T : CLMBaseStyle> {
      * Returns a snapshot copy in HashMap iteration order, which does not follow registration
      * order.
      */
-    fun getAllStyle(): List<T> {
-        return container.values.toList()
-    }
+    val allStyle: List<T>
+        get() = container.values.toList()
 }

@@ -19,21 +19,21 @@ open class CLMToolbarBigStyles : CLMStyleContainer<CLMToolbarBig.Style>() {
     init {
         addStyle(CLMToolbarBig.Style(
             LIGHT_BACKGROUND,
-            backgroundColor = R.color.surface_color,
-            buttonColor = R.color.primary_color,
-            toolbarTitleStyle =  CLMLabelStyles.HEADER_1_ON_SURFACE_PRIMARY,
-            buttonStyle = CLMButtonStyles.BUTTON_BORDERLESS_SECONDARY,
-            outlinedStyle = CLMButtonStyles.BUTTON_OUTLINED_SECONDARY_SMALL
+            backgroundStyle = R.color.surface_color,
+            iconsStyle = R.color.primary_color,
+            titleFontStyle =  CLMLabelStyles.HEADER_1_ON_SURFACE_PRIMARY,
+            tvFontStyle = CLMButtonStyles.BUTTON_BORDERLESS_SECONDARY,
+            buttonStyle = CLMButtonStyles.BUTTON_OUTLINED_SECONDARY_SMALL
             ))
 
         // On the dark background the borderless button uses the on-error button style.
         addStyle(CLMToolbarBig.Style(
             DARK_BACKGROUND,
-            backgroundColor = R.color.primary_color,
-            buttonColor = R.color.on_primary_color,
-            toolbarTitleStyle =  CLMLabelStyles.HEADER_1_ON_PRIMARY,
-            buttonStyle = CLMButtonStyles.BUTTON_BORDERLESS_ON_ERROR,
-            outlinedStyle = CLMButtonStyles.BUTTON_OUTLINED_ON_PRIMARY_SMALL
+            backgroundStyle = R.color.primary_color,
+            iconsStyle = R.color.on_primary_color,
+            titleFontStyle =  CLMLabelStyles.HEADER_1_ON_PRIMARY,
+            tvFontStyle = CLMButtonStyles.BUTTON_BORDERLESS_ON_ERROR,
+            buttonStyle = CLMButtonStyles.BUTTON_OUTLINED_ON_PRIMARY_SMALL
             ))
     }
 

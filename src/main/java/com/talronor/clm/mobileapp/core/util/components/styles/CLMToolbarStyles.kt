@@ -20,12 +20,12 @@ open class CLMToolbarStyles : CLMStyleContainer<CLMToolbar.Style>() {
          */
         val PRIMARY_STYLE = CLMToolbar.Style(
             PRIMARY,
-            backgroundColor = R.color.primary_color,
-            buttonColor = R.color.on_primary_color,
-            toolbarTitleStyle =  CLMLabelStyles.HEADER_2_ON_PRIMARY,
-            toolbarSubTitleStyle = CLMLabelStyles.HEADER_1_ON_PRIMARY,
-            buttonStyle = CLMButtonStyles.BUTTON_BORDERLESS_ON_ERROR_SMALL,
-            outlinedStyle = CLMButtonStyles.BUTTON_OUTLINED_ON_PRIMARY_SMALL
+            backgroundStyle = R.color.primary_color,
+            iconsStyle = R.color.on_primary_color,
+            titleFontStyle =  CLMLabelStyles.HEADER_2_ON_PRIMARY,
+            subTitleFontStyle = CLMLabelStyles.HEADER_1_ON_PRIMARY,
+            tvFontStyle = CLMButtonStyles.BUTTON_BORDERLESS_ON_ERROR_SMALL,
+            buttonStyle = CLMButtonStyles.BUTTON_OUTLINED_ON_PRIMARY_SMALL
             )
         /**
          * Like PRIMARY_STYLE, this style uses the on-primary outlined button style, even though
@@ -33,12 +33,12 @@ open class CLMToolbarStyles : CLMStyleContainer<CLMToolbar.Style>() {
          */
         val SECONDARY_STYLE = CLMToolbar.Style(
             SECONDARY,
-            backgroundColor = R.color.surface_color,
-            buttonColor = R.color.primary_color,
-            toolbarTitleStyle =  CLMLabelStyles.HEADER_2_ON_SURFACE_PRIMARY,
-            toolbarSubTitleStyle = CLMLabelStyles.HEADER_1_ON_SURFACE_PRIMARY,
-            buttonStyle = CLMButtonStyles.BUTTON_BORDERLESS_SECONDARY,
-            outlinedStyle = CLMButtonStyles.BUTTON_OUTLINED_ON_PRIMARY_SMALL
+            backgroundStyle = R.color.surface_color,
+            iconsStyle = R.color.primary_color,
+            titleFontStyle =  CLMLabelStyles.HEADER_2_ON_SURFACE_PRIMARY,
+            subTitleFontStyle = CLMLabelStyles.HEADER_1_ON_SURFACE_PRIMARY,
+            tvFontStyle = CLMButtonStyles.BUTTON_BORDERLESS_SECONDARY,
+            buttonStyle = CLMButtonStyles.BUTTON_OUTLINED_ON_PRIMARY_SMALL
             )
     }
 

@@ -1,0 +1,6 @@
+package com.talronor.clm.mobileapp.core.data.repository.filter
+
+/**
+ * Caps the number of results.
+ */
+interface PredicateLimit : Predicate

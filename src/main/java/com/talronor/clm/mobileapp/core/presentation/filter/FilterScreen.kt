@@ -1,0 +1,162 @@
+package com.talronor.clm.mobileapp.core.presentation.filter
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.FilterContract
+import com.talronor.clm.mobileapp.core.R
+import com.talronor.clm.mobileapp.core.databinding.ScreenFilterBinding
+import com.talronor.clm.mobileapp.core.presentation.BaseFragment
+import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
+import com.talronor.clm.mobileapp.core.presentation.CLMListView
+import com.talronor.clm.mobileapp.core.presentation.toolbar.ToolbarContract
+import com.talronor.clm.mobileapp.core.util.components.CLMButton
+import com.talronor.clm.mobileapp.core.util.components.CLMCheckBox
+import com.talronor.clm.mobileapp.core.util.components.CLMLabel
+import com.talronor.clm.mobileapp.core.util.components.styles.CLMButtonStyles
+import com.talronor.clm.mobileapp.core.util.injector
+import com.github.salomonbrys.kodein.instance
+import com.github.salomonbrys.kodein.with
+
+/**
+ * Filter options of one list: sort tabs and choice lists are changed in place, the show button
+ * applies them with the matching amount, back drops the changes and clear resets them.
+ */
+class FilterScreen @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr), FilterContract.FilterView {
+
+    companion object {
+        val ENTRY = Architecture.Navigator.NavigationPoint(R.layout.screen_filter)
+    }
+
+    override lateinit var presenter: FilterContract.FilterPresenter
+    private lateinit var binding: ScreenFilterBinding
+    private lateinit var logicalMultiChoiceTransaction: LogicalMultiChoiceTransaction
+
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        binding = ScreenFilterBinding.bind(this)
+        binding.toolbar.setState(ToolbarContract.State.BACK)
+        binding.toolbar.setTitle(R.string.labels_cma_core_filter_title)
+        binding.toolbar.backListener { presenter.dismiss() }
+        binding.toolbar.onRightCustomTextViewClick = { presenter.resetCurrentFilter() }
+        binding.toolbar.setRightCustomTextView(R.string.labels_cma_core_action_clear)
+        binding.show.setOnClickListener { presenter.showFilter() }
+        binding.list.setViewTypes(listOf(
+            Architecture.CLMListView.ViewType(FilterContract.ITEM_TYPE_SORT, R.layout.sort_item),
+            Architecture.CLMListView.ViewType(0, R.layout.filter_transactions_mutli_choice),
+            Architecture.CLMListView.ViewType(FilterContract.ITEM_TYPE_FILTER_SINGLE_CHOICE, R.layout.filter_transactions_mutli_choice),
+            Architecture.CLMListView.ViewType(FilterContract.ITEM_TYPE_FILTER_MULTI_CHOICE, R.layout.filter_transactions_mutli_choice),
+            Architecture.CLMListView.ViewType(FilterContract.ITEM_TYPE_TRANSACTION_TYPE_CHOICE, R.layout.filter_transactions_mutli_choice)
+        ))
+    }
+
+    override fun inject(fragment: BaseFragment) {
+        super.inject(fragment)
+        presenter = context.injector().with(Pair<FilterContract.FilterView, Fragment>(this, fragment)).instance()
+        logicalMultiChoiceTransaction = LogicalMultiChoiceTransaction(context, presenter)
+    }
+
+    /**
+     * The amount is shown on every state; the list is rebuilt only when the state asks for it, and
+     * the flag is cleared here.
+     */
+    override fun render(viewState: FilterContract.FilterViewState) {
+        binding.show.text = viewState.amount?.let { context.getString(R.string.labels_cma_core_filter_show_amount, it) }
+            ?: context.getString(R.string.labels_cma_core_filter_show)
+        if (!viewState.renderFilters) return
+        viewState.renderFilters = false
+        val filters = viewState.filterDataViews
+        binding.list.render(object : Architecture.CLMListView.Renderable {
+            override val size: Int
+                get() = filters.size
+
+            override fun getViewTypeForPos(position: Int): Int = when (filters[position]) {
+                is CLMFilterPredicate.SortDataView -> FilterContract.ITEM_TYPE_SORT
+                is CLMFilterPredicate.SingleChoiceFilterDataView -> FilterContract.ITEM_TYPE_FILTER_SINGLE_CHOICE
+                is CLMFilterPredicate.MultiChoiceFilterDataViewInterface -> FilterContract.ITEM_TYPE_FILTER_MULTI_CHOICE
+                is CLMFilterPredicate.MultiChoiceTransactionFilterDataView -> FilterContract.ITEM_TYPE_TRANSACTION_TYPE_CHOICE
+                // Other kinds of filter show their title only.
+                else -> 0
+            }
+
+            override fun bindView(view: View, position: Int) {
+                when (val filter = filters[position]) {
+                    is CLMFilterPredicate.SortDataView -> bindSort(view, filter)
+                    is CLMFilterPredicate.SingleChoiceFilterDataView -> bindChoices(view, filter, filter.itemList, true)
+                    is CLMFilterPredicate.MultiChoiceFilterDataViewInterface -> bindChoices(view, filter, filter.itemList, false)
+                    is CLMFilterPredicate.MultiChoiceTransactionFilterDataView ->
+                        logicalMultiChoiceTransaction.logicMultiTransactionType(view, filter, viewState.langCode)
+                    else -> bindChoices(view, filter, emptyList(), false)
+                }
+            }
+        })
+    }
+
+    private fun labelOf(labelResourceId: Int?, labelText: String): String =
+        labelResourceId?.let { context.getString(it) } ?: labelText
+
+    /**
+     * One tab is chosen at a time; choosing a tab re-renders the row and recounts the amount.
+     */
+    private fun bindSort(view: View, sort: CLMFilterPredicate.SortDataView) {
+        view.findViewById<CLMLabel>(R.id.tileLabel)?.text = labelOf(sort.labelResourceId, sort.labelText)
+        val list = view.findViewById<CLMListView>(R.id.list) ?: return
+        list.setLayout(R.layout.item_sort_list)
+        list.render(object : Architecture.CLMListView.Renderable {
+            override val size: Int
+                get() = sort.optionTabs.size
+
+            override fun bindView(view: View, position: Int) {
+                val tab = sort.optionTabs[position]
+                view.findViewById<CLMButton>(R.id.btn)?.apply {
+                    text = labelOf(tab.labelResourceId, tab.labelText)
+                    setStyle(if (tab.isChecked) CLMButtonStyles.BUTTON_SECONDARY_SMALL else CLMButtonStyles.BUTTON_OUTLINED_SECONDARY_SMALL)
+                    setOnClickListener {
+                        sort.optionTabs.forEach { it.isChecked = it == tab }
+                        list.notifyDataSetChanged()
+                        presenter.refreshAmountButton()
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * A list of check boxes under the filter's title; in a single choice, checking an item unchecks
+     * the others.
+     */
+    private fun bindChoices(
+        view: View,
+        filter: CLMFilterPredicate.FilterDataViewInterface,
+        items: List<CLMFilterPredicate.FilterDataViewSingleItem>,
+        single: Boolean
+    ) {
+        view.findViewById<CLMLabel>(R.id.titleLabel)?.text = labelOf(filter.labelResourceId, filter.labelText)
+        val list = view.findViewById<CLMListView>(R.id.list) ?: return
+        list.setLayout(R.layout.item_multi_choice_transaction)
+        list.render(object : Architecture.CLMListView.Renderable {
+            override val size: Int
+                get() = items.size
+
+            override fun bindView(view: View, position: Int) {
+                val item = items[position]
+                val checkBox = view.findViewById<CLMCheckBox>(R.id.itemChoice)?.checkbox ?: return
+                checkBox.text = labelOf(item.labelResourceId, item.labelText)
+                checkBox.isChecked = item.isChecked
+                checkBox.setOnClickListener {
+                    if (single && checkBox.isChecked) items.forEach { it.isChecked = false }
+                    item.isChecked = checkBox.isChecked
+                    if (single) list.notifyDataSetChanged()
+                    presenter.refreshAmountButton()
+                }
+            }
+        })
+    }
+}

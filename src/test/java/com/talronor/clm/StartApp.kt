@@ -1,0 +1,54 @@
+package com.talronor.clm
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's start under Robolectric, its host: creates the manifest's Application, starts the launcher activity and
+ * follows the activities it starts, then leaves a screenshot (target/start.png) and prints the visible texts of the
+ * screen it reaches. Not a test of its own: `mvn -q test -Dtest=StartApp` (see README).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val context = RuntimeEnvironment.getApplication()
+        var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        var activity: android.app.Activity? = null
+        while (intent != null) {
+            activity = Robolectric.buildActivity(Class.forName(intent.component!!.className)
+                .asSubclass(android.app.Activity::class.java), intent).setup().get()
+            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS) }
+            println("Reached ${activity.javaClass.name}")
+            intent = shadowOf(activity).nextStartedActivity
+        }
+        val root = activity!!.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: target/start.png")
+        printTexts(root)
+    }
+
+    private fun printTexts(view: View) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) println("Text: ${view.text}")
+        if (view is ViewGroup) (0 until view.childCount).forEach { printTexts(view.getChildAt(it)) }
+    }
+}

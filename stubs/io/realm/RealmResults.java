@@ -1,0 +1,106 @@
+// Stand-in for Realm's class RealmResults (in-memory, for running on the JVM).
+package io.realm;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableEmitter;
+
+import java.util.AbstractList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * The objects a query found, as a read-only list. Results from findAll are live: after the
+ * Realm's content changed they run their query again. Iterating works on the state at the start
+ * of the loop, so objects may be deleted while iterating. Results emitted by asFlowable are
+ * frozen: they never change.
+ */
+public class RealmResults<E> extends AbstractList<E> {
+
+    /** Null for frozen results. */
+    private final RealmQuery<E> query;
+    private List<E> rows;
+    private long seenVersion;
+
+    RealmResults(RealmQuery<E> query) {
+        this.query = query;
+        this.seenVersion = query.store().version();
+        this.rows = query.evaluate();
+    }
+
+    private RealmResults(List<E> frozenRows) {
+        this.query = null;
+        this.rows = Collections.unmodifiableList(frozenRows);
+    }
+
+    private synchronized List<E> rows() {
+        if (query != null) {
+            long version = query.store().version();
+            if (version != seenVersion) {
+                seenVersion = version;
+                rows = query.evaluate();
+            }
+        }
+        return rows;
+    }
+
+    @Override
+    public E get(int location) {
+        return rows().get(location);
+    }
+
+    @Override
+    public int size() {
+        return rows().size();
+    }
+
+    @Override
+    public Iterator<E> iterator() {
+        return Collections.unmodifiableList(rows()).iterator();
+    }
+
+    @Override
+    public ListIterator<E> listIterator(int index) {
+        return Collections.unmodifiableList(rows()).listIterator(index);
+    }
+
+    /** Always true: queries run at once. */
+    public boolean isLoaded() {
+        return true;
+    }
+
+    /** Deletes every object of the results from the Realm; needs a write transaction. */
+    public boolean deleteAllFromRealm() {
+        if (query == null) {
+            throw new IllegalStateException("Frozen results cannot be changed.");
+        }
+        List<E> current = rows();
+        query.store().checkInTransaction();
+        return query.store().delete(current);
+    }
+
+    /**
+     * Emits frozen results now and again after every committed transaction of this Realm; never
+     * completes. Emissions happen on the thread that committed.
+     */
+    public Flowable<RealmResults<E>> asFlowable() {
+        if (query == null) {
+            return Flowable.just(this);
+        }
+        RealmQuery<E> source = query;
+        RealmStore store = source.store();
+        return Flowable.create(emitter -> {
+            FlowableEmitter<RealmResults<E>> serialized = emitter.serialize();
+            Runnable emit = () -> {
+                if (!serialized.isCancelled()) {
+                    serialized.onNext(new RealmResults<>(source.evaluate()));
+                }
+            };
+            store.addListener(emit);
+            serialized.setCancellable(() -> store.removeListener(emit));
+            emit.run();
+        }, BackpressureStrategy.LATEST);
+    }
+}
