@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,12 +15,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import standin.server.LoyaltyServer
 import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * The app's start under Robolectric, its host: creates the manifest's Application, starts the launcher activity and
- * follows the activities it starts, then leaves a screenshot (target/start.png) and prints the visible texts of the
+ * The app's start under Robolectric, its host: starts the stand-in server and points the app at it, creates the
+ * manifest's Application, starts the launcher activity and follows the activities it starts, then leaves a screenshot (target/start.png) and prints the visible texts of the
  * screen it reaches. Not a test of its own: `mvn -q test -Dtest=StartApp` (see README).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +30,11 @@ class StartApp {
 
     @Test
     fun start() {
+        val server = LoyaltyServer()
+        System.setProperty("clm.rest.url", server.start())
         val context = RuntimeEnvironment.getApplication()
+        // A device has an ANDROID_ID; Robolectric's host has none until it is set.
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "standin-device")
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
         var activity: android.app.Activity? = null
         while (intent != null) {
@@ -44,6 +50,7 @@ class StartApp {
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: target/start.png")
         printTexts(root)
+        server.stop()
     }
 
     private fun printTexts(view: View) {

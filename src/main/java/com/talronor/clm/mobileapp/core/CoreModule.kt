@@ -60,20 +60,21 @@ import com.talronor.clm.mobileapp.core.util.communication.CommunicationModule
 import com.talronor.clm.mobileapp.core.util.components.resources.CLMFontCache
 import com.talronor.clm.mobileapp.core.util.components.resources.CLMFontContainer
 import com.talronor.clm.mobileapp.core.util.components.resources.CLMResourcesResolver
-import com.talronor.clm.mobileapp.core.util.components.styles.CLMButtonStyles
-import com.talronor.clm.mobileapp.core.util.components.styles.CLMCheckBoxStyle
-import com.talronor.clm.mobileapp.core.util.components.styles.CLMCollapsingToolbarStyles
-import com.talronor.clm.mobileapp.core.util.components.styles.CLMDatePickerDialogStyle
-import com.talronor.clm.mobileapp.core.util.components.styles.CLMEditTextStyles
-import com.talronor.clm.mobileapp.core.util.components.styles.CLMLabelStyles
-import com.talronor.clm.mobileapp.core.util.components.styles.CLMProgressBarStyles
-import com.talronor.clm.mobileapp.core.util.components.styles.CLMRadioButtonStyle
-import com.talronor.clm.mobileapp.core.util.components.styles.CLMRangeSeekbarStyle
-import com.talronor.clm.mobileapp.core.util.components.styles.CLMSpinnerStyles
-import com.talronor.clm.mobileapp.core.util.components.styles.CLMSpinnerViewStyles
-import com.talronor.clm.mobileapp.core.util.components.styles.CLMSwitchStyles
-import com.talronor.clm.mobileapp.core.util.components.styles.CLMToolbarBigStyles
-import com.talronor.clm.mobileapp.core.util.components.styles.CLMToolbarStyles
+import com.talronor.clm.mobileapp.core.presentation.CLMDatePickerDialog
+import com.talronor.clm.mobileapp.core.presentation.toolbar.CLMCollapsingToolbar
+import com.talronor.clm.mobileapp.core.presentation.toolbar.CLMToolbar
+import com.talronor.clm.mobileapp.core.presentation.toolbar.CLMToolbarBig
+import com.talronor.clm.mobileapp.core.util.components.CLMButton
+import com.talronor.clm.mobileapp.core.util.components.CLMCheckBox
+import com.talronor.clm.mobileapp.core.util.components.CLMEditText
+import com.talronor.clm.mobileapp.core.util.components.CLMLabel
+import com.talronor.clm.mobileapp.core.util.components.CLMProgressBar
+import com.talronor.clm.mobileapp.core.util.components.CLMRadioButton
+import com.talronor.clm.mobileapp.core.util.components.CLMRangeSeekbar
+import com.talronor.clm.mobileapp.core.util.components.CLMSpinner
+import com.talronor.clm.mobileapp.core.util.components.CLMSpinnerView
+import com.talronor.clm.mobileapp.core.util.components.CLMSwitch
+import com.talronor.clm.mobileapp.core.util.components.styles.CLMStyleContainer
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
@@ -213,7 +214,8 @@ val coreDependency = Kodein.Module {
     /*
     * Network
     * */
-    bind<RestConfiguration>() with singleton { RestConfiguration("https://api.example/", apiPath = "b2c") }
+    // The system property "clm.rest.url" points the app at another server (the stand-in server for the start and tests).
+    bind<RestConfiguration>() with singleton { RestConfiguration(System.getProperty("clm.rest.url") ?: "https://api.example/", apiPath = "b2c") }
     bind<ProgramConfiguration>() with singleton { ProgramConfiguration(null) }
     bind<Architecture.HeaderInterceptor>() with singleton(HeaderInterceptorFactory)
     bind<OkHttpClient.Builder>() with provider(OkHttpClientBuilderProvider)
@@ -274,20 +276,20 @@ val coreDependency = Kodein.Module {
     /*
     * Components and helpers
     * */
-    bind<CLMButtonStyles>() with provider(CLMButtonStylesBinding)
-    bind<CLMCheckBoxStyle>() with provider(CLMCheckBoxStyleBinding)
-    bind<CLMCollapsingToolbarStyles>() with provider(CLMCollapsingToolbarStylesBinding)
-    bind<CLMDatePickerDialogStyle>() with provider(CLMDatePickerDialogStyleBinding)
-    bind<CLMEditTextStyles>() with provider(CLMEditTextStylesBinding)
-    bind<CLMLabelStyles>() with provider(CLMLabelStylesBinding)
-    bind<CLMProgressBarStyles>() with provider(CLMProgressBarStylesBinding)
-    bind<CLMRadioButtonStyle>() with provider(CLMRadioButtonStyleBinding)
-    bind<CLMRangeSeekbarStyle>() with provider(CLMRangeSeekbarStylesBinding)
-    bind<CLMSpinnerStyles>() with provider(CLMSpinnerStylesBinding)
-    bind<CLMSpinnerViewStyles>() with provider(CLMSpinnerViewStylesBinding)
-    bind<CLMSwitchStyles>() with provider(CLMSwitchStylesBinding)
-    bind<CLMToolbarBigStyles>() with provider(CLMToolbarBigStylesBinding)
-    bind<CLMToolbarStyles>() with provider(CLMToolbarStylesBinding)
+    bind<CLMStyleContainer<CLMButton.Style>>() with provider(CLMButtonStylesBinding)
+    bind<CLMStyleContainer<CLMCheckBox.CheckBoxStyle>>() with provider(CLMCheckBoxStyleBinding)
+    bind<CLMStyleContainer<CLMCollapsingToolbar.Style>>() with provider(CLMCollapsingToolbarStylesBinding)
+    bind<CLMStyleContainer<CLMDatePickerDialog.Style>>() with provider(CLMDatePickerDialogStyleBinding)
+    bind<CLMStyleContainer<CLMEditText.Style>>() with provider(CLMEditTextStylesBinding)
+    bind<CLMStyleContainer<CLMLabel.Style>>() with provider(CLMLabelStylesBinding)
+    bind<CLMStyleContainer<CLMProgressBar.Style>>() with provider(CLMProgressBarStylesBinding)
+    bind<CLMStyleContainer<CLMRadioButton.Style>>() with provider(CLMRadioButtonStyleBinding)
+    bind<CLMStyleContainer<CLMRangeSeekbar.Style>>() with provider(CLMRangeSeekbarStylesBinding)
+    bind<CLMStyleContainer<CLMSpinner.Style>>() with provider(CLMSpinnerStylesBinding)
+    bind<CLMStyleContainer<CLMSpinnerView.Style>>() with provider(CLMSpinnerViewStylesBinding)
+    bind<CLMStyleContainer<CLMSwitch.Style>>() with provider(CLMSwitchStylesBinding)
+    bind<CLMStyleContainer<CLMToolbarBig.Style>>() with provider(CLMToolbarBigStylesBinding)
+    bind<CLMStyleContainer<CLMToolbar.Style>>() with provider(CLMToolbarStylesBinding)
     bind<CLMFontCache>() with singleton(CLMFontCacheBinding)
     bind<CLMFontContainer>() with singleton(CLMFontContainerBinding)
     bind<CLMResourcesResolver>() with provider(CLMResourcesResolverBinding)

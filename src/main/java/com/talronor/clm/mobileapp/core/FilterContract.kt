@@ -26,7 +26,7 @@ interface FilterContract {
         fun showFilter()
         fun resetCurrentFilter()
         fun refreshAmountButton()
-        fun getNavigator(): Architecture.Navigator<Architecture.Navigator.NavigationScreen>
+        val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>
         fun getFilterDateRangeType(data: List<Companion.FilterDateRangeType>): List<Dictionary>
     }
 
@@ -55,7 +55,7 @@ interface FilterContract {
     )
 
     interface FilterViewModel : Architecture.ViewModel<FilterViewState> {
-        fun getFilterOptionsTag(): String
+        val filterOptionsTag: String
         fun refreshAmountButton()
         fun resetFilter()
         fun restoreCurrentFilters()

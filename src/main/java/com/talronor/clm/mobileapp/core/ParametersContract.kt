@@ -48,7 +48,7 @@ interface ParametersContract {
          * Returns the value at once instead of a stream, so the caller must be ready to block or
          * handle a missing value.
          */
-        fun getParameterValue(code: String): Parameter
+        fun getParameterValue(code: String): Parameter?
 
         /**
          * Fetches the parameter without writing it to local storage, so later getParameter calls
@@ -63,7 +63,7 @@ interface ParametersContract {
         /**
          * Looks up one entry by both its domain and its code.
          */
-        fun getDictionaryValue(domain: String, code: String): Dictionary
+        fun getDictionaryValue(domain: String, code: String): Dictionary?
 
         fun updateAndGetDictionary(code: String): Single<List<Dictionary>>
 

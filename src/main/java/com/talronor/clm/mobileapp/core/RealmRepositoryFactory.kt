@@ -2,6 +2,7 @@ package com.talronor.clm.mobileapp.core
 
 import android.content.Context
 import com.talronor.clm.mobileapp.core.data.repository.local.RealmRepository
+import com.github.salomonbrys.kodein.Instance
 import com.github.salomonbrys.kodein.bindings.BindingKodein
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
@@ -17,6 +18,6 @@ internal val RealmRepositoryFactory = { kodein: BindingKodein, context: Context 
 
     RealmRepository(
         kodein.with(context).instance<RealmConfiguration>(),
-        kodein.instance()
+        kodein.kodein.Instance(ModelAdapterSetTypeToken())
     )
 }

@@ -85,7 +85,7 @@ interface SearchContract {
          * Field name used when sorting search data by name; components whose name field differs
          * override it.
          */
-        fun getNameFieldSort(): String = "name"
+        val nameFieldSort: String get() = "name"
 
     }
 

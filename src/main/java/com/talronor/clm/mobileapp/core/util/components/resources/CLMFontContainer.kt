@@ -5,7 +5,9 @@ import com.talronor.clm.mobileapp.core.util.ClmLogger
 class CLMFontContainer {
     private var fontContainer: Map<String, CLMFont> = mutableMapOf()
 
-    fun setFontsContainer(fonts : Map<String, CLMFont>){
+    var fontsContainer: Map<String, CLMFont>
+        get() = fontContainer
+        set(fonts) {
         //Valid format:
         // * font names should be base fonts
         if(fontContainer.isNotEmpty() && !checkFontContainerValid(fonts)){  //Allow setting font container for the first time
