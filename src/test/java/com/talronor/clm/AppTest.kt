@@ -4,6 +4,7 @@ import android.os.Looper
 import android.provider.Settings
 import com.github.salomonbrys.kodein.Kodein
 import com.talronor.clm.mobileapp.core.presentation.BaseApplication
+import io.reactivex.observers.BaseTestConsumer
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +32,16 @@ abstract class AppTest {
 
     /** Runs what the main looper has due, moving its clock on by [millis]. */
     fun idle(millis: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS)
+
+    /** Waits for the call to end, running the main looper's tasks meanwhile: the app observes on the main thread. */
+    fun <C : BaseTestConsumer<*, *>> C.awaitOnMain(): C {
+        val end = System.currentTimeMillis() + 10_000
+        while (!isTerminated && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return this
+    }
 
     companion object {
         val server = LoyaltyServer()

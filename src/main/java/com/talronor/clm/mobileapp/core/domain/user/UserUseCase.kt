@@ -52,13 +52,18 @@ class UserUseCase(
             })
 
     /**
-     * The Firebase token is deleted first, then local login state is cleared; revoking the server
-     * token runs last and its errors are swallowed, so the logout completes even if revocation
-     * fails.
+     * The Firebase token is deleted first, then the server token is revoked while it is still
+     * stored, with its errors swallowed so the logout completes even if revocation fails; local
+     * login state is cleared last.
      */
     override fun logoutCompletable(): Completable =
         deleteFirebaseTokenCompletable
             .observeOn(AndroidSchedulers.mainThread())
+            .andThen(tokenRepository.revokeToken()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .onErrorComplete()
+            )
             .andThen(Completable.create { emitter ->
                 repository.executeTransactionAsync(
                     { realm ->
@@ -69,11 +74,6 @@ class UserUseCase(
                     { emitter.onError(it) }
                 )
             })
-            .andThen(tokenRepository.revokeToken()
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .onErrorComplete()
-            )
 
     override fun getUserData(): Observable<ClmOptional<UserLoginDetails>> {
         return repository.getUserData()
