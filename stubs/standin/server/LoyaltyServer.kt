@@ -40,7 +40,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
     private var server: HttpServer? = null
 
     init {
-        route("POST", "login") { login(it.fields["username"], it.fields["password"], it.fields["program_code"]) }
+        route("POST", "login") { login(it.fields["username"], it.fields["password"], it.fields["program_code"], it.headers[OTP_HEADER]) }
         route("POST", "refresh-token") { call ->
             val customerId = refreshTokens.remove(call.fields["refresh_token"])
                 ?: return@route error(400, "INVALID_GRANT", "Unknown refresh token")
@@ -93,11 +93,16 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
 
     fun number(value: Any?): Long? = (value as? Number)?.toLong()
 
-    private fun login(username: String?, password: String?, programCode: String?): Reply {
+    /** A customer with an "otp" code must also send it in the OTP header (step-up authentication). */
+    private fun login(username: String?, password: String?, programCode: String?, otp: String?): Reply {
         val customer = customers().firstOrNull {
             it["login"] == username && it["password"] == password && (programCode == null || it["programCode"] == programCode)
         } ?: return error(400, "CUSTOMER_WRONG_LOGIN_OR_PASSWORD", "Wrong login or password")
-        return issueTokens(customer["id"].toString())
+        return when (customer["otp"]) {
+            null, otp -> issueTokens(customer["id"].toString())
+            else -> if (otp == null) error(403, "OTP_REQUIRED", "A one-time code is required")
+                    else error(400, "INVALID_TOKEN", "Wrong one-time code")
+        }
     }
 
     private fun issueTokens(customerId: String): Reply {
@@ -154,5 +159,6 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
 
     companion object {
         const val DATA_FILE = "stubs/standin/server/loyalty-data.json"
+        const val OTP_HEADER = "x-clm-otp-token"
     }
 }
