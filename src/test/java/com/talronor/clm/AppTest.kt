@@ -3,6 +3,8 @@ package com.talronor.clm
 import android.os.Looper
 import android.provider.Settings
 import com.github.salomonbrys.kodein.Kodein
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.BaseApplication
 import io.reactivex.observers.BaseTestConsumer
 import org.junit.Before
@@ -24,24 +26,28 @@ abstract class AppTest {
     val kodein: Kodein get() = app.kodein
 
     @Before
-    fun device() {
+    fun setUp() {
         System.setProperty("clm.rest.url", serverUrl)
         // A device has an ANDROID_ID; Robolectric's host has none until it is set.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-device")
+        // The main activity's root view model opens the local repository at start; tests that skip it open it here.
+        kodein.instance<Architecture.LocalRepository>().init()
     }
 
     /** Runs what the main looper has due, moving its clock on by [millis]. */
     fun idle(millis: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS)
 
-    /** Waits for the call to end, running the main looper's tasks meanwhile: the app observes on the main thread. */
-    fun <C : BaseTestConsumer<*, *>> C.awaitOnMain(): C {
+    /** Waits until [done], running the main looper's tasks meanwhile: the app observes on the main thread. */
+    fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!isTerminated && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        return this
     }
+
+    /** Waits for the call to end. */
+    fun <C : BaseTestConsumer<*, *>> C.awaitOnMain(): C = apply { waitUntil { isTerminated } }
 
     companion object {
         val server = LoyaltyServer()

@@ -19,14 +19,14 @@ class OtpTest : AppTest() {
         val login = kodein.instance<Architecture.TokenRepository>().getTemporaryToken("nikos@example.com", "Secret456!", "")
             .compose(kodein.instance<Architecture.ErrorHandler>().handleSingleError())
         val events = kodein.instance<OtpContract.OtpUseCase>().handleOtp(login, options).test()
-        idle()
+        waitUntil { events.valueCount() > 0 }
         events.assertValue(OtpContract.OtpEvent.OtpEventRequired)
 
         val otpScreen = OtpViewModel(app, options)
         otpScreen.setCodeOtp("000000")
         otpScreen.useOtp()
-        idle()
         // A wrong code keeps the call waiting for another one.
+        waitUntil { !otpScreen.state.showProgress }
         assertNotNull(kodein.instance<OtpManager>().otpHandler)
         events.assertNotTerminated()
 

@@ -11,7 +11,7 @@ class RealmRepositoryTest : AppTest() {
 
     @Test
     fun storesQueriesUpdatesAndDeletesAModel() {
-        val repository = kodein.instance<Architecture.LocalRepository>().apply { init() }
+        val repository = kodein.instance<Architecture.LocalRepository>()
         val predicates = kodein.instance<PredicateFactory>()
         val inDomain = predicates.equal("domain", "TEST_COLOURS")
         repository.save(listOf(Dictionary("red", "TEST_COLOURS", "Red", order = 1),

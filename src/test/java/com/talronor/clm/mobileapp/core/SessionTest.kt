@@ -21,7 +21,7 @@ class SessionTest : AppTest() {
     fun logoutRevokesTheTokenAndClearsTheSession() {
         val login = tokens.getTemporaryToken("maria@example.com", "Secret123!", "").test().awaitOnMain().values()[0]
         assertTrue(login.token.startsWith("Bearer "))
-        val repository = kodein.instance<Architecture.LocalRepository>().apply { init() }
+        val repository = kodein.instance<Architecture.LocalRepository>()
         repository.save(listOf(AuthenticationDataImpl(access_token = login.token.substringAfter(' '), token_type = "Bearer",
             refresh_token = login.refreshToken), UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true)))
 
