@@ -151,7 +151,7 @@ open class SettingsScreen @JvmOverloads constructor(context: Context, attrs: Att
      * Twitter and Google, leaving Facebook as the only social switch.
      */
     open fun prepareOldSettings() {
-        (binding.rejectedOffers as View).visibility = View.GONE
+        binding.rejectedOffers.root.visibility = View.GONE
         binding.connectWithFacebook.recordLabel.text = context.getString(R.string.labels_cma_settings_connect_facebook)
         binding.connectWithFacebook.recordImage.setImageResource(
                 R.drawable.ic_facebook)
@@ -162,9 +162,9 @@ open class SettingsScreen @JvmOverloads constructor(context: Context, attrs: Att
         binding.connectWithTwitter.recordImage.setImageResource(
                 R.drawable.ic_twitter)
 
-        (binding.connectWithApple as View).visibility = View.GONE
-        (binding.connectWithTwitter as View).visibility = View.GONE
-        (binding.connectWithGoogle as View).visibility = View.GONE
+        binding.connectWithApple.root.visibility = View.GONE
+        binding.connectWithTwitter.root.visibility = View.GONE
+        binding.connectWithGoogle.root.visibility = View.GONE
 
         binding.programInformation.recordLabelTop.text = context.getString(R.string.labels_cma_settings_consents_receiving)
         binding.programInformation.recordLabelBottom.text = context.getString(R.string.labels_cma_settings_consents_programInformation)
@@ -221,7 +221,7 @@ open class SettingsScreen @JvmOverloads constructor(context: Context, attrs: Att
         }
     }
 
-    override fun programInformationClicked(): Observable<Any> = RxView.clicks(binding.programInformation as View)
+    override fun programInformationClicked(): Observable<Any> = RxView.clicks(binding.programInformation.root)
     /**
      * skipInitialValue drops the current state emitted on subscribe, so only real changes get
      * through.
@@ -229,18 +229,18 @@ open class SettingsScreen @JvmOverloads constructor(context: Context, attrs: Att
     override fun programInformationSwitched(): Observable<Boolean> =
             RxCompoundButton.checkedChanges(binding.programInformation.recordSwitch.clmSwitch).skipInitialValue()
 
-    override fun marketingInformationClicked(): Observable<Any> = RxView.clicks(binding.marketingInformation as View)
+    override fun marketingInformationClicked(): Observable<Any> = RxView.clicks(binding.marketingInformation.root)
 
-    override fun rateAppClicked(): Observable<Any> = RxView.clicks(binding.rateApp as View)
-    override fun shareAppClicked(): Observable<Any> = RxView.clicks(binding.shareApp as View)
+    override fun rateAppClicked(): Observable<Any> = RxView.clicks(binding.rateApp.root)
+    override fun shareAppClicked(): Observable<Any> = RxView.clicks(binding.shareApp.root)
 
-    override fun likeOnFacebookClicked(): Observable<Any> = RxView.clicks(binding.likeOnFB as View)
+    override fun likeOnFacebookClicked(): Observable<Any> = RxView.clicks(binding.likeOnFB.root)
 
-    override fun followOnTwitterClicked(): Observable<Any> = RxView.clicks(binding.followOnTwitter as View)
+    override fun followOnTwitterClicked(): Observable<Any> = RxView.clicks(binding.followOnTwitter.root)
 
-    override fun tncClicked(): Observable<Any> = RxView.clicks(binding.tnc as View)
+    override fun tncClicked(): Observable<Any> = RxView.clicks(binding.tnc.root)
 
-    override fun gdprClicked(): Observable<Any> = RxView.clicks(binding.gdpr as View)
+    override fun gdprClicked(): Observable<Any> = RxView.clicks(binding.gdpr.root)
 
     override fun logoutFromAllDevicesClicked(): Observable<Any> = RxView.clicks(binding.logout)
     /**
@@ -248,7 +248,7 @@ open class SettingsScreen @JvmOverloads constructor(context: Context, attrs: Att
      */
     override fun deleteProfileClicked(): Observable<Any> = Observable.never()
 
-    override fun languageClicked(): Observable<Any> = RxView.clicks(binding.language as View)
+    override fun languageClicked(): Observable<Any> = RxView.clicks(binding.language.root)
 
 
 
