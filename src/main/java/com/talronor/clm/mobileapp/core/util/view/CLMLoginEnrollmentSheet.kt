@@ -29,7 +29,7 @@ class CLMLoginEnrollmentSheet @JvmOverloads constructor(
         // The panel must sit inside a CoordinatorLayout with a BottomSheetBehavior set, or
         // BottomSheetBehavior.from throws; the behavior is read once here and reused by
         // showBottomLayout.
-        bottomSheetBehavior = BottomSheetBehavior.from(binding.loginEnrollPanel as View)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.loginEnrollPanel.root)
         binding.loginEnrollPanel.walkthroughEmailButton.setOnClickListener {
             router.nextScreen(DashboardContract.Companion.LOGIN_ROUTE)
         }

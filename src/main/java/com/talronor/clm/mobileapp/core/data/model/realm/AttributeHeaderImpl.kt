@@ -23,7 +23,7 @@ open class AttributeHeaderImpl(
     override var valueType: String = "",
     override var editable: Boolean = false,
     override var type: String? = null,
-    @Json(name = "valuesList")
+    @field:Json(name = "valuesList")
     var _valuesList: RealmList<String>? = RealmList(),
     override var blackListValues: String? = null,
     override var visible: Boolean = false,
@@ -32,7 +32,7 @@ open class AttributeHeaderImpl(
     override var order: Int? = null,
     override var formField: String? = null,
     override var localCode: String? = null,
-    @Json(name = "subAttributes")
+    @field:Json(name = "subAttributes")
     var _subAttributes: RealmList<SubAttributeImpl> = RealmList()
 ) : RealmObject(), AttributeHeader {
 

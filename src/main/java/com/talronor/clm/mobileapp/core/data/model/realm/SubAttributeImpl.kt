@@ -20,7 +20,7 @@ open class SubAttributeImpl(
     override var mandatory: Boolean = false,
     override var valueType: String = "",
 
-    @Json(name = "valuesList")
+    @field:Json(name = "valuesList")
     var _valuesList: RealmList<String>? = RealmList(),
     override var blackListValues: String? = null,
     override var dictDomain: String = "",
