@@ -22,7 +22,7 @@ import com.talronor.clm.mobileapp.core.presentation.settings.settingsDependency
 // import com.talronor.clm.mobileapp.media.mediaDependency
 // import com.talronor.clm.mobileapp.member.memberDependency
 // import com.talronor.clm.mobileapp.ocr.ocrDependency
-// import com.talronor.clm.mobileapp.offer.offerDependency
+import com.talronor.clm.mobileapp.offer.offerDependency
 // import com.talronor.clm.mobileapp.partner.partnerDependency
 // import com.talronor.clm.mobileapp.payments.paymentDependency
 // import com.talronor.clm.mobileapp.points.pointsDependency
@@ -52,7 +52,7 @@ open class EnterpriseApplication : BaseApplication() {
             coreDependency,
             splashDependency,
             // loginDependency,
-            // offerDependency,
+            offerDependency,
             // enrollmentDependency,
             // transactionDependency,
             // memberDependency,
