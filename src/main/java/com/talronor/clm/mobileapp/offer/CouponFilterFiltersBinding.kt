@@ -10,7 +10,7 @@ import io.reactivex.subjects.BehaviorSubject
  * Builds the coupon filter list stream from the bound CouponFilter's initFilters; as a
  * BehaviorSubject it replays the latest filter list to late subscribers.
  */
-internal object CouponFilterFiltersBinding : (NoArgBindingKodein) -> BehaviorSubject<MutableList<CLMFilterPredicate.FilterDataViewInterface>> {
-    override fun invoke(singleton: NoArgBindingKodein): BehaviorSubject<MutableList<CLMFilterPredicate.FilterDataViewInterface>> =
+internal object CouponFilterFiltersBinding : (NoArgBindingKodein) -> BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> {
+    override fun invoke(singleton: NoArgBindingKodein): BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> =
         singleton.instance<CouponFilter>().initFilters()
 }

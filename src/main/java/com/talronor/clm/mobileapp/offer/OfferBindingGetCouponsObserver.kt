@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for the nested GetCouponsObserver type inside CouponViewModel.Observers.
  */
-class OfferBindingGetCouponsObserver : TypeReference<CouponViewModel.Observers.GetCouponsObserver>()
+class OfferBindingGetCouponsObserver : TypeReference<CouponViewModel.GetCouponsObserver>()

@@ -181,7 +181,7 @@ interface OfferContract {
 
     interface OfferDetailsViewModel : Architecture.ViewModel<OfferDetailsViewState> {
         fun acceptOffer()
-        fun getOfferId(): String
+        val offerId: String?
         fun acceptMostOffer(code: String)
     }
 
@@ -258,7 +258,7 @@ interface OfferContract {
      * first of the pair is the offer id and the second is an optional coupon id. Kotlin's Pair is
      * itself Serializable.
      */
-    data class OfferDetailsRoute(val offerCouponId: Pair<String, Long?>) : Serializable
+    data class OfferDetailsRoute(val offerCouponId: Pair<String?, Long?>) : Serializable
     data class CouponDetailsRoute(val couponId: Long) : Serializable
 
     /**

@@ -10,7 +10,7 @@ import io.reactivex.subjects.BehaviorSubject
  * Builds the offer filter list stream by asking the bound OfferFilter to initialise its filters; a
  * BehaviorSubject replays the latest list to each new subscriber.
  */
-internal object OfferFilterFiltersBinding : (NoArgBindingKodein) -> BehaviorSubject<MutableList<CLMFilterPredicate.FilterDataViewInterface>> {
-    override fun invoke(singleton: NoArgBindingKodein): BehaviorSubject<MutableList<CLMFilterPredicate.FilterDataViewInterface>> =
+internal object OfferFilterFiltersBinding : (NoArgBindingKodein) -> BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> {
+    override fun invoke(singleton: NoArgBindingKodein): BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> =
         singleton.instance<OfferFilter>().initFilters()
 }

@@ -29,7 +29,7 @@ class ActiveOffersDashboardComponentRenderer(
 
     init {
         // Two skeleton items are shown while loading.
-        binding.offersDashboardComponentList.setLayoutSkeleton(R.layout.item_offer_dashboard_skeleton, count = 2)
+        binding.offersDashboardComponentList.setLayoutSkeleton(R.layout.item_offer_dashboard_skeleton, size = 2)
         binding.offersDashboardComponentList.toggleSkeletonOrientantionMode()
         binding.offersDashboardComponentList.offNestedScrollingOnRecycler()
         binding.offersDashboardComponentTitle.setText(R.string.labels_cma_offer_dashboard_offers_active_title)

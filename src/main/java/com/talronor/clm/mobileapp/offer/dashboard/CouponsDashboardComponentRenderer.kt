@@ -60,9 +60,7 @@ class CouponsDashboardComponentRenderer(
         binding.couponsDashboardComponentList.render(object : Renderable {
 
             // One extra item for the "see more" tile
-            private val size: Int = coupons.takeIf { it.isNotEmpty() }?.let { it.size + 1 } ?: 0
-
-            override fun getSize(): Int = size
+            override val size: Int = coupons.takeIf { it.isNotEmpty() }?.let { it.size + 1 } ?: 0
 
             override fun bindView(view: View, position: Int) {
 
@@ -84,7 +82,7 @@ class CouponsDashboardComponentRenderer(
 
                 // The last position is always the "see more" tile, so it routes to the full coupon
                 // list instead of indexing past the end of coupons.
-                if (position == (getSize() - 1)) {
+                if (position == (size - 1)) {
 
                     router.nextScreen(CouponsDashboardComponentController.Companion.COUPONS_DASHBOARD_ROUTE)
 
@@ -102,7 +100,7 @@ class CouponsDashboardComponentRenderer(
 
                 // Every position except the last is a coupon; for three coupons the size is four
                 // and position 3 is the tile.
-                return if (position == (getSize() - 1)) SEE_MORE_VIEW_TYPE else COUPON_VIEW_TYPE
+                return if (position == (size - 1)) SEE_MORE_VIEW_TYPE else COUPON_VIEW_TYPE
             }
 
             private fun renderCouponsCard(

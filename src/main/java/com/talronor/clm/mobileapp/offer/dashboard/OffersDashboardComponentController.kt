@@ -8,11 +8,9 @@ import com.talronor.clm.mobileapp.offer.data.model.Offer
 
 open class OffersDashboardComponentController(
 
-    private val componentModel: OffersDashboardComponentModel
+    override open val componentModel: OffersDashboardComponentModel
 
 ) : BaseDashboardComponentController<Pair<List<Offer>, List<OfferContract.PartnerOffer>>>() {
-
-    override fun getComponentModel(): OffersDashboardComponentModel = componentModel
 
     companion object {
         /**
@@ -30,7 +28,7 @@ open class OffersDashboardComponentController(
     override fun initBuilder() {
         // The renderer builder receives the details use case from the model, so it must run after
         // the model is available.
-        rendererBuilder = OffersDashboardComponentRenderer.OffersRendererBuilder(getComponentModel().offersDetailsUseCase)
+        rendererBuilder = OffersDashboardComponentRenderer.OffersRendererBuilder(componentModel.offersDetailsUseCase)
     }
 
     override fun getLayoutRes(): Int {

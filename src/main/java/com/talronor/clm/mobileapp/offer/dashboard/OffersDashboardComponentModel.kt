@@ -23,10 +23,8 @@ open class OffersDashboardComponentModel(
     val synchronizationUseCase: DataSynchronizationContract.DataSynchronizationManager,
     val userUseCase: UserContract.UserUseCase,
     private val predicateFactory: PredicateFactory,
-    private val componentTag: String? = null
+    override open val componentTag: String? = null
 ) : BaseDashboardComponentModel<Pair<List<Offer>, List<OfferContract.PartnerOffer>>>() {
-
-    override fun getComponentTag(): String? = componentTag
 
     /**
      * Each attach starts a refresh of offers and partners; failures go to the component observer

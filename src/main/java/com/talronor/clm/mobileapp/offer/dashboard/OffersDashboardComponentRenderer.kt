@@ -18,11 +18,11 @@ import io.reactivex.rxkotlin.subscribeBy
 
 open class OffersDashboardComponentRenderer(val view: View,
                                        val router: Architecture.Router,
-                                       val useCase: OfferDetailsUseCase) : DashboardComponentRenderer<Pair<List<Offer>, List<PartnerOffer>>?>{
+                                       val useCase: OfferDetailsUseCase) : DashboardComponentRenderer<Pair<List<Offer>, List<PartnerOffer>>>{
     private val binding = ViewOffersDashboardComponentBinding.bind(view)
 
     init {
-        binding.offersDashboardComponentList.setLayoutSkeleton(R.layout.item_offer_dashboard_skeleton, skeletonCount = 2)
+        binding.offersDashboardComponentList.setLayoutSkeleton(R.layout.item_offer_dashboard_skeleton, size = 2)
 
         // The skeleton orientation is toggled separately from the list orientation, so both are
         // switched to match the horizontal strip.
@@ -78,7 +78,7 @@ open class OffersDashboardComponentRenderer(val view: View,
     class OffersRendererBuilder(val offersDetailsUseCase: OfferDetailsUseCase) : DashboardComponentRenderer.Builder<Pair<List<Offer>, List<PartnerOffer>>>, UsesRouter {
         override var router: Architecture.Router? = null
 
-        override fun build(view: View): DashboardComponentRenderer<Pair<List<Offer>, List<PartnerOffer>>?> {
+        override fun build(view: View): DashboardComponentRenderer<Pair<List<Offer>, List<PartnerOffer>>> {
             // Throws when no router was assigned before building, so the router must be set first.
             return router?.let {
                 OffersDashboardComponentRenderer(view, it, offersDetailsUseCase)

@@ -20,7 +20,7 @@ open class CouponRepository(
         private val couponModelHandler: ModelHandler<Coupon>
 ) : OfferContract.CouponRepository, Architecture.LocalRepository by localRepository {
 
-    override fun getCoupons(filterPredicate: Predicate): Observable<List<Coupon>> =
+    override fun getCoupons(filterPredicate: Predicate?): Observable<List<Coupon>> =
         localRepository.getObservableList(Coupon::class.java, filterPredicate)
 
     override fun fetchCoupons() =
@@ -40,7 +40,7 @@ open class CouponRepository(
      * getById runs when getCoupon is called, not on subscription; a missing coupon is passed to
      * Single.just as null.
      */
-    override fun getCoupon(couponId: Long) = Single.just(getById(
+    override fun getCoupon(couponId: Long) = Single.just<Coupon>(getById(
         Coupon::class.java, couponId))
 
     override fun rewriteLocalAttributes(realm: Realm, coupons: List<Coupon>) {

@@ -17,7 +17,7 @@ interface RestOfferRepository {
 
     @GET("me/my-offers")
     fun getOffers(
-            @Header("Authorization") authorization: String
+            @Header("Authorization") token: String
     ): Single<List<Offer>>
 
     /**
@@ -26,13 +26,13 @@ interface RestOfferRepository {
      */
     @GET("me/my-offers")
     fun getOffer(
-            @Header("Authorization") authorization: String,
-            @Query("code") code: String
+            @Header("Authorization") token: String,
+            @Query("code") offerId: String
     ): Single<List<Offer>>
 
     @GET("me/accepted-offers")
     fun getAcceptedOffers(
-            @Header("Authorization") authorization: String
+            @Header("Authorization") token: String
     ): Single<List<Offer>>
 
     /**
@@ -40,8 +40,8 @@ interface RestOfferRepository {
      */
     @GET("me/accepted-offers")
     fun getAcceptedOffer(
-            @Header("Authorization") authorization: String,
-            @Query("code") code: String
+            @Header("Authorization") token: String,
+            @Query("code") offerId: String
     ): Single<List<Offer>>
 
     /**
@@ -50,13 +50,13 @@ interface RestOfferRepository {
      */
     @POST("me/accepted-offers")
     fun acceptOffer(
-            @Header("Authorization") authorization: String,
-            @Body request: AcceptOfferRequest
+            @Header("Authorization") token: String,
+            @Body body: AcceptOfferRequest
     ): Completable
 
     @GET("me/offers/{offerId}/personal-offers")
     fun getPersonalOffers(
-            @Header("Authorization") authorization: String,
+            @Header("Authorization") token: String,
             @Path("offerId") offerId: String
     ): Single<List<PersonalOffer>>
 

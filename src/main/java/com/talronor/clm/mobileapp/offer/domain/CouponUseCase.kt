@@ -41,7 +41,7 @@ class CouponUseCase(
         val getEntitiesPredicate = predicateFactory.and(
             predicateFactory.equal(Coupon.FIELD_STATUS_NAME, Coupon.COUPON_STATUS_ISSUED),
             predicateFactory.or(
-                predicateFactory.equal(Coupon.EXPIRY_DATE, null),
+                predicateFactory.equal(Coupon.EXPIRY_DATE, null as Date?),
                 predicateFactory.greaterThanOrEqual(
                     Coupon.EXPIRY_DATE,
                     Date()
@@ -89,7 +89,7 @@ class CouponUseCase(
                                                                                         couponsImages: List<Dictionary>,
                                                                                         couponsTypes: List<Dictionary> ->
                 couponsResponse.forEach { coupon ->
-                    coupon.typeImageId = couponsImages.firstOrNull { it.getValue() == coupon.type }?.imageId
+                    coupon.typeImageId = couponsImages.firstOrNull { it.value == coupon.type }?.imageId
                     // The second-to-last segment of the visual URL takes precedence as the image id
                     val visualUrlParts = coupon.visualUrl.split("/")
                     if(visualUrlParts.size > 2){
@@ -100,7 +100,7 @@ class CouponUseCase(
                     }
                     // Matches on the dictionary code but stores its value; with no match the type
                     // name is reset to null.
-                    coupon.typeName = couponsTypes.firstOrNull { coupon.type == it.getCode() }?.getValue()
+                    coupon.typeName = couponsTypes.firstOrNull { coupon.type == it.code }?.value
                 }
                 couponsResponse
             })
@@ -110,7 +110,7 @@ class CouponUseCase(
                     // Coupons stored locally whose id is absent from this response are deleted, so
                     // an empty fetch clears every stored coupon.
                     repository.deleteNotExistingInAndSaveInExecute(executeRealm, couponsList, Coupon::class.java, Coupon.FIELD_ID_NAME, Architecture.IdFieldType.LONG)
-                }, onSuccess = {_emitter.onComplete()}, onError = {_emitter.onError(it)}) }
+                }, success = {_emitter.onComplete()}, error = {_emitter.onError(it)}) }
             }
             .compose(synchronizationManager.checkIfNeeded(Coupon::class.java, forced))
             .doOnError { ClmLogger.log("error coupon") }
@@ -142,9 +142,9 @@ class CouponUseCase(
                         // Local attributes are carried over before the save, in the same
                         // transaction, so they survive the overwrite.
                         repository.saveInExecute(executeRealm, coupon)
-                    }, onSuccess = {_emitter.onComplete()}, onError = {_emitter.onError(it)}) }
+                    }, success = {_emitter.onComplete()}, error = {_emitter.onError(it)}) }
             }
-            .compose(synchronizationManager.checkIfNeeded(Coupon::class.java, forced = true, entityId = couponId.toString(), idField = Coupon.FIELD_ID_NAME))
+            .compose(synchronizationManager.checkIfNeeded(Coupon::class.java, forced = true, attributeName = Coupon.FIELD_ID_NAME, attributeValue = couponId.toString()))
             .compose(errorHandler.handleErrorOnCompletable())
             .compose(schedulerApplier.changeToForeground())
 

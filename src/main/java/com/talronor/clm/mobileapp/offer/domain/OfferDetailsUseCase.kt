@@ -79,13 +79,13 @@ open class OfferDetailsUseCase(
                         personalOffer.products = personalOffer.parameters.map { personalOfferParameter -> offerProducts.first { it.code == personalOfferParameter.value } }
                     }
                     repository.executeTransactionAsync(
-                        repository = {
+                        transaction = {
                             repository.saveInExecute(it, personalOffersResponse)
                         },
-                        onComplete = {
+                        success = {
                             noResult.onComplete()
                         },
-                        onError = {
+                        error = {
                             noResult.onError(it)
                         }
                     )
@@ -99,8 +99,8 @@ open class OfferDetailsUseCase(
         // kept, earliest start date first.
         val predicate = predicateFactory.sort(
             ActiveDateGreaterFilter.create(
-                dateField = "endDate",
-                predicate = predicateFactory.equal("offerId", offerId),
+                endDateFieldName = "endDate",
+                currentFilterPredicate = predicateFactory.equal("offerId", offerId),
                 predicateFactory = predicateFactory
             )
             , "startDate", Order.ASCENDING

@@ -131,8 +131,8 @@ open class OfferUseCase(private val errorHandler: Architecture.ErrorHandler,
         }
                 .compose(synchronizationUseCase.checkIfNeeded(Offer::class.java,
                         true,
-                        fieldName = Offer.FIELD_CODE,
-                        fieldValue = offerId))
+                        attributeName = Offer.FIELD_CODE,
+                        attributeValue = offerId))
                 .compose(errorHandler.handleErrorOnCompletable())
                 .compose(schedulerApplier.changeToForeground())
     }

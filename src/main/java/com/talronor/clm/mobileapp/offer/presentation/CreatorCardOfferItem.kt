@@ -27,23 +27,22 @@ open class CreatorCardOfferItem(val context: Context,
         // maps null to inactive. A null activate leaves the details without an activation handler.
         return CLMCardItem(
             offerDetails = OfferDetails(
-                activeButtonTitle = context.getString(R.string.labels_cma_offer_interactive_activate),
+                activateButtonText = context.getString(R.string.labels_cma_offer_interactive_activate),
                 interactive = offer.interactive,
-                isInteractiveAccepted = offer.acceptedByUser,
-                active = isOfferActive(offer),
-                activateAction = activate,
-                offerCode = offer.code,
+                isAccept = offer.acceptedByUser,
+                isActive = isOfferActive(offer),
+                activate = activate,
+                primaryKey = offer.code,
                 timeOffer = offerTimeParser.parseOfferToTimeOffer(offer)
             ),
-            title = offer.name,
-            imgId = offer.smallImageId,
-            logoImg = offer.partnerImageId ?: partnerOffer?.imageCode,
-            active = isOfferActive(offer) ?: false,
+            itemName = offer.name,
+            itemImageId = offer.smallImageId,
+            partnerId = offer.partnerImageId ?: partnerOffer?.imageCode,
+            isActive = isOfferActive(offer) ?: false,
             isSmallVersion = isSmallVersion,
-            expiryDate = offer.endDate,
-            showProgressBar = false,
-            specialPurchase = offer.personal,
-            specialPurchaseTitle = context.getString(R.string.labels_cma_offers_specialForYou)
+            activeEndDate = offer.endDate,
+            isSpecialForYou = offer.personal,
+            specialForYou = context.getString(R.string.labels_cma_offers_specialForYou)
         )
     }
 

@@ -19,7 +19,7 @@ class OfferDetailsPresenter(
     val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>,
     val view: OfferContract.OfferDetailsView,
     viewModel: OfferContract.OfferDetailsViewModel,
-    private val analytics: ClmAnalytics = injector(view.context).instance(),
+    private val analytics: ClmAnalytics = injector(view.getContext()).instance(),
     uiEventHandler: Architecture.UiEventHandler,
 ) : BasePresenter<OfferContract.OfferDetailsViewState, OfferContract.OfferDetailsViewModel>(viewModel, uiEventHandler),
     OfferContract.OfferDetailsPresenter {

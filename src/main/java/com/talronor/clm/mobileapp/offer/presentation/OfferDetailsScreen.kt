@@ -92,7 +92,7 @@ open class OfferDetailsScreen @JvmOverloads constructor(
         binding.mostOffer.offNestedScrollingOnRecycler()
         // Three placeholder cards are shown in the same horizontal orientation as the real
         // carousel.
-        binding.mostOfferSkeleton.setLayoutSkeleton(R.layout.item_offer_dashboard_skeleton, itemCount = 3)
+        binding.mostOfferSkeleton.setLayoutSkeleton(R.layout.item_offer_dashboard_skeleton, size = 3)
         binding.mostOfferSkeleton.toggleSkeletonOrientantionMode()
         LinearSnapHelper().attachToRecyclerView(binding.mostOffer.recyclerView)
 
@@ -295,7 +295,7 @@ open class OfferDetailsScreen @JvmOverloads constructor(
         } else {
             binding.header.partnerImage?.visibility = View.VISIBLE
             // The small rounded placeholder is shown while the partner logo loads.
-            imageRenderer.renderRounded(binding.header.partnerImage!!, partner.imageCode, size = R.drawable.placeholder_rounded_small)
+            imageRenderer.renderRounded(binding.header.partnerImage!!, partner.imageCode, placeholder = R.drawable.placeholder_rounded_small)
         }
     }
 

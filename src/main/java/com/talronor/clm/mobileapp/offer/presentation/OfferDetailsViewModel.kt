@@ -42,7 +42,7 @@ class OfferDetailsViewModel(val app: Application, val offerCouponId: Pair<String
         updateOffersAndCoupons()
         updatePersonalOffers()
         getPersonalOffers()
-        setState(getState().copy(languageCode = parametersUseCase.getLocalPreference("LANGUAGE_CODE")))
+        setState(state.copy(languageCode = parametersUseCase.getLocalPreference("LANGUAGE_CODE")))
 
         offerId = offerCouponId.first
         couponId = offerCouponId.second
@@ -54,7 +54,7 @@ class OfferDetailsViewModel(val app: Application, val offerCouponId: Pair<String
         } else if (couponId != null) {
             // Partner data is refreshed only for coupons, before the coupon is loaded; its error
             // is shown to the user.
-            updatePartners.subscribeWith(ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR)).addTo(disposables)
+            updatePartners.subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR)).addTo(disposables)
             getCoupon(couponId!!)
         }
     }
@@ -67,21 +67,21 @@ class OfferDetailsViewModel(val app: Application, val offerCouponId: Pair<String
             // isLoaded is set to true here, matching getOffer; the coupon branch below uses false,
             // so the flag separates offer screens from coupon screens.
             synchronizationUseCase.isLastUpdate(Offer::class.java)
-                .subscribeWith(ViewModelObserver(this, onSuccess = {
+                .subscribeWith(ViewModelObserver(this, onNext = {
                     if (it) {
-                        setState(getState().copy(loadingState = Architecture.CLMLoadingState.LOADED, isLoaded = true))
+                        setState(state.copy(loadingStateOffer = Architecture.CLMLoadingState.LOADED, isOfferType = true))
                     } else {
-                        setState(getState().copy(loadingState = Architecture.CLMLoadingState.LOADING, isLoaded = true))
+                        setState(state.copy(loadingStateOffer = Architecture.CLMLoadingState.LOADING, isOfferType = true))
                     }
                 }))
                 .addTo(disposables)
         } else if (offerCouponId.second != null) {
             synchronizationUseCase.isLastUpdate(Coupon::class.java)
-                .subscribeWith(ViewModelObserver(this, onSuccess = {
+                .subscribeWith(ViewModelObserver(this, onNext = {
                     if (it) {
-                        setState(getState().copy(loadingState = Architecture.CLMLoadingState.LOADED, isLoaded = false))
+                        setState(state.copy(loadingStateCoupon = Architecture.CLMLoadingState.LOADED, isOfferType = false))
                     } else {
-                        setState(getState().copy(loadingState = Architecture.CLMLoadingState.LOADING, isLoaded = false))
+                        setState(state.copy(loadingStateCoupon = Architecture.CLMLoadingState.LOADING, isOfferType = false))
                     }
                 }))
                 .addTo(disposables)
@@ -90,16 +90,16 @@ class OfferDetailsViewModel(val app: Application, val offerCouponId: Pair<String
 
     private fun getMostOffers() {
         // Fetches up to 3 offers for the details screen alongside the current offer id.
-        offerUseCase.getOffers(limit = 3, offerId = offerId)
+        offerUseCase.getOffers(maxCount = 3, offerId = offerId)
             .subscribeWith(ViewModelObserver(this) { list ->
-                setState(getState().copy(mostOffers = list))
+                setState(state.copy(mostOffers = list))
             }).addTo(disposables)
 
         // This subscription has no error handler, so an error from the stream is not routed
         // through the view model observers.
         app.injector().instance<Observable<List<OfferContract.PartnerOffer>>>()
             .subscribeBy(onNext = {
-                setState(getState().copy(partnerOffers = it))
+                setState(state.copy(partnerOffers = it))
             })
             .addTo(disposables)
 
@@ -119,7 +119,7 @@ class OfferDetailsViewModel(val app: Application, val offerCouponId: Pair<String
         if (offerCouponId.first != null) {
             useCase.getPersonalOffer(offerCouponId.first!!)
                 .subscribeWith(ViewModelObserver(this) { list ->
-                    setState(getState().copy(personalOffers = list))
+                    setState(state.copy(personalOffers = list))
                 })
                 .addTo(disposables)
         }
@@ -130,12 +130,12 @@ class OfferDetailsViewModel(val app: Application, val offerCouponId: Pair<String
         // the non-null assertion.
         useCase.getCoupon(couponId).
         subscribeWith(ViewModelObserver(this) { coupon ->
-            setState(getState().copy(coupon = coupon.value, isLoaded = false))
+            setState(state.copy(coupon = coupon.value, isOfferType = false))
         }).addTo(disposables)
 
         app.injector().instance<Observable<List<OfferContract.PartnerCoupon>>>()
             .subscribeBy(onNext = {
-                setState(getState().copy(partnerCoupons = it))
+                setState(state.copy(partnerCoupons = it))
             })
             .addTo(disposables)
     }
@@ -143,22 +143,22 @@ class OfferDetailsViewModel(val app: Application, val offerCouponId: Pair<String
     private fun updateOffersAndCoupons() {
         // Both refreshes run for every screen, whichever of offer or coupon is shown, and both
         // report errors to the user.
-        offerUseCase.updateOffers().subscribeWith(ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR)).addTo(disposables)
-        couponUseCase.updateCoupons().subscribeWith(ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR)).addTo(disposables)
+        offerUseCase.updateOffers().subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR)).addTo(disposables)
+        couponUseCase.updateCoupons().subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR)).addTo(disposables)
     }
 
     override fun acceptOffer() {
-        getState().offer?.let { offer ->
+        state.offer?.let { offer ->
             useCase.acceptOffer(offer.code).subscribeBy(
                { error ->
                     postEvent(OfferContract.ActivateErrorResult(error))
-                    setState(getState().copy(hasError = true))
+                    setState(state.copy(isErrorAccept = true))
                 },
                {
                     postEvent(OfferContract.ActivateSuccessResult())
                     // The timestamp is set locally so the shown state reflects the opt-in before
                     // getOffer returns fresh data.
-                    getState().offer?.optedInDate = Date()
+                    state.offer?.optedInDate = Date()
                     getOffer()
                 })
         }
@@ -173,7 +173,7 @@ class OfferDetailsViewModel(val app: Application, val offerCouponId: Pair<String
         // was loaded that way.
         useCase.getOffer(offerId!!)
             .subscribeWith(ViewModelSingleObserver(this, onSuccess = {
-                setState(getState().copy(offer = it, timeOffer = offerTimeParser.parseOfferToTimeOffer(it), isLoaded = true))
+                setState(state.copy(offer = it, timeOffer = offerTimeParser.parseOfferToTimeOffer(it), isOfferType = true))
             })).addTo(disposables)
     }
 }

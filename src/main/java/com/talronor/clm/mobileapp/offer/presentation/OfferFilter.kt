@@ -69,7 +69,8 @@ open class OfferFilter(
                     )))
                     list.add(CLMFilterPredicate.RangeDateFilterDataView("",
                         Offer.FIELD_END_DATE, 1, false,
-                        labelResId = R.string.labels_cma_offers_validity_date))
+                        maxValue = null, minValue = null,
+                        labelResourceId = R.string.labels_cma_offers_validity_date))
                     filter.onNext(list)
                 }
             ).addTo(disposables)
@@ -89,14 +90,14 @@ open class OfferFilter(
                 app.baseContext.getString(R.string.labels_cma_offer_title),
                 null,
                 false,
-                labelResId = R.string.labels_cma_offer_title,
-                nameField = "O"),
+                labelResourceId = R.string.labels_cma_offer_title,
+                fieldValue = "O"),
             CLMFilterPredicate.FilterDataViewSingleItem(false,
                 app.baseContext.getString(R.string.labels_cma_offer_coupons_title),
                 null,
                 false,
-                labelResId = R.string.labels_cma_offer_coupons_title
-                , nameField = "C")
+                labelResourceId = R.string.labels_cma_offer_coupons_title
+                , fieldValue = "C")
         )
 
         list.add(
@@ -105,9 +106,9 @@ open class OfferFilter(
                 nameField = "",
                 item,
                 false,
-                labelResId = R.string.labels_cma_offer_type,
-                orderPosition = 2,
-                categoryEntityName = "OFFER_MODELS")
+                labelResourceId = R.string.labels_cma_offer_type,
+                position = 2,
+                packagePredicate = "OFFER_MODELS")
         )
     }
 
@@ -168,7 +169,7 @@ open class OfferFilter(
             labeltext,
             nameField = nameField,
             itemList = multiChoiceItemsList,
-            orderPosition = orderPosition)
+            position = orderPosition)
     }
 
     /**

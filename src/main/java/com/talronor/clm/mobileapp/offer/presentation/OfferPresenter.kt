@@ -22,7 +22,7 @@ open class OfferPresenter(
     viewModel: OfferContract.OfferViewModel,
     uiEventHandler: Architecture.UiEventHandler,
     private val analytics: ClmAnalytics =
-        injector(view.context).instance<ClmAnalytics>()
+        injector(view.getContext()).instance<ClmAnalytics>()
 ) : BasePresenter<OfferContract.OfferViewState, OfferContract.OfferViewModel>(viewModel, uiEventHandler), OfferContract.OfferPresenter {
 
     /**

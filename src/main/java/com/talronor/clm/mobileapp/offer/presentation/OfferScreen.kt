@@ -35,7 +35,7 @@ open class OfferScreen : CLMCoordinatorLayout, OfferContract.OfferView {
 
     lateinit var offersRenderable: OffersRenderable
 
-    override fun viewName(): String {
+    override fun viewName(): String? {
         return super<OfferContract.OfferView>.viewName()
     }
 

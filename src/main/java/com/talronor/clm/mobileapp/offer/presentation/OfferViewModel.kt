@@ -36,7 +36,7 @@ open class OfferViewModel(val app: Application, val argAdapter: Int) :
         // A logged-out user gets only the isLoggedOut flag. No sync check, filter subscription or
         // offer query is started.
         if (!tokenRepository.isLoggedIn()) {
-            setState(getState().copy(isLoggedOut = true))
+            setState(state.copy(isGuest = true))
         } else {
             checkOfferSynchronize()
 
@@ -63,8 +63,8 @@ open class OfferViewModel(val app: Application, val argAdapter: Int) :
     private fun checkOfferSynchronize() {
         synchronizationUseCase.isLastUpdate(Offer::class.java)
             .subscribeWith(ViewModelObserver(this, onNext = {
-                if (it) setState(getState().copy(loadingState = Architecture.CLMLoadingState.LOADED))
-                else setState(getState().copy(loadingState = Architecture.CLMLoadingState.LOADING))
+                if (it) setState(state.copy(loadingState = Architecture.CLMLoadingState.LOADED))
+                else setState(state.copy(loadingState = Architecture.CLMLoadingState.LOADING))
             }))
             .addTo(disposables)
     }
@@ -73,19 +73,19 @@ open class OfferViewModel(val app: Application, val argAdapter: Int) :
         var _activeFilters = 0
         // Only active filters count toward activeFiltersCount. A list with no active filters sets
         // it to 0.
-        filterViews.filter { it.isActive() }.forEach { _ -> _activeFilters++ }
-        setState(getState().copy(activeFiltersCount = _activeFilters))
+        filterViews.filter { it.isActive }.forEach { _ -> _activeFilters++ }
+        setState(state.copy(activeFilter = _activeFilters))
 
         val sort = filterViews.filterIsInstance<CLMFilterPredicate.SortDataView>().firstOrNull()
         // 1: active offers, 2: special offers, otherwise no extra predicate
         val predicateFilters = when (argAdapter) {
-            1 -> listOf(useCase.predicateActive)
-            2 -> listOf(useCase.predicateForSpecial)
+            1 -> listOf(useCase.getPredicateActive())
+            2 -> listOf(useCase.getPredicateForSpecial())
             else -> emptyList()
         }
 
         val predicate = mapper.mapperViewToFilter(
-            filterViews, predicates = predicateFilters
+            filterViews, extensionPredicate = predicateFilters
         )
         // Only the latest query stays live: each filter change drops the previous offers
         // subscription, so results from an older predicate can't overwrite newer ones. This
@@ -111,7 +111,7 @@ open class OfferViewModel(val app: Application, val argAdapter: Int) :
                     // Without a SortDataView the order is the same as the ascending case.
                     offerList.sortedWith(compareBy(Offer::advertProbability).thenBy { it.name })
                 }
-                setState(getState().copy(offers = list))
+                setState(state.copy(offers = list))
             }))
     }
 

@@ -24,7 +24,7 @@ class OffersRenderable(val context: Context, val activate: ((String) -> Unit)? =
     val dateFormatter: ClmDateFormatter = injector(context).instance()
     private val creatorOfferCard: CreatorCardOfferItem = injector(context).with(Pair(context, false)).instance()
 
-    override fun getSize() = items.size
+    override val size get() = items.size
 
     override fun bindView(view: View, position: Int) {
         val offer = items[position]
@@ -44,7 +44,7 @@ class OffersRenderable(val context: Context, val activate: ((String) -> Unit)? =
      */
     override fun initializeListView(clmListView: CLMListView) {
         with(clmListView as Architecture.CLMListView) {
-            setLayoutSkeleton(R.layout.item_offer_list_skeleton, skeletonItemCount = 2)
+            setLayoutSkeleton(R.layout.item_offer_list_skeleton, size = 2)
             setLayout(R.layout.item_offer_card)
         }
     }

@@ -19,9 +19,7 @@ class PersonalOfferRenderer(
      * Each offer takes two rows, a header at even positions and its product list at the following
      * odd one, so 3 offers give 6 rows.
      */
-    private val size = personalOffers.size * 2 // header + CLMList
-
-    override fun getSize() = size
+    override val size = personalOffers.size * 2 // header + CLMList
 
     override fun bindView(view: View, position: Int) {
         if (getViewTypeForPos(position) == Architecture.CLMListView.ViewType.HEADER_TYPE) {
@@ -60,7 +58,7 @@ class PersonalOfferRenderer(
         view.productList.setLayout(R.layout.item_product, R.layout.item_product)
         // Forces the nested product list out of linear mode each time the row is bound, since
         // recycled views may keep a previous mode.
-        if (view.productList.listMode == Architecture.CLMListView.CLMListMode.LINEAR) {
+        if (view.productList.getListMode() == Architecture.CLMListView.CLMListMode.LINEAR) {
             view.productList.toggleListMode()
         }
         (view.productList as Architecture.CLMListView).render(ProductsRenderer(products, imageRenderer))

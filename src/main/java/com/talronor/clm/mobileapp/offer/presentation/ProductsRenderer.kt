@@ -9,9 +9,7 @@ import com.talronor.clm.mobileapp.offer.databinding.ItemProductBinding
 
 class ProductsRenderer(val products: List<OfferProduct>, val imageRenderer: ImageRenderer) :
     Architecture.CLMListView.Renderable {
-    private val size = products.size
-
-    override fun getSize() = size
+    override val size = products.size
 
     override fun bindView(view: View, position: Int) {
         val binding = ItemProductBinding.bind(view)

@@ -8,24 +8,24 @@ interface Coupon {
     val couponNumber: String
     val identifierNo: String
     val type: String
-    var typeName: String
+    var typeName: String?
     /**
      * Nullable, so a coupon may arrive without a value.
      */
     var value: Int?
-    var valueType: String
-    var valueTypeName: String
-    var usageScope: String
+    var valueType: String?
+    var valueTypeName: String?
+    var usageScope: String?
     var description: String
-    var smallImageId: String
-    var largeImageId: String
-    var partnerCode: String
-    var partnerName: String
-    var locationCode: String
-    var locationName: String
-    var typeImageId: String
+    var smallImageId: String?
+    var largeImageId: String?
+    var partnerCode: String?
+    var partnerName: String?
+    var locationCode: String?
+    var locationName: String?
+    var typeImageId: String?
     val status: String
-    val expiryDate: Date
+    val expiryDate: Date?
     val visualUrl: String
     var isInWishlist: Boolean
     var selectedInBasket: Boolean

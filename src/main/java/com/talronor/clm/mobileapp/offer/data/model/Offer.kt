@@ -15,28 +15,28 @@ interface Offer : Architecture.CascadeDeletable {
      */
     val advertProbability: Int?
     val category: String
-    val categoryName: String
+    val categoryName: String?
     val attributes: List<AttributeValue>
-    val largeImageId: String
-    val partner: String
-    var partnerImageId: String
-    var partnerName: String
+    val largeImageId: String?
+    val partner: String?
+    var partnerImageId: String?
+    var partnerName: String?
     val interactive: Boolean
     val name: String
-    var timeToComplete: String
-    var description: String
-    var smallImageId: String
-    var endDate: Date
+    var timeToComplete: String?
+    var description: String?
+    var smallImageId: String?
+    var endDate: Date?
     val status: String
     var type: String
-    var completeDate: Date
+    var completeDate: Date?
     val personal: Boolean
-    val statusName: String
-    var startDate: Date
-    var optedInDate: Date
+    val statusName: String?
+    var startDate: Date?
+    var optedInDate: Date?
     var acceptedByUser: Boolean
 
-    override fun createCompoundKeysForAttributes() {
+    fun createCompoundKeysForAttributes() {
         // Prefixing with "OFFERS_ATTRIBUTES" and the offer code keeps attribute keys apart between
         // offers and other owners, so two offers with the same attribute stay distinct.
         attributes.forEach { it.createCompoundKey("OFFERS_ATTRIBUTES", code) }

@@ -8,8 +8,8 @@ interface PersonalOffer : Architecture.CascadeDeletable {
 
     val id: Long
     var offerId: String
-    val startDate: Date
-    val endDate: Date
+    val startDate: Date?
+    val endDate: Date?
     val name: String
     val partner: String
     val parameters: List<Parameter>

@@ -93,9 +93,10 @@ class CouponFilter(private val app: Application, private val parametersUseCase: 
                     // position argument.
                     list.add(
                             CLMFilterPredicate.RangeDateFilterDataView(
-                                    label = "",
-                                    key = Coupon.EXPIRY_DATE,
-                                    position = 1, isSearch = false, customKey = R.string.labels_cma_offers_validity_date
+                                    labelText = "",
+                                    nameField = Coupon.EXPIRY_DATE,
+                                    position = 1, isActive = false, maxValue = null, minValue = null,
+                                    labelResourceId = R.string.labels_cma_offers_validity_date
                             )
                     )
                     filter.onNext(list)

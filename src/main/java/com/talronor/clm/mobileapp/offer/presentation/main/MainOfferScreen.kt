@@ -65,9 +65,9 @@ class MainOfferScreen @JvmOverloads constructor(
         binding = ScreenOfferMainBinding.bind(this)
     }
 
-    override fun filterPressed(): Observable<Any> = RxView.clicks(binding.filterSearchComponent.getFilter())
+    override fun filterPressed(): Observable<Any> = RxView.clicks(binding.filterSearchComponent.filter)
 
-    override fun searchPressed(): Observable<Any> = RxView.clicks(binding.filterSearchComponent.getSearchButton())
+    override fun searchPressed(): Observable<Any> = RxView.clicks(binding.filterSearchComponent.searchButton)
 
     override fun render(state: OfferContract.OfferViewState) {
         // Only the active filter count is shown here; offer content belongs to the tab fragments.

@@ -62,7 +62,7 @@ open class OfferImpl(
         // A fresh RealmList replaces the old one, so an empty input clears all attributes; the old
         // values are not deleted here.
         val list = RealmList<AttributeValueImpl>()
-        list.addAll(value.filterIsInstance())
+        list.addAll(value.filterIsInstance<AttributeValueImpl>())
         _attributes = list
     }
 

@@ -36,7 +36,7 @@ open class OfferProductImpl(
         // Only Realm-backed images can be stored
         require(value.filterIsInstance<ImageImpl>().size == value.size)
         val list = RealmList<ImageImpl>()
-        list.addAll(value.filterIsInstance())
+        list.addAll(value.filterIsInstance<ImageImpl>())
         this._images = list
     }
 

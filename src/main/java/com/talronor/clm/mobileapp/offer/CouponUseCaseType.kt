@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Keeps the generic type so Kodein can bind and resolve CouponUseCase.
  */
-class CouponUseCaseTypeToken : TypeReference<OfferContract.CouponUseCase>()
+class CouponUseCaseType : TypeReference<OfferContract.CouponUseCase>()

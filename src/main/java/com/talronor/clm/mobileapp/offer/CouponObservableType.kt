@@ -8,4 +8,4 @@ import io.reactivex.Observable
  * Keeps the full type, Observable of a List of PartnerCoupon, which would otherwise erase to
  * Observable.
  */
-class PartnerCouponObservableRef : TypeReference<Observable<List<OfferContract.PartnerCoupon>>>()
+class CouponObservableType : TypeReference<Observable<List<OfferContract.PartnerCoupon>>>()
