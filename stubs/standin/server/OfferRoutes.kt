@@ -13,9 +13,9 @@ internal fun LoyaltyServer.offerRoutes() {
     fun offers(): List<Map<String, Any?>> = collection("offers")
     fun accepted(call: LoyaltyServer.Call): MutableList<MutableMap<String, Any?>> =
         collection<MutableMap<String, MutableList<MutableMap<String, Any?>>>>("acceptedOffers")
-            .getOrPut(call.customer!!["id"].toString()) { ArrayList() }
+            .getOrPut(number(call.customer!!["id"]).toString()) { ArrayList() }
     fun coupons(call: LoyaltyServer.Call): List<Map<String, Any?>> =
-        collection<Map<String, List<Map<String, Any?>>>>("coupons")[call.customer!!["id"].toString()] ?: emptyList()
+        collection<Map<String, List<Map<String, Any?>>>>("coupons")[number(call.customer!!["id"]).toString()] ?: emptyList()
     fun byCode(call: LoyaltyServer.Call, list: List<Map<String, Any?>>) =
         call.fields["code"]?.let { code -> list.filter { it["code"] == code } } ?: list
 

@@ -7,7 +7,24 @@ import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.data.token.TokenRestRepository
 import com.talronor.clm.mobileapp.offer.presentation.OfferViewModel
 import com.talronor.clm.mobileapp.offer.presentation.main.MainOfferScreen
+import android.view.LayoutInflater
+import com.talronor.clm.mobileapp.core.DataSynchronizationContract
+import com.talronor.clm.mobileapp.core.FilterContract
+import com.talronor.clm.mobileapp.core.SearchContract
+import com.talronor.clm.mobileapp.core.domain.user.UserContract
+import com.talronor.clm.mobileapp.core.presentation.CLMListView
+import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
+import com.talronor.clm.mobileapp.offer.dashboard.OffersDashboardComponentController
+import com.talronor.clm.mobileapp.offer.dashboard.OffersDashboardComponentModel
+import com.talronor.clm.mobileapp.offer.data.model.Coupon
+import com.talronor.clm.mobileapp.offer.data.model.Offer
+import com.talronor.clm.mobileapp.offer.domain.CouponSearchComponentModel
+import com.talronor.clm.mobileapp.offer.domain.OfferSearchComponentModel
+import com.talronor.clm.mobileapp.offer.presentation.OfferDetailsViewModel
+import com.talronor.clm.mobileapp.offer.presentation.coupon.CouponViewModel
+import io.reactivex.Completable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -43,5 +60,109 @@ class OfferTest : AppTest() {
         val special = OfferViewModel(app, 2)
         waitFor { special.state.offers.isNotEmpty() }
         assertEquals(listOf("OFF-COFFEE"), special.state.offers.map { it.code })
+    }
+
+    private fun complete(work: Completable): Throwable? {
+        val observer = work.test()
+        waitFor { observer.isTerminated }
+        return observer.errors().firstOrNull()
+    }
+
+    private fun updateOffersAndCoupons() {
+        assertEquals(null, complete(kodein.instance<OfferContract.OfferUseCase>().updateOffers(true)))
+        assertEquals(null, complete(kodein.instance<OfferContract.CouponUseCase>().updateCoupons(true)))
+    }
+
+    @Test
+    fun activatingAnOfferPutsItInTheActiveTab() {
+        signIn()
+        val all = OfferViewModel(app, 0)
+        all.updateOffers()
+        waitFor { all.state.offers.size == 2 }
+        all.activateOffer("OFF-WASH")
+        val active = OfferViewModel(app, 1)
+        waitFor { active.state.offers.any { it.code == "OFF-WASH" } }
+        assertTrue(active.state.offers.first { it.code == "OFF-WASH" }.acceptedByUser)
+        // An offer that needs no activation, or one already accepted, is refused by the server.
+        val details = kodein.instance<OfferContract.OfferDetailsUseCase>()
+        assertTrue(complete(details.acceptOffer("OFF-COFFEE")) != null)
+        assertTrue(complete(details.acceptOffer("OFF-WASH")) != null)
+    }
+
+    @Test
+    fun offerDetailsShowPersonalOffersWithTheirProducts() {
+        signIn()
+        updateOffersAndCoupons()
+        val details = OfferDetailsViewModel(app, "OFF-COFFEE" to null)
+        waitFor { details.state.offer != null && details.state.personalOffers.isNotEmpty() }
+        assertEquals("Coffee for 1 euro", details.state.offer!!.name)
+        assertTrue(details.state.isOfferType)
+        assertEquals(listOf("Espresso", "Latte"), details.state.personalOffers.single().products.map { it.name })
+    }
+
+    @Test
+    fun couponListDetailsRefreshAndBasket() {
+        signIn()
+        val coupons = CouponViewModel(app)
+        waitFor { coupons.state.coupons.size == 2 }
+        // Only issued coupons are listed: the used one stays out.
+        assertEquals(setOf(9001L, 9002L), coupons.state.coupons.map { it.id }.toSet())
+
+        val details = OfferDetailsViewModel(app, null to 9001L)
+        waitFor { details.state.coupon != null }
+        assertEquals("CPN-9001", details.state.coupon!!.couponNumber)
+        assertFalse(details.state.isOfferType)
+
+        val useCase = kodein.instance<OfferContract.CouponUseCase>()
+        assertEquals(null, complete(useCase.updateCoupon(9002)))
+        assertTrue(complete(useCase.updateCoupon(424242)) != null)
+
+        assertEquals(null, complete(useCase.saveBasketCoupons(listOf(9002L))))
+        assertTrue(useCase.getCoupon(9002).blockingGet().selectedInBasket)
+        assertFalse(useCase.getCoupon(9001).blockingGet().selectedInBasket)
+    }
+
+    @Test
+    fun offerAndCouponFilterAndSearch() {
+        signIn()
+        updateOffersAndCoupons()
+        val offers = kodein.instance<SearchContract.SearchComponentModel>(OfferSearchComponentModel.COMPONENT_TAG)
+        val found = offers.observeData(offers.createFilterPredicate("Coffee"), null).blockingFirst()
+        assertEquals(listOf("OFF-COFFEE"), found.items.map { (it as Offer).code })
+        val coupons = kodein.instance<SearchContract.SearchComponentModel>(CouponSearchComponentModel.COMPONENT_TAG)
+        val foundCoupons = coupons.observeData(coupons.createFilterPredicate("fuel"), null).blockingFirst()
+        assertEquals(listOf(9002L), foundCoupons.items.map { (it as Coupon).id })
+
+        val offerFilter = kodein.instance<FilterContract.FilterProvider>(OfferSearchComponentModel.COMPONENT_TAG)
+        assertEquals(2, offerFilter.observeAmount(Offer::class.java, emptyList(), null).blockingFirst())
+        val couponFilter = kodein.instance<FilterContract.FilterProvider>(CouponSearchComponentModel.COMPONENT_TAG)
+        assertEquals(2, couponFilter.observeAmount(Coupon::class.java, emptyList(), null).blockingFirst())
+    }
+
+    @Test
+    fun offersDashboardWidgetListsTheOffers() {
+        signIn()
+        updateOffersAndCoupons()
+        val model = OffersDashboardComponentModel(kodein.instance(), kodein.instance(), kodein.instance(tag = OfferContract.COMPLETABLE_COUPON_PARTNER),
+            kodein.instance(), kodein.instance(), kodein.instance<UserContract.UserUseCase>(), kodein.instance(), "offers")
+        val controller = OffersDashboardComponentController(model)
+        // As the dashboard screen does: build, hand the router in, attach the inflated layout.
+        controller.initBuilder()
+        (controller.dependencyHandler as DashboardComponentContract.UsesRouter).router = kodein.instance()
+        val view = LayoutInflater.from(app).inflate(controller.getLayoutRes(), null)
+        controller.attachView(view)
+        val list = view.findViewById<CLMListView>(R.id.offersDashboardComponentList)!!
+        waitFor { (list.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        // Two offers and the "see more" tile.
+        assertEquals(3, list.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun offersAndCouponsSyncThroughTheSynchronizationManager() {
+        signIn()
+        updateOffersAndCoupons()
+        val sync = kodein.instance<DataSynchronizationContract.DataSynchronizationManager>()
+        assertTrue(sync.isLastUpdate(Offer::class.java).blockingFirst())
+        assertTrue(sync.isLastUpdate(Coupon::class.java).blockingFirst())
     }
 }

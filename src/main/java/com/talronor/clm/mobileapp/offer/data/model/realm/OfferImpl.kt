@@ -39,7 +39,7 @@ open class OfferImpl(
     override var completeDate: Date? = null,
     override var timeToComplete: String? = null,
     override var partnerName: String? = null,
-    @Json(name = "attributes")
+    @field:Json(name = "attributes")
     private var _attributes: RealmList<AttributeValueImpl> = RealmList(),
 
 

@@ -21,7 +21,7 @@ open class OfferProductImpl(
     override var restricted: Boolean = false,
     override var unitPrice: Double? = null,
     override var eanCode: String = "",
-    @Json(name = "images")
+    @field:Json(name = "images")
     private var _images: RealmList<ImageImpl> = RealmList()
 ) : RealmObject(), OfferProduct {
 

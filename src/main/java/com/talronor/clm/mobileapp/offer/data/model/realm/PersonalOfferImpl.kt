@@ -21,7 +21,7 @@ open class PersonalOfferImpl(
     override var endDate: Date? = null,
     override var partner: String = "",
 
-    @Json(name = "parameters")
+    @field:Json(name = "parameters")
     private var _parameters: RealmList<ParameterImpl> = RealmList(),
     private var _products: RealmList<OfferProductImpl> = RealmList(),
     override var offerId: String = ""
