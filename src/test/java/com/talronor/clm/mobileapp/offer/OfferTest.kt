@@ -14,6 +14,10 @@ import com.talronor.clm.mobileapp.core.SearchContract
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
+import com.talronor.clm.mobileapp.offer.dashboard.ActiveOffersDashboardComponentController
+import com.talronor.clm.mobileapp.offer.dashboard.ActiveOffersDashboardComponentModel
+import com.talronor.clm.mobileapp.offer.dashboard.CouponsDashboardComponentController
+import com.talronor.clm.mobileapp.offer.dashboard.CouponsDashboardComponentModel
 import com.talronor.clm.mobileapp.offer.dashboard.OffersDashboardComponentController
 import com.talronor.clm.mobileapp.offer.dashboard.OffersDashboardComponentModel
 import com.talronor.clm.mobileapp.offer.data.model.Coupon
@@ -139,22 +143,34 @@ class OfferTest : AppTest() {
         assertEquals(2, couponFilter.observeAmount(Coupon::class.java, emptyList(), null).blockingFirst())
     }
 
-    @Test
-    fun offersDashboardWidgetListsTheOffers() {
-        signIn()
-        updateOffersAndCoupons()
-        val model = OffersDashboardComponentModel(kodein.instance(), kodein.instance(), kodein.instance(tag = OfferContract.COMPLETABLE_COUPON_PARTNER),
-            kodein.instance(), kodein.instance(), kodein.instance<UserContract.UserUseCase>(), kodein.instance(), "offers")
-        val controller = OffersDashboardComponentController(model)
-        // As the dashboard screen does: build, hand the router in, attach the inflated layout.
+    /** As the dashboard screen does: build, hand the router in, attach the inflated layout; returns the list's items. */
+    private fun attach(controller: DashboardComponentContract.DashboardComponentController, listId: Int): Int {
         controller.initBuilder()
         (controller.dependencyHandler as DashboardComponentContract.UsesRouter).router = kodein.instance()
         val view = LayoutInflater.from(app).inflate(controller.getLayoutRes(), null)
         controller.attachView(view)
-        val list = view.findViewById<CLMListView>(R.id.offersDashboardComponentList)!!
+        val list = view.findViewById<CLMListView>(listId)!!
         waitFor { (list.recyclerView.adapter?.itemCount ?: 0) > 0 }
-        // Two offers and the "see more" tile.
-        assertEquals(3, list.recyclerView.adapter!!.itemCount)
+        return list.recyclerView.adapter?.itemCount ?: 0
+    }
+
+    @Test
+    fun dashboardWidgetsListOffersActiveOffersAndCoupons() {
+        signIn()
+        updateOffersAndCoupons()
+        val partners = kodein.instance<Completable>(tag = OfferContract.COMPLETABLE_COUPON_PARTNER)
+        val user = kodein.instance<UserContract.UserUseCase>()
+        // Two offers, two coupons, each with the "see more" tile.
+        assertEquals(3, attach(OffersDashboardComponentController(OffersDashboardComponentModel(kodein.instance(),
+            kodein.instance(), partners, kodein.instance(), kodein.instance(), user, kodein.instance(), "offers")),
+            R.id.offersDashboardComponentList))
+        assertEquals(3, attach(CouponsDashboardComponentController(CouponsDashboardComponentModel(kodein.instance(),
+            partners, kodein.instance(), kodein.instance(), kodein.instance(), user, "coupons")),
+            R.id.couponsDashboardComponentList))
+        // The non-interactive offer is active without activation.
+        assertTrue(attach(ActiveOffersDashboardComponentController(ActiveOffersDashboardComponentModel(kodein.instance(),
+            kodein.instance(), partners, kodein.instance(), kodein.instance(), user, kodein.instance(), "activeOffers")),
+            R.id.offersDashboardComponentList) > 0)
     }
 
     @Test
