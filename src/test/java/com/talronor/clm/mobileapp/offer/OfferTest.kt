@@ -7,6 +7,7 @@ import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.data.token.TokenRestRepository
 import com.talronor.clm.mobileapp.offer.presentation.OfferViewModel
 import com.talronor.clm.mobileapp.offer.presentation.main.MainOfferScreen
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import com.talronor.clm.mobileapp.core.DataSynchronizationContract
 import com.talronor.clm.mobileapp.core.FilterContract
@@ -180,5 +181,14 @@ class OfferTest : AppTest() {
         val sync = kodein.instance<DataSynchronizationContract.DataSynchronizationManager>()
         assertTrue(sync.isLastUpdate(Offer::class.java).blockingFirst())
         assertTrue(sync.isLastUpdate(Coupon::class.java).blockingFirst())
+    }
+
+    @Test
+    fun offerHubAndDetailsScreensInflateWithTheirViews() {
+        signIn()
+        for (layout in listOf(R.layout.screen_offer_main, R.layout.screen_offer_details)) {
+            val themed = ContextThemeWrapper(app, R.style.CLMMobileTheme) // the manifest's theme
+            assertTrue(LayoutInflater.from(themed).inflate(layout, null) is Architecture.Screen<*>)
+        }
     }
 }
