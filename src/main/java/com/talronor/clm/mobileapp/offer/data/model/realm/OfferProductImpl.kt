@@ -21,7 +21,7 @@ open class OfferProductImpl(
     override var restricted: Boolean = false,
     override var unitPrice: Double? = null,
     override var eanCode: String = "",
-    @Json(name = "images")
+    @field:Json(name = "images")
     private var _images: RealmList<ImageImpl> = RealmList()
 ) : RealmObject(), OfferProduct {
 
@@ -36,7 +36,7 @@ open class OfferProductImpl(
         // Only Realm-backed images can be stored
         require(value.filterIsInstance<ImageImpl>().size == value.size)
         val list = RealmList<ImageImpl>()
-        list.addAll(value.filterIsInstance())
+        list.addAll(value.filterIsInstance<ImageImpl>())
         this._images = list
     }
 
