@@ -2,11 +2,11 @@ package com.talronor.clm.mobile.enterprise
 
 // import com.talronor.clm.mobile.auction.auctionDependency
 // import com.talronor.clm.mobile.tracking.trackingDependency
-// import com.talronor.clm.mobileapp.assignment.assignmentDependency
-// import com.talronor.clm.mobileapp.cms.cmsDependency
-// import com.talronor.clm.mobileapp.cms_faq.cmsFaqDependency
-// import com.talronor.clm.mobileapp.cms_navigation.cmsNavigationDependency
-// import com.talronor.clm.mobileapp.cms_pages.cmsPagesDependency
+import com.talronor.clm.mobileapp.assignment.assignmentDependency
+import com.talronor.clm.mobileapp.cms.cmsDependency
+import com.talronor.clm.mobileapp.cms_faq.cmsFaqDependency
+import com.talronor.clm.mobileapp.cms_navigation.cmsNavigationDependency
+import com.talronor.clm.mobileapp.cms_pages.cmsPagesDependency
 // import com.talronor.clm.mobileapp.communication.communicationDependency
 // import com.talronor.clm.mobileapp.content.contentDependency
 import com.talronor.clm.mobileapp.core.coreDependency
@@ -23,7 +23,7 @@ import com.talronor.clm.mobileapp.core.presentation.settings.settingsDependency
 // import com.talronor.clm.mobileapp.member.memberDependency
 // import com.talronor.clm.mobileapp.ocr.ocrDependency
 // import com.talronor.clm.mobileapp.offer.offerDependency
-// import com.talronor.clm.mobileapp.partner.partnerDependency
+import com.talronor.clm.mobileapp.partner.partnerDependency
 // import com.talronor.clm.mobileapp.payments.paymentDependency
 // import com.talronor.clm.mobileapp.points.pointsDependency
 // import com.talronor.clm.mobileapp.redemption.redemptionDependency
@@ -57,7 +57,7 @@ open class EnterpriseApplication : BaseApplication() {
             // transactionDependency,
             // memberDependency,
             // pointsDependency,
-            // partnerDependency,
+            partnerDependency,
             // fulfillmentDependency,
             // iotDependency,
             // mediaDependency,
@@ -67,10 +67,10 @@ open class EnterpriseApplication : BaseApplication() {
             // communicationDependency,
             // contentDependency,
             // walkThroughDependency,
-            // cmsDependency,
-            // cmsNavigationDependency,
-            // cmsPagesDependency,
-            // cmsFaqDependency,
+            cmsDependency,
+            cmsNavigationDependency,
+            cmsPagesDependency,
+            cmsFaqDependency,
             // socialDependency,
             // facebookSocialDependency,
             // googleSocialDependency,
@@ -83,7 +83,7 @@ open class EnterpriseApplication : BaseApplication() {
             // trackingDependency,
             // householdDependency,
             // gamificationDependency,
-            // assignmentDependency
+            assignmentDependency,
         )
 
     /**

@@ -9,7 +9,7 @@ import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
 import com.talronor.clm.mobileapp.core.data.model.ModelHandler
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bind
-import com.github.salomonbrys.kodein.bindings.inSet
+import com.github.salomonbrys.kodein.inSet
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
@@ -25,9 +25,9 @@ val assignmentDependency = Kodein.Module {
     bind<AssignmentContract.AssignmentUseCase>() with provider {
         AssignmentUseCase(
                 errorHandler = instance(),
-                assignmentRepository = instance(),
-                dataSynchronizationManager = instance(),
-                applicationState = instance(),
+                repository = instance(),
+                synchronizationManager = instance(),
+                internetNetworkState = instance(),
                 schedulerApplier = instance(),
                 predicateFactory = instance()
         )

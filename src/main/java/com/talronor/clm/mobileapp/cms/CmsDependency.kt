@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.cms
 
+import com.talronor.clm.mobileapp.cms.R
 import com.talronor.clm.mobileapp.cms.data.CmsRepository
 import com.talronor.clm.mobileapp.cms.data.CmsRestRepository
 import com.talronor.clm.mobileapp.cms.data.model.CmsLanguageConfiguration
@@ -17,7 +18,7 @@ import com.talronor.clm.mobileapp.core.util.HttpUtils
 import com.talronor.clm.mobileapp.core.util.JsonLogger
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bind
-import com.github.salomonbrys.kodein.bindings.inSet
+import com.github.salomonbrys.kodein.inSet
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
@@ -30,12 +31,13 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 val cmsDependency = Kodein.Module {
-    bind<RestConfiguration>(CmsContract.CMS_REST_CONFIG_TAG) with instance(
+    // The system property "clm.rest.url" points the CMS API at another server too (the stand-in server for the start and tests).
+    bind<RestConfiguration>(CmsContract.CMS_REST_CONFIG_TAG) with singleton {
         RestConfiguration(
-            "https://cms.example/",
+            System.getProperty("clm.rest.url") ?: "https://cms.example/",
             apiPath = "ccms-api"
         )
-    )
+    }
     bind<Retrofit>(CmsContract.CMS_REST_CONFIG_TAG) with singleton {
         Retrofit.Builder()
             .baseUrl(instance<RestConfiguration>(CmsContract.CMS_REST_CONFIG_TAG).returnBaseUrl())

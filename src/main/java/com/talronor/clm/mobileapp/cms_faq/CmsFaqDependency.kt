@@ -14,6 +14,7 @@ import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
 import com.talronor.clm.mobileapp.core.data.model.ModelHandler
 import com.talronor.clm.mobileapp.core.util.viewModelOf
 import com.github.salomonbrys.kodein.Kodein
+import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
 import com.github.salomonbrys.kodein.inSet
 import com.github.salomonbrys.kodein.instance

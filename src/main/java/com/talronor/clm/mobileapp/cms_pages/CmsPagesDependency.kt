@@ -40,7 +40,7 @@ val cmsPagesDependency = Kodein.Module {
                 localRepository = instance(),
                 cmsRepository = instance(),
                 tokenRepository = instance(),
-                cmsPagesRestRepository = instance()
+                remoteRepository = instance()
         )
     }
 
@@ -48,12 +48,12 @@ val cmsPagesDependency = Kodein.Module {
     // callers.
     bind<CmsPagesContract.UseCase>() with provider {
         CmsPagesUseCase(
-                cmsPagesRepository = instance(),
+                repository = instance(),
                 errorHandler = instance(),
                 schedulerApplier = instance(),
-                authStateProvider = instance(),
-                centralAuthState = instance(),
-                dataSynchronizationManager = instance()
+                internetNetworkState = instance(),
+                applicationState = instance(),
+                synchronizationUseCase = instance()
         )
     }
 }

@@ -24,7 +24,7 @@ class AssignmentViewModel(app: Application) : BaseViewModel<AssignmentContract.A
 
         useCase.getAssignments()
             .subscribeWith(ViewModelObserver(this, onNext = { assignments ->
-                state = state.copy(assignments = assignments)
+                state = state.copy(assignmentList = assignments)
             }))
             .addTo(disposables)
 

@@ -3,7 +3,7 @@ package com.talronor.clm.mobileapp.cms.data
 import com.talronor.clm.mobileapp.cms.CmsContract
 import com.talronor.clm.mobileapp.cms.data.model.CmsLanguageConfiguration
 import com.talronor.clm.mobileapp.core.Architecture
-import com.talronor.clm.mobileapp.core.data.model.LocalPreferences
+import com.talronor.clm.mobileapp.core.data.model.realm.LocalPreferences
 import com.talronor.clm.mobileapp.core.data.repository.filter.Predicate
 import com.talronor.clm.mobileapp.core.util.ClmOptional
 import io.reactivex.Completable
@@ -91,35 +91,35 @@ open class CmsRepository(
         localRepository.deInit()
     }
 
-    override fun <T : Any> delete(type: Class<T>, predicate: Predicate?) {
+    override fun <T> delete(type: Class<T>, predicate: Predicate?) {
         localRepository.delete(type, predicate)
     }
 
-    override fun <T : Any> delete(obj: T) {
+    override fun <T> delete(obj: T) {
         localRepository.delete(obj)
     }
 
-    override fun <T : Any> deleteAll(type: Class<T>) {
+    override fun <T> deleteAll(type: Class<T>) {
         localRepository.deleteAll(type)
     }
 
-    override fun <T : Any> deleteAllAsync(type: Class<T>, success: (() -> Unit)?) {
+    override fun <T> deleteAllAsync(type: Class<T>, success: (() -> Unit)?) {
         localRepository.deleteAllAsync(type, success)
     }
 
-    override fun <T : Any> deleteAllInExecute(realm: Realm, type: Class<T>) {
+    override fun <T> deleteAllInExecute(realm: Realm, type: Class<T>) {
         localRepository.deleteAllInExecute(realm, type)
     }
 
-    override fun <T : Any> deleteAsync(obj: T, success: (() -> Unit)?) {
+    override fun <T> deleteAsync(obj: T, success: (() -> Unit)?) {
         localRepository.deleteAsync(obj, success)
     }
 
-    override fun <T : Any> deleteInExecute(realm: Realm, type: Class<T>, predicate: Predicate?) {
+    override fun <T> deleteInExecute(realm: Realm, type: Class<T>, predicate: Predicate?) {
         localRepository.deleteInExecute(realm, type, predicate)
     }
 
-    override fun <T : Any, V : Any> deleteNotExistingInAndSave(
+    override fun <T, V> deleteNotExistingInAndSave(
         list: List<T>,
         type: Class<T>,
         idFieldName: String,
@@ -139,7 +139,7 @@ open class CmsRepository(
         )
     }
 
-    override fun <T : Any> deleteNotExistingInAndSave(
+    override fun <T> deleteNotExistingInAndSave(
         list: List<T>,
         type: Class<T>,
         idFieldName: String,
@@ -149,7 +149,7 @@ open class CmsRepository(
         localRepository.deleteNotExistingInAndSave(list, type, idFieldName, idFieldType, onSuccess)
     }
 
-    override fun <T : Any> deleteNotExistingInAndSaveInExecute(
+    override fun <T> deleteNotExistingInAndSaveInExecute(
         realm: Realm,
         list: List<T>,
         type: Class<T>,
@@ -165,7 +165,7 @@ open class CmsRepository(
         )
     }
 
-    override fun <T : Any, V : Any> deleteNotExistingInAndSaveInExecute(
+    override fun <T, V : Any> deleteNotExistingInAndSaveInExecute(
         realm: Realm,
         list: List<T>,
         type: Class<T>,
@@ -201,17 +201,17 @@ open class CmsRepository(
         localRepository.executeTransactionAsync(transaction, success, error)
     }
 
-    override fun <T : Any> findNotExistingInExecute(
+    override fun <T> findNotExistingInExecute(
         realm: Realm,
         list: List<T>,
         type: Class<T>,
         idFieldName: String,
         idFieldType: Architecture.IdFieldType
-    ): MutableList<T> {
+    ): List<T> {
         return localRepository.findNotExistingInExecute(realm, list, type, idFieldName, idFieldType)
     }
 
-    override fun <T : Any, V : Any> findNotExistingInExecute(
+    override fun <T, V : Any> findNotExistingInExecute(
         realm: Realm,
         list: List<T>,
         type: Class<T>,
@@ -219,7 +219,7 @@ open class CmsRepository(
         idFieldType: Architecture.IdFieldType,
         sharedFieldName: String?,
         sharedFieldValue: V?
-    ): MutableList<T> {
+    ): List<T> {
         return localRepository.findNotExistingInExecute(
             realm,
             list,
@@ -231,91 +231,91 @@ open class CmsRepository(
         )
     }
 
-    override fun <T : Any> get(realm: Realm, type: Class<T>): T? {
+    override fun <T> get(realm: Realm, type: Class<T>): T? {
         return localRepository.get(realm, type)
     }
 
-    override fun <T : Any> get(type: Class<T>): T? {
+    override fun <T> get(type: Class<T>): T? {
         return localRepository.get(type)
     }
 
-    override fun <T : Any> getByCode(realm: Realm, type: Class<T>, code: String): T? {
+    override fun <T> getByCode(realm: Realm, type: Class<T>, code: String): T? {
         return localRepository.getByCode(realm, type, code)
     }
 
-    override fun <T : Any> getByCode(type: Class<T>, code: String): T? {
+    override fun <T> getByCode(type: Class<T>, code: String): T? {
         return localRepository.getByCode(type, code)
     }
 
-    override fun <T : Any> getByField(realm: Realm, type: Class<T>, code: Long, field: String): T? {
+    override fun <T> getByField(realm: Realm, type: Class<T>, code: Long, field: String): T? {
         return localRepository.getByField(realm, type, code, field)
     }
 
-    override fun <T : Any> getByField(realm: Realm, type: Class<T>, code: String, field: String): T? {
+    override fun <T> getByField(realm: Realm, type: Class<T>, code: String, field: String): T? {
         return localRepository.getByField(realm, type, code, field)
     }
 
-    override fun <T : Any> getByField(type: Class<T>, code: Long, field: String): T? {
+    override fun <T> getByField(type: Class<T>, code: Long, field: String): T? {
         return localRepository.getByField(type, code, field)
     }
 
-    override fun <T : Any> getByField(type: Class<T>, code: String, field: String): T? {
+    override fun <T> getByField(type: Class<T>, code: String, field: String): T? {
         return localRepository.getByField(type, code, field)
     }
 
-    override fun <T : Any> getByFieldCopy(type: Class<T>, code: Long, field: String): T? {
+    override fun <T> getByFieldCopy(type: Class<T>, code: Long, field: String): T? {
         return localRepository.getByFieldCopy(type, code, field)
     }
 
-    override fun <T : Any> getByFieldCopy(type: Class<T>, code: String, field: String): T? {
+    override fun <T> getByFieldCopy(type: Class<T>, code: String, field: String): T? {
         return localRepository.getByFieldCopy(type, code, field)
     }
 
-    override fun <T : Any> getById(realm: Realm, type: Class<T>, id: Long): T? {
+    override fun <T> getById(realm: Realm, type: Class<T>, id: Long): T? {
         return localRepository.getById(realm, type, id)
     }
 
-    override fun <T : Any> getById(realm: Realm, type: Class<T>, id: String): T? {
+    override fun <T> getById(realm: Realm, type: Class<T>, id: String): T? {
         return localRepository.getById(realm, type, id)
     }
 
-    override fun <T : Any> getById(type: Class<T>, id: Long): T? {
+    override fun <T> getById(type: Class<T>, id: Long): T? {
         return localRepository.getById(type, id)
     }
 
-    override fun <T : Any> getById(type: Class<T>, id: String): T? {
+    override fun <T> getById(type: Class<T>, id: String): T? {
         return localRepository.getById(type, id)
     }
 
-    override fun <T : Any> getCopyByCode(type: Class<T>, code: String): T? {
+    override fun <T> getCopyByCode(type: Class<T>, code: String): T? {
         return localRepository.getCopyByCode(type, code)
     }
 
-    override fun <T : Any> getCopyById(type: Class<T>, id: Long): T? {
+    override fun <T> getCopyById(type: Class<T>, id: Long): T? {
         return localRepository.getCopyById(type, id)
     }
 
-    override fun <T : Any> getCopyById(type: Class<T>, id: String): T? {
+    override fun <T> getCopyById(type: Class<T>, id: String): T? {
         return localRepository.getCopyById(type, id)
     }
 
-    override fun <T : Any> getList(realm: Realm, type: Class<T>, predicate: Predicate?): MutableList<T> {
+    override fun <T> getList(realm: Realm, type: Class<T>, predicate: Predicate?): List<T> {
         return localRepository.getList(realm, type, predicate)
     }
 
-    override fun <T : Any> getList(type: Class<T>, predicate: Predicate?): MutableList<T> {
+    override fun <T> getList(type: Class<T>, predicate: Predicate?): List<T> {
         return localRepository.getList(type, predicate)
     }
 
-    override fun <T : Any> getListCopy(type: Class<T>, predicate: Predicate?): MutableList<T> {
+    override fun <T> getListCopy(type: Class<T>, predicate: Predicate?): List<T> {
         return localRepository.getListCopy(type, predicate)
     }
 
-    override fun <T : Any> getObservable(type: Class<T>): Observable<ClmOptional<T>> {
+    override fun <T> getObservable(type: Class<T>): Observable<ClmOptional<T>> {
         return localRepository.getObservable(type)
     }
 
-    override fun <T : Any, V : Any> getObservable(
+    override fun <T, V : Any> getObservable(
         type: Class<T>,
         fieldName: String?,
         fieldValue: V?
@@ -323,11 +323,11 @@ open class CmsRepository(
         return localRepository.getObservable(type, fieldName, fieldValue)
     }
 
-    override fun <T : Any> getObservableList(type: Class<T>, predicate: Predicate?): Observable<MutableList<T>> {
+    override fun <T> getObservableList(type: Class<T>, predicate: Predicate?): Observable<List<T>> {
         return localRepository.getObservableList(type, predicate)
     }
 
-    override fun <T : Any> getUniqueObjectForFilter(type: Class<T>, columnName: String): List<T> {
+    override fun <T> getUniqueObjectForFilter(type: Class<T>, columnName: String): List<T> {
         return localRepository.getUniqueObjectForFilter(type, columnName)
     }
 
@@ -359,11 +359,11 @@ open class CmsRepository(
         localRepository.removeAllDataInExecute(realm, *classes)
     }
 
-    override fun <T : Any> save(obj: T, success: (() -> Unit)?) {
+    override fun <T> save(obj: T, success: (() -> Unit)?) {
         localRepository.save(obj, success)
     }
 
-    override fun <T : Any> saveInExecute(realm: Realm, obj: T) {
+    override fun <T> saveInExecute(realm: Realm, obj: T) {
         localRepository.saveInExecute(realm, obj)
     }
 }

@@ -124,12 +124,12 @@ class CmsFaqScreen @JvmOverloads constructor(context: Context, attrs: AttributeS
         val listener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             if (binding.faqTitle.height + verticalOffset <= 1) {
                 binding.faqTitle.animate().alpha(0f)
-                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title).animate().alpha(1f)
+                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title)!!.animate().alpha(1f)
 
                 binding.toolbar.setTitle(R.string.labels_cms_faq_title)
             }
             else {
-                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title).animate().alpha(0f)
+                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title)!!.animate().alpha(0f)
                 // The toolbar title is cleared while the large header is visible, so the title
                 // never shows twice.
                 binding.toolbar.setTitle("")

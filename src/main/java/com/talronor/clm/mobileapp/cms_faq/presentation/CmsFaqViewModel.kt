@@ -39,7 +39,7 @@ class CmsFaqViewModel(app: Application) : BaseViewModel<CmsFaqContract.CmsFaqVie
         // Only completion or failure matters here; a failed refresh is shown as an error and
         // leaves the current categories in state.
         cmsFaqUseCase.updateFaqCategories(CmsFaqContract.CMS_FAQ_ALIAS).subscribeWith(
-                ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR)
+                ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR)
         ).addTo(disposables)
     }
 }

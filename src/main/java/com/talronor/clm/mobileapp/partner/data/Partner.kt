@@ -4,13 +4,13 @@ interface Partner {
     /**
      * All getters may return null.
      */
-    fun getCode() : String?
-    fun getName() : String?
-    fun getStatus() : String?
-    fun getStatusName() : String?
-    fun getLogoSflId() : String?
-    fun getType() : String?
-    fun getTypeName() : String?
+    val code: String?
+    val name: String?
+    val status: String?
+    val statusName: String?
+    val logoSflId: String?
+    val type: String?
+    val typeName: String?
     fun imageCode(): String?
     fun counter(): Int
 }

@@ -22,7 +22,7 @@ class PartnerViewModel(app: Application) : BaseViewModel<PartnerContract.Partner
         // Refresh and read are separate streams, so partners held from an earlier load can reach
         // the state before this refresh finishes; a failed refresh only shows an error.
         useCase.updatePartners()
-                .subscribeWith(ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR))
+                .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
                 .addTo(disposables)
 
         // Every emission replaces the whole partner list in the state rather than merging with it.

@@ -7,7 +7,7 @@ import com.talronor.clm.mobileapp.core.Architecture
  */
 interface CmsNavigation : Architecture.CascadeDeletable {
     val alias: String
-    val name: String
-    val navigationHeader: String
+    val name: String?
+    val navigationHeader: String?
     val navigationItems: List<CmsNavigationItem>
 }

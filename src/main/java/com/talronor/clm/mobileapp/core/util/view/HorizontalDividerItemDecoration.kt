@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talronor.clm.mobileapp.core.R
 
 class HorizontalDividerItemDecoration constructor(context: Context, resId: Int = R.drawable.divider_horizontal,
-                            val hasDividerBeforeFirstItem  : Boolean,
+                            val hasDividerBeforeFirstItem  : Boolean = false,
                             val hasDividerAfterLastItem : Boolean = true,
                             val lastItems : Int = 0)
     : RecyclerView.ItemDecoration() {
