@@ -19,20 +19,20 @@ interface AssignmentContract {
     }
 
     interface AssignmentViewModel : Architecture.ViewModel<AssignmentListViewState> {
-        fun patchAssignment(code: String?, subscriptionRequest: Request.AssignmentRequest?)
-        fun addToBasket(rewardCode: String?, success: () -> Unit)
+        fun patchAssignment(code: String, subscriptionRequest: Request.AssignmentRequest)
+        fun addToBasket(rewardCode: String, success: () -> Unit)
 
     }
 
     interface AssignmentListPresenter : Architecture.Presenter {
-        fun goToBasket(rewardCode: String?)
+        fun goToBasket(rewardCode: String)
         fun goToCoupon(id: Long)
         /**
          * The code and the request may both be null, so implementations must handle either being
          * absent.
          */
-        fun renewSubscription(code: String?, subscriptionRequest: Request.AssignmentRequest?)
-        fun cancelSubscription(code: String?, subscriptionRequest: Request.AssignmentRequest?)
+        fun renewSubscription(code: String, subscriptionRequest: Request.AssignmentRequest)
+        fun cancelSubscription(code: String, subscriptionRequest: Request.AssignmentRequest)
 
     }
 
@@ -44,7 +44,7 @@ interface AssignmentContract {
 
 
     interface AssignmentRepository : Architecture.Repository, Architecture.LocalRepository {
-        fun getAssignments(filterPredicate: Predicate? = null): Observable<MutableList<Assignment>>
+        fun getAssignments(filterPredicate: Predicate? = null): Observable<List<Assignment>>
         /**
          * An assignment that is not present comes back as an empty ClmOptional rather than an
          * error.
@@ -54,11 +54,11 @@ interface AssignmentContract {
          * Returns a Single, unlike getAssignments, which returns an Observable that can keep
          * emitting.
          */
-        fun fetchAssignments(assignmentDefinitionCode: String? = null): Single<MutableList<Assignment>>
+        fun fetchAssignments(assignmentDefinitionCode: String? = null): Single<List<Assignment>>
         fun fetchAssignmentDetails(assignmentId: Long): Single<Assignment>
         fun removeAssignment(assignmentId: Long): Completable
-        fun addAssignment(request: AssignmentRequest?): Completable
-        fun editAssignment(assignmentId: Long, request: AssignmentRequest?): Completable
+        fun addAssignment(request: AssignmentRequest): Completable
+        fun editAssignment(assignmentId: Long, request: AssignmentRequest): Completable
     }
 
     interface AssignmentUseCase : Architecture.UseCase {
@@ -66,13 +66,13 @@ interface AssignmentContract {
          * Both filters default to null, so a call with no arguments asks for every stored
          * assignment.
          */
-        fun getAssignments(assignmentDefinitionCode: String? = null, filterPredicate: Predicate? = null): Observable<MutableList<Assignment>>
+        fun getAssignments(assignmentDefinitionCode: String? = null, filterPredicate: Predicate? = null): Observable<List<Assignment>>
         fun getAssignment(assignmentId: Long): Observable<ClmOptional<Assignment>>
         fun updateAssignmentDetails(assignmentId: Long): Completable
         fun updateAssignments(assignmentDefinitionCode: String? = null): Completable
         fun removeAssignment(assignmentId: Long): Completable
-        fun addAssignment(request: AssignmentRequest?): Completable
-        fun editAssignment(assignmentId: Long, request: AssignmentRequest?): Completable
+        fun addAssignment(request: AssignmentRequest): Completable
+        fun editAssignment(assignmentId: Long, request: AssignmentRequest): Completable
 
     }
 

@@ -5,14 +5,21 @@ import com.talronor.clm.mobileapp.assignment.data.RestAssignmentRepository
 import com.talronor.clm.mobileapp.assignment.data.model.AssignmentDataContract
 import com.talronor.clm.mobileapp.assignment.data.model.AssignmentHandler
 import com.talronor.clm.mobileapp.assignment.domain.AssignmentUseCase
+import com.talronor.clm.mobileapp.assignment.presentation.AssignmentListPresenter
+import com.talronor.clm.mobileapp.assignment.presentation.AssignmentViewModel
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.util.viewModelOf
+import androidx.fragment.app.Fragment
 import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
 import com.talronor.clm.mobileapp.core.data.model.ModelHandler
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bind
+import com.github.salomonbrys.kodein.factory
 import com.github.salomonbrys.kodein.inSet
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
+import com.github.salomonbrys.kodein.with
 import retrofit2.Retrofit
 
 /**
@@ -56,4 +63,16 @@ val assignmentDependency = Kodein.Module {
         instance<Retrofit>().create(RestAssignmentRepository::class.java)
     }
 
+    // The list screen's presenter, keyed on the screen and its fragment, and its fragment-scoped view model.
+    bind<AssignmentContract.AssignmentListPresenter>() with factory { dependency: Pair<AssignmentContract.AssignmentListView, Fragment> ->
+        AssignmentListPresenter(
+            dependency.first,
+            instance(),
+            instance(),
+            with(dependency.second).instance(),
+            with(dependency.first as Architecture.CustomView).instance()
+        )
+    }
+
+    bind<AssignmentContract.AssignmentViewModel>() with factory { fragment: Fragment -> fragment.viewModelOf(AssignmentViewModel::class.java) }
 }

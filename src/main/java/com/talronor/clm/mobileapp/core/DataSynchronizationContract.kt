@@ -34,8 +34,8 @@ interface DataSynchronizationContract {
                 type: Class<T>,
                 forced: Boolean = false,
                 interval: Long = SynchronizationInterval.MINUTE * 5,
-                attributeName: String = "",
-                attributeValue: String = ""
+                fieldName: String = "",
+                fieldValue: String = ""
         ): CompletableTransformer = CompletableTransformer { it }
 
         fun <T> clearSyncTimestampForType(type: Class<T>): Completable

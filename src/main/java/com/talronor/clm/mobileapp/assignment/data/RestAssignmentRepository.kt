@@ -23,7 +23,7 @@ interface RestAssignmentRepository {
     @GET("me/assignments")
     fun getAssignments(
             @Header("Authorization") authorization: String,
-            @Query("code") assignmentDefinitionCode: String
+            @Query("code") assignmentDefinitionCode: String?
     ): Single<List<AssignmentDataContract.Assignment>>
 
     @GET("me/assignments/{assignmentId}")

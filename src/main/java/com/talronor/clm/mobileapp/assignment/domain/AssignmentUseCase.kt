@@ -41,12 +41,12 @@ class AssignmentUseCase(
                 // Deletion is scoped to records whose FIELD_CODE equals assignmentDefinitionCode,
                 // matched by the LONG FIELD_ID, so other definitions' assignments stay untouched.
                 repository.deleteNotExistingInAndSave(
-                    entities = assignments,
-                    clazz = Assignment::class.java,
-                    deleteSubfieldId = Assignment.FIELD_ID,
-                    idClass = IdFieldType.LONG,
-                    fieldName = Assignment.FIELD_CODE,
-                    value = assignmentDefinitionCode
+                    assignments,
+                    Assignment::class.java,
+                    Assignment.FIELD_ID,
+                    IdFieldType.LONG,
+                    Assignment.FIELD_CODE,
+                    assignmentDefinitionCode
                 )
             }
             .toCompletable()
@@ -85,10 +85,10 @@ class AssignmentUseCase(
             }
             .compose(
                 synchronizationManager.checkIfNeeded(
-                    dataClazz = Assignment::class.java,
-                    force = true,
-                    idFieldName = Assignment.FIELD_ID,
-                    idFieldValue = assignmentId.toString()
+                    Assignment::class.java,
+                    true,
+                    fieldName = Assignment.FIELD_ID,
+                    fieldValue = assignmentId.toString()
                 )
             )
             .compose(errorHandler.handleErrorOnCompletable())
@@ -105,7 +105,7 @@ class AssignmentUseCase(
         } else {
             predicateFactory.equal(
                 fieldName = Assignment.FIELD_CODE,
-                value = assignmentDefinitionCode
+                fieldValue = assignmentDefinitionCode
             )
         }
 

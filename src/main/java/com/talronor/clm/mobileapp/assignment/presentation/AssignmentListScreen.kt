@@ -170,10 +170,10 @@ class AssignmentListScreen @JvmOverloads constructor(
             }
         }
         return AssignmentRequest(
-            listAttributes = attList,
+            attributes = attList,
             value = assignment.value,
-            activeTo = dateFormatter.serializeDate(assignment.endDate),
-            openFrom = dateFormatter.serializeDate(assignment.startDate)
+            endDate = dateFormatter.serializeDate(assignment.endDate),
+            startDate = dateFormatter.serializeDate(assignment.startDate)
             )
     }
 

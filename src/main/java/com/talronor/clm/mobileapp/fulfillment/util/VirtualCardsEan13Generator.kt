@@ -11,7 +11,7 @@ import com.talronor.clm.mobileapp.core.util.ClmLogger
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
-import com.google.zxing.oned.CodaBarWriter
+import com.google.zxing.oned.EAN13Writer
 import java.util.EnumMap
 
 object VirtualCardsEan13Generator {
@@ -43,7 +43,7 @@ object VirtualCardsEan13Generator {
         // Sized to the view, so it must run after layout; a zero width or height throws, which the
         // caller catches.
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        val barCodeWriter = CodaBarWriter()
+        val barCodeWriter = EAN13Writer()
         val hints: MutableMap<EncodeHintType, Any> = EnumMap(com.google.zxing.EncodeHintType::class.java)
         hints[EncodeHintType.CHARACTER_SET] = "UTF-8"
         val encodedCode = Uri.encode(code, "ISO-8859-1")

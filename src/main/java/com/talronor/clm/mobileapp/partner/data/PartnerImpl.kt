@@ -11,13 +11,13 @@ import io.realm.annotations.PrimaryKey
  */
 open class PartnerImpl constructor(
         var images: RealmList<RealmImage>? = null,
-        @PrimaryKey var code: String = "",
-        var logoSflId: String = "",
-        var name: String = "",
-        var status: String = "",
-        var statusName: String = "",
-        var type: String = "",
-        var typeName: String = ""
+        @PrimaryKey override var code: String = "",
+        override var logoSflId: String = "",
+        override var name: String = "",
+        override var status: String = "",
+        override var statusName: String = "",
+        override var type: String = "",
+        override var typeName: String = ""
 ) : RealmObject(), Partner {
 
     override fun imageCode(): String? {
