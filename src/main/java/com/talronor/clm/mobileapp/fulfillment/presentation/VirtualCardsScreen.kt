@@ -56,7 +56,7 @@ open class VirtualCardsScreen @JvmOverloads constructor(context: Context, attrs:
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = ScreenVirtualCardsBinding.bind(this)
-        viewGuestHeaderBinding = ViewGuestHeaderBinding.bind(binding.guestLayout)
+        viewGuestHeaderBinding = binding.header
         binding.addToWalletButton.setOnClickListener {
             // The adapter is cast, so it must be a VirtualCardsPagerAdapter. The card taken is the
             // one on the page currently shown.

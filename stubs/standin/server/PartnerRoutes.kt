@@ -1,0 +1,6 @@
+// The partners of the program, for members and guests alike.
+package standin.server
+
+internal fun LoyaltyServer.partnerRoutes() {
+    route("GET", "partners") { Reply(200, collection<List<Map<String, Any?>>>("partners").filter { it["status"] == "A" }) }
+}
