@@ -1,6 +1,8 @@
 // The signed-in member's assignments (subscriptions): list (by definition code), details, add, edit, remove.
 package standin.server
 
+import standin.server.LoyaltyServer.Reply
+
 internal fun LoyaltyServer.assignmentRoutes() {
     fun mine(call: LoyaltyServer.Call) =
         collection<MutableList<MutableMap<String, Any?>>>("assignments").filter { number(it["customerId"]) == number(call.customer!!["id"]) }

@@ -2,6 +2,8 @@
 // the language configuration, pages and navigations by alias and language, and FAQ categories by alias.
 package standin.server
 
+import standin.server.LoyaltyServer.Reply
+
 internal fun LoyaltyServer.cmsRoutes() {
     route("GET", "languagesConfiguration") { Reply(200, data["cmsLanguageConfiguration"]) }
     route("GET", "pages/alias/([^/]+)") { call -> byAliasAndLanguage("cmsPages", call) }

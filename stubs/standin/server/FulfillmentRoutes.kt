@@ -1,6 +1,8 @@
 // The signed-in member's loyalty cards (identifiers) and their Google Wallet link.
 package standin.server
 
+import standin.server.LoyaltyServer.Reply
+
 import java.util.Base64
 
 internal fun LoyaltyServer.fulfillmentRoutes() {

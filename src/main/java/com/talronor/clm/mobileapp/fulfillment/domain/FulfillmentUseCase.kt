@@ -31,7 +31,7 @@ open class FulfillmentUseCase(protected val errorHandler: Architecture.ErrorHand
             }
             .flatMapObservable { remoteIdentifiers -> Observable.create<List<Identifier>> { emitter->
                 repository.executeTransactionAsync(
-                    action = { localRealm ->
+                    transaction = { localRealm ->
                         (repository as Architecture.LocalRepository).deleteNotExistingInAndSaveInExecute(
                             localRealm,
                             remoteIdentifiers,

@@ -69,11 +69,11 @@ class VirtualCardsPresenter(val view: FulfillmentContract.VirtualCardsView, val 
     }
 
     override fun loginByMailClicked() {
-        router.nextScreen(DashboardContract.LOGIN_ROUTE)
+        router.nextScreen(DashboardContract.Companion.LOGIN_ROUTE)
     }
 
     override fun enrollByMailClicked() {
-        router.nextScreen(DashboardContract.REGISTER_ROUTE())
+        router.nextScreen(DashboardContract.Companion.REGISTER_ROUTE())
     }
 
 }

@@ -110,26 +110,26 @@ open class VirtualCardsScreen @JvmOverloads constructor(context: Context, attrs:
         // The guest placeholder text is also encoded into the QR image, so guests never see a real
         // card code.
         var warningCardNo = context.getString(R.string.labels_cma_fulfillment_virtualCard_guest_cardNumber)
-        findViewById<CLMLabel>(R.id.virtualCardNumber).text = warningCardNo
+        findViewById<CLMLabel>(R.id.virtualCardNumber)!!.text = warningCardNo
 
-        findViewById<CLMLabel>(R.id.virtualCardFirstLastName).text =
+        findViewById<CLMLabel>(R.id.virtualCardFirstLastName)!!.text =
                 context.getString(R.string.labels_cma_fulfillment_virtualCard_title)
 
-        findViewById<ImageView>(R.id.customerImgCode).let {
+        findViewById<ImageView>(R.id.customerImgCode)!!.let {
             VirtualCardsQrGenerator.setQrFromCode(it, warningCardNo)
         }
 
-        findViewById<ConstraintLayout>(R.id.virtualCardHolder)
+        findViewById<ConstraintLayout>(R.id.virtualCardHolder)!!
                 .setBackgroundColor(Color.rgb(149, 149, 149))
-        findViewById<CLMTintableImageView>(R.id.virtualCardBackgroundHolder)
+        findViewById<CLMTintableImageView>(R.id.virtualCardBackgroundHolder)!!
                 .setColorFilter(Color.rgb(149, 149, 149), PorterDuff.Mode.SRC_IN)
         // Saturation 0 turns the logo grayscale, which matches the grey card background set above
         // for guests.
         val matrix = ColorMatrix()
         matrix.setSaturation(0f)
         val filter = ColorMatrixColorFilter(matrix)
-        findViewById<CLMTintableImageView>(R.id.logo).colorFilter = filter
-        findViewById<View>(R.id.virtualCardsMainLayout).alpha = 0.5f
+        findViewById<CLMTintableImageView>(R.id.logo)!!.colorFilter = filter
+        findViewById<View>(R.id.virtualCardsMainLayout)!!.alpha = 0.5f
         viewGuestHeaderBinding.run {
             login.setOnClickListener { presenter.loginByMailClicked() }
             register.setOnClickListener { presenter.enrollByMailClicked() }

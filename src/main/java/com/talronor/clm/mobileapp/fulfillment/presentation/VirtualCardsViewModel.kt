@@ -37,13 +37,13 @@ class VirtualCardsViewModel(var app: Application) : BaseViewModel<FulfillmentCon
             // Refresh result is ignored apart from errors; updated cards arrive through the
             // getVirtualCards stream below.
             useCase.updateVirtualCards()
-                    .toObservable()
+                    .toObservable<Any>()
                     .subscribeWith(ViewModelObserver(this))
                     .addTo(disposables)
         }
         // Subscribed for guests too, so stored cards show without login.
         useCase.getVirtualCards()
-                .subscribeWith(ViewModelObserver(this, onNext = { state = state.copy(identifiers = it) }))
+                .subscribeWith(ViewModelObserver(this, onNext = { state = state.copy(identifier = it) }))
                 .addTo(disposables)
 
     }
@@ -52,7 +52,7 @@ class VirtualCardsViewModel(var app: Application) : BaseViewModel<FulfillmentCon
         // Needs both parts non-empty; otherwise fullName keeps its previous value, e.g. ("Ann",
         // "") changes nothing.
         if (!it.first.isNullOrEmpty() && !it.second.isNullOrEmpty()) {
-            state = state.copy(fullName = it.first + " " + it.second)
+            state = state.copy(firstLastName = it.first + " " + it.second)
         }
     }
 

@@ -75,7 +75,7 @@ class SurveyDetailsViewModel(app: Application, override val surveyID: String) : 
 
             override fun onComplete() {
                 super.onComplete()
-                state = state.copy(isAfterSendingSurvey = true)
+                state = state.copy(isFinishSurvey = true)
             }
         }).addTo(disposables)
     }

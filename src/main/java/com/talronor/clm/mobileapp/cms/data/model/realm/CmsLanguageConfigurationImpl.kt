@@ -8,7 +8,7 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 
 open class CmsLanguageConfigurationImpl (
-    @Json(name = "languages")
+    @field:Json(name = "languages")
     private var _languages: RealmList<CmsLanguageImpl> = RealmList(),
 
     override var defaultLangIsoCode: String = "",

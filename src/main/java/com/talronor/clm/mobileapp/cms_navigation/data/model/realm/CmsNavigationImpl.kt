@@ -17,7 +17,7 @@ open class CmsNavigationImpl(
         @PrimaryKey override var alias: String = "",
         override var name: String? = "",
         override var navigationHeader: String? = "",
-        @Json(name = "navigationItems") private var _navigationItems: RealmList<CmsNavigationItemImpl> = RealmList()
+        @field:Json(name = "navigationItems") private var _navigationItems: RealmList<CmsNavigationItemImpl> = RealmList()
 ) : RealmObject(), CmsNavigation {
     override var navigationItems: List<CmsNavigationItem>
         get() = _navigationItems
