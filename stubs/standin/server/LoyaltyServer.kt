@@ -80,6 +80,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         partnerRoutes()
         assignmentRoutes()
         fulfillmentRoutes()
+        surveyRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */

@@ -13,7 +13,7 @@ import com.talronor.clm.mobileapp.core.coreDependency
 import com.talronor.clm.mobileapp.core.presentation.BaseApplication
 import com.talronor.clm.mobileapp.core.presentation.settings.settingsDependency
 // import com.talronor.clm.mobileapp.enrollment.enrollmentDependency
-// import com.talronor.clm.mobileapp.fulfillment.fulfillmentDependency
+import com.talronor.clm.mobileapp.fulfillment.fulfillmentDependency
 // import com.talronor.clm.mobileapp.gamification.gamificationDependency
 // import com.talronor.clm.mobileapp.household.householdDependency
 // import com.talronor.clm.mobileapp.iot.iotDependency
@@ -58,7 +58,7 @@ open class EnterpriseApplication : BaseApplication() {
             // memberDependency,
             // pointsDependency,
             partnerDependency,
-            // fulfillmentDependency,
+            fulfillmentDependency,
             // iotDependency,
             // mediaDependency,
             // lotteryDependency,

@@ -97,7 +97,7 @@ interface ContentContract {
     interface SurveyDetailsViewModel :
         Architecture.ViewModel<SurveyDetailsViewState>,
         SurveyFinishDialog.Listener {
-        fun getSurveyID(): String
+        val surveyID: String
         fun checkSurveyCompleted(): Boolean
     }
 

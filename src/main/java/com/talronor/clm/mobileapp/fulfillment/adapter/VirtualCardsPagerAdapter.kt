@@ -17,28 +17,28 @@ import com.talronor.clm.mobileapp.fulfillment.util.VirtualCardsQrGenerator
  * EAN-13 barcode for a 13-digit number and a QR code for any other.
  */
 open class VirtualCardsPagerAdapter(
-    var context: Context,
-    var cardNumbers: List<Identifier>,
-    var firstLastName: String
+    private val context: Context,
+    private var cards: List<Identifier>,
+    private var holderName: String
 ) : PagerAdapter() {
 
     override fun isViewFromObject(view: View, `object`: Any) = view == `object`
 
-    override fun getCount() = cardNumbers.size
+    override fun getCount() = cards.size
 
     override fun instantiateItem(collection: ViewGroup, position: Int): Any {
         val inflater = LayoutInflater.from(context)
-        val identifierNo = cardNumbers[position].identifierNo
+        val identifierNo = cards[position].identifierNo
         val layout: View = if (isEan13(identifierNo)) {
             ViewVirtualCardItemBarcodeBinding.inflate(inflater, collection, false).apply {
                 virtualCardNumber.text = identifierNo
-                virtualCardFirstLastName.text = firstLastName
+                virtualCardFirstLastName.text = holderName
                 VirtualCardsEan13Generator.setEan13FromCode(customerImgCode, identifierNo)
             }.root
         } else {
             ViewVirtualCardItemBinding.inflate(inflater, collection, false).apply {
                 virtualCardNumber.text = identifierNo
-                virtualCardFirstLastName.text = firstLastName
+                virtualCardFirstLastName.text = holderName
                 VirtualCardsQrGenerator.setQrFromCode(customerImgCode, identifierNo)
             }.root
         }
@@ -53,15 +53,15 @@ open class VirtualCardsPagerAdapter(
     // Pages are rebuilt when the cards or the name change.
     override fun getItemPosition(`object`: Any) = POSITION_NONE
 
-    fun getCurrentIdentifierNo(position: Int): String = cardNumbers[position].identifierNo
+    fun getCurrentIdentifierNo(position: Int): String = cards[position].identifierNo
 
     fun setCardNumbers(cardNumbers: List<Identifier>) {
-        this.cardNumbers = cardNumbers
+        cards = cardNumbers
         notifyDataSetChanged()
     }
 
     fun setFirstLastName(firstLastName: String) {
-        this.firstLastName = firstLastName
+        holderName = firstLastName
         notifyDataSetChanged()
     }
 

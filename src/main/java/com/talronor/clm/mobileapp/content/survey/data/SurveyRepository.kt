@@ -79,7 +79,7 @@ class SurveyRepository(
                 }
             }
 
-    override fun getSurveys(globalPredicate: Predicate): Observable<List<Survey>> {
+    override fun getSurveys(globalPredicate: Predicate?): Observable<List<Survey>> {
         return localRepository.getObservableList(Survey::class.java, globalPredicate)
     }
 
@@ -136,7 +136,7 @@ class SurveyRepository(
                 Completable.create { emitter ->
                     localRepository.executeTransactionAsync(
                         transaction = { realm ->
-                            survey.surveyDetailsDownloaded = true
+                            survey.isSurveyDetailsDownloaded = true
                             localRepository.saveInExecute(realm, survey)
                         },
                         success = { emitter.onComplete() },

@@ -173,7 +173,7 @@ open class SurveyAdapter(protected val context: Context, private val survey: Sur
      * time dialog, and only the time callback stores the answer.
      */
     open fun logicDateTimeQuestion(question: SurveyQuestion, questionList: List<SurveyQuestion>, view: View, surveyRequest: SurveyRequest, answerList: List<SurveyAnswer>) {
-        val clmEditText = view.findViewById<CLMEditText>(R.id.editText)
+        val clmEditText = view.findViewById<CLMEditText>(R.id.editText)!!
         val hint = context.resources.getString(R.string.labels_cma_content_survey_chooseDate)
         clmEditText.renderHint(hint)
         clmEditText.editInputText.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_calendar, 0);
@@ -232,7 +232,7 @@ open class SurveyAdapter(protected val context: Context, private val survey: Sur
      * picked.
      */
     protected fun logicDateQuestion(question: SurveyQuestion, questionList: List<SurveyQuestion>, view: View, surveyRequest: SurveyRequest, answerList: List<SurveyAnswer>) {
-        val clmEditText = view.findViewById<CLMEditText>(R.id.editText)
+        val clmEditText = view.findViewById<CLMEditText>(R.id.editText)!!
         val hint = context.resources.getString(R.string.labels_cma_content_survey_chooseDate)
         clmEditText.renderHint(hint)
         clmEditText.editInputText.setCompoundDrawablesWithIntrinsicBounds(0,0, R.drawable.ic_calendar, 0);
@@ -314,8 +314,8 @@ open class SurveyAdapter(protected val context: Context, private val survey: Sur
                 radioGroup.check(indexedValue.index+1000)
             }
         }
-        view.findViewById<NestedScrollView>(R.id.radioContent).removeAllViews()
-        view.findViewById<NestedScrollView>(R.id.radioContent).addView(radioGroup, params)
+        view.findViewById<NestedScrollView>(R.id.radioContent)!!.removeAllViews()
+        view.findViewById<NestedScrollView>(R.id.radioContent)!!.addView(radioGroup, params)
 
         // The listener is set after the restoring check(), so restoring a saved answer does not
         // write it back again.
@@ -326,7 +326,7 @@ open class SurveyAdapter(protected val context: Context, private val survey: Sur
     }
 
     protected fun logicIntegerQuestion(question: SurveyQuestion, questionList: List<SurveyQuestion>, view: View, surveyRequest: SurveyRequest, answerList: List<SurveyAnswer>) {
-        val clmEditText = view.findViewById<CLMEditText>(R.id.editText)
+        val clmEditText = view.findViewById<CLMEditText>(R.id.editText)!!
         clmEditText.renderHint(context.getString(R.string.labels_cma_content_survey_enterTheNumber))
         clmEditText.setInputType(InputType.TYPE_CLASS_NUMBER)
         // textChanges emits the current text on subscribe, so an empty string is stored as this
@@ -339,7 +339,7 @@ open class SurveyAdapter(protected val context: Context, private val survey: Sur
     }
 
     protected fun logicLongQuestion(question: SurveyQuestion, questionList: List<SurveyQuestion>, view: View, surveyRequest: SurveyRequest, answerList: List<SurveyAnswer>) {
-        val editText = view.findViewById<CLMEditText>(R.id.editText)
+        val editText = view.findViewById<CLMEditText>(R.id.editText)!!
         editText.renderHint(context.getString(R.string.labels_cma_content_survey_enterTheText))
         editText.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
         editText.setMaxLine(6)
@@ -350,7 +350,7 @@ open class SurveyAdapter(protected val context: Context, private val survey: Sur
     }
 
     protected fun logicNumberQuestion(question: SurveyQuestion, questionList: List<SurveyQuestion>, view: View, surveyRequest: SurveyRequest, answerList: List<SurveyAnswer>) {
-        val clmEditText = view.findViewById<CLMEditText>(R.id.editText)
+        val clmEditText = view.findViewById<CLMEditText>(R.id.editText)!!
         clmEditText.renderHint(context.getString(R.string.labels_cma_content_survey_enterTheNumber))
         clmEditText.setInputType(InputType.TYPE_CLASS_NUMBER)
         // This page takes input focus when it binds.
@@ -362,7 +362,7 @@ open class SurveyAdapter(protected val context: Context, private val survey: Sur
     }
 
     protected fun logicShortTextQuestion(question: SurveyQuestion, questionList: List<SurveyQuestion>,  view: View, surveyRequest: SurveyRequest, answerList: List<SurveyAnswer>) {
-        val clmEditText = view.findViewById<CLMEditText>(R.id.editText)
+        val clmEditText = view.findViewById<CLMEditText>(R.id.editText)!!
         val hint = context.resources.getString(R.string.labels_cma_content_survey_enterTheText)
         clmEditText.renderHint(hint)
 
@@ -375,7 +375,7 @@ open class SurveyAdapter(protected val context: Context, private val survey: Sur
     protected fun logicRateQuestion(question: SurveyQuestion, questionList: List<SurveyQuestion>, surveyRequest: SurveyRequest,  view: View, answerList: List<SurveyAnswer>) {
         // The rating maps to the choice whose answer text equals the emitted value; the stored
         // value is that choice's id, and no match stores nothing.
-        view.findViewById<CLMCircleRating>(R.id.circleRating).rateChanged().subscribe {
+        view.findViewById<CLMCircleRating>(R.id.circleRating)!!.rateChanged().subscribe {
             question.answerChoices.forEach{ input ->
                 if (input.answer == it) {
                     surveyRequest.addAnswer(question.questionId, input.id.toString(), addAnswer = true)
@@ -390,7 +390,7 @@ open class SurveyAdapter(protected val context: Context, private val survey: Sur
      * CheckBoxesRenderable.
      */
     open fun logicMultiChoiceQuestion(question: SurveyQuestion, questionList: List<SurveyQuestion>, view: View, surveyRequest: SurveyRequest, answerList: List<SurveyAnswer>) {
-        val listView = view.findViewById<CLMListView>(R.id.surveyQuestionList)
+        val listView = view.findViewById<CLMListView>(R.id.surveyQuestionList)!!
         listView.setLayout(R.layout.survey_multichoice_item)
         val size = question.answerChoices.size
         listView.render(CheckBoxesRenderable(size, question, questionList, surveyRequest, listener, answerList))
@@ -450,8 +450,8 @@ open class SurveyAdapter(protected val context: Context, private val survey: Sur
         }
 
 
-        view.findViewById<NestedScrollView>(R.id.radioContent).removeAllViews()
-        view.findViewById<NestedScrollView>(R.id.radioContent).addView(radioGroup, params)
+        view.findViewById<NestedScrollView>(R.id.radioContent)!!.removeAllViews()
+        view.findViewById<NestedScrollView>(R.id.radioContent)!!.addView(radioGroup, params)
 
         // Set after restoring, so the initial check() does not store the answer again.
         radioGroup.setOnCheckedChangeListener(RadioGroup.OnCheckedChangeListener { _, checkedId ->
@@ -505,17 +505,17 @@ open class SurveyAdapter(protected val context: Context, private val survey: Sur
             val renderable = this
 
             listener.isAnswerCheckedAndRequired(questionList, answerList)
-            with(view.findViewById<CLMCheckBox>(R.id.checkbox)) {
+            with(view.findViewById<CLMCheckBox>(R.id.checkbox)!!) {
                 this.setCheckboxTextAligment(this@SurveyAdapter.checkboxTextAligment)
                 this.checkbox.text = question.answerChoices[position]?.answer
 
                 // A row starts checked when an answer for this question holds this choice's id.
                 if (surveyRequest.answers.filter{it.questionId == question.questionId}.any{ it.answerId == question.answerChoices[position]?.id}) {
                     // Nothing unchecks the box when no answer matches.
-                    view.findViewById<CLMCheckBox>(R.id.checkbox).checkbox.isChecked = true
+                    view.findViewById<CLMCheckBox>(R.id.checkbox)!!.checkbox.isChecked = true
                 }
 
-                view.findViewById<CLMCheckBox>(R.id.checkbox).checkbox.setOnClickListener {
+                view.findViewById<CLMCheckBox>(R.id.checkbox)!!.checkbox.setOnClickListener {
                     when ( (it as CheckBox).isChecked ) {
                         // Checking adds this choice as one more answer to the question
                         // (multiAnswer = true) with its label and id.

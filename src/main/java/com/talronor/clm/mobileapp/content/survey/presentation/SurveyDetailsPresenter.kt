@@ -70,9 +70,9 @@ open internal class SurveyDetailsPresenter(
         // description, so they swap roles on screen.
         navigator.showCLMDialog(
             SurveyFinishDialog.getInstance(
-                surveyName = thankYouInfo,
-                surveyDescription = completingSurveyTitle,
-                viewModel = viewModel
+                name = thankYouInfo,
+                description = completingSurveyTitle,
+                listener = viewModel
             )
         )
     }

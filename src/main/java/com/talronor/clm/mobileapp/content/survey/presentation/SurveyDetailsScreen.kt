@@ -62,10 +62,10 @@ class SurveyDetailsScreen @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = ScreenSurveyBinding.bind(this)
-        binding.toolbar.state = ToolbarContract.State.BACK
-        binding.toolbar.CLMBackgroundColorColor = R.color.primary_color
-        binding.toolbar.heightRoot = 160
-        binding.toolbar.titleStyle = CLMLabelStyles.HEADER_2_ON_PRIMARY
+        binding.toolbar.setState(ToolbarContract.State.BACK)
+        binding.toolbar.setCLMBackgroundColorColor(R.color.primary_color)
+        binding.toolbar.setHeightRoot(160)
+        binding.toolbar.setTitleStyle(CLMLabelStyles.HEADER_2_ON_PRIMARY)
     }
 
     /**
@@ -160,7 +160,7 @@ class SurveyDetailsScreen @JvmOverloads constructor(
                 if (binding.viewPager.adapter == null && state!!.survey!!.questions!!.size > 0) {
                     binding.toolbar.setTitle(state.survey!!.name)
 
-                    binding.toolbar.scrollabeTitle = true
+                    binding.toolbar.setScrollabeTitle(true)
                 }
                 binding.loader.max = state.survey!!.questions!!.size
                 // The request is tagged with the survey code before the adapter reads it.
@@ -187,7 +187,7 @@ class SurveyDetailsScreen @JvmOverloads constructor(
                     binding.nextButton.text = resources.getText(R.string.labels_cma_core_action_send)
                     loaderOneQuestion()
                 }
-                binding.toolbar.titleSmall = state.survey!!.name
+                binding.toolbar.setTitleSmall(state.survey!!.name)
 
                 val questionCounterText = resources.getString(R.string.labels_cma_content_survey_question_format, (binding.viewPager.currentItem + 1), state.survey!!.questions!!.size)
                 // The title marks required questions with the mandatory-field format.
@@ -197,7 +197,7 @@ class SurveyDetailsScreen @JvmOverloads constructor(
                     binding.toolbar.setTitle(resources.getString(R.string.labels_cma_core_common_mandatory_field, state.survey!!.questions!![binding.viewPager.currentItem]?.question as String))
                 } else {
                     binding.toolbar.setTitle(state.survey!!.questions!![binding.viewPager.currentItem]?.question as String)
-                    binding.toolbar.scrollabeTitle = true
+                    binding.toolbar.setScrollabeTitle(true)
                 }
 
 
@@ -248,7 +248,7 @@ class SurveyDetailsScreen @JvmOverloads constructor(
                         } else {
                             binding.toolbar.setTitle(state.survey!!.questions!![binding.viewPager.currentItem]?.question as String)
                         }
-                        binding.toolbar.scrollabeTitle = true
+                        binding.toolbar.setScrollabeTitle(true)
 
                         // On the last page the button becomes send and is enabled only if the
                         // required answer is present.

@@ -34,8 +34,8 @@ class SurveyDetailsViewModel(app: Application, override val surveyID: String) : 
     init {
         // The update and the read are started together, so the read may emit a cached survey first
         // and a fresh one after the update lands; each emission replaces the state.
-        useCase.updateSurvey(surveyID).subscribeWith(updateSurveyObservable).addToDisposables()
-        useCase.getSurvey(surveyID).subscribeWith(getSurveysObserver).addToDisposables()
+        useCase.updateSurvey(surveyID).subscribeWith(updateSurveyObservable).addTo(disposables)
+        useCase.getSurvey(surveyID).subscribeWith(getSurveysObserver).addTo(disposables)
     }
 
     override fun checkSurveyCompleted() : Boolean{
@@ -125,7 +125,7 @@ class SurveyDetailsViewModel(app: Application, override val surveyID: String) : 
         // Errors from the forced refresh are turned into completion, so the success event is
         // always posted and the error config never sees a failure.
         useCase.updateSurveys(true).onErrorComplete().subscribeWith(
-            ViewModelCompletableObserver(this, showProgress = false, onErrorConfig = ObserverConfig.SHOW_ERROR){
+            ViewModelCompletableObserver(this, shouldPostProgress = false, observerConfig = ObserverConfig.SHOW_ERROR){
                 postEvent(ContentContract.UpdateAfterSurveyUnavailableSuccessResult)
             }).addTo(disposables)
 

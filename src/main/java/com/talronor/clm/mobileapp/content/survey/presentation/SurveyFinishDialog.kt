@@ -11,8 +11,7 @@ class SurveyFinishDialog : CLMDialog() {
 
     private lateinit var binding: DialogSurveyBinding
 
-    private val isRoundDialog = true
-    override fun isRoundDialog(): Boolean = isRoundDialog
+    override val isRoundDialog = true
 
     var listener: Listener? = null
 

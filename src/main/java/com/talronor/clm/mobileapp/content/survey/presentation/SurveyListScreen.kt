@@ -94,10 +94,10 @@ class SurveyListScreen @JvmOverloads constructor(context: Context, attrs: Attrib
         val listener = AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             if (binding.surveysTitle.height + verticalOffset <= 1) {
                 binding.surveysTitle.animate().alpha(0f)
-                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title).animate().alpha(1f)
+                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title)!!.animate().alpha(1f)
                 binding.toolbar.setTitle(R.string.labels_cma_content_survey_title)
             } else {
-                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title).animate().alpha(0f)
+                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title)!!.animate().alpha(0f)
                 // Clearing the toolbar title stops it showing alongside the large header title.
                 binding.toolbar.setTitle("")
                 binding.surveysTitle.animate().alpha(1f)

@@ -46,7 +46,7 @@ class SurveyListViewModel(app: Application) :
 
     private fun updateSurveys() {
         useCase.updateSurveys()
-            .subscribeWith(ViewModelCompletableObserver(this, errorHandling = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
             .addTo(disposables)
     }
 

@@ -14,7 +14,7 @@ interface SurveyQuestion : Architecture.CascadeDeletable {
     val attId: Long
     val required: Boolean
     val validateRegexp: String?
-    val answerChoices: RealmList<out AnswerChoice>?
+    val answerChoices: RealmList<out AnswerChoice>
     val dispAttValue: Boolean
     val displayMode: String?
     val name: String?

@@ -9,12 +9,12 @@ import io.realm.RealmList
  */
 interface SurveyRequest : Architecture.CascadeDeletable {
     var code: String
-    val answers: RealmList<out SurveyAnswer>?
-    var marketingOfferCode: String?
+    val answers: RealmList<out SurveyAnswer>
+    var marketingOfferCode: String
 
     fun addAnswer(questionId: Long,
-                  answerValue: String,
+                  answerValue: String?,
                   answerId: Long? = null,
-                  multichoice: Boolean = false,
-                  addValue: Boolean = true)
+                  multiAnswer: Boolean = false,
+                  addAnswer: Boolean = true)
 }
