@@ -8,7 +8,7 @@ import com.talronor.clm.mobileapp.cms_faq.cmsFaqDependency
 import com.talronor.clm.mobileapp.cms_navigation.cmsNavigationDependency
 import com.talronor.clm.mobileapp.cms_pages.cmsPagesDependency
 // import com.talronor.clm.mobileapp.communication.communicationDependency
-// import com.talronor.clm.mobileapp.content.contentDependency
+import com.talronor.clm.mobileapp.content.contentDependency
 import com.talronor.clm.mobileapp.core.coreDependency
 import com.talronor.clm.mobileapp.core.presentation.BaseApplication
 import com.talronor.clm.mobileapp.core.presentation.settings.settingsDependency
@@ -65,7 +65,7 @@ open class EnterpriseApplication : BaseApplication() {
             // locationDependency,
             // redemptionDependency,
             // communicationDependency,
-            // contentDependency,
+            contentDependency,
             // walkThroughDependency,
             cmsDependency,
             cmsNavigationDependency,

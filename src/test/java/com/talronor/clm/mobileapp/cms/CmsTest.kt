@@ -37,7 +37,10 @@ class CmsTest : AppTest() {
         assertEquals("Privacy", gdpr.name)
         kodein.instance<Architecture.LocalRepository>().save(LocalPreferences("LANGUAGE_CODE", "en"))
         pages.updatePages("terms-and-conditions", forceUpdate = true).test().awaitOnMain().assertComplete()
-        assertFalse(pages.getPages("terms-and-conditions").test().awaitCount(1).values()[0].value!!.content.contains("script"))
+        // Style blocks and attributes are stripped before the page is stored.
+        val content = pages.getPages("terms-and-conditions").test().awaitCount(1).values()[0].value!!.content
+        assertFalse(content.contains("style"))
+        assertTrue(content.contains("Points are collected"))
     }
 
     @Test

@@ -103,7 +103,8 @@ object ClmTextUtils {
         var dirty = text.replace("<style[\\w\\W]+style>".toRegex(), "")
         // Removes style attributes quoted with either ' or ", honouring backslash escapes inside
         // the value.
-        dirty = dirty.replace("style=(\"|')(?:[^\\1\\\\]|\\\\.)+?\\1".toRegex(), "")
+        // (A back-reference can't stand inside a character class on the JVM: the quote is excluded with a lookahead.)
+        dirty = dirty.replace("style=(\"|')(?:(?!\\1)[^\\\\]|\\\\.)+?\\1".toRegex(), "")
         return dirty
     }
 
