@@ -44,7 +44,7 @@ class SurveyDetailsViewModel(app: Application, override val surveyID: String) : 
         // i. A missing answer counts as empty. With no survey loaded there are no questions and
         // the survey counts as complete.
         state.survey?.questions?.forEachIndexed { index, q ->
-            if (q.required && (surveyRequest.answers[index]?.answerValue ?: "") == "") return false
+            if (q.required && (surveyRequest.answers.getOrNull(index)?.answerValue ?: "") == "") return false
         }
         return true
     }
