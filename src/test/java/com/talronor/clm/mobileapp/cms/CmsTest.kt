@@ -10,14 +10,9 @@ import com.talronor.clm.mobileapp.core.data.model.realm.LocalPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 
 class CmsTest : AppTest() {
-
-    // The main activity's root view model opens the local store at start; these tests open it here.
-    @Before
-    fun openStore() = kodein.instance<Architecture.LocalRepository>().init()
 
     private fun languageConfiguration() =
         kodein.instance<CmsContract.UseCase>().updateCmsLanguageConfiguration().test().awaitOnMain().assertComplete()

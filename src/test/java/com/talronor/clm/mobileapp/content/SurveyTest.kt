@@ -10,14 +10,9 @@ import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 
 class SurveyTest : AppTest() {
-
-    // The main activity's root view model opens the local store at start; these tests open it here.
-    @Before
-    fun openStore() = kodein.instance<Architecture.LocalRepository>().init()
 
     private fun logIn() {
         val login = kodein.instance<Architecture.TokenRepository>().getTemporaryToken("maria@example.com", "Secret123!", "")

@@ -11,15 +11,10 @@ import com.talronor.clm.mobileapp.fulfillment.databinding.ViewVirtualCardItemBar
 import com.talronor.clm.mobileapp.fulfillment.databinding.ViewVirtualCardItemBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import java.util.Base64
 
 class FulfillmentTest : AppTest() {
-
-    // The main activity's root view model opens the local store at start; these tests open it here.
-    @Before
-    fun openStore() = kodein.instance<Architecture.LocalRepository>().init()
 
     private fun logIn() {
         val login = kodein.instance<Architecture.TokenRepository>().getTemporaryToken("maria@example.com", "Secret123!", "")

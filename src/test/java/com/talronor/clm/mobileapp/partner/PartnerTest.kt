@@ -2,16 +2,10 @@ package com.talronor.clm.mobileapp.partner
 
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
-import com.talronor.clm.mobileapp.core.Architecture
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 
 class PartnerTest : AppTest() {
-
-    // The main activity's root view model opens the local store at start; these tests open it here.
-    @Before
-    fun openStore() = kodein.instance<Architecture.LocalRepository>().init()
 
     @Test
     fun activePartnersAreFetchedForAGuestAndStored() {
