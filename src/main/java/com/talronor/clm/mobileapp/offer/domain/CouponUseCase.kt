@@ -144,7 +144,7 @@ class CouponUseCase(
                         repository.saveInExecute(executeRealm, coupon)
                     }, success = {_emitter.onComplete()}, error = {_emitter.onError(it)}) }
             }
-            .compose(synchronizationManager.checkIfNeeded(Coupon::class.java, forced = true, attributeName = Coupon.FIELD_ID_NAME, attributeValue = couponId.toString()))
+            .compose(synchronizationManager.checkIfNeeded(Coupon::class.java, forced = true, fieldName = Coupon.FIELD_ID_NAME, fieldValue = couponId.toString()))
             .compose(errorHandler.handleErrorOnCompletable())
             .compose(schedulerApplier.changeToForeground())
 

@@ -131,8 +131,8 @@ open class OfferUseCase(private val errorHandler: Architecture.ErrorHandler,
         }
                 .compose(synchronizationUseCase.checkIfNeeded(Offer::class.java,
                         true,
-                        attributeName = Offer.FIELD_CODE,
-                        attributeValue = offerId))
+                        fieldName = Offer.FIELD_CODE,
+                        fieldValue = offerId))
                 .compose(errorHandler.handleErrorOnCompletable())
                 .compose(schedulerApplier.changeToForeground())
     }
