@@ -277,7 +277,7 @@ interface MemberContract {
          * for a group of attributes. authLogin tells whether the login of the record is used for
          * authentication.
          */
-        fun actionClick(tag: MyAccountDetailsRecordTag, dynamicAttributeCode: String, authLogin: Boolean)
+        fun actionClick(tag: MyAccountDetailsRecordTag?, dynamicAttributeCode: String?, authLogin: Boolean)
         fun backToMenu()
         fun onFailedLoadAvatar()
         fun onSuccessLoadAvatar()
@@ -285,7 +285,7 @@ interface MemberContract {
         fun onChangePasswordClicked()
         fun goToSettings()
         fun showAvatarDialog()
-        fun openCrop(data: Intent)
+        fun openCrop(data: Intent?)
         fun savePositionImage(expanded: Boolean, behavior: HeaderMyAccountImageBehavior)
         fun sendAvatar(uri: Uri)
         fun onAddAddressClicked()

@@ -73,26 +73,25 @@ interface TierContract {
 
     interface TierUseCase {
 
-        val customerTier: Observable<ClmOptional<TierDataContract.Tier>>
+        fun getCustomerTier(): Observable<ClmOptional<TierDataContract.Tier>>
 
-        val tiers: Observable<List<TierDataContract.Tier>>
+        fun getTiers(): Observable<List<TierDataContract.Tier>>
 
-        val schemas: Observable<List<TierDataContract.TierSchema>>
+        fun getSchemas(): Observable<List<TierDataContract.TierSchema>>
 
-        val currentTier: Observable<ClmOptional<TierDataContract.Tier>>
+        fun getCurrentTier(): Observable<ClmOptional<TierDataContract.Tier>>
 
-        val recognition: Observable<ClmOptional<TierDataContract.CurrentTierRecognition>>
+        fun getRecognition(): Observable<ClmOptional<TierDataContract.CurrentTierRecognition>>
         /**
-         * Takes a nullable tier and wraps a nullable result, so "no next tier" can arrive either
-         * as an empty optional or as an optional holding null; consumers must handle both.
+         * "No next tier" arrives as an empty optional.
          */
-        fun getNextCustomerTier(customerTier: TierDataContract.Tier?): Observable<ClmOptional<TierDataContract.Tier?>>
+        fun getNextCustomerTier(customerTier: TierDataContract.Tier): Observable<ClmOptional<TierDataContract.Tier>>
 
-        val nextTier: Observable<ClmOptional<TierDataContract.Tier?>>
+        fun getNextTier(): Observable<ClmOptional<TierDataContract.Tier>>
 
-        val progressTrackers: Observable<List<TierDataContract.ProgressTracker>>
+        fun getProgressTrackers(): Observable<List<TierDataContract.ProgressTracker>>
 
-        val recognitions: Observable<List<TierDataContract.TierRecognition>>
+        fun getRecognitions(): Observable<List<TierDataContract.TierRecognition>>
         fun fetchRecognitions(): Completable
 
         fun fetchRecognition(): Completable
@@ -122,18 +121,18 @@ interface TierContract {
 
         fun updateProgressTrackers(forceUpdate: Boolean = false): Completable
 
-        val schemaCode: String
+        val schemaCode: String?
     }
 
     interface TierRepository : Architecture.LocalRepository {
 
-        val schemas: Observable<List<TierDataContract.TierSchema>>
+        fun getSchemas(): Observable<List<TierDataContract.TierSchema>>
 
-        val progressTrackers: Observable<List<TierDataContract.ProgressTracker>>
+        fun getProgressTrackers(): Observable<List<TierDataContract.ProgressTracker>>
 
-        val recognitions: Observable<List<TierDataContract.TierRecognition>>
+        fun getRecognitions(): Observable<List<TierDataContract.TierRecognition>>
 
-        val recognition: Observable<ClmOptional<TierDataContract.CurrentTierRecognition>>
+        fun getRecognition(): Observable<ClmOptional<TierDataContract.CurrentTierRecognition>>
 
         /**
          * Fetch methods return the network result as Single, while the Observable getters read
@@ -164,11 +163,7 @@ interface TierContract {
         fun getTierBenefit(filter: Predicate): Observable<ClmOptional<TierDataContract.TierBenefit>>
 
         fun getCustomerTier(filter: Predicate): Observable<ClmOptional<TierDataContract.Tier>>
-        /**
-         * Unlike the use case, this requires a non-null current tier, so the use case must deal
-         * with a missing tier before delegating.
-         */
-        fun getNextTier(customerTier: TierDataContract.Tier): Observable<ClmOptional<TierDataContract.Tier?>>
+        fun getNextTier(customerTier: TierDataContract.Tier): Observable<ClmOptional<TierDataContract.Tier>>
 
         fun fetchProgressTrackers(): Single<List<TierDataContract.ProgressTracker>>
 

@@ -13,4 +13,19 @@ data class MyAccountDetailsRecordData(
     var value: String? = "",
     var recordType: MyAccountRecordType? = null,
     var isSetOpacity: Boolean = false
-)
+) {
+    var visibleEdit: Boolean = false
+
+    constructor(
+        tag: MyAccountDetailsRecordTag?,
+        iconDrawableId: Int?,
+        label: String?,
+        url: String?,
+        emptyLabel: String?,
+        value: String?,
+        type: MyAccountRecordType?,
+        visibleEdit: Boolean
+    ) : this(tag, iconDrawableId, label, url, emptyLabel, value, type) {
+        this.visibleEdit = visibleEdit
+    }
+}

@@ -60,9 +60,8 @@ class CLMProfileImageView : FrameLayout {
         binding.profileImageInitialsLabel.setStyle(labelStyleKey)
     }
 
-    fun getImageView(): ImageView {
-        return profileImage
-    }
+    val imageView: ImageView
+        get() = profileImage
 
     /**
      * Switches to the initials label and hides the image. The text is trimmed, so " AB " shows as

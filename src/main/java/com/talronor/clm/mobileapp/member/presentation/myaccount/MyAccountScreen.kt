@@ -215,11 +215,11 @@ open class MyAccountScreen @JvmOverloads constructor(
         binding.myAccountList.addItemDecoration(dividerItemDecoration)
         binding.myAccountList.adapter = adapter
 
-        adapter.setListener(object : MyAccountListAdapter.Listener {
+        adapter.listener = (object : MyAccountListAdapter.Listener {
             override fun onItemClicked(
                 position: Int,
-                tag: MyAccountDetailsRecordTag,
-                dynamicAttributeCode: String
+                tag: MyAccountDetailsRecordTag?,
+                dynamicAttributeCode: String?
             ) {
                 presenter.actionClick(tag, dynamicAttributeCode, authLogin)
             }
@@ -568,7 +568,7 @@ open class MyAccountScreen @JvmOverloads constructor(
 
         // The same ArrayList instance is handed to the adapter again, and then the whole list is
         // refreshed, because rows can change anywhere in it.
-        adapter.setList(myAccountDetailsList)
+        adapter.list = myAccountDetailsList
         adapter.notifyDataSetChanged()
     }
 
@@ -629,8 +629,7 @@ open class MyAccountScreen @JvmOverloads constructor(
                                         label = attributeHeader.name,
                                         url = attributeHeader.code,
                                         emptyLabel = null,
-                                        value = getLocalString(
-                                            context, R.string.labels_cma_core_utils_boolean_true, state.langCode
+                                        value = context.getLocalString(R.string.labels_cma_core_utils_boolean_true, state.langCode
                                         ),
                                         type = DETAIL_FILLED,
                                         visibleEdit = false
@@ -643,8 +642,7 @@ open class MyAccountScreen @JvmOverloads constructor(
                                         label = attributeHeader.name,
                                         url = attributeHeader.code,
                                         emptyLabel = null,
-                                        value = getLocalString(
-                                            context, R.string.labels_cma_core_utils_boolean_false, state.langCode
+                                        value = context.getLocalString(R.string.labels_cma_core_utils_boolean_false, state.langCode
                                         ),
                                         type = DETAIL_FILLED,
                                         visibleEdit = false
@@ -786,8 +784,7 @@ open class MyAccountScreen @JvmOverloads constructor(
                                         label = attributeHeader.name,
                                         url = attributeHeader.code,
                                         emptyLabel = null,
-                                        value = getLocalString(
-                                            context, R.string.labels_cma_core_utils_boolean_true, state.langCode
+                                        value = context.getLocalString(R.string.labels_cma_core_utils_boolean_true, state.langCode
                                         ),
                                         type = DETAIL_FILLED,
                                         visibleEdit = true
@@ -800,8 +797,7 @@ open class MyAccountScreen @JvmOverloads constructor(
                                         label = attributeHeader.name,
                                         url = attributeHeader.code,
                                         emptyLabel = null,
-                                        value = getLocalString(
-                                            context, R.string.labels_cma_core_utils_boolean_false, state.langCode
+                                        value = context.getLocalString(R.string.labels_cma_core_utils_boolean_false, state.langCode
                                         ),
                                         type = DETAIL_FILLED,
                                         visibleEdit = true
@@ -938,8 +934,8 @@ open class MyAccountScreen @JvmOverloads constructor(
     private fun addCollapsingItem() {
         profileImageView = CLMProfileImageView(context)
         val behavior = HeaderMyAccountImageBehavior()
-        behavior.setStartPlaceholder(binding.placeHolderBig)
-        behavior.setEndPlaceholder(binding.placeHolderSmall)
+        behavior.startPlaceholder = binding.placeHolderBig
+        behavior.endPlaceholder = binding.placeHolderSmall
 
         // The view is square, with its size taken from the dimension resource. The behavior then
         // moves it between the big and the small placeholders as the header collapses.
@@ -949,7 +945,7 @@ open class MyAccountScreen @JvmOverloads constructor(
 
         // In right-to-left layouts the image is anchored to the end side, so it starts over the
         // mirrored placeholder.
-        if (isRtl(context)) {
+        if (context.isRtl()) {
             layoutParams.gravity = Gravity.END
         }
 

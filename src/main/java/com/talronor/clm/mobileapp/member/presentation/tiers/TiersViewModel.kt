@@ -26,7 +26,7 @@ open class TiersViewModel(val app: Application) :
                 .subscribeWith(ViewModelCompletableObserver(this, false, ObserverConfig.SHOW_ERROR))
                 .addTo(disposables)
 
-        useCase.schemas
+        useCase.getSchemas()
                 .subscribeWith(ViewModelObserver(this) {
                     // Only the first schema's tiers are shown, ordered by ascending priority; an
                     // empty list or null tiers leaves the previous state as it is.

@@ -18,7 +18,7 @@ class TierDetailsViewModel(val app: Application, private val tierCode: String) :
     private val useCase: TierContract.TierUseCase = app.injector().instance()
 
     init {
-        useCase.schemas
+        useCase.getSchemas()
             .subscribeWith(ViewModelObserver(this) { list ->
                 list.firstOrNull()?.tiers?.let { tiers ->
                     state = state.copy(otherTiers = tiers.filter {
