@@ -55,7 +55,7 @@ interface MediaContract {
     }
 
     interface ScannerPresenter : Architecture.Presenter {
-        fun startScannerActivity(listener: ScannerController.ScannerListener)
+        fun startScannerActivity(listener: ScannerController.ScannerListener?)
     }
 
     //ViewModel

@@ -23,12 +23,11 @@ import retrofit2.Retrofit
  * and the media provider are providers, created anew on each injection.
  */
 val mediaDependency = Kodein.Module {
-    // The singleton block runs inside a Kodein scope, so the cast hands the container itself to
-    // the controller.
-    bind<MediaController>() with singleton { MediaController(this as Kodein) }
-    bind<ScannerController>() with singleton { ScannerController(this as Kodein) }
-    bind<MediaContract.MediaPresenter>() with singleton { MediaPresenter(this as Kodein) }
-    bind<MediaContract.ScannerPresenter>() with singleton { ScannerPresenter(this as Kodein) }
+    // The singleton block runs inside a binding scope, whose kodein is the container itself.
+    bind<MediaController>() with singleton { MediaController(kodein) }
+    bind<ScannerController>() with singleton { ScannerController(kodein) }
+    bind<MediaContract.MediaPresenter>() with singleton { MediaPresenter(kodein) }
+    bind<MediaContract.ScannerPresenter>() with singleton { ScannerPresenter(kodein) }
     // Retrofit builds the implementation from the interface's annotations; as a provider, a new
     // proxy is created on each lookup.
     bind<MediaRemoteRepository>() with provider { instance<Retrofit>().create(MediaRemoteRepository::class.java) }

@@ -115,14 +115,14 @@ class ScannerDetector {
                     it.copyPixelsToBuffer(buffer)
                 }.array()
 
-                decodeYUV420SP(rgba, frame.data as ByteArray, frame.size.width, frame.size.height, frame.rotationToView, maskArray, maskWidth, maskHeight)
+                decodeYUV420SP(rgba, frame.getData<ByteArray>(), frame.size.width, frame.size.height, frame.rotationToView, maskArray, maskWidth, maskHeight)
             }
 
             val bitmap = Bitmap.createBitmap(rgba, frame.size.width, frame.size.height, Bitmap.Config.ARGB_8888)
             return InputImage.fromBitmap(bitmap, frame.rotationToView)
         } else {
             // Without a mask the raw NV21 frame goes to ML Kit as-is, with no conversion.
-            return InputImage.fromByteArray(frame.data as ByteArray, frame.size.width, frame.size.height, frame.rotationToView, ImageFormat.NV21)
+            return InputImage.fromByteArray(frame.getData<ByteArray>(), frame.size.width, frame.size.height, frame.rotationToView, ImageFormat.NV21)
         }
     }
 

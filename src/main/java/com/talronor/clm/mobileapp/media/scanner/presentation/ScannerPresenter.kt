@@ -24,7 +24,7 @@ open class ScannerPresenter(private var injector: Kodein) : MediaContract.Scanne
     /**
      * Delegates straight to the controller; the listener gets the scan result.
      */
-    override fun startScannerActivity(listener: ScannerController.ScannerListener) {
+    override fun startScannerActivity(listener: ScannerController.ScannerListener?) {
         scannerController.initiateScan(listener)
     }
 }
