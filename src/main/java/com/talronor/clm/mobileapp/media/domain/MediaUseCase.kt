@@ -2,6 +2,7 @@ package com.talronor.clm.mobileapp.media.domain
 
 import com.talronor.clm.mobileapp.core.ApplicationContract
 import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.domain.UseCase
 import com.talronor.clm.mobileapp.media.MediaContract
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -13,10 +14,10 @@ import okhttp3.Response
  */
 class MediaUseCase(
     private val repository: MediaContract.MediaRepository,
-    private val applicationState: ApplicationContract.ApplicationState,
+    applicationState: ApplicationContract.ApplicationState,
     private val errorHandler: Architecture.ErrorHandler,
     private val schedulerApplier: Architecture.SchedulerApplier
-) : MediaContract.MediaUseCase {
+) : UseCase(schedulerApplier, applicationState), MediaContract.MediaUseCase {
 
     override fun getCustomerPhoto(): Single<Response> = repository.getCustomerPhoto()
         .compose(schedulerApplier.changeToForegroundSingle())

@@ -17,15 +17,15 @@ interface CustomerDetails: Architecture.CascadeDeletable {
     var birthDate: String
     var emailConfirmed: Boolean
     var firstName: String
-    var lastName: String
+    var lastName: String?
     var gender: String
     var title: String
-    var mobileSystem: String
-    var mobileId: String
+    var mobileSystem: String?
+    var mobileId: String?
     var login: String
     var language: String
     var type: String
-    var mainIdentifier: String
+    var mainIdentifier: String?
     var id: Long
     val mainPointsBalance: Long
     val redemptionEnabled: Boolean
@@ -45,10 +45,10 @@ interface CustomerDetails: Architecture.CascadeDeletable {
     var attributes: List<AttributeValue>
 
     /** address */
-    var address: Address
+    var address: Address?
 
     /** permission */
-    var permissions: Permissions
+    var permissions: Permissions?
 
     /**
      * Integer count kept alongside the customer data.

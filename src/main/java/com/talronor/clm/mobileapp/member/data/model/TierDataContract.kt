@@ -13,11 +13,11 @@ interface TierDataContract {
     interface Tier {
         val code: String
         val priority: Int
-        val name: String
-        val sflId: String
+        val name: String?
+        val sflId: String?
         var belongsToCustomer: Boolean
-        var startDate: Date
-        var endDate: Date
+        var startDate: Date?
+        var endDate: Date?
 
         /**
          * Keys naming which member screens are shown; kept on Tier so callers share one spelling
@@ -115,13 +115,13 @@ interface TierDataContract {
     interface TierAssignedSchema {
         val code: String
         val name: String
-        val upgradeCondition: TierUpgradeCondition
+        val upgradeCondition: TierUpgradeCondition?
         val benefits: List<TierBenefit>
         val imageId: String
         val mainImageId: String
         val status: String
         val statusName: String
-        val externalNameI18N: TierExternalName
+        val externalNameI18N: TierExternalName?
         val description: String
         val fixedBenefitsTypeCodes: List<String>
         /**

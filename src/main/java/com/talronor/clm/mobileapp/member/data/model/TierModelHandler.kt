@@ -11,8 +11,7 @@ import com.squareup.moshi.ToJson
 class TierModelHandler: ModelHandler<TierDataContract.Tier>{
     override fun instantiate(): TierDataContract.Tier = RecognitionTier()
 
-    override val classMappings: Map<Class<*>, Class<*>>
-        get() = mapOf(TierDataContract.Tier::class.java to RecognitionTier::class.java)
+    override fun getClassMappings(): Map<Class<*>, Class<*>> = mapOf(TierDataContract.Tier::class.java to RecognitionTier::class.java)
 
     /**
      * Parsing yields RecognitionTier, returned unchanged as the interface.

@@ -12,8 +12,7 @@ import com.squareup.moshi.ToJson
 class TierRecognitionModelHandler: ModelHandler<TierDataContract.TierRecognition>{
     override fun instantiate(): TierDataContract.TierRecognition = TierRecognitionImpl()
 
-    override val classMappings: Map<Class<*>, Class<*>>
-        get() = mapOf(TierDataContract.TierRecognition::class.java to TierRecognitionImpl::class.java)
+    override fun getClassMappings(): Map<Class<*>, Class<*>> = mapOf(TierDataContract.TierRecognition::class.java to TierRecognitionImpl::class.java)
 
     @FromJson
     fun toInterface(modelImpl: TierRecognitionImpl): TierDataContract.TierRecognition = modelImpl

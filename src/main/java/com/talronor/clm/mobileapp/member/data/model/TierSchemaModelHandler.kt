@@ -22,8 +22,7 @@ class TierSchemaModelHandler: ModelHandler<TierDataContract.TierSchema> {
      * Each nested contract a TierSchema holds needs an entry; an interface left out has no
      * implementation class to build when a schema is read.
      */
-    override val classMappings: Map<Class<*>, Class<*>>
-        get() = mapOf(
+    override fun getClassMappings(): Map<Class<*>, Class<*>> = mapOf(
             Pair(TierDataContract.TierSchema::class.java, TierSchemaImpl::class.java),
             Pair(TierDataContract.TierSchemaQualification::class.java, TierSchemaQualificationImpl::class.java),
             Pair(TierDataContract.TierSchemaActivation::class.java, TierSchemaActivationImpl::class.java),

@@ -15,7 +15,7 @@ open class CurrentTierRecognitionImpl(
     var id: Long = SINGLETON_ID,
     override var dateAchieved: Date = Date(),
     override var expirationDate: Date = Date(),
-    override var nextTierLevel: String? = "",
+    override var nextTierLevel: String = "",
     override var imageId: String = "",
     override var code: String = "",
     override var externalName: String = "",

@@ -9,16 +9,16 @@ import io.realm.annotations.PrimaryKey
 
 open class TierAssignedSchemaImpl(
         @PrimaryKey
-        override var code: String? = "",
+        override var code: String = "",
         @Json(name = "externalName")
-        override var name : String? = "",
+        override var name : String = "",
         override var externalNameI18N: TierExternalNameImpl? = null,
         @Json(name = "externalDescription")
-        override var description: String? = "",
-        override var status: String? = "",
-        override var statusName: String? = "",
-        override var mainImageId: String? = "",
-        override var imageId: String? = "",
+        override var description: String = "",
+        override var status: String = "",
+        override var statusName: String = "",
+        override var mainImageId: String = "",
+        override var imageId: String = "",
         @Json(name = "fixedBenefitsTypeCodes")
         var _fixedBenefitsTypeCodes: RealmList<String> = RealmList(),
         override var priority: Int? = null,

@@ -14,10 +14,10 @@ import io.realm.annotations.PrimaryKey
 open class TierBenefitImpl(
         @PrimaryKey
         override var code: String = "",
-        override var type: String? = "",
-        override var externalName: String? = "",
-        override var typeName: String? = "",
-        override var externalDescription: String? = "",
+        override var type: String = "",
+        override var externalName: String = "",
+        override var typeName: String = "",
+        override var externalDescription: String = "",
         @Json(name = "images")
         private var _images: RealmList<String> = RealmList(),
         @Json(name = "mobileImages")

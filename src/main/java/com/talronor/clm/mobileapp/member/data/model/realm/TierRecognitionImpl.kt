@@ -14,8 +14,8 @@ import java.util.Date
 open class TierRecognitionImpl(
         @PrimaryKey
         override var id: Long = 0,
-        override var tierCode: String? = "",
-        override var tierName: String? = "",
+        override var tierCode: String = "",
+        override var tierName: String = "",
         override var effectiveDate: Date = Date(),
         override var expirationDate: Date = Date()
 ) : RealmObject(), TierDataContract.TierRecognition {

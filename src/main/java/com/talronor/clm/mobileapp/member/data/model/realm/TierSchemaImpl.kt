@@ -8,8 +8,8 @@ import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 open class TierSchemaImpl(code: String = "",
-                          name: String? = "",
-                          status: String? = "",
+                          name: String = "",
+                          status: String = "",
                           qualification: TierSchemaQualificationImpl? = null,
                           activation: TierSchemaActivationImpl? = null,
                           expiration: TierSchemaExpirationImpl? = null,
@@ -25,9 +25,9 @@ open class TierSchemaImpl(code: String = "",
     @PrimaryKey
     override var code: String = code
 
-    override var name: String? = name
+    override var name: String = name
 
-    override var status: String? = status
+    override var status: String = status
 
     override var qualification: TierSchemaQualificationImpl? = qualification
 

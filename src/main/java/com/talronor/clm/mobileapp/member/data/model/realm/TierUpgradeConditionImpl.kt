@@ -7,13 +7,13 @@ import io.realm.RealmObject
  * Every argument has a default so Realm can instantiate it; text fields default to empty, numeric
  * and flag fields to null.
  */
-open class TierUpgradeConditionImpl(conditionType: String? = "",
+open class TierUpgradeConditionImpl(conditionType: String = "",
                                     transactionValueThreshold: Double? = null,
                                     transactionOriginalProductsValue: Boolean? = null,
                                     roundingStrategy: String? = "",
 ) : RealmObject(), TierDataContract.TierUpgradeCondition {
 
-    override var conditionType: String? = conditionType
+    override var conditionType: String = conditionType
 
     override var transactionValueThreshold: Double? = transactionValueThreshold
 
