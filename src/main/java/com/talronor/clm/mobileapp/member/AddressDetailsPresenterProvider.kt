@@ -15,6 +15,6 @@ object AddressDetailsPresenterProvider: (BindingKodein, Pair<AddressContract.Add
     override fun invoke(binding: BindingKodein, dependency: Pair<AddressContract.AddressDetailsView, Fragment>): AddressDetailsPresenter {
         // The casts throw ClassCastException if the view is not an Architecture.CustomView. The
         // view model is looked up with the fragment as its argument.
-        return AddressDetailsPresenter(dependency.first, binding.With(AddressDetailsFragmentType(), dependency.second).Instance(AddressDetailsViewModelType(), null), binding.kodein.Instance(AddressDetailsRouterType(), null), binding.With(AddressDetailsCustomViewType(), dependency.first as Architecture.CustomView).Instance(AddressDetailsUiEventHandlerType(), null), binding.With(AddressDetailsResolverCustomViewType(), dependency.first as Architecture.CustomView).Instance(AddressDetailsUiEventResolverType(), null), binding.kodein.Instance(AddressDetailsAnalyticsType(), null))
+        return AddressDetailsPresenter(dependency.first, binding.With(AddressDetailsFragmentType(), dependency.second).Instance(AddressDetailsViewModelTypeReference(), null), binding.kodein.Instance(RouterTypeReference(), null), binding.With(AddressDetailsCustomViewType(), dependency.first as Architecture.CustomView).Instance(UiEventHandlerTypeReference(), null), binding.With(AddressDetailsResolverCustomViewType(), dependency.first as Architecture.CustomView).Instance(UiEventResolverTypeReference(), null), binding.kodein.Instance(AddressDetailsAnalyticsType(), null))
     }
 }

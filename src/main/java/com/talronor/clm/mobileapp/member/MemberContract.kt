@@ -223,7 +223,7 @@ interface MemberContract {
         fun logout()
         fun updateCustomer(forced: Boolean = false)
         fun deleteAvatar()
-        fun sendAvatar(uri: Uri)
+        fun sendAvatar(uri: Uri?)
         fun savePositionImage(expanded: Boolean, behavior: HeaderMyAccountImageBehavior)
         fun onEditTerms(isChecked: Boolean, name: String)
         fun setBiometric(checked: Boolean)

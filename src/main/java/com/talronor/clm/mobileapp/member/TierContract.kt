@@ -63,7 +63,7 @@ interface TierContract {
 
     data class TiersViewState(
         val tiers: List<TierDataContract.TierAssignedSchema> = emptyList(),
-        val currentTier: TierDataContract.CurrentTierRecognition? = null,
+        val recognition: TierDataContract.CurrentTierRecognition? = null,
         val showProgress: Boolean = false,
         val titleHeader: String = "",
         val descriptionHeader: String = "",

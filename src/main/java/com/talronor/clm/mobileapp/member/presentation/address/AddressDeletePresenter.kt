@@ -18,7 +18,7 @@ class AddressDeletePresenter(
         private val view: AddressContract.AddressDeleteView, viewModel: AddressContract.AddressDeleteViewModel,
         private val router: Architecture.Router, uiEventHandler: Architecture.UiEventHandler,
         val uiEventResolver: Architecture.UiEventResolver,
-        private val analytics: ClmAnalytics = view.context.injector().instance<ClmAnalytics>())
+        private val analytics: ClmAnalytics = view.getContext().injector().instance<ClmAnalytics>())
     : BasePresenter<AddressContract.AddressDeleteViewState, AddressContract.AddressDeleteViewModel>(viewModel,
         uiEventHandler), AddressContract.AddressDeletePresenter {
 
@@ -46,7 +46,7 @@ class AddressDeletePresenter(
     override fun handleSuccessEvent(successResult: SuccessResult) {
         when (successResult) {
             is AddressContract.AddressDeletedResult -> {
-                val text = view.context.getString(R.string.labels_cma_member_address_deleted)
+                val text = view.getContext().getString(R.string.labels_cma_member_address_deleted)
                 uiEventResolver.showSnackbar(text)
                 // The snackbar is shown before leaving, so the message outlives this screen.
                 router.previousScreen()
@@ -58,7 +58,7 @@ class AddressDeletePresenter(
         // A forbidden modification gets its own message. Every other error goes to the base
         // handling.
         if (errorResult.cause is AddressContract.ForbiddenAddressModificationException) {
-            val errorMessage = view.context.getString(R.string.labels_cma_member_error_forbiddenAddressModification)
+            val errorMessage = view.getContext().getString(R.string.labels_cma_member_error_forbiddenAddressModification)
             uiEventResolver.showSnackbar(errorMessage)
         } else super.handleErrorEvent(errorResult)
         // The screen is left after any error, so the user is never stuck on a failed delete.

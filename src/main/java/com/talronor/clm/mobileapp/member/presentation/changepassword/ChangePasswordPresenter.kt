@@ -25,7 +25,7 @@ open class ChangePasswordPresenter(
     uiEventHandler: Architecture.UiEventHandler,
     val callPhoneProvider: Architecture.CallPhoneProvider,
     val callbacksHandler: Architecture.CLMCallbacksHandler,
-    private val analytics: ClmAnalytics = view.context.injector.instance()
+    private val analytics: ClmAnalytics = view.getContext().injector.instance()
 ) :
     BasePresenter<MemberContract.ChangePasswordViewState, MemberContract.ChangePasswordViewModel>(
         viewModel,
@@ -53,7 +53,7 @@ open class ChangePasswordPresenter(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        (view.context as Activity).window.setFlags(
+        (view.getContext() as Activity).window.setFlags(
             WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE
         )
     }
@@ -122,7 +122,7 @@ open class ChangePasswordPresenter(
     }
 
     private fun startCallActivity(phoneNumber: String) {
-        val context: Context = view.context
+        val context: Context = view.getContext()
         val intent = Intent(Intent.ACTION_CALL)
         // For example "123456" becomes the URI tel:123456; ACTION_CALL dials at once and needs the
         // call permission.
@@ -158,7 +158,7 @@ open class ChangePasswordPresenter(
         // Logged against the same screen name as onStart, so show and hide events pair up in
         // analytics.
         analytics.logScreenHideEvent(ClmAnalyticsItemId.ChangePasswordScreen::class.simpleName)
-        (view.context as Activity).window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        (view.getContext() as Activity).window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
     }
 
 }

@@ -34,7 +34,7 @@ open class MyAccountPresenter(
         val router: Architecture.Router,
         val uiEventHandler: Architecture.UiEventHandler,
         val mediaPresenter: MediaContract.MediaPresenter,
-        private val analytics: ClmAnalytics = injector(view.context).instance()
+        private val analytics: ClmAnalytics = injector(view.getContext()).instance()
 ) : BasePresenter<MyAccountViewState, MyAccountViewModel>(viewModel, uiEventHandler), MemberContract.MyAccountPresenter {
 
     init {
@@ -252,8 +252,8 @@ open class MyAccountPresenter(
     }
 
     private fun type(uri: Uri): String? {
-        val contentResolver: ContentResolver = view.context.contentResolver
-        var type: String? = view.context.contentResolver.getType(uri)
+        val contentResolver: ContentResolver = view.getContext().contentResolver
+        var type: String? = view.getContext().contentResolver.getType(uri)
         if (type == null) {
             // Fall back to guessing the MIME type from the file extension
             val fileExtension: String? = MimeTypeMap.getFileExtensionFromUrl(uri.toString())

@@ -64,14 +64,14 @@ open class MyAccountViewModel(val app: Application) : BaseViewModel<MemberContra
                             ClmLogger.log("Error retrieving tac url param: $it")
                         },
                         onNext = {
-                            setState(state.copy(customerAuthViaLogin = it.value))
+                            setState(state.copy(authLogin = it.value))
                         })
         )
         addToDisposables(parametersUseCase.getParameter(Parameter.CUSTOMER_AUTH_VIA_PHONE_NUMBER)
                 .subscribeWith(ViewModelObserver<ClmOptional<Parameter>>(this) {
                     // A missing parameter or a value other than "true" (case-insensitive) hides
                     // the phone setting.
-                    setState(state.copy(showPhoneSetting = it.value?.value?.toBoolean() ?: false))
+                    setState(state.copy(isAuthPhoneNumber = it.value?.value?.toBoolean() ?: false))
                 }))
         getCustomerAndAttribute()
         updateAndRetrieveGender()
@@ -79,7 +79,7 @@ open class MyAccountViewModel(val app: Application) : BaseViewModel<MemberContra
 
     open fun setLanguage() {
         val language = parametersUseCase.getLocalPreference("LANGUAGE_CODE")
-        setState(state.copy(language = language))
+        setState(state.copy(langCode = language))
     }
 
     private fun setBiometric() {
@@ -89,13 +89,13 @@ open class MyAccountViewModel(val app: Application) : BaseViewModel<MemberContra
         // and anything but "true" reads as off.
         if (biometricPermission != null)
             setState(state.copy(
-                    biometricAvailableOnDevice = biometric.doSupportBiometric(),
-                    turnOnBiometric = biometricPermission.toBoolean()
+                    isSupportBiometric = biometric.doSupportBiometric(),
+                    biometricPermission = biometricPermission.toBoolean()
             ))
         else
             setState(state.copy(
-                    biometricAvailableOnDevice = biometric.doSupportBiometric(),
-                    turnOnBiometric = true
+                    isSupportBiometric = biometric.doSupportBiometric(),
+                    biometricPermission = true
             ))
     }
 
@@ -134,7 +134,7 @@ open class MyAccountViewModel(val app: Application) : BaseViewModel<MemberContra
         // An empty customer leaves state untouched, so the filtered attributes are not stored
         // until a customer exists.
         it.second.value?.let {
-            setState(state.copy(customer = it, attributes = list))
+            setState(state.copy(customerDetails = it, attributes = list))
         }
     }
 
@@ -235,17 +235,17 @@ open class MyAccountViewModel(val app: Application) : BaseViewModel<MemberContra
         parametersUseCase.getDictionary("GENDERS", true)
             .subscribeWith(ViewModelObserver<List<Dictionary>>(this, ObserverConfig.SHOW_ERROR){
                 // Duplicate codes are dropped, keeping the first entry for each code.
-                setState(state.copy(dictionary = it.distinctBy {it.code}))
+                setState(state.copy(genderList = it.distinctBy {it.code}))
             }).addTo(disposables)
     }
 
     override fun savePositionImage(expanded: Boolean, behavior: HeaderMyAccountImageBehavior) {
         setState(state.copy(
-            isImageClosed = expanded,
+            expanded = expanded,
             startX = behavior.startX,
             startY = behavior.startY,
-            beforeX = behavior.endX,
-            beforeY = behavior.endY
+            endX = behavior.endX,
+            endY = behavior.endY
         ))
     }
 

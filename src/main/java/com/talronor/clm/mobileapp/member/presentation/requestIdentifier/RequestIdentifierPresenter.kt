@@ -23,7 +23,7 @@ internal open class RequestIdentifierPresenter(
         viewModel: MemberContract.RequestIdentifierViewModel,
         uiEventHandler: Architecture.UiEventHandler,
         val router: Architecture.Router,
-        private val analytics: ClmAnalytics = injector(view.context).instance()
+        private val analytics: ClmAnalytics = injector(view.getContext()).instance()
 )
     : BasePresenter<MemberContract.RequestIdentifierViewState, MemberContract.RequestIdentifierViewModel>(viewModel, uiEventHandler), MemberContract.RequestIdentifierPresenter {
 

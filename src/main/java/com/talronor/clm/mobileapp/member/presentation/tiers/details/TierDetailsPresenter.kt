@@ -17,7 +17,7 @@ class TierDetailsPresenter(
     private val router: Architecture.Router,
     viewModel: TierContract.TierDetailsViewModel,
     uiEventHandler: Architecture.UiEventHandler,
-    private val analytics: ClmAnalytics = view.context.injector().instance()
+    private val analytics: ClmAnalytics = view.getContext().injector().instance()
 ) : TierContract.TierDetailsPresenter, BasePresenter<TierContract.TierDetailsViewState, TierContract.TierDetailsViewModel>(viewModel, uiEventHandler) {
 
 
