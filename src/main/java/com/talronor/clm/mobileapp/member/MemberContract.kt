@@ -117,7 +117,7 @@ interface MemberContract {
 
         fun editCustomer(permissions: Permissions): Completable
 
-        fun requestIdentifier(identifierNo: String, identifierType: String): Completable
+        fun requestIdentifier(identifierNo: String?, identifierType: String?): Completable
 
         fun editCustomerAttribute(sendAttribute: SendAttribute): Completable
 
@@ -153,7 +153,7 @@ interface MemberContract {
          */
         fun editCustomer(
             editType: EditCustomerType,
-            customerDetails: CustomerDetails,
+            customerDetails: CustomerDetails?,
             isEditTerms: Boolean? = false
         ): Completable
 
@@ -161,7 +161,7 @@ interface MemberContract {
 
         fun editCustomer(permissions: Permissions): Completable
 
-        fun requestIdentifier(identifierNo: String, identifierType: String): Completable
+        fun requestIdentifier(identifierNo: String?, identifierType: String?): Completable
 
         fun editCustomerAttribute(sendAttribute: SendAttribute): Completable
 

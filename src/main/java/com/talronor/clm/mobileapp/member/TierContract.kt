@@ -14,7 +14,7 @@ interface TierContract {
 
     interface TierDetailsViewModel : Architecture.ViewModel<TierDetailsViewState> {
 
-        val tierCode: String
+        fun getTierCode(): String
 
         /**
          * Triggers a reload of the details for tierCode; the result is delivered through the view
@@ -29,7 +29,7 @@ interface TierContract {
     }
 
     interface TierDetailsView : Architecture.Screen<TierDetailsPresenter>, BaseView {
-        override fun render(state: TierDetailsViewState)
+        fun render(state: TierDetailsViewState)
 
         /**
          * Emits on each tap of the toolbar's right action image; the payload carries no meaning.
@@ -58,7 +58,7 @@ interface TierContract {
     }
 
     interface TiersView : Architecture.Screen<TiersPresenter>, BaseView {
-        override fun render(state: TiersViewState)
+        fun render(state: TiersViewState)
     }
 
     data class TiersViewState(

@@ -158,7 +158,7 @@ open class MemberRepository(localRepository: Architecture.LocalRepository, prote
     /**
      * A single attribute is sent as a one-element list.
      */
-    override fun editCustomerAttribute(attribute: SendAttribute) = editCustomer(SendCustomer(attributes = mutableListOf(attribute)))
+    override fun editCustomerAttribute(attribute: SendAttribute) = editCustomer(SendCustomer(patchAttributes = mutableListOf(attribute)))
 
     /**
      * Shared path for every customer edit: fetch a token, then send the payload.

@@ -6,26 +6,19 @@ package com.talronor.clm.mobileapp.member.data
  */
 data class MyAccountDetailsRecordData(
     val tag: MyAccountDetailsRecordTag? = null,
-    var imageRes: Int? = 0,
+    var iconDrawableId: Int? = 0,
     var label: String? = "",
-    var code: String? = null,
-    var labelAdd: String? = "",
+    var url: String? = null,
+    var emptyLabel: String? = "",
     var value: String? = "",
-    var recordType: MyAccountRecordType? = null,
-    var isSetOpacity: Boolean = false
-) {
+    var type: MyAccountRecordType? = null,
     var visibleEdit: Boolean = false
+) {
+    var isSetOpacity: Boolean = false
 
-    constructor(
-        tag: MyAccountDetailsRecordTag?,
-        iconDrawableId: Int?,
-        label: String?,
-        url: String?,
-        emptyLabel: String?,
-        value: String?,
-        type: MyAccountRecordType?,
-        visibleEdit: Boolean
-    ) : this(tag, iconDrawableId, label, url, emptyLabel, value, type) {
-        this.visibleEdit = visibleEdit
-    }
+    // The names the account list adapter reads.
+    var imageRes: Int? by ::iconDrawableId
+    var code: String? by ::url
+    var labelAdd: String? by ::emptyLabel
+    var recordType: MyAccountRecordType? by ::type
 }

@@ -11,7 +11,6 @@ import com.talronor.clm.mobileapp.member.data.model.SendCustomer
 import io.reactivex.Completable
 import io.reactivex.Single
 
-import java.util.List
 
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody

@@ -26,7 +26,7 @@ class TierRepository(
     override fun getNextTier(tier: TierDataContract.Tier): Observable<ClmOptional<TierDataContract.Tier>> {
         return localRepository
             .getObservableList(
-                kClass = TierDataContract.Tier::class.java,
+                type = TierDataContract.Tier::class.java,
                 predicate = predicateFactory.sort(
                     null,
                     "priority",
@@ -69,7 +69,7 @@ class TierRepository(
     override fun fetchRecognitionSchemas(): Single<List<TierContract.RecognitionSchema>> = tokenRepository.getTokenOrGuest()
         .compose(schedulerApplier.changeToBackgroundSingle())
         .flatMap {
-            remoteRepository.getRecognitionSchemas().map {
+            remoteRepository.getRecognitionSchemas().map<List<TierContract.RecognitionSchema>> {
                 it
             }
         }
@@ -103,7 +103,7 @@ class TierRepository(
 
             .flatMap {
                 remoteRepository.getCustomerTiers(
-                    customerToken = it.token,
+                    accessToken = it.token,
                     schemaCode = schemaCode
                 )
                     .map { tierSchemas ->
@@ -171,7 +171,7 @@ class TierRepository(
      */
     override fun getTier(predicate: Predicate): Observable<ClmOptional<TierDataContract.Tier>> {
         return localRepository.getObservableList(
-            kClass = TierDataContract.Tier::class.java,
+            type = TierDataContract.Tier::class.java,
             predicate = predicate
         )
             .map { if (it.isNotEmpty()) of(it[0]) else of(null) }
@@ -182,7 +182,7 @@ class TierRepository(
      */
     override fun getTierAssignmentSchema(predicate: Predicate): Observable<ClmOptional<TierDataContract.TierAssignedSchema>> {
         return localRepository.getObservableList(
-            kClass = TierDataContract.TierAssignedSchema::class.java,
+            type = TierDataContract.TierAssignedSchema::class.java,
             predicate = predicate
         )
             .map { if (it.isNotEmpty()) of(it[0]) else of(null) }

@@ -4,7 +4,6 @@ import com.talronor.clm.mobileapp.member.data.model.TierDataContract
 
 import io.reactivex.Single
 
-import java.util.List
 
 import retrofit2.http.GET
 import retrofit2.http.Header

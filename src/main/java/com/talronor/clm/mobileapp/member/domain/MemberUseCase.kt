@@ -45,7 +45,7 @@ open class MemberUseCase(
     var isUpdateAvatar = false
 
     override fun updateAvatar(): Single<ResponseBody> {
-        return repository.avatar
+        return repository.getAvatar()
                 .compose(schedulerApplier.changeToForegroundSingle())
                 .doOnSuccess { }
     }
@@ -151,11 +151,11 @@ open class MemberUseCase(
 
     override fun getCustomerSingle(): Single<CustomerDetails> {
         // The repository Single is subscribed on the Android main thread.
-        return repository.customerDetailsSingle
+        return repository.getCustomerDetailsSingle()
                 .subscribeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun getCustomer(): Observable<ClmOptional<CustomerDetails>> = repository.customerDetails
+    override fun getCustomer(): Observable<ClmOptional<CustomerDetails>> = repository.getCustomerDetails()
 
     override fun updateCustomer(forceUpdate: Boolean): Completable {
         // The avatar flag is read when the stream is built, so a photo update that starts after

@@ -308,7 +308,7 @@ open class TierUseCase(
                         // ends up equal to the server's.
                         repository.executeTransactionAsync(
                                 {
-                                    (repository as LocalRepository<ProgressTracker, Long>)
+                                    (repository as LocalRepository)
                                             .deleteNotExistingInAndSaveInExecute(it, progressTrackers, ProgressTracker::class.java)
                                 },
                                 { it.onComplete() },

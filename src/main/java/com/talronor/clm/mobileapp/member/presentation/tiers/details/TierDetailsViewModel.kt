@@ -21,7 +21,7 @@ class TierDetailsViewModel(val app: Application, private val tierCode: String) :
         useCase.getSchemas()
             .subscribeWith(ViewModelObserver(this) { list ->
                 list.firstOrNull()?.tiers?.let { tiers ->
-                    state = state.copy(otherTiers = tiers.filter {
+                    state = state.copy(tiers = tiers.filter {
                         // Every tier of the first schema except the one shown here; a different
                         // code casing counts as another tier.
                         !it.code.equals(getTierCode())
@@ -38,7 +38,7 @@ class TierDetailsViewModel(val app: Application, private val tierCode: String) :
 
         useCase.getTierAssignmentSchema(getTierCode()).subscribeWith(ViewModelObserver(this) {
             // A null schema clears tierInfo and leaves an empty benefits list, never null.
-            state = state.copy(displayedTierBenefits = it.value?.benefits ?: listOf(), tierInfo = it.value)
+            state = state.copy(benefits = it.value?.benefits ?: listOf(), tier = it.value)
         }).addTo(disposables)
     }
 
@@ -48,7 +48,7 @@ class TierDetailsViewModel(val app: Application, private val tierCode: String) :
 
     override fun refreshDate() {
         useCase.getTierAssignmentSchema(getTierCode()).subscribeWith(ViewModelObserver(this) {
-            state = state.copy(displayedTierBenefits = it.value?.benefits ?: listOf(), tierInfo = it.value)
+            state = state.copy(benefits = it.value?.benefits ?: listOf(), tier = it.value)
         }).addTo(disposables)
     }
 
