@@ -6,15 +6,15 @@ import com.talronor.clm.mobileapp.core.util.viewModelOf
 import com.talronor.clm.mobileapp.member.presentation.changepassword.ChangePasswordViewModel
 import com.github.salomonbrys.kodein.bindings.BindingKodein
 
-// Passes the object id from the fragment arguments, when present, into the password data.
+// Passes the reset token from the fragment arguments, when present, into the password data.
 internal object ChangePasswordViewModelFactory: (BindingKodein, Fragment) -> ChangePasswordViewModel {
     /**
      * With no arguments or no OBJECT_ID string, the view model gets default PasswordExpiredData
-     * with no customer id.
+     * with no token.
      */
     override fun invoke(factory: BindingKodein, fragment: Fragment): ChangePasswordViewModel = fragment.arguments?.getString(BaseFragment.OBJECT_ID)?.let {
-        // The id is passed as customerId, so the view model knows which customer's password is
-        // being changed.
-        viewModelOf(fragment, ChangePasswordViewModel::class.java, MemberContract.PasswordExpiredData(customerId = it))
+        // The router passes the reset link's token as the object id, which puts the view model
+        // on the reset path.
+        viewModelOf(fragment, ChangePasswordViewModel::class.java, MemberContract.PasswordExpiredData(token = it))
     } ?: viewModelOf(fragment, ChangePasswordViewModel::class.java, MemberContract.PasswordExpiredData())
 }

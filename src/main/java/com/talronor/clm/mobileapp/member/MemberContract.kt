@@ -379,7 +379,7 @@ interface MemberContract {
 
     interface EditCustomerViewModel : Architecture.ViewModel<EditCustomerViewState> {
         fun onEditCustomer()
-        fun getRoute(): String
+        val route: String
     }
 
     /**

@@ -25,7 +25,7 @@ open class ChangePasswordViewModel(val app: Application, val expiredData: Member
     protected val useCase: MemberContract.MemberUseCase = app.injector().instance()
     protected val parameterUseCase: ParametersContract.ParametersUseCase = app.injector().instance()
 
-    private val langCode: String = parameterUseCase.getLocalPreference("LANGUAGE_CODE")
+    private val langCode: String? = parameterUseCase.getLocalPreference("LANGUAGE_CODE")
 
     private val clearEncryptedPasswordCompletable: Completable =
         app.injector().instance(MemberContract.CLEAR_ENCRYPTED_PASSWORD)
@@ -57,7 +57,7 @@ open class ChangePasswordViewModel(val app: Application, val expiredData: Member
         parameterUseCase.getPasswordPolicies()
                 .subscribeWith(ViewModelObserver<List<PasswordPolicy>>(this, ObserverConfig.SHOW_ERROR) {
                     // A null policy list from the observer throws here.
-                    state = state.copy(passwordPolicies = it!!)
+                    state = state.copy(passwordPolicyList = it!!)
                 })
                 .addTo(disposables)
     }
@@ -87,25 +87,24 @@ open class ChangePasswordViewModel(val app: Application, val expiredData: Member
                 if (state.newPassword != "" && state.confirmNewPassword != "") {
                     if (state.newPassword != state.confirmNewPassword) {
                         val message = app.resources.getString(R.string.labels_cma_member_error_passwordDoNotMatch)
-                        state = state.copy(callSnackBar = true, snackBarMessage = message)
+                        state = state.copy(showDialog = true, textDialog = message)
                     } else {
                         // The stored encrypted password is cleared only after the reset call
                         // succeeds; if the reset fails, the chain stops and the old value stays.
                         useCase.changeResetPassword(ChangeResetPassword(expiredData.token, state.newPassword, state.confirmNewPassword))
                                 .andThen(clearEncryptedPasswordCompletable)
                                 .subscribeWith(ViewModelCompletableObserver(this, true) {
-                                    state = state.copy(resetSuccess = true,
-                                            callSnackBar = true,
-                                            snackBarMessage =
-                                            getLocalString(app.applicationContext,
-                                                    R.string.labels_cma_core_success_edit,
+                                    state = state.copy(resetSuccessfully = true,
+                                            showDialog = true,
+                                            textDialog =
+                                            app.applicationContext.getLocalString(R.string.labels_cma_core_success_edit,
                                                     langCode))
                                 })
                                 .addTo(disposables)
                     }
                 } else {
                     val message = app.resources.getString(R.string.labels_cma_core_validation_fieldRequired)
-                    state = state.copy(callSnackBar = true, snackBarMessage = message)
+                    state = state.copy(showDialog = true, textDialog = message)
                 }
             }
             state.isResetPasswordAfterLogin -> {
@@ -120,11 +119,10 @@ open class ChangePasswordViewModel(val app: Application, val expiredData: Member
                         .andThen(newLogin)
                         .andThen(clearEncryptedPasswordCompletable)
                         .subscribeWith(ViewModelCompletableObserver(this, true) {
-                            state = state.copy(resetSuccess = true,
-                                    callSnackBar = true,
-                                    snackBarMessage =
-                                    getLocalString(app.applicationContext,
-                                            R.string.labels_cma_core_success_edit,
+                            state = state.copy(resetSuccessfully = true,
+                                    showDialog = true,
+                                    textDialog =
+                                    app.applicationContext.getLocalString(R.string.labels_cma_core_success_edit,
                                             langCode))
                         })
                         .addTo(disposables)
@@ -143,18 +141,17 @@ open class ChangePasswordViewModel(val app: Application, val expiredData: Member
                                 .andThen(loginList)
                                 .andThen(clearEncryptedPasswordCompletable)
                                 .subscribeWith(ViewModelCompletableObserver(this, true) {
-                                    state = state.copy(resetSuccess = true,
-                                            callSnackBar = true,
-                                            snackBarMessage =
-                                            getLocalString(app.applicationContext,
-                                                    R.string.labels_cma_core_success_edit,
+                                    state = state.copy(resetSuccessfully = true,
+                                            showDialog = true,
+                                            textDialog =
+                                            app.applicationContext.getLocalString(R.string.labels_cma_core_success_edit,
                                                     langCode))
                                 })
                                 .addTo(disposables)
                     }
                     else -> {
                         val message = app.resources.getString(R.string.labels_cma_core_validation_fieldRequired)
-                        state = state.copy(callSnackBar = true, snackBarMessage = message)
+                        state = state.copy(showDialog = true, textDialog = message)
                     }
                 }
             }

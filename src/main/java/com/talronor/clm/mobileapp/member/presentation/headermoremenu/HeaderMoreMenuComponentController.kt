@@ -9,11 +9,7 @@ import com.talronor.clm.mobileapp.member.R
  * Exposes the injected model and renderer builder so the dashboard can build this header
  * component.
  */
-open class HeaderMoreMenuComponentController(private val componentModel: HeaderMoreMenuComponentModel, val userUseCase: UserContract.UserUseCase) : BaseDashboardComponentController<HeaderMoreMenuModel>(), DashboardComponentContract.HeaderDashboardComponent {
-
-    override fun getComponentModel(): HeaderMoreMenuComponentModel {
-       return componentModel
-    }
+open class HeaderMoreMenuComponentController(override val componentModel: HeaderMoreMenuComponentModel, val userUseCase: UserContract.UserUseCase) : BaseDashboardComponentController<HeaderMoreMenuModel>(), DashboardComponentContract.HeaderDashboardComponent {
 
     override fun initBuilder() {
         rendererBuilder = HeaderMoreMenuComponentRenderer.HeaderMoreMenuComponentRendererBuilder()

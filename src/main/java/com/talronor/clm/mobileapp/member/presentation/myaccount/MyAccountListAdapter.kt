@@ -237,9 +237,9 @@ open class MyAccountListAdapter(private val context: Context, var list: List<MyA
                 // Only the exact string "T" checks this switch; null, empty or any other value
                 // leaves it unchecked.
                 if (item.value == "T") {
-                    holder.myAccountRecordSwitch.setChecked(true)
+                    holder.myAccountRecordSwitch.isChecked = true
                 } else {
-                    holder.myAccountRecordSwitch.setChecked(false)
+                    holder.myAccountRecordSwitch.isChecked = false
                 }
                 // Assigned on every bind; a listener left from an earlier row must be replaced
                 // before this row's state is used.

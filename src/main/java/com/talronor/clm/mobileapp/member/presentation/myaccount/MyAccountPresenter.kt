@@ -148,6 +148,7 @@ open class MyAccountPresenter(
                 // unchanged.
                 router.nextScreen(dynamicAttributeCode)
             }
+            else -> {}
         }
     }
 
@@ -210,17 +211,17 @@ open class MyAccountPresenter(
                         view.showChooseBottom()
                     }
 
-                }, !viewModel.getState().isFailedLoadAvatar))
+                }, !viewModel.state.isFailedLoadAvatar))
     }
 
     override fun onFailedLoadAvatar() {
         // This writes straight into the current state object without publishing a new state, so no
         // render follows; the flag is only read the next time the avatar dialog opens.
-        viewModel.getState().isFailedLoadAvatar = true
+        viewModel.state.isFailedLoadAvatar = true
     }
 
     override fun onSuccessLoadAvatar() {
-        viewModel.getState().isFailedLoadAvatar = false
+        viewModel.state.isFailedLoadAvatar = false
     }
 
     override fun openCrop(data: Intent?) {
