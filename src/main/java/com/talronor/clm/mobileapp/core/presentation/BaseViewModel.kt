@@ -66,6 +66,9 @@ abstract class BaseViewModel<T : Any>(app: Application): AndroidViewModel(app), 
         }
     }
 
+    /** Sets the state that the reducer makes from the current one. */
+    fun setState(reducer: T.() -> T) = setState(state.reducer())
+
     /**
      * Same thread rule as setState; each event is wrapped fresh so observers can tell one delivery
      * from the next.

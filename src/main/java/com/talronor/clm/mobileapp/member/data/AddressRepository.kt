@@ -43,11 +43,11 @@ open class AddressRepository(localRepository: Architecture.LocalRepository,
         // An added address is neither selected nor a location address until selectAddress is
         // called.
         address.active = false
-        address.locationAddress = false
+        address.isLocationAddress = false
 
         // The display name is set only when both parts are non-blank; otherwise the name given by
         // the caller is kept.
-        if ((address.firstName.isNotBlank()) && (address.lastName.isNotBlank()))
+        if ((!address.firstName.isNullOrBlank()) && (!address.lastName.isNullOrBlank()))
           address.name = "${address.firstName} ${address.lastName}"
 
         localRepository.saveInExecute(realm, address)
@@ -66,7 +66,7 @@ open class AddressRepository(localRepository: Architecture.LocalRepository,
         val lastId = localRepository.getList(realm, Address::class.java).sortedByDescending { it.id }.firstOrNull()?.id
         address.id = if (lastId != null) lastId + 1 else SINGLETON_ID
         address.active = true
-        address.locationAddress = false
+        address.isLocationAddress = false
 
         val addresses = localRepository.getList(realm, Address::class.java)
         // All existing addresses are cleared before the new one is saved, so at most one address
@@ -211,7 +211,7 @@ open class AddressRepository(localRepository: Architecture.LocalRepository,
   /**
    * Reads the regions already stored locally, filtered by the given predicate.
    */
-  override fun getCountryRegions(filterPredicate: Predicate): Observable<List<CountryRegions>> {
+  override fun getCountryRegions(filterPredicate: Predicate?): Observable<List<CountryRegions>> {
     return localRepository.getObservableList(CountryRegions::class.java,
       filterPredicate)
   }

@@ -32,10 +32,10 @@ open class AddressUseCase(
         if (simple != null) {
             address.email = simple.email
             address.active = simple.active
-            address.activeForInvoice = simple.isActiveForInvoice
+            address.isActiveForInvoice = simple.isActiveForInvoice
             // The display name is rebuilt only when both parts are non-blank, e.g. "Ann" and "Lee"
             // give "Ann Lee"; otherwise the stored name is kept.
-            if (firstName.isNotBlank() && lastName.isNotBlank())
+            if (!firstName.isNullOrBlank() && !lastName.isNullOrBlank())
                 address.name = "$firstName $lastName"
             else
                 address.name = simple.name
@@ -68,7 +68,7 @@ open class AddressUseCase(
             }
     }
 
-    override fun observeCustomerAddresses(): Observable<MutableList<Address>> = addressRepository.observeAddress()
+    override fun observeCustomerAddresses(): Observable<List<Address>> = addressRepository.observeAddress()
 
     override fun getAddress(addressId: Long): Single<Address> = addressRepository.getAddress(addressId)
 
@@ -104,7 +104,7 @@ open class AddressUseCase(
             .compose(schedulerApplier.changeToForeground())
     }
 
-    override fun getCountryRegions(): Observable<MutableList<CountryRegions>> {
+    override fun getCountryRegions(): Observable<List<CountryRegions>> {
         // Regions are returned sorted by name, ascending.
         return addressRepository.getCountryRegions(predicateFactory.sort(null, "name", Order.ASCENDING))
     }

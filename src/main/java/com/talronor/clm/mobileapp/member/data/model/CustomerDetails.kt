@@ -23,6 +23,10 @@ interface CustomerDetails: Architecture.CascadeDeletable {
     var mobileSystem: String?
     var mobileId: String?
     var login: String
+    // The username the account screens show and edit is the login.
+    var username: String
+        get() = login
+        set(value) { login = value }
     var language: String
     var type: String
     var mainIdentifier: String?

@@ -50,7 +50,7 @@ open class AddressDetailsViewModel(val app: Application,
             // from addressInfo.
             setState {
                 copy(
-                        isNewAddress = true
+                        isAddAddress = true
                 )
             }
         }
@@ -80,7 +80,7 @@ open class AddressDetailsViewModel(val app: Application,
 
     private fun updateCountryRegions() {
         useCase.updateCountryRegions()
-                .subscribeWith(ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR))
+                .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
                 .addTo(disposables)
     }
 
@@ -90,7 +90,7 @@ open class AddressDetailsViewModel(val app: Application,
                     setState {
                         copy(
                                 regions = it,
-                                regionsList = it.filter { it.countryCode == state.country }.sortedBy { it.name }
+                                regionsFiltered = it.filter { it.countryCode == state.country }.sortedBy { it.name }
                         )
                     }
                 })
@@ -131,9 +131,9 @@ open class AddressDetailsViewModel(val app: Application,
         if (countryCode != state.country) {
             state.country = countryCode
             setState {
-                // This list is not sorted, unlike the initial regionsList built in
+                // This list is not sorted, unlike the initial regionsFiltered built in
                 // getCountryRegions, so the region order can differ after a country change.
-                copy(regionsList = state.regions.filter { it.countryCode == state.country })
+                copy(regionsFiltered = state.regions.filter { it.countryCode == state.country })
             }
         }
     }
@@ -241,7 +241,7 @@ open class AddressDetailsViewModel(val app: Application,
     /**
      * isSaved becomes true only on successful completion. Errors are left to the base observer.
      */
-    inner class SaveAddressObserver : ViewModelCompletableObserver(this, isProgressIndicatorVisible = true) {
+    inner class SaveAddressObserver : ViewModelCompletableObserver(this, shouldPostProgress = true) {
         override fun onComplete() {
             super.onComplete()
             setState {

@@ -139,12 +139,12 @@ open class EditCustomerScreen @JvmOverloads constructor(
                     editBirthdayBinding.lastNameEditText.renderText(state.customerDetails?.lastName ?: " ")
 
                     observableList.add(
-                        CLMCombinedValidator(CLMFieldRequiredValidator(), CLMTextLengthValidator(maxLength = 100))
+                        CLMCombinedValidator(arrayOf<CLMValidator>(CLMFieldRequiredValidator(), CLMTextLengthValidator(maxLength = 100)))
                             .attachTo(editBirthdayBinding.firstNameEditText)
                     )
 
                     observableList.add(
-                        CLMCombinedValidator(CLMFieldRequiredValidator(), CLMTextLengthValidator(maxLength = 100))
+                        CLMCombinedValidator(arrayOf<CLMValidator>(CLMFieldRequiredValidator(), CLMTextLengthValidator(maxLength = 100)))
                             .attachTo(editBirthdayBinding.lastNameEditText)
                     )
 
@@ -238,7 +238,7 @@ open class EditCustomerScreen @JvmOverloads constructor(
     open fun logicChangeEmail(state: EditCustomerViewState) {
         binding.toolbar.setTitle(R.string.labels_cma_member_account_edit_email)
         val changeEmailBinding = EditChangeEmailBinding.inflate(LayoutInflater.from(context), null, false)
-        observableList.add(CLMCombinedValidator(CLMFieldRequiredValidator()).attachTo(changeEmailBinding.newEmailEditText))
+        observableList.add(CLMCombinedValidator(arrayOf<CLMValidator>(CLMFieldRequiredValidator())).attachTo(changeEmailBinding.newEmailEditText))
 
         val pastEmail = state.customerDetails?.address?.email ?: ""
         changeEmailBinding.currentEmailEditText.setText(pastEmail)
@@ -276,7 +276,7 @@ open class EditCustomerScreen @JvmOverloads constructor(
         val validators = arrayOf<CLMValidator>(CLMFieldRequiredValidator(),
             CLMRegexValidator(state.phonePattern ?: CLMValidator.ALL_REGEX.pattern,
                 errorMessage = context.getString(R.string.labels_cma_core_validation_phoneInvalid)))
-        observableList.add(CLMCombinedValidator(*validators).attachTo(editBirthdayBinding.phoneNumberEditText))
+        observableList.add(CLMCombinedValidator(validators).attachTo(editBirthdayBinding.phoneNumberEditText))
 
         RxTextView.textChanges(editBirthdayBinding.phoneNumberEditText.editInputText).map { it.toString() }
             .subscribe { state.customerDetails?.address?.phone = it }
@@ -339,7 +339,7 @@ open class EditCustomerScreen @JvmOverloads constructor(
         }
         // Optional fields register no validator, so they never block the done button.
         if (isMandatory) {
-            observableList.add(CLMCombinedValidator(CLMFieldRequiredValidator()).attachTo(editUsernameBinding.usernameEditText))
+            observableList.add(CLMCombinedValidator(arrayOf<CLMValidator>(CLMFieldRequiredValidator())).attachTo(editUsernameBinding.usernameEditText))
         }
         binding.contentLayout.addView(editUsernameBinding.root)
     }
@@ -362,7 +362,7 @@ open class EditCustomerScreen @JvmOverloads constructor(
             .subscribe { listener.value = it }
 
         if (isMandatory) {
-            observableList.add(CLMCombinedValidator(CLMFieldRequiredValidator()).attachTo(editUsernameBinding.usernameEditText))
+            observableList.add(CLMCombinedValidator(arrayOf<CLMValidator>(CLMFieldRequiredValidator())).attachTo(editUsernameBinding.usernameEditText))
         }
         binding.contentLayout.addView(editUsernameBinding.root)
     }
@@ -399,7 +399,7 @@ open class EditCustomerScreen @JvmOverloads constructor(
     open fun logicBirthDay(title: String = resources.getString(R.string.labels_cma_member_account_edit_birthDate), state: EditCustomerViewState) {
         binding.toolbar.setTitle(title)
         val editBirthdayBinding = EditBirthdayBinding.inflate(LayoutInflater.from(context), null, false)
-        editBirthdayBinding.birthdayEditText.renderHint(dateFormatter.appDateFormat.toUpperCase())
+        editBirthdayBinding.birthdayEditText.renderHint(dateFormatter.getAppDateFormat().toUpperCase())
         editBirthdayBinding.birthdayEditText.editInputText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_calendar, 0)
         val calendar = Calendar.getInstance()
         editBirthdayBinding.birthdayEditText.setInputType(InputType.TYPE_NULL)
@@ -443,7 +443,7 @@ open class EditCustomerScreen @JvmOverloads constructor(
             }
         }
 
-        observableList.add(CLMCombinedValidator(CLMFieldRequiredValidator()).attachTo(editBirthdayBinding.birthdayEditText))
+        observableList.add(CLMCombinedValidator(arrayOf<CLMValidator>(CLMFieldRequiredValidator())).attachTo(editBirthdayBinding.birthdayEditText))
         binding.contentLayout.addView(editBirthdayBinding.root)
     }
 
@@ -454,7 +454,7 @@ open class EditCustomerScreen @JvmOverloads constructor(
     ) {
         binding.toolbar.setTitle(title)
         val editBirthdayBinding = EditBirthdayBinding.inflate(LayoutInflater.from(context), null, false)
-        editBirthdayBinding.birthdayEditText.renderHint(dateFormatter.appDateFormat.toUpperCase())
+        editBirthdayBinding.birthdayEditText.renderHint(dateFormatter.getAppDateFormat().toUpperCase())
         val calendar = Calendar.getInstance()
         editBirthdayBinding.birthdayEditText.setInputType(InputType.TYPE_NULL)
         // An empty value leaves the calendar on the current date, so the picker opens on today.
@@ -516,7 +516,7 @@ open class EditCustomerScreen @JvmOverloads constructor(
     ) {
         binding.toolbar.setTitle(title)
         val binding = EditBirthdayBinding.inflate(LayoutInflater.from(context), null, false)
-        binding.birthdayEditText.renderHint(dateFormatter.appDateTimeFormat)
+        binding.birthdayEditText.renderHint(dateFormatter.getAppDateTimeFormat())
         binding.birthdayEditText.editInputText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_calendar, 0)
         val calendar = Calendar.getInstance()
         // The stored value is shown as is, in its serialized form, until the user picks again.
@@ -597,7 +597,7 @@ open class EditCustomerScreen @JvmOverloads constructor(
 
         // This is added even when isMandatory is false, so an empty date-time keeps the done
         // button disabled.
-        observableList.add(CLMCombinedValidator(CLMFieldRequiredValidator()).attachTo(binding.birthdayEditText))
+        observableList.add(CLMCombinedValidator(arrayOf<CLMValidator>(CLMFieldRequiredValidator())).attachTo(binding.birthdayEditText))
         this.binding.contentLayout.addView(binding.root)
     }
 
@@ -657,7 +657,7 @@ open class EditCustomerScreen @JvmOverloads constructor(
         }
     }
 
-    protected fun setDoneButtonActive(enabled: Boolean) {
+    fun setDoneButtonActive(enabled: Boolean) {
         binding.editCustomerButton.isEnabled = enabled
         binding.editCustomerButton.alpha = if (enabled) 1f else 0.5f
     }
@@ -673,7 +673,7 @@ open class EditCustomerScreen @JvmOverloads constructor(
         // The close icon hides the keyboard before leaving, so it does not stay open over the
         // previous screen.
         binding.toolbar.setOnFirstRightIconClick {
-            injector(context).instance<ActivityWrapper>().activity?.apply { hideKeyboard(this) }
+            injector(context).instance<ActivityWrapper>().activity?.apply { hideKeyboard() }
 
             injector(context).instance<Architecture.Router>().previousScreen()
         }

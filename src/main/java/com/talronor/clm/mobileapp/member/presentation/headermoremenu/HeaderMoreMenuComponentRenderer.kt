@@ -146,7 +146,7 @@ open class HeaderMoreMenuComponentRenderer(val view: View) : DashboardComponentR
 
     open fun renderMainPointBalance(state: HeaderMoreMenuModel): List<MemberContract.MemberBalance> {
         binding.pointBalanceValue.text = view.context.getString(
-            R.string.labels_cma_core_utils_format_points, ClmTextUtils.getNumberFormattedString(value = state.customer.mainPointsBalance, grouping = true),
+            R.string.labels_cma_core_utils_format_points, ClmTextUtils.getNumberFormattedString(value = state.customer.mainPointsBalance, useGrouping = true),
             view.context.getString(R.string.labels_cma_core_common_points_sign)
         )
         return state.balances
@@ -191,15 +191,15 @@ open class HeaderMoreMenuComponentRenderer(val view: View) : DashboardComponentR
             imageRenderer.renderAvatar(
                 binding.profileImageView!!.imageView,
                 AvatarLink("b2c/me/avatar"),
-                onError = {
+                onLoadFailedListener = {
                     binding.profileImageView!!.showInitialsView()
                     binding.profileImageView?.setInitials(customerInitials)
                 },
-                onSuccess = {
+                onResourceReadyListener = {
                     binding.profileImageView!!.hideInitialsView()
                 },
-                sendAvatarAmount = state.customer.sendAvatarAmount,
-                accountId = state.customer.accountId,
+                customerAvatarVersion = state.customer.sendAvatarAmount,
+                customerId = state.customer.accountId,
             )
         }
     }

@@ -140,7 +140,7 @@ open class MyAccountViewModel(val app: Application) : BaseViewModel<MemberContra
 
     override fun updateCustomer(forced: Boolean) {
         useCase.updateCustomer(forced)
-                .subscribeWith(ViewModelCompletableObserver(this, showError = ObserverConfig.SHOW_ERROR))
+                .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
                 .addTo(disposables)
     }
 

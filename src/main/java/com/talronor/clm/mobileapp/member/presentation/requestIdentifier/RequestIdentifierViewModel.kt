@@ -39,8 +39,8 @@ internal class RequestIdentifierViewModel(val app: Application) :
                 .addTo(disposables)
     }
 
-    override val defaultViewState: MemberContract.RequestIdentifierViewState
-        get() = MemberContract.RequestIdentifierViewState()
+    override fun getDefaultViewState(): MemberContract.RequestIdentifierViewState =
+        MemberContract.RequestIdentifierViewState()
 
     override fun requestIdentifier() {
         // After completion the state is set to success and at once reset to not-success, so the

@@ -13,6 +13,7 @@ import com.talronor.clm.mobileapp.member.TierContract
 import com.talronor.clm.mobileapp.member.databinding.ScreenTiersBinding
 import com.talronor.clm.mobileapp.member.databinding.TierListItemTierBinding
 import com.github.salomonbrys.kodein.instance
+import com.github.salomonbrys.kodein.with
 
 // Screen listing the tiers of the program, the member's current tier marked
 open class TiersScreen @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

@@ -66,9 +66,9 @@ open class TierDetailsScreen @JvmOverloads constructor(context: Context, attrs: 
 
         // The app bar collapse is tied to the toolbar only when the header has a main image.
         binding.tierDetailsHeader.mainImage?.let {
-            binding.tierDetailsAppBar.setCollapsed(it, binding.toolbar)
+            setCollapsed(binding.tierDetailsAppBar, it, binding.toolbar)
         }
-        binding.toolbar.state = ToolbarContract.State.DEFAULT
+        binding.toolbar.setState(ToolbarContract.State.DEFAULT)
         binding.toolbar.setSecondRightCustomIcon(ContextCompat.getDrawable(context, R.drawable.close_button_blue))
         binding.tierDetailsHeader.rightActionImage.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.close_button_blue))
         // hide partner image
@@ -154,9 +154,8 @@ open class TierDetailsScreen @JvmOverloads constructor(context: Context, attrs: 
 
                     viewBinding.tierItem.render(
                         CLMCardItem(
-                            headLabel = item.name ?: "",
-                            topImage = if (item.imageId.isNullOrEmpty()) null else item.imageId,
-                            alignImageBottom = true)
+                            itemName = item.name ?: "",
+                            itemImageId = if (item.imageId.isNullOrEmpty()) null else item.imageId)
                     )
                 }
 
