@@ -195,18 +195,18 @@ interface AddressContract {
      */
     data class AddressDetailsViewState(
         val fullAddress: Address? = null,
-        var firstName: String = "",
-        var lastName: String = "",
-        var street: String = "",
-        var houseNumber: String = "",
-        var apartmentNumber: String = "",
-        var city: String = "",
-        var postCode: String = "",
-        var region: String = "",
-        var country: String = "",
+        var firstName: String? = "",
+        var lastName: String? = "",
+        var street: String? = "",
+        var houseNumber: String? = "",
+        var apartmentNumber: String? = "",
+        var city: String? = "",
+        var postCode: String? = "",
+        var region: String? = "",
+        var country: String? = "",
         var saved: Boolean = false,
         var message: String? = null,
-        var additionalInfo: String = "",
+        var additionalInfo: String? = "",
         val attributes: List<AttributeValue> = emptyList(),
         val dictionariesMap: HashMap<String, Collection<Dictionary>> = hashMapOf(),
         val isDefaultAddress: Boolean = false,
@@ -215,7 +215,8 @@ interface AddressContract {
         val countries: List<Dictionary> = emptyList(),
         val regions: List<CountryRegions> = emptyList(),
         val regionsFiltered: List<CountryRegions> = emptyList(),
-        val isAddAddress: Boolean = false
+        val isAddAddress: Boolean = false,
+        val isEditingInitialized: Boolean = false
     )
 
 

@@ -204,7 +204,7 @@ open class AddressDetailsViewModel(val app: Application,
             if (t.id == SINGLETON_ID) {
                 setState {
                     copy(
-                            address = t,
+                            fullAddress = t,
                             firstName = t.firstName,
                             lastName = t.lastName,
                             street = t.street,
@@ -221,7 +221,7 @@ open class AddressDetailsViewModel(val app: Application,
             } else {
                 setState {
                     copy(
-                            address = t,
+                            fullAddress = t,
                             firstName = t.firstName,
                             lastName = t.lastName,
                             street = t.street,
@@ -246,7 +246,7 @@ open class AddressDetailsViewModel(val app: Application,
             super.onComplete()
             setState {
                 copy(
-                        isSaved = true
+                        saved = true
                 )
             }
         }

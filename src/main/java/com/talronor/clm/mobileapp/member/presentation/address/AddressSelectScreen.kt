@@ -139,12 +139,12 @@ class AddressSelectScreen @JvmOverloads constructor(context: Context, attrs: Att
     }
 
     private fun initAddressList() {
-        binding.addressSelectList.setAnimateOnSwipeLayoutRebind(true)
+        binding.addressSelectList.animateOnSwipeLayoutRebind = true
         // Stable ids rely on getItemId returning a consistent id per row across renders.
         binding.addressSelectList.setHasStableIds(true)
-        binding.addressSelectList.viewTypes = listOf(
+        binding.addressSelectList.setViewTypes(listOf(
                 Architecture.CLMListView.ViewType(Architecture.CLMListView.ViewType.ITEM_TYPE, R.layout.item_address),
                 Architecture.CLMListView.ViewType(Architecture.CLMListView.ViewType.FOOTER_TYPE, R.layout.item_address_footer)
-        )
+        ))
     }
 }

@@ -27,14 +27,14 @@ class AddressSelectViewModel(app: Application, val addressInfo: AddressInfo) :
         // The subscription lives in disposables, so every new emission of customer addresses
         // replaces the list and both active selections.
         useCase.observeCustomerAddresses().subscribeWith(GetAddressesObserver()).addTo(disposables)
-        state = state.copy(isDeliveryAddress = addressInfo.isDelivery)
+        state = state.copy(isDelivery = addressInfo.isDelivery)
     }
 
     override fun getDefaultViewState() =
         AddressSelectViewState(
             emptyList(),
-            isDeliveryAddress = addressInfo.isDelivery,
-            isBasket = addressInfo.isFromBasket,
+            isDelivery = addressInfo.isDelivery,
+            isFromBasket = addressInfo.isFromBasket,
             activeAddress = null,
             activeForInvoiceAddress = null
         )
@@ -69,7 +69,7 @@ class AddressSelectViewModel(app: Application, val addressInfo: AddressInfo) :
             t.filter { !it.isLocationAddress }.let { addresses ->
                 super.onNext(addresses)
                 state = state.copy(
-                    addresses = addresses,
+                    customerAddresses = addresses,
                     activeAddress = addresses.firstOrNull { it.active },
                     activeForInvoiceAddress = addresses.firstOrNull { it.isActiveForInvoice }
                 )
