@@ -32,7 +32,7 @@ class AddressDetailsPresenter(
         view.postalCodeChanges().subscribe { viewModel.postalCodeChanged(it) }.addTo(disposables)
         view.saveClicks().subscribe {
             analytics.logButtonClickEvent(ClmAnalyticsItemId.AddressDetailsScreen::class.simpleName + ".saveButton")
-            view.saveAddress()
+            viewModel.saveAddress()
         }.addTo(disposables)
     }
 
