@@ -19,8 +19,8 @@ import com.talronor.clm.mobileapp.core.presentation.settings.settingsDependency
 // import com.talronor.clm.mobileapp.iot.iotDependency
 // import com.talronor.clm.mobileapp.location.locationDependency
 // import com.talronor.clm.mobileapp.login.loginDependency
-// import com.talronor.clm.mobileapp.media.mediaDependency
-// import com.talronor.clm.mobileapp.member.memberDependency
+import com.talronor.clm.mobileapp.media.mediaDependency
+import com.talronor.clm.mobileapp.member.memberDependency
 // import com.talronor.clm.mobileapp.ocr.ocrDependency
 // import com.talronor.clm.mobileapp.offer.offerDependency
 // import com.talronor.clm.mobileapp.partner.partnerDependency
@@ -55,12 +55,12 @@ open class EnterpriseApplication : BaseApplication() {
             // offerDependency,
             // enrollmentDependency,
             // transactionDependency,
-            // memberDependency,
+            memberDependency,
             // pointsDependency,
             // partnerDependency,
             // fulfillmentDependency,
             // iotDependency,
-            // mediaDependency,
+            mediaDependency,
             // lotteryDependency,
             // locationDependency,
             // redemptionDependency,
