@@ -20,7 +20,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
 
     /** What a handler sees of a call: path parameters, query and form fields, and the signed-in customer. */
     class Call(val params: List<String>, val fields: Map<String, String>, val headers: Map<String, String>,
-               val customer: MutableMap<String, Any?>?)
+               val customer: MutableMap<String, Any?>?, val body: String = "")
 
     private class Route(val method: String, pattern: String, val auth: Boolean, val handle: (Call) -> Reply) {
         val regex = Regex("(?:^|/)$pattern$")
@@ -76,6 +76,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         }
         route("GET", "programs") { Reply(200, data["programs"] ?: emptyList<Any>()) }
         // Each part adds the endpoints its jobs call, in a file of its own beside this one.
+        memberRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */
@@ -128,7 +129,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
         val contentType = exchange.requestHeaders.getFirst("Content-Type") ?: ""
         if (contentType.startsWith("application/x-www-form-urlencoded")) parseForm(body, fields)
-        else if (body.isNotBlank()) (json.fromJson(body) as? Map<*, *>)?.forEach { (k, v) -> fields[k.toString()] = v.toString() }
+        else if (body.isNotBlank() && !contentType.startsWith("multipart/")) (json.fromJson(body) as? Map<*, *>)?.forEach { (k, v) -> fields[k.toString()] = v.toString() }
         val headers = exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
         val reply = synchronized(this) {
             val route = routes.firstOrNull { it.method == exchange.requestMethod && it.regex.containsMatchIn(path) }
@@ -137,7 +138,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
             when {
                 route == null -> error(404, "NOT_FOUND", "No endpoint ${exchange.requestMethod} $path")
                 route.auth && customer == null -> error(401, "UNAUTHORIZED", "Full authentication is required")
-                else -> route.handle(Call(route.regex.find(path)!!.groupValues.drop(1), fields, headers, customer))
+                else -> route.handle(Call(route.regex.find(path)!!.groupValues.drop(1), fields, headers, customer, body))
             }
         }
         val bytes = reply.body?.let { json.toJson(it).toByteArray() } ?: ByteArray(0)
