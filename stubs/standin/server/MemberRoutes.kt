@@ -65,8 +65,8 @@ internal fun LoyaltyServer.memberRoutes() {
         val type = request["identifierType"] as? String ?: return@route error(400, "VALIDATION_ERROR", "No identifier type")
         val identifiers = (customer["identifiers"] as? List<Map<String, Any?>>).orEmpty()
         if (identifiers.any { it["type"] == type }) return@route error(400, "IDENTIFIER_ALREADY_EXISTS", "The customer has a $type")
-        val number = request["identifierNo"] as? String ?: "9" + customer["id"].toString().padStart(15, '0')
-        customer["identifiers"] = identifiers + mapOf("type" to type, "identifierNo" to number)
+        val identifierNo = request["identifierNo"] as? String ?: "9" + number(customer["id"]).toString().padStart(15, '0')
+        customer["identifiers"] = identifiers + mapOf("type" to type, "identifierNo" to identifierNo)
         LoyaltyServer.Reply(201, null)
     }
 
@@ -100,7 +100,7 @@ internal fun LoyaltyServer.memberRoutes() {
             ?.let { LoyaltyServer.Reply(200, it) } ?: error(404, "NOT_FOUND", "No benefit ${call.params[0]}")
     }
     route("GET", "me/progress-trackers", auth = true) { call ->
-        LoyaltyServer.Reply(200, collection<Map<String, Any?>>("progressTrackers")[call.customer!!["id"].toString()] ?: emptyList<Any>())
+        LoyaltyServer.Reply(200, collection<Map<String, Any?>>("progressTrackers")[number(call.customer!!["id"]).toString()] ?: emptyList<Any>())
     }
     route("GET", "country-regions") { LoyaltyServer.Reply(200, data["countryRegions"] ?: emptyList<Any>()) }
 }
@@ -114,7 +114,7 @@ private fun tier(tier: Map<String, Any?>) = mapOf("code" to tier["code"], "name"
 
 @Suppress("UNCHECKED_CAST")
 private fun LoyaltyServer.recognition(customer: Map<String, Any?>) =
-    collection<Map<String, Any?>>("recognitions")[customer["id"].toString()] as Map<String, Any?>?
+    collection<Map<String, Any?>>("recognitions")[number(customer["id"]).toString()] as Map<String, Any?>?
 
 /** The new password must differ from the old one and pass every active password policy. */
 @Suppress("UNCHECKED_CAST")

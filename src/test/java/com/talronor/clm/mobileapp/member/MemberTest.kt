@@ -4,6 +4,7 @@ import android.os.Looper
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.data.model.error.ApiError
 import com.talronor.clm.mobileapp.core.data.model.realm.AddressImpl
 import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
@@ -68,7 +69,7 @@ class MemberTest : AppTest() {
         member.updateCustomerPhoto(photo).test().awaitOnMain().assertComplete()
         assertTrue(member.updateAvatar().test().awaitOnMain().values()[0].bytes().isNotEmpty())
         member.deleteCustomerPhoto().test().awaitOnMain().assertComplete()
-        member.updateAvatar().test().awaitOnMain().assertError(Exception::class.java)
+        member.updateAvatar().test().awaitOnMain().assertError(ApiError::class.java)
     }
 
     @Test
@@ -83,15 +84,15 @@ class MemberTest : AppTest() {
         // The edit screens hold back an empty required field; the back end refuses one that gets through.
         assertFalse(CLMFieldRequiredValidator().validate(""))
         details.firstName = ""
-        member.editCustomer(EditCustomerType.NAMES, details).test().awaitOnMain().assertError(Exception::class.java)
+        member.editCustomer(EditCustomerType.NAMES, details).test().awaitOnMain().assertError(ApiError::class.java)
         assertEquals("Marianna", customer["firstName"])
         customer["firstName"] = "Maria"
     }
 
     @Test
     fun passwordIsChangedUnderThePolicy() {
-        member.changePassword(ChangePassword("wrong", "Another123")).test().awaitOnMain().assertError(Exception::class.java)
-        member.changePassword(ChangePassword("Secret123!", "short")).test().awaitOnMain().assertError(Exception::class.java)
+        member.changePassword(ChangePassword("wrong", "Another123")).test().awaitOnMain().assertError(ApiError::class.java)
+        member.changePassword(ChangePassword("Secret123!", "short")).test().awaitOnMain().assertError(ApiError::class.java)
         member.changePassword(ChangePassword("Secret123!", "Another123")).test().awaitOnMain().assertComplete()
         assertEquals("Another123", customer["password"])
         member.changePassword(ChangePassword("Another123", "Secret123!")).test().awaitOnMain().assertComplete()
@@ -101,7 +102,7 @@ class MemberTest : AppTest() {
     fun passwordIsResetWithTheLinksToken() {
         customer["resetToken"] = "reset-1001"
         member.changeResetPassword(ChangeResetPassword("other", "Another123", "Another123")).test().awaitOnMain()
-            .assertError(Exception::class.java)
+            .assertError(ApiError::class.java)
         member.changeResetPassword(ChangeResetPassword("reset-1001", "Another123", "Another123")).test().awaitOnMain()
             .assertComplete()
         assertEquals("Another123", customer["password"])
@@ -112,7 +113,7 @@ class MemberTest : AppTest() {
     fun virtualCardIsRequestedOnce() {
         member.requestIdentifier(null, kodein.instance(MemberContract.Identifier_Type)).test().awaitOnMain().assertComplete()
         assertEquals("MVC", (customer["identifiers"] as List<*>).map { (it as Map<*, *>)["type"] }.single())
-        member.requestIdentifier(null, "MVC").test().awaitOnMain().assertError(Exception::class.java)
+        member.requestIdentifier(null, "MVC").test().awaitOnMain().assertError(ApiError::class.java)
         customer.remove("identifiers")
     }
 
@@ -129,9 +130,9 @@ class MemberTest : AppTest() {
     @Test
     fun addressIsAddedEditedAndDeleted() {
         val addresses = kodein.instance<AddressContract.AddressUseCase>()
-        addresses.addAddress(AddressImpl(firstName = "Maria", lastName = "P", street = "Ermou", city = "Athens"))
+        addresses.addAddress(AddressImpl(firstName = "Maria", lastName = "P", street = "Stadiou", city = "Athens"))
             .test().awaitOnMain().assertComplete()
-        val added = addresses.observeCustomerAddresses().first().single { it.street == "Ermou" }
+        val added = addresses.observeCustomerAddresses().first().single { it.street == "Stadiou" }
         assertEquals("Maria P", added.name)
         addresses.editAddress(AddressImpl(id = added.id, firstName = "Maria", lastName = "P", street = "Athinas", city = "Athens"))
             .test().awaitOnMain().assertComplete()
