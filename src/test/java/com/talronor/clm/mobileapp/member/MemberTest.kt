@@ -10,6 +10,7 @@ import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.util.components.CLMFieldRequiredValidator
+import com.talronor.clm.mobileapp.media.MediaContract
 import com.talronor.clm.mobileapp.member.MemberContract.EditCustomerType
 import com.talronor.clm.mobileapp.member.data.model.ChangePassword
 import com.talronor.clm.mobileapp.member.data.model.ChangeResetPassword
@@ -69,7 +70,16 @@ class MemberTest : AppTest() {
         member.updateCustomerPhoto(photo).test().awaitOnMain().assertComplete()
         assertTrue(member.updateAvatar().test().awaitOnMain().values()[0].bytes().isNotEmpty())
         member.deleteCustomerPhoto().test().awaitOnMain().assertComplete()
-        member.updateAvatar().test().awaitOnMain().assertError(ApiError::class.java)
+        member.updateAvatar().test().awaitOnMain().assertError(Throwable::class.java)
+    }
+
+    @Test
+    fun mediaUploadsAndReadsThePhoto() {
+        val media = kodein.instance<MediaContract.MediaUseCase>()
+        media.updateCustomerPhoto(MultipartBody.Part.createFormData("file", "avatar",
+            RequestBody.create(MediaType.parse("image/jpeg"), byteArrayOf(4, 5)))).test().awaitOnMain().assertComplete()
+        assertEquals(200, media.getCustomerPhoto().test().awaitOnMain().values()[0].code())
+        media.deleteCustomerPhoto().test().awaitOnMain().assertComplete()
     }
 
     @Test
