@@ -22,6 +22,7 @@ import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +41,12 @@ class MemberTest : AppTest() {
         kodein.instance<Architecture.LocalRepository>().apply { init() }.save(listOf(
             AuthenticationDataImpl(access_token = login.token.substringAfter(' '), token_type = "Bearer",
                 refresh_token = login.refreshToken), UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true)))
+    }
+
+    /** Signs out, so that the session does not reach the next test class. */
+    @After
+    fun signOut() {
+        kodein.instance<UserContract.UserUseCase>().logoutCompletable().test().awaitOnMain()
     }
 
     private fun <C : BaseTestConsumer<*, *>> C.awaitOnMain(): C {
