@@ -117,7 +117,7 @@ interface MemberContract {
 
         fun editCustomer(permissions: Permissions): Completable
 
-        fun requestIdentifier(identifierNo: String, identifierType: String): Completable
+        fun requestIdentifier(identifierNo: String?, identifierType: String?): Completable
 
         fun editCustomerAttribute(sendAttribute: SendAttribute): Completable
 
@@ -153,7 +153,7 @@ interface MemberContract {
          */
         fun editCustomer(
             editType: EditCustomerType,
-            customerDetails: CustomerDetails,
+            customerDetails: CustomerDetails?,
             isEditTerms: Boolean? = false
         ): Completable
 
@@ -161,7 +161,7 @@ interface MemberContract {
 
         fun editCustomer(permissions: Permissions): Completable
 
-        fun requestIdentifier(identifierNo: String, identifierType: String): Completable
+        fun requestIdentifier(identifierNo: String?, identifierType: String?): Completable
 
         fun editCustomerAttribute(sendAttribute: SendAttribute): Completable
 
@@ -223,7 +223,7 @@ interface MemberContract {
         fun logout()
         fun updateCustomer(forced: Boolean = false)
         fun deleteAvatar()
-        fun sendAvatar(uri: Uri)
+        fun sendAvatar(uri: Uri?)
         fun savePositionImage(expanded: Boolean, behavior: HeaderMyAccountImageBehavior)
         fun onEditTerms(isChecked: Boolean, name: String)
         fun setBiometric(checked: Boolean)
@@ -277,7 +277,7 @@ interface MemberContract {
          * for a group of attributes. authLogin tells whether the login of the record is used for
          * authentication.
          */
-        fun actionClick(tag: MyAccountDetailsRecordTag, dynamicAttributeCode: String, authLogin: Boolean)
+        fun actionClick(tag: MyAccountDetailsRecordTag?, dynamicAttributeCode: String?, authLogin: Boolean)
         fun backToMenu()
         fun onFailedLoadAvatar()
         fun onSuccessLoadAvatar()
@@ -285,7 +285,7 @@ interface MemberContract {
         fun onChangePasswordClicked()
         fun goToSettings()
         fun showAvatarDialog()
-        fun openCrop(data: Intent)
+        fun openCrop(data: Intent?)
         fun savePositionImage(expanded: Boolean, behavior: HeaderMyAccountImageBehavior)
         fun sendAvatar(uri: Uri)
         fun onAddAddressClicked()
@@ -379,7 +379,7 @@ interface MemberContract {
 
     interface EditCustomerViewModel : Architecture.ViewModel<EditCustomerViewState> {
         fun onEditCustomer()
-        fun getRoute(): String
+        val route: String
     }
 
     /**

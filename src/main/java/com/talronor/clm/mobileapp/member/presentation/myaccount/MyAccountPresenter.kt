@@ -34,7 +34,7 @@ open class MyAccountPresenter(
         val router: Architecture.Router,
         val uiEventHandler: Architecture.UiEventHandler,
         val mediaPresenter: MediaContract.MediaPresenter,
-        private val analytics: ClmAnalytics = injector(view.context).instance()
+        private val analytics: ClmAnalytics = injector(view.getContext()).instance()
 ) : BasePresenter<MyAccountViewState, MyAccountViewModel>(viewModel, uiEventHandler), MemberContract.MyAccountPresenter {
 
     init {
@@ -148,6 +148,7 @@ open class MyAccountPresenter(
                 // unchanged.
                 router.nextScreen(dynamicAttributeCode)
             }
+            else -> {}
         }
     }
 
@@ -210,17 +211,17 @@ open class MyAccountPresenter(
                         view.showChooseBottom()
                     }
 
-                }, !viewModel.getState().isFailedLoadAvatar))
+                }, !viewModel.state.isFailedLoadAvatar))
     }
 
     override fun onFailedLoadAvatar() {
         // This writes straight into the current state object without publishing a new state, so no
         // render follows; the flag is only read the next time the avatar dialog opens.
-        viewModel.getState().isFailedLoadAvatar = true
+        viewModel.state.isFailedLoadAvatar = true
     }
 
     override fun onSuccessLoadAvatar() {
-        viewModel.getState().isFailedLoadAvatar = false
+        viewModel.state.isFailedLoadAvatar = false
     }
 
     override fun openCrop(data: Intent?) {
@@ -252,8 +253,8 @@ open class MyAccountPresenter(
     }
 
     private fun type(uri: Uri): String? {
-        val contentResolver: ContentResolver = view.context.contentResolver
-        var type: String? = view.context.contentResolver.getType(uri)
+        val contentResolver: ContentResolver = view.getContext().contentResolver
+        var type: String? = view.getContext().contentResolver.getType(uri)
         if (type == null) {
             // Fall back to guessing the MIME type from the file extension
             val fileExtension: String? = MimeTypeMap.getFileExtensionFromUrl(uri.toString())
