@@ -49,15 +49,6 @@ class MemberTest : AppTest() {
         kodein.instance<UserContract.UserUseCase>().logoutCompletable().test().awaitOnMain()
     }
 
-    private fun <C : BaseTestConsumer<*, *>> C.awaitOnMain(): C {
-        val end = System.currentTimeMillis() + 10_000
-        while (!isTerminated && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        return this
-    }
-
     private fun <T> io.reactivex.Observable<T>.first(): T = take(1).test().awaitOnMain().values()[0]
 
     @Test
