@@ -14,7 +14,7 @@ import com.talronor.clm.mobileapp.core.presentation.BaseApplication
 import com.talronor.clm.mobileapp.core.presentation.settings.settingsDependency
 // import com.talronor.clm.mobileapp.enrollment.enrollmentDependency
 // import com.talronor.clm.mobileapp.fulfillment.fulfillmentDependency
-// import com.talronor.clm.mobileapp.gamification.gamificationDependency
+import com.talronor.clm.mobileapp.gamification.gamificationDependency
 // import com.talronor.clm.mobileapp.household.householdDependency
 // import com.talronor.clm.mobileapp.iot.iotDependency
 // import com.talronor.clm.mobileapp.location.locationDependency
@@ -82,7 +82,7 @@ open class EnterpriseApplication : BaseApplication() {
             // enterPriseDependency,
             // trackingDependency,
             // householdDependency,
-            // gamificationDependency,
+            gamificationDependency,
             // assignmentDependency
         )
 

@@ -18,6 +18,7 @@ import com.talronor.clm.mobileapp.gamification.presentation.leaderboard.Leaderbo
 import com.talronor.clm.mobileapp.gamification.presentation.menu.GamificationMenuPresenter
 import com.talronor.clm.mobileapp.gamification.presentation.menu.GamificationMenuViewModel
 import com.github.salomonbrys.kodein.Kodein
+import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.provider

@@ -5,7 +5,7 @@ import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponent
 import org.joda.time.LocalDate
 
 class BadgeDashboardComponentModel :
-    BaseDashboardComponentModel<BadgeDashboardComponentModel.Companion.BadgeDashboardDataState?>() {
+    BaseDashboardComponentModel<BadgeDashboardComponentModel.Companion.BadgeDashboardDataState>() {
 
     companion object {
         data class BadgeDashboardDataState(

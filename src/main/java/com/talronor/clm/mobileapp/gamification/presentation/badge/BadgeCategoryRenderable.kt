@@ -27,16 +27,15 @@ class BadgeCategoryRenderable: SearchContract.SearchComponentRenderable {
         this.dataSet = (data.items as List<BadgeCategory>).filter { it.badges.isNotEmpty() }
     }
 
-    override fun getSize(): Int {
-        return dataSet.size
-    }
+    override val size: Int
+        get() = dataSet.size
 
     override fun onCreateView(view: View, viewType: Int) {
         super.onCreateView(view, viewType)
         // Grid setup runs once per created row view; bindView only swaps the inner renderable.
         ItemBadgeCategoryBinding.bind(view).apply {
             itemGamificationCategoryBadgeList.apply {
-                setLayout(itemLayout = R.layout.item_badge)
+                setLayout(layoutId = R.layout.item_badge)
                 setGridColumns(3)
                 toggleListMode()
                 setHasStableIds(true)
@@ -55,9 +54,7 @@ class BadgeCategoryRenderable: SearchContract.SearchComponentRenderable {
             itemGamificationCategoryBadgeList.render(object : Architecture.CLMListView.Renderable {
                 // The badge count is captured when the row is bound, so the inner list size stays
                 // fixed until the row is bound again.
-                private val size = category.badges.size
-
-                override fun getSize() = size
+                override val size = category.badges.size
 
                 override fun onItemClick(item: View, position: Int) {
                     // Clicks report the badge code, not its list position; nothing is sent when no

@@ -34,7 +34,7 @@ class BadgesScreen @JvmOverloads constructor(
         with(binding) {
             badgeCategoryRenderable.initializeListView(gamificationListView)
             // Registers this view as the click target, so every badge tap reaches onBadgeClicked.
-            badgeCategoryRenderable.setClickListener(this@BadgesScreen)
+            badgeCategoryRenderable.clickListener = this@BadgesScreen
         }
     }
 

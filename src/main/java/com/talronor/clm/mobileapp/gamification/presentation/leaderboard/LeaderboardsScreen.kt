@@ -57,7 +57,7 @@ class LeaderboardsScreen @JvmOverloads constructor(
             leaderboardToolbar.hideBackgroundImage()
             leaderboardToolbar.setTitle(resources.getString(R.string.labels_gamification_leaderboard_title))
 
-            leaderboardList.viewTypes = listOf(
+            leaderboardList.setViewTypes(listOf(
                 Architecture.CLMListView.ViewType(
                     Architecture.CLMListView.ViewType.HEADER_TYPE,
                     R.layout.item_leaderboard_header
@@ -66,7 +66,7 @@ class LeaderboardsScreen @JvmOverloads constructor(
                     Architecture.CLMListView.ViewType.ITEM_TYPE,
                     R.layout.item_leaderboard
                 )
-            )
+            ))
             leaderboardList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             leaderboardFab.setOnClickListener {
                 // This jumps straight to the header with no smooth scroll.
@@ -102,7 +102,7 @@ class LeaderboardsScreen @JvmOverloads constructor(
                 // cover entries from index 3 onward. For 10 entries this gives 8 rows: the header
                 // plus 7. With three or fewer entries the result is floored at 1 so the header
                 // still shows.
-                override fun getSize() = Math.max(state.leaderboardList.size - 2, 1) // because top 3 are in header
+                override val size get() = Math.max(state.leaderboardList.size - 2, 1) // because top 3 are in header
                 override fun bindView(view: View, position: Int) {
                     if (position == 0)
                         bindHeader(state, ItemLeaderboardHeaderBinding.bind(view))
