@@ -35,7 +35,7 @@ class BadgeCategoryRenderable: SearchContract.SearchComponentRenderable {
         // Grid setup runs once per created row view; bindView only swaps the inner renderable.
         ItemBadgeCategoryBinding.bind(view).apply {
             itemGamificationCategoryBadgeList.apply {
-                setLayout(layoutId = R.layout.item_badge)
+                setLayout(layoutId = R.layout.item_badge, gridLayoutId = R.layout.item_badge)
                 setGridColumns(3)
                 toggleListMode()
                 setHasStableIds(true)

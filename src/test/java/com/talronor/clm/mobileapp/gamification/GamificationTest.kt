@@ -1,0 +1,51 @@
+package com.talronor.clm.mobileapp.gamification
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobileapp.core.presentation.BaseFragment
+import com.talronor.clm.mobileapp.gamification.presentation.GamificationContract
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+class GamificationTest : AppTest() {
+
+    private fun show(layout: Int, fragment: BaseFragment = BaseFragment.newInstance(layout)): View {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        return fragment.requireView()
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun list(v: View): RecyclerView? = v as? RecyclerView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+
+    @Test
+    fun menuOffersBadgesAndLeaderboard() {
+        val screen = show(R.layout.screen_gamification_menu)
+        assertTrue(texts(screen).contains(app.getString(R.string.labels_gamification_overview_title)))
+        // Badges, then the leaderboard.
+        assertEquals(2, list(screen)!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun badgesShowOnlyCategoriesThatHaveBadges() {
+        val tab = BaseFragment.newInstance(R.layout.screen_badges).apply {
+            requireArguments().putSerializable(BaseFragment.ARG_KEY, GamificationContract.BadgesAchieveStatus.MY_BADGES)
+        }
+        val shown = texts(show(R.layout.screen_badges, tab))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Travel", "Kitchen", "Guide", "Fit Master")))
+        assertEquals(false, shown.contains("Sport"))
+    }
+}
