@@ -56,7 +56,7 @@ interface TransactionContract {
          * Result pairs each transaction with an order, the same shape
          * TransactionViewState.transactions holds.
          */
-        fun getTransactionsAndOrders(customerId: Long, transactionsFilterPredicate: Predicate, ordersFilterPredicate: Predicate): Observable<List<Pair<Transaction, Order>>>
+        fun getTransactionsAndOrders(customerId: Long, transactionsFilterPredicate: Predicate?, ordersFilterPredicate: Predicate?): Observable<List<Pair<Transaction?, Order?>>>
         fun getOrderDetails(orderId: Long): Observable<ClmOptional<Order>>
         fun updateCustomerTransactions(customerId: Long): Completable
         fun clearTransactionSyncTimestamp(): Completable
@@ -93,7 +93,7 @@ interface TransactionContract {
      * tracked separately because the list holds both kinds of item.
      */
     data class TransactionViewState(
-            val transactions: List<Pair<Transaction, Order>> = listOf(),
+            val transactions: List<Pair<Transaction?, Order?>> = listOf(),
             override val stateSync: String? = null,
             override val stateNetwork: String? = null,
             val transactionActiveFilter: Int = 0,
@@ -197,7 +197,7 @@ interface TransactionContract {
      * transaction/order pairs the list renders, plus the currency to display them with.
      */
     data class TransactionRenderableData(
-        val transactions: List<Pair<Transaction, Order>>,
+        val transactions: List<Pair<Transaction?, Order?>>,
         val currency: String
     ) : SearchContract.SearchResultData(transactions)
 

@@ -42,7 +42,7 @@ class TransactionDashboardComponentController(override val componentModel: Trans
      * data state.
      */
     override fun initBuilder() {
-        setRendererBuilder(TransactionDashboardViewRenderer.TransactionComponentRendererBuilder())
+        rendererBuilder = TransactionDashboardViewRenderer.TransactionComponentRendererBuilder()
     }
 
     /**

@@ -51,7 +51,7 @@ class TransactionDashboardViewRenderer(
 
     private fun initTransactionsList() {
         // The skeleton shows at most three placeholder rows while loading.
-        binding.transactionDashboardComponentList.setLayoutSkeleton(R.layout.item_transaction_skeleton, maxItems = 3)
+        binding.transactionDashboardComponentList.setLayoutSkeleton(R.layout.item_transaction_skeleton, size = 3)
         transactionsRenderer.itemType = TransactionContract.ITEM_TYPE_TRANSACTION
 
         transactionsRenderer.initializeListView(binding.transactionDashboardComponentList)
@@ -103,7 +103,7 @@ class TransactionDashboardViewRenderer(
                     // The position is looked up in the captured state's list. getOrNull ignores
                     // clicks whose position falls outside it rather than throwing.
                     it.transactions.getOrNull(position)?.let { transaction ->
-                        router.nextScreen(TRANSACTION_DETAILS_DASHBOARD_ROUTE(transactionId = transaction.transactionId))
+                        router.nextScreen(TRANSACTION_DETAILS_DASHBOARD_ROUTE(id = transaction.transactionId))
                     }
                 }
             }

@@ -17,18 +17,18 @@ interface RestTransactionRepository {
      * request, so paging is unbounded unless firstResult and maxResults are given.
      */
     @GET("me/transactions")
-    fun getTransactions(@Header("Authorization") authorization: String, @Query("fromDate") fromDate: Date? = null,
+    fun getTransactions(@Header("Authorization") token: String, @Query("fromDate") fromDate: Date? = null,
                         @Query("orderField") orderField: String? = "date:DESC", @Query("firstResult") firstResult: Int? = null,
                         @Query("maxResults") maxResults: Int? = null): Single<Response<List<Transaction>>>
 
     @GET("me/transactions/{id}")
-    fun getTransactionDetails(@Header("Authorization") authorization: String, @Path("id") idTransaction: Long): Single<Transaction>
+    fun getTransactionDetails(@Header("Authorization") token: String, @Path("id") transactionId: Long): Single<Transaction>
 
     @GET("me/orders")
-    fun getOrders(@Header("Authorization") authorization: String): Single<List<Order>>
+    fun getOrders(@Header("Authorization") token: String): Single<List<Order>>
 
     @GET("me/orders/{id}")
-    fun getOrderDetails(@Header("Authorization") authorization: String, @Path("id") idTransaction: Long): Single<Order>
+    fun getOrderDetails(@Header("Authorization") token: String, @Path("id") orderId: Long): Single<Order>
 
     /**
      * Lists another customer's transactions under the account, using the same default
@@ -37,7 +37,7 @@ interface RestTransactionRepository {
      */
     @GET("me/account/customers/{customerId}/transactions")
     fun getCustomerTransactions(
-        @Header("Authorization") authorization: String,
+        @Header("Authorization") token: String,
         @Path("customerId") customerId: Long,
         @Query("orderField") orderField: String? = "date:DESC"): Single<List<Transaction>>
 }

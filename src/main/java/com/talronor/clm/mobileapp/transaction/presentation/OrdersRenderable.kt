@@ -34,7 +34,6 @@ class OrdersRenderable(
         TODO("Not yet implemented")
     }
 
-    override fun getSize(): Int {
-        TODO("Not yet implemented")
-    }
+    override val size: Int
+        get() = TODO("Not yet implemented")
 }

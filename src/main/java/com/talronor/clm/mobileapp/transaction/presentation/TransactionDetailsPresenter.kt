@@ -16,7 +16,7 @@ open class TransactionDetailsPresenter(
     viewModel: TransactionContract.TransactionDetailsViewModel,
     val router: Architecture.Router,
     uiEventHandler: Architecture.UiEventHandler,
-    private val analytics: ClmAnalytics = view.context.injector().instance()
+    private val analytics: ClmAnalytics = view.getContext().injector().instance()
 ) : BasePresenter<TransactionContract.TransactionDetailsViewState, TransactionContract.TransactionDetailsViewModel>(viewModel, uiEventHandler),
     TransactionContract.TransactionDetailsPresenter {
 
@@ -52,7 +52,7 @@ open class TransactionDetailsPresenter(
      * payment with a zero resource id and empty name.
      */
     override fun choosePayment() {
-        val paymentTransactions = viewModel.getPaymentTransactions()
+        val paymentTransactions = viewModel.paymentTransactions
         val transaction = paymentTransactions.lastOrNull {
             it.status == TransactionContract.PAYMENT_INCOMPLETE || it.status == TransactionContract.PAYMENT_DECLINED
         }
@@ -61,10 +61,10 @@ open class TransactionDetailsPresenter(
         val totalValue = (100f * state.transaction?.totalValue!!).toLong()
         router.nextScreen(
             TransactionContract.TransactionPaymentRoute(
-            resourceId = transaction?.externalId?.toLong() ?: 0L,
-            resourceName = transaction?.id ?: "",
-            totalValue = totalValue,
-            isRetryCharge = transaction != null
+            transactionId = transaction?.externalId?.toLong() ?: 0L,
+            paymentId = transaction?.id ?: "",
+            amount = totalValue,
+            isCreatePayment = transaction == null
         )
         )
     }

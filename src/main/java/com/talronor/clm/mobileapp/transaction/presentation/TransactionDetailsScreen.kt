@@ -81,7 +81,7 @@ open class TransactionDetailsScreen @JvmOverloads constructor(
 
         binding.transactionDetailsList.render(object :
             RenderableWrapper(transactionDetailsRenderable) {
-            override fun getSize() = state.transactionDetailsList.size
+            override val size: Int get() = state.transactionDetailsList.size
             override fun onItemClick(item: View, position: Int) {}
         }, state.loadingState)
     }
@@ -140,11 +140,11 @@ open class TransactionDetailsScreen @JvmOverloads constructor(
                     // Swap the large title for the toolbar title once it has scrolled out of view
                     if (binding.transactionTitle.height + offset <= 1) {
                         binding.transactionTitle.animate().alpha(0f)
-                        binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title).animate()
+                        binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title)!!.animate()
                             .alpha(1f)
                         binding.toolbar.setTitle(title)
                     } else {
-                        binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title).animate()
+                        binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title)!!.animate()
                             .alpha(0f)
                         binding.toolbar.setTitle("")
                         binding.transactionTitle.animate().alpha(1f)

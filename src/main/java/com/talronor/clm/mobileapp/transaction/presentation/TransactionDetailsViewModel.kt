@@ -58,17 +58,17 @@ open class TransactionDetailsViewModel(val app: Application, override val transa
     }
 
     init {
-        updatePaymentMethod.subscribeWith(ViewModelCompletableObserver(this, showError = ObserverConfig.SHOW_ERROR))
+        updatePaymentMethod.subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
                 .addTo(disposables)
         useCase.updateTransaction(transactionId)
-                .subscribeWith(ViewModelCompletableObserver(this, showError = ObserverConfig.SHOW_ERROR))
+                .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
                 .addTo(disposables)
         // Sync and network states are kept as strings in the view state.
-        useCase.syncState
-                .subscribeWith(ViewModelObserver(this) { syncState -> state = state.copy(syncState = syncState.toString()) })
+        useCase.getSyncState()
+                .subscribeWith(ViewModelObserver(this) { syncState -> state = state.copy(stateSync = syncState.toString()) })
                 .addTo(disposables)
-        useCase.networkState
-                .subscribeWith(ViewModelObserver(this) { networkState -> state = state.copy(networkState = networkState.toString()) })
+        useCase.getNetworkState()
+                .subscribeWith(ViewModelObserver(this) { networkState -> state = state.copy(stateNetwork = networkState.toString()) })
                 .addTo(disposables)
         // Runs after the init subscriptions, so start() triggers a second updateTransaction for
         // the same id.
@@ -108,7 +108,7 @@ open class TransactionDetailsViewModel(val app: Application, override val transa
                 val transactionList = ArrayList<Pair<String, String>>()
 
                 @Suppress("SpellCheckingInspection")
-                var prettyPrintPoints = ClmTextUtils.getNumberFormattedString(data.value?.points, localizedSuffix = app.getLocalString(R.string.labels_cma_core_common_points_sign, languageCode), localizedSpaces = true)
+                var prettyPrintPoints = ClmTextUtils.getNumberFormattedString(data.value?.points, suffix = app.getLocalString(R.string.labels_cma_core_common_points_sign, languageCode), sufixSpace = true)
                 val pointBalanceSectionList = ArrayList<Triple<String?, Long?, String?>>()
                 // Balances with an empty point type are skipped; null point types are kept.
                 data.value?.pointsBalances?.filter { item -> item.pointType != "" }?.forEach { data: TransactionPointBalance ->
@@ -130,7 +130,7 @@ open class TransactionDetailsViewModel(val app: Application, override val transa
                             else -> " "
                         }
                     }
-                    prettyPrintPoints += ClmTextUtils.getNumberFormattedString(item.second, localizedSuffix = item.first)
+                    prettyPrintPoints += ClmTextUtils.getNumberFormattedString(item.second, suffix = item.first.orEmpty())
                     if (posNo == (pointBalanceSectionList.size - 1)) {
                         prettyPrintPoints += ") "
                     }
@@ -140,12 +140,10 @@ open class TransactionDetailsViewModel(val app: Application, override val transa
                 if (data.value !!.totalValue > 0) {
 
                     prettyPrintPoints += " - " + ClmTextUtils.getNumberFormattedString(data.value?.totalValue,
-                            fallbackValue = "0.00",
-                            currencySymbol = transactionAndStringandDictionaries.second)
+                            suffix = transactionAndStringandDictionaries.second)
                 } else if (data.value !!.totalValue < 0) {
                     prettyPrintPoints += ClmTextUtils.getNumberFormattedString(data.value?.totalValue,
-                            fallbackValue = "0.00",
-                            currencySymbol = transactionAndStringandDictionaries.second)
+                            suffix = transactionAndStringandDictionaries.second)
                 }
 
                 var lb = app.baseContext.getLocalString(R.string.labels_cma_transaction_price, languageCode)
@@ -241,7 +239,7 @@ open class TransactionDetailsViewModel(val app: Application, override val transa
                                     // Any SUCCESS or PROCESSING payment blocks a further payment;
                                     // isPaymentAllowed is the negation of that check.
                                     val isPaymentAllow = paymentList.any { it: TransactionContract.PaymentTransaction -> it.status.equals("SUCCESS") || it.status.equals("PROCESSING") }
-                                    state = state.copy(isPaymentAllowed = !isPaymentAllow, languageCode = languageCode
+                                    state = state.copy(isShowRetry = !isPaymentAllow, langCode = languageCode
                                             ?: "", transactionDetailsList = data)
                                 }
                             }).addTo(disposables)
@@ -257,7 +255,7 @@ open class TransactionDetailsViewModel(val app: Application, override val transa
     override fun retryCharge() {
         // isCharging stays true until the chained charge and fetch finish; the reset is in the
         // completion callback, so it does not run if either step errors.
-        state = state.copy(isCharging = true)
+        state = state.copy(showProgress = true)
         // Built before the charge and chained after it with andThen, so the payment list is
         // fetched only once the charge completes; it is keyed on orderId, unlike the fetch in
         // onNext, which uses transactionId.
@@ -271,7 +269,7 @@ open class TransactionDetailsViewModel(val app: Application, override val transa
                 ?: app.injector().with(Pair(state.transaction !!.orderId !!, (state.transaction !!.totalValue * 100).toLong())).instance<Completable>(TransactionContract.PAYMENT_RETRY_CHARGE))
                 .andThen(paymentGet)
                 .subscribeWith(ViewModelCompletableObserver(this) {
-                    state = state.copy(isCharging = false)
+                    state = state.copy(showProgress = false)
                 })
                 .addTo(disposables)
     }

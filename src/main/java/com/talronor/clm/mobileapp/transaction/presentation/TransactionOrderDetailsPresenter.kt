@@ -84,7 +84,7 @@ class TransactionOrderDetailsPresenter(val view: TransactionContract.Transaction
          * Blank or empty address parts are replaced by "-" so the formatted address keeps its
          * separators.
          */
-        private fun getAddressTextOrPlaceholder(text: String) = if (!text.isNullOrBlank()) text else "-"
+        private fun getAddressTextOrPlaceholder(text: String?) = if (!text.isNullOrBlank()) text else "-"
         override fun onViewStateChanged(state: TransactionContract.TransactionOrderDetailsViewState) = view.render(state)
 
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

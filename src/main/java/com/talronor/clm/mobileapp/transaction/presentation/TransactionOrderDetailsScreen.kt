@@ -3,6 +3,7 @@ package com.talronor.clm.mobileapp.transaction.presentation
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -68,12 +69,12 @@ class TransactionOrderDetailsScreen @JvmOverloads constructor(
             override val size: Int = state.transactionRewards.size
 
             override fun bindView(view: View, position: Int) {
-                imageRenderer.render(view.findViewById(R.id.rewardImage), state.transactionRewards[position].imageId.toString())
-                view.findViewById<CLMLabel>(R.id.rewardName).text = state.transactionRewards[position].name
-                view.findViewById<MaterialRatingBar>(R.id.rewardItemRating).rating = state.transactionRewards[position].rating
+                imageRenderer.render(view.findViewById<ImageView>(R.id.rewardImage)!!, state.transactionRewards[position].imageId.toString())
+                view.findViewById<CLMLabel>(R.id.rewardName)!!.text = state.transactionRewards[position].name
+                view.findViewById<MaterialRatingBar>(R.id.rewardItemRating)!!.rating = state.transactionRewards[position].rating
                         ?: 0f
-                view.findViewById<CLMLabel>(R.id.rewardPricePlans).text = "${state.transactionRewards[position].pricePlan?.points}" +
-                        "${state.defaultCurrencySymbol}${ClmTextUtils.getNumberFormattedString(state.transactionRewards[position].pricePlan?.points, currencySymbol = state.defaultCurrencySymbol)}"
+                view.findViewById<CLMLabel>(R.id.rewardPricePlans)!!.text = "${state.transactionRewards[position].pricePlan?.points}" +
+                        "${state.defaultCurrencySymbol}${ClmTextUtils.getNumberFormattedString(state.transactionRewards[position].pricePlan?.points, suffix = state.defaultCurrencySymbol)}"
             }
         })
     }

@@ -78,10 +78,10 @@ class TransactionOrderDetailsViewModel(private val app: Application, val transac
         // already synchronized.
         checkOrderSynchronize()
         useCase.getOrderDetails(transactionId).subscribeWith(getTransactionDetailsObserver)
-            .addToDisposables()
+            .addTo(disposables)
         // Refreshes the order remotely; errors are only logged, and the new data reaches the
         // screen through the getOrderDetails stream rather than this callback.
-        useCase.updateOrder(transactionId).subscribeBy(onError = { ClmLogger.log(it.message.toString()) }) {}.addToDisposables()
+        useCase.updateOrder(transactionId).subscribeBy(onError = { ClmLogger.log(it.message.toString()) }) {}.addTo(disposables)
         currencyUseCase.getDefaultCurrencySymbol().subscribeWith(ViewModelObserver(this) {
             state = state.copy(defaultCurrencySymbol = it)
         }).addTo(disposables)
@@ -97,9 +97,9 @@ class TransactionOrderDetailsViewModel(private val app: Application, val transac
                 // True means the stored order is up to date, so no spinner; otherwise the screen
                 // shows loading.
                 if (it) {
-                    state = state.copy(loading = Architecture.CLMLoadingState.LOADED)
+                    state = state.copy(loadingState = Architecture.CLMLoadingState.LOADED)
                 } else {
-                    state = state.copy(loading = Architecture.CLMLoadingState.LOADING)
+                    state = state.copy(loadingState = Architecture.CLMLoadingState.LOADING)
                 }
             }).addTo(disposables)
     }

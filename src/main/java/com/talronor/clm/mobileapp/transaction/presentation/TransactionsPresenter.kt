@@ -29,7 +29,7 @@ import com.github.salomonbrys.kodein.instance
  * those buttons.
  */
 open class TransactionsPresenter(val view: TransactionView, viewModel: TransactionViewModel, val router: Router, uiEventHandler: UiEventHandler,
-                                 private val analytics: ClmAnalytics = view.context.injector().kodein.instance<ClmAnalytics>()) : BasePresenter<TransactionViewState,TransactionViewModel>(viewModel, uiEventHandler), TransactionPresenter{
+                                 private val analytics: ClmAnalytics = view.getContext().injector().kodein.instance<ClmAnalytics>()) : BasePresenter<TransactionViewState,TransactionViewModel>(viewModel, uiEventHandler), TransactionPresenter{
 
     /**
      * The base handling runs first, then the whole state is handed to the view to render.
@@ -69,13 +69,13 @@ open class TransactionsPresenter(val view: TransactionView, viewModel: Transacti
             itemType == ITEM_TYPE_TRANSACTION -> {
                 router.nextScreen(SearchRoute(
                     SearchArgs(
-                        valueName = "TransactionsSearchComponent",
-                        customerId = viewModel.state.customerId
+                        componentTag = "TransactionsSearchComponent",
+                        args = viewModel.state.customerId
                     )))
             }
             itemType == ITEM_TYPE_ORDER -> {
                 router.nextScreen(SearchRoute(
-                    SearchArgs(valueName = "OrdersSearchComponent")))
+                    SearchArgs(componentTag = "OrdersSearchComponent")))
             }
         }
     }

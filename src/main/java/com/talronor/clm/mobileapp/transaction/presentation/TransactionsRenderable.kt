@@ -134,7 +134,7 @@ open class TransactionsRenderable(
         // For example, totalValue 12.5 with sign "-" yields "-" followed by 12.5 formatted with
         // the "0.00" pattern and the currency name.
         binding.transactionItemValue.text = "$signOfValueMoney${
-            ClmTextUtils.getNumberFormattedString(totalValue, "0.00", currency = currencyName)
+            ClmTextUtils.getNumberFormattedString(totalValue, "0.00", suffix = currencyName)
         }"
     }
 

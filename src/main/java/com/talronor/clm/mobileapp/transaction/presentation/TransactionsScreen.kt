@@ -127,13 +127,13 @@ open class TransactionsScreen @JvmOverloads constructor(
         if (itemType != null && itemType == ITEM_TYPE_TRANSACTION)
             // The transaction skeleton shows 10 placeholder rows and the order skeleton 3; any
             // other itemType gets no skeleton.
-            binding.transactionList.setLayoutSkeleton(R.layout.item_transaction_skeleton, count = 10)
+            binding.transactionList.setLayoutSkeleton(R.layout.item_transaction_skeleton, size = 10)
         else if (itemType != null && itemType == ITEM_TYPE_ORDER)
-            binding.transactionList.setLayoutSkeleton(R.layout.item_order_skeleton, count = 3)
+            binding.transactionList.setLayoutSkeleton(R.layout.item_order_skeleton, size = 3)
 
         // The item type must be set before initializeListView so the list is built for the
         // matching row kind.
-        transactionsRenderable.setItemType(itemType)
+        transactionsRenderable.itemType = itemType
         transactionsRenderable.initializeListView(binding.transactionList)
     }
 
@@ -161,13 +161,13 @@ open class TransactionsScreen @JvmOverloads constructor(
             if (binding.transactionsTitle.height + offset <= 1) {
                 binding.transactionsTitle.animate().alpha(0F)
 
-                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title).animate().alpha(1.0F)
-                binding.toolbar.findViewById<View>(R.id.toolbar_title).visibility = View.VISIBLE
+                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title)!!.animate().alpha(1.0F)
+                binding.toolbar.findViewById<View>(R.id.toolbar_title)!!.visibility = View.VISIBLE
 
 
             } else {
-                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title).animate().alpha(0F)
-                binding.toolbar.findViewById<View>(R.id.toolbar_title).visibility = View.INVISIBLE
+                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title)!!.animate().alpha(0F)
+                binding.toolbar.findViewById<View>(R.id.toolbar_title)!!.visibility = View.INVISIBLE
 
                 binding.transactionsTitle.animate().alpha(1.0F)
             }

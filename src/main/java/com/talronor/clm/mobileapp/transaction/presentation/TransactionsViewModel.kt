@@ -43,18 +43,18 @@ open class TransactionsViewModel(private val app: Application, val customerId: L
     }
 
     init {
-        state = state.copy(isLoading = true)
+        state = state.copy(isProgress = true)
         // -1 means no customer was given, so the current customer id is followed instead
         if (customerId != -1L) {
             state.customerId = customerId
             // With an explicit customer, only that customer's transactions are refreshed, and
             // orders are not updated.
-            useCase.updateCustomerTransactions(customerId).subscribeWith(ViewModelCompletableObserver(this, showError = ObserverConfig.SHOW_ERROR)).addTo(disposables)
+            useCase.updateCustomerTransactions(customerId).subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR)).addTo(disposables)
             prepareFilters()
         } else {
             // Each emitted customer id calls prepareFilters again, adding another combineLatest
             // subscription to disposables without removing the earlier ones.
-            customerIdObservable.subscribeWith(ViewModelObserver(this, consumer = {
+            customerIdObservable.subscribeWith(ViewModelObserver(this, onNext = {
                 state.customerId = it.customerId
                 prepareFilters()
             })).addTo(disposables)
@@ -63,13 +63,13 @@ open class TransactionsViewModel(private val app: Application, val customerId: L
             updateTransactionsAndOrders()
         }
         checkTransactionsSynchronize()
-        currencyUseCase.getDefaultCurrencySymbol().subscribeWith(ViewModelObserver(this, consumer = { state = state.copy(currencySymbol = it) })).addTo(disposables)
+        currencyUseCase.getDefaultCurrencySymbol().subscribeWith(ViewModelObserver(this, onNext = { state = state.copy(defaultCurrencySymbol = it) })).addTo(disposables)
     }
 
     private fun checkTransactionsSynchronize() {
         // The loading state follows the synchronization flag: true marks the data as LOADED, false
         // keeps it LOADING.
-        synchronizationUseCase.isLastUpdate(Transaction::class.java).subscribeWith(ViewModelObserver(this, consumer = {
+        synchronizationUseCase.isLastUpdate(Transaction::class.java).subscribeWith(ViewModelObserver(this, onNext = {
             if (it)
                 state = state.copy(loadingState = CLMLoadingState.LOADED)
             else
@@ -79,10 +79,10 @@ open class TransactionsViewModel(private val app: Application, val customerId: L
 
     open fun refreshObserverAndFetchTransactions(transactionFilterViews: List<FilterDataViewInterface> = emptyList(), ordersFilterViews: List<FilterDataViewInterface> = emptyList()) {
         // Only active filters are counted; with empty lists both counts are zero.
-        val transactionFiltersCount = transactionFilterViews.count { it.isActive() }
-        val orderFiltersCount = ordersFilterViews.count { it.isActive() }
+        val transactionFiltersCount = transactionFilterViews.count { it.isActive }
+        val orderFiltersCount = ordersFilterViews.count { it.isActive }
 
-        state = state.copy(transactionFilterCount = transactionFiltersCount, ordersFilterCount = orderFiltersCount)
+        state = state.copy(transactionActiveFilter = transactionFiltersCount, ordersActiveFilter = orderFiltersCount)
         fetchTransactions(transactionFilterViews, ordersFilterViews)
     }
 
@@ -98,7 +98,7 @@ open class TransactionsViewModel(private val app: Application, val customerId: L
         // combineLatest emits only after both filter subjects hold a value, then again whenever
         // either changes, so every filter edit triggers a fresh query with both filter lists.
         Observable.combineLatest(transactionFilterDataViews, ordersFilterDataViews, BiFunction<List<FilterDataViewInterface>, List<FilterDataViewInterface>, Pair<List<FilterDataViewInterface>, List<FilterDataViewInterface>>> { t1, t2 -> t1 to t2 })
-                .subscribeWith(ViewModelObserver(this, consumer = {
+                .subscribeWith(ViewModelObserver(this, onNext = {
                     refreshObserverAndFetchTransactions(it.first, it.second)
                 })).addTo(disposables)
     }
@@ -109,7 +109,7 @@ open class TransactionsViewModel(private val app: Application, val customerId: L
         getTransactions(transactionFilterList, orderFilterList)
     }
 
-    open fun getTransactions(transactionPredicate: Predicate, ordersPredicate: Predicate) {
+    open fun getTransactions(transactionPredicate: Predicate?, ordersPredicate: Predicate?) {
         // Nothing is queried while customerId is still null, as happens before the customer id
         // observable has emitted.
         state.customerId?.let {
@@ -118,7 +118,7 @@ open class TransactionsViewModel(private val app: Application, val customerId: L
             transactionOrderDisposable?.dispose()
             // This subscription is held in its own field rather than in disposables, so it can be
             // replaced on every refresh and is disposed separately in clear().
-            transactionOrderDisposable = useCase.getTransactionsAndOrders(it, transactionPredicate, ordersPredicate).subscribeWith(ViewModelObserver(this, consumer = { itList: List<Pair<Transaction, Order>> ->
+            transactionOrderDisposable = useCase.getTransactionsAndOrders(it, transactionPredicate, ordersPredicate).subscribeWith(ViewModelObserver(this, onNext = { itList: List<Pair<Transaction?, Order?>> ->
                 state = state.copy(transactions = itList)
             }))
         }
@@ -130,7 +130,7 @@ open class TransactionsViewModel(private val app: Application, val customerId: L
     }
 
     open fun updateOrders() {
-        useCase.updateOrders().subscribeWith(ViewModelCompletableObserver(this, showError = ObserverConfig.SHOW_ERROR)).addTo(disposables)
+        useCase.updateOrders().subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR)).addTo(disposables)
     }
 
     protected fun updateTransaction() {

@@ -9,10 +9,10 @@ import com.talronor.clm.mobileapp.transaction.data.model.Transaction
  * differences fall through to the default.
  */
 @DrawableRes
-fun Transaction.getTransactionTypeImageRes(): Int {
+fun getTransactionTypeImageRes(transaction: Transaction): Int {
     // Unknown or unmapped codes get the same icon as "DF", so a new type never fails here; it only
     // shows the generic icon until it is listed.
-    return when (this.type) {
+    return when (transaction.type) {
         "AC",
         "AT",
         "AY",

@@ -10,7 +10,7 @@ interface IssuedCoupon {
     val status: String
     val statusName: String
     val type: String
-    val typeName: String
+    val typeName: String?
     /**
      * Null when the service gives no unlimited-use value, which is kept apart from false.
      */

@@ -6,17 +6,17 @@ import java.util.Date
 
 interface Order : Architecture.CascadeDeletable {
 
-    val comment: String
+    val comment: String?
     val currencyCode: String
     val customerId: Long
-    val date: Date
-    val deliveryAddress: Address
+    val date: Date?
+    val deliveryAddress: Address?
     val deliveryLocation: String
     val deliveryMethod: String
     val deliveryMethodName: String
     val firstName: String
     val identifierNo: String
-    val invoiceAddress: Address
+    val invoiceAddress: Address?
     val lastName: String
     val orderId: Long
     /**

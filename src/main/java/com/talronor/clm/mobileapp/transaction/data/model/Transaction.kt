@@ -50,7 +50,7 @@ interface Transaction : Architecture.CascadeDeletable {
     val triggeredRules: List<TriggeredRule>
     val trnNo: String
     val type: String
-    var typeImageId: String
+    var typeImageId: String?
 
     val typeName: String
     /**

@@ -11,6 +11,6 @@ interface UsedCoupon {
     val status: String
     val statusName: String
     val type: String
-    val typeName: String
+    val typeName: String?
     val useResult: String
 }

@@ -258,7 +258,7 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
             getViewById("prolongationPointsStep1BottomButton") as CLMButton
 
         listView.render(object : Architecture.CLMListView.Renderable {
-            override fun getSize() = state.pointsOperationPackages.size
+            override val size: Int get() = state.pointsOperationPackages.size
 
             override fun bindView(view: View, position: Int) {
                 val packageItem = state.pointsOperationPackages[position]
@@ -338,7 +338,7 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
         }
 
         listView.render(object : Architecture.CLMListView.Renderable {
-            override fun getSize() = state.pointsOperationPackagesWithPricePlan.size
+            override val size: Int get() = state.pointsOperationPackagesWithPricePlan.size
 
             override fun bindView(view: View, position: Int) {
                 val packageItem = state.pointsOperationPackagesWithPricePlan[position]
@@ -356,7 +356,7 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
             paymentListView.visibility = View.VISIBLE
             paymentListLabel.visibility = View.VISIBLE
             paymentListView.render(object : Architecture.CLMListView.Renderable {
-                override fun getSize() = state.paymentList.size
+                override val size: Int get() = state.paymentList.size
 
                 override fun bindView(view: View, position: Int) {
                     val paymentItem = state.paymentList[position]
@@ -405,7 +405,7 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
         }
 
         bottomListView.render(object : Architecture.CLMListView.Renderable {
-            override fun getSize() = state.pointsOperationPackagesWithPricePlan.size
+            override val size: Int get() = state.pointsOperationPackagesWithPricePlan.size
 
             override fun bindView(view: View, position: Int) {
                 val packageItem = state.pointsOperationPackagesWithPricePlan[position]
@@ -441,7 +441,7 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
         val button = getViewById("prolongationPointsStep3BottomButton") as CLMButton
 
         listView.render(object : Architecture.CLMListView.Renderable {
-            override fun getSize() = state.pointsOperationPackagesWithPricePlan.size
+            override val size: Int get() = state.pointsOperationPackagesWithPricePlan.size
 
             override fun bindView(view: View, position: Int) {
                 val packageItem = state.pointsOperationPackagesWithPricePlan[position]
