@@ -33,7 +33,7 @@ import com.talronor.clm.mobileapp.gamification.gamificationDependency
 // import com.talronor.clm.mobileapp.social_google.googleSocialDependency
 // import com.talronor.clm.mobileapp.social_twitter.twitterSocialDependency
 import com.talronor.clm.mobileapp.splash.splashDependency
-// import com.talronor.clm.mobileapp.transaction.transactionDependency
+import com.talronor.clm.mobileapp.transaction.transactionDependency
 // import com.talronor.clm.mobileapp.walkthrough.walkThroughDependency
 import com.github.salomonbrys.kodein.Kodein
 
@@ -54,7 +54,7 @@ open class EnterpriseApplication : BaseApplication() {
             // loginDependency,
             // offerDependency,
             // enrollmentDependency,
-            // transactionDependency,
+            transactionDependency,
             // memberDependency,
             // pointsDependency,
             // partnerDependency,

@@ -22,8 +22,10 @@ open class TransactionDashboardComponentModel(
     val currencyUseCase: CurrencyContract.CurrencyUseCase,
     val synchronizationUseCase: DataSynchronizationContract.DataSynchronizationManager,
     val userUseCase: UserContract.UserUseCase,
-    override val componentTag: String? = null
+    private val componentTag: String? = null
 ) : BaseDashboardComponentModel<TransactionDashboardComponentController.Companion.TransactionDashboardDataState>() {
+
+    override fun getComponentTag(): String? = componentTag
 
     /**
      * Nothing is loaded for a logged-out user, so the card keeps whatever state it already has.
@@ -34,7 +36,7 @@ open class TransactionDashboardComponentModel(
             synchronizationUseCase.isLastUpdate(Transaction::class.java)
                 .subscribeBy(
                     onError = {},
-                    onSuccess = {
+                    onNext = {
                         if (it) {
                             // True means transactions are up to date, so the spinner is hidden.
                             onLoadingStateChange(Architecture.CLMLoadingState.LOADED)
@@ -50,7 +52,7 @@ open class TransactionDashboardComponentModel(
             // one's value.
             useCase.getLastTransactions(3)
                 .map { transactions ->
-                    (dataState ?: TransactionDashboardComponentController.Companion.TransactionDashboardDataState())
+                    (getDataState() ?: TransactionDashboardComponentController.Companion.TransactionDashboardDataState())
                         .copy(transactions = transactions)
                 }
                 .subscribeWith(DashboardComponentObserver(this))
@@ -60,7 +62,7 @@ open class TransactionDashboardComponentModel(
             // to empty.
             currencyUseCase.getDefaultCurrencySymbol()
                 .map { defaultCurrencyName ->
-                    (dataState ?: TransactionDashboardComponentController.Companion.TransactionDashboardDataState())
+                    (getDataState() ?: TransactionDashboardComponentController.Companion.TransactionDashboardDataState())
                         .copy(defaultCurrencySymbol = defaultCurrencyName)
                 }
                 .subscribeWith(DashboardComponentObserver(this))

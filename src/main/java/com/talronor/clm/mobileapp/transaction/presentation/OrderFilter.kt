@@ -78,14 +78,14 @@ class OrderFilter(
                 Order.ORDER_DATE,
                 listOf(
                     CLMFilterPredicate.SortFilterDataViewSingleItem(
-                        selected = true,
+                        isChecked = true,
                         app.baseContext.getLocalString(R.string.labels_cma_core_sort_date_ascending, langCode),
                         Order.ORDER_DATE,
                         com.talronor.clm.mobileapp.core.data.repository.filter.Order.DESCENDING,
                         R.string.labels_cma_core_sort_date_ascending
                     ),
                     CLMFilterPredicate.SortFilterDataViewSingleItem(
-                        selected = false,
+                        isChecked = false,
                         app.baseContext.getLocalString(R.string.labels_cma_core_sort_date_descending, langCode),
                         Order.ORDER_DATE,
                         com.talronor.clm.mobileapp.core.data.repository.filter.Order.ASCENDING,
@@ -126,9 +126,9 @@ class OrderFilter(
                 Order.ORDER_DATE,
                 2,
                 false,
-                minDate = from.time,
-                maxDate = Date(),
-                titleId = R.string.labels_cma_core_filter_dateHeader
+                minValue = from.time,
+                maxValue = Date(),
+                labelResourceId = R.string.labels_cma_core_filter_dateHeader
             )
             list.add(item)
             item

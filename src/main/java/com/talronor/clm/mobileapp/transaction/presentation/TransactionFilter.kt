@@ -72,34 +72,34 @@ class TransactionFilter(val app: Application,
         // Index 0 is the preselected entry and must agree with selected = 0 and the date field and
         // descending order given to SortDataView below.
         sortDataViewItems.add(SortFilterDataViewSingleItem(
-                isSelected = true,
-                text = getLocalString(app.baseContext, R.string.labels_cma_core_sort_date_ascending, langCode),
-                sortByFieldName = Transaction.FIELD_TRANSACTION_DATE,
+                isChecked = true,
+                labelText = app.baseContext.getLocalString(R.string.labels_cma_core_sort_date_ascending, langCode),
+                nameField = Transaction.FIELD_TRANSACTION_DATE,
                 order = Order.DESCENDING,
-                labelTextId = R.string.labels_cma_core_sort_date_ascending)
+                labelResourceId = R.string.labels_cma_core_sort_date_ascending)
         )
         sortDataViewItems.add(SortFilterDataViewSingleItem(
-                isSelected = false,
-                text = getLocalString(app.baseContext, R.string.labels_cma_core_sort_name_ascending, langCode),
-                sortByFieldName = Transaction.TYPE_NAME,
+                isChecked = false,
+                labelText = app.baseContext.getLocalString(R.string.labels_cma_core_sort_name_ascending, langCode),
+                nameField = Transaction.TYPE_NAME,
                 order = Order.ASCENDING,
-                labelTextId = R.string.labels_cma_core_sort_name_ascending)
+                labelResourceId = R.string.labels_cma_core_sort_name_ascending)
         )
         sortDataViewItems.add(SortFilterDataViewSingleItem(
-                isSelected = false,
-                text = getLocalString(app.baseContext, R.string.labels_cma_core_sort_name_descending, langCode),
-                sortByFieldName = Transaction.TYPE_NAME,
+                isChecked = false,
+                labelText = app.baseContext.getLocalString(R.string.labels_cma_core_sort_name_descending, langCode),
+                nameField = Transaction.TYPE_NAME,
                 order = Order.DESCENDING,
-                labelTextId = R.string.labels_cma_core_sort_name_descending)
+                labelResourceId = R.string.labels_cma_core_sort_name_descending)
         )
 
         // Starts on the first item, newest transaction date first.
         val sort = SortDataView(
-                text = "",
-                sortByFieldName = Transaction.FIELD_TRANSACTION_DATE,
-                items = sortDataViewItems,
-                selected = 0,
-                false,
+                labelText = "",
+                nameField = Transaction.FIELD_TRANSACTION_DATE,
+                optionTabs = sortDataViewItems,
+                position = 0,
+                isActive = false,
                 order = Order.DESCENDING
                 )
 
@@ -118,15 +118,13 @@ class TransactionFilter(val app: Application,
         val to = Date()
 
         val fromDate = CLMFilterPredicate.RangeDateFilterDataView(
-                text = "",
-                fieldName = Transaction.FIELD_TRANSACTION_DATE,
-                dateType = 2,
-                isFutureOnly = false,
-                defaultValueFrom = null,
-                defaultValueTo = null,
-                setValueFrom = from,
-                setValueTo = to,
-                dateRangeTypes =
+                labelText = "",
+                nameField = Transaction.FIELD_TRANSACTION_DATE,
+                position = 2,
+                isActive = false,
+                minValue = from,
+                maxValue = to,
+                rangeTypes =
                 listOf(
                         FilterDateRangeType.None,
                         FilterDateRangeType.Today,
@@ -135,7 +133,7 @@ class TransactionFilter(val app: Application,
                         FilterDateRangeType.Last_30_days,
                         FilterDateRangeType.Last_90_days,
                         FilterDateRangeType.Custom),
-                labelTextId = R.string.labels_cma_core_filter_dateHeader
+                labelResourceId = R.string.labels_cma_core_filter_dateHeader
         )
 
 
@@ -149,7 +147,7 @@ class TransactionFilter(val app: Application,
 
                         val singleItem = CLMFilterPredicate.FilterDataViewSingleItem(
                                 false,
-                                text = l.value,
+                                labelText = l.value,
                                 predicate = predicateFactory.equal(TransactionContract.TRANSACTION_TYPE, l.code))
                          // Each type becomes an unselected option matching transactions whose type
                          // equals the dictionary code.
@@ -161,12 +159,12 @@ class TransactionFilter(val app: Application,
                     fdvis.add(sort)
                     fdvis.add(
                         CLMFilterPredicate.MultiChoiceFilterDataView(
-                                text = getLocalString(app.baseContext, R.string.labels_cma_transaction_filter_type, langCode),
-                                fieldName = "",
-                                items = list,
-                                false,
-                                1,
-                                labelTextId = R.string.labels_cma_transaction_filter_type))
+                                labelText = app.baseContext.getLocalString(R.string.labels_cma_transaction_filter_type, langCode),
+                                nameField = "",
+                                itemList = list,
+                                isActive = false,
+                                position = 1,
+                                labelResourceId = R.string.labels_cma_transaction_filter_type))
                     fdvis.add(fromDate)
 
                     this.filter.onNext(fdvis)

@@ -109,7 +109,7 @@ class TransactionOrderDetailsScreen @JvmOverloads constructor(
         // The toolbar label is looked up on the first offset callback, not while the layout is
         // still being set up.
         val toolbarTitle by lazy {
-            binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title)
+            binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title)!!
         }
 
         // Moves the title into the toolbar once the header title has scrolled out of view
