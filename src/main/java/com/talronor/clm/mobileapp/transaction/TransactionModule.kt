@@ -16,10 +16,10 @@ import com.github.salomonbrys.kodein.singleton
  */
 val transactionDependency = Kodein.Module {
     Bind(TransactionRepositoryRestRepositoryType()) with provider(RestTransactionRepositoryProvider)
-    Bind(ModelHandlerTransactionType()) with singleton(ModelHandlerTransactionBinding)
-    Bind(ModelHandlerOrderType()) with singleton(ModelHandlerOrderBinding)
-    bind<ModelAdapter>().inSet() with provider(TransactionModelHandlerBinding)
-    bind<ModelAdapter>().inSet() with provider(OrderModelHandlerBinding)
+    Bind(ModelHandlerTransactionType()) with singleton(TransactionModelHandlerBinding)
+    Bind(ModelHandlerOrderType()) with singleton(OrderModelHandlerBinding)
+    bind<ModelAdapter>().inSet() with provider(ModelHandlerTransactionBinding)
+    bind<ModelAdapter>().inSet() with provider(ModelHandlerOrderBinding)
     Bind(TransactionRepositoryContractType()) with singleton(TransactionRepositoryProvider)
     Bind(TransactionSynchronizationIntervalType()) with provider(TransactionSynchronizationIntervalConfigProvider)
     Bind(TransactionUseCaseTypeRef()) with singleton(TransactionUseCaseProvider)

@@ -1,0 +1,72 @@
+package com.talronor.clm.mobileapp.transaction
+
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
+import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
+import io.reactivex.Completable
+import io.reactivex.Observable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import java.net.HttpURLConnection
+import java.net.URL
+
+class TransactionTest : AppTest() {
+
+    private val useCase get() = kodein.instance<TransactionContract.TransactionUseCase>()
+
+    /** Signs Maria in as the login part would: her tokens and login details in the local store. */
+    @Before
+    fun signIn() {
+        val store = kodein.instance<Architecture.LocalRepository>()
+        store.init()
+        val call = URL(serverUrl + "login").openConnection() as HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        call.outputStream.write("username=maria%40example.com&password=Secret123%21".toByteArray())
+        val token = Regex("\"access_token\":\"([^\"]+)\"").find(call.inputStream.readBytes().decodeToString())!!.groupValues[1]
+        store.save(AuthenticationDataImpl(access_token = token, token_type = "Bearer"))
+        store.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001))
+        idle()
+    }
+
+    private fun Completable.await(): Throwable? {
+        var done = false
+        var failure: Throwable? = null
+        subscribe({ done = true }, { failure = it })
+        repeat(250) { if (!done && failure == null) { idle(20); Thread.sleep(20) } }
+        return failure ?: null.also { assertEquals(true, done) }
+    }
+
+    private fun <T : Any> Observable<T>.latest(): T {
+        var value: T? = null
+        val subscription = subscribe({ value = it }, { throw it })
+        repeat(50) { idle(20); Thread.sleep(10) }
+        subscription.dispose()
+        return value!!
+    }
+
+    @Test
+    fun listShowsTheCustomersTransactionsNewestFirst() {
+        assertEquals(null, useCase.updateTransactions().await())
+        assertEquals(listOf(9001L, 9002L, 9003L), useCase.getLastTransactions(3).latest().map { it.transactionId })
+    }
+
+    @Test
+    fun detailsCarryTheOrderAndTheOrderItsRewards() {
+        assertEquals(null, useCase.updateTransaction(9003).await())
+        val transaction = useCase.getTransaction(9003).latest().value
+        assertEquals(7001L, transaction!!.orderId)
+        assertEquals(null, useCase.updateOrder(7001).await())
+        assertEquals("Travel mug", useCase.getOrderDetails(7001).latest().value!!.rewards.single().name)
+    }
+
+    @Test
+    fun anUnknownTransactionIsAnError() {
+        assertNotNull(useCase.updateTransaction(424242).await())
+    }
+}
