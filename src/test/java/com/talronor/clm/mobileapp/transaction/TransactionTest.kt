@@ -3,8 +3,12 @@ package com.talronor.clm.mobileapp.transaction
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.SearchContract
+import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
+import io.reactivex.subjects.BehaviorSubject
 import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
+import com.talronor.clm.mobileapp.transaction.domain.TransactionSearchComponentModel
 import io.reactivex.Completable
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
@@ -68,5 +72,24 @@ class TransactionTest : AppTest() {
     @Test
     fun anUnknownTransactionIsAnError() {
         assertNotNull(useCase.updateTransaction(424242).await())
+    }
+
+    @Test
+    fun searchFindsTransactionsByTypeName() {
+        assertEquals(null, useCase.updateTransactions().await())
+        val search = kodein.instance<SearchContract.SearchComponentModel>(TransactionSearchComponentModel.TRANSACTIONS_SEARCH_TAG)
+        val found = search.observeSearchSuggestions(search.createFilterPredicate("Refund"), 1001L).latest()
+        assertEquals(listOf("9002"), found.map { it.id })
+    }
+
+    @Test
+    fun typeFilterOffersTheServersTypesAndNarrowsTheList() {
+        assertEquals(null, useCase.updateTransactions().await())
+        val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>("TransactionFilterComponent")
+            .latest()
+        val types = filters.filterIsInstance<CLMFilterPredicate.MultiChoiceFilterDataView>().single().itemList
+        assertEquals(listOf("Points transfer", "Purchase", "Refund"), types.map { it.labelText })
+        val refunds = useCase.getObservableTransactions(1001, types.last().predicate).latest()
+        assertEquals(listOf(9002L), refunds.map { it.transactionId })
     }
 }
