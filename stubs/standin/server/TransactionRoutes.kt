@@ -1,14 +1,20 @@
 // Stand-in for the loyalty back end's transaction and order endpoints (see LoyaltyServer.kt): the signed-in
 // customer's transactions newest first with paging, one transaction, the customer's orders and one order, and the
 // transactions of another customer of the same household account. The transaction types dictionary is served
-// from the seed's "transactionTypes".
+// from the seed's "transactionTypes". Seeded transactions and orders are dated "daysAgo" days before the run, so that
+// they fall in the app's default three-month window.
 package standin.server
 
 import standin.server.LoyaltyServer.Reply
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 @Suppress("UNCHECKED_CAST")
 internal fun LoyaltyServer.transactionRoutes() {
     collection<MutableMap<String, Any?>>("dictionaries")["TRANSACTION_TYPES"] = data["transactionTypes"]
+    (collection<List<MutableMap<String, Any?>>>("transactions") + collection<List<MutableMap<String, Any?>>>("orders")).forEach {
+        number(it.remove("daysAgo"))?.let { days -> it["date"] = Instant.now().minus(days, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString() }
+    }
     fun transactionsOf(customerId: Any?) = collection<List<Map<String, Any?>>>("transactions")
         .filter { it["customerId"].toString() == customerId.toString() }
         .sortedByDescending { it["date"].toString() }

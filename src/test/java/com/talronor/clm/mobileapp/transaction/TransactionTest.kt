@@ -11,7 +11,16 @@ import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.transaction.domain.TransactionSearchComponentModel
 import io.reactivex.Completable
 import io.reactivex.Observable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.talronor.clm.mobileapp.core.presentation.BaseFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -91,5 +100,30 @@ class TransactionTest : AppTest() {
         assertEquals(listOf("Points transfer", "Purchase", "Refund"), types.map { it.labelText })
         val refunds = useCase.getObservableTransactions(1001, types.last().predicate).latest()
         assertEquals(listOf(9002L), refunds.map { it.transactionId })
+    }
+
+    @Test
+    fun screenListsTheTransactionsOfACustomerOfTheAccount() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = BaseFragment.newInstance(R.layout.screen_transactions)
+        fragment.requireArguments().putLong(BaseFragment.OBJECT_ID, 1001L)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        repeat(20) { idle(50); Thread.sleep(10) }
+        val shown = texts(fragment.requireView())
+        assertTrue(shown.toString(), shown.contains("Purchase"))
+        // The title counts her three transactions and her order.
+        assertTrue(shown.toString(), shown.any { it.endsWith("(4)") })
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** ViewModelProviders keeps the first Application in a static factory; the next test has its own. */
+    @After
+    fun forgetApplication() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 }

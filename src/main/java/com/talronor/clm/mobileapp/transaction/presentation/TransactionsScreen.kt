@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.transaction.presentation
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -52,7 +53,7 @@ open class TransactionsScreen @JvmOverloads constructor(
     }
 
     override fun inject(fragment: BaseFragment) {
-        presenter = this.context.injector.with(Pair(this, fragment)).instance()
+        presenter = this.context.injector.with(Pair<TransactionContract.TransactionView, Fragment>(this, fragment)).instance()
         // A missing argument, or any value that is not an Int, falls back to
         // ITEM_TYPE_TRANSACTION, so after injection itemType is never null.
         itemType = fragment.arguments?.get(ARG_ADAPTER) as Int? ?: ITEM_TYPE_TRANSACTION
