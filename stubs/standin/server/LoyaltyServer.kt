@@ -83,6 +83,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         fulfillmentRoutes()
         surveyRoutes()
         memberRoutes()
+        transactionRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */

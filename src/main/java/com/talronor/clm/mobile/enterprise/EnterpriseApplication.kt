@@ -14,7 +14,7 @@ import com.talronor.clm.mobileapp.core.presentation.BaseApplication
 import com.talronor.clm.mobileapp.core.presentation.settings.settingsDependency
 // import com.talronor.clm.mobileapp.enrollment.enrollmentDependency
 import com.talronor.clm.mobileapp.fulfillment.fulfillmentDependency
-// import com.talronor.clm.mobileapp.gamification.gamificationDependency
+import com.talronor.clm.mobileapp.gamification.gamificationDependency
 // import com.talronor.clm.mobileapp.household.householdDependency
 // import com.talronor.clm.mobileapp.iot.iotDependency
 // import com.talronor.clm.mobileapp.location.locationDependency
@@ -33,7 +33,7 @@ import com.talronor.clm.mobileapp.partner.partnerDependency
 // import com.talronor.clm.mobileapp.social_google.googleSocialDependency
 // import com.talronor.clm.mobileapp.social_twitter.twitterSocialDependency
 import com.talronor.clm.mobileapp.splash.splashDependency
-// import com.talronor.clm.mobileapp.transaction.transactionDependency
+import com.talronor.clm.mobileapp.transaction.transactionDependency
 // import com.talronor.clm.mobileapp.walkthrough.walkThroughDependency
 import com.github.salomonbrys.kodein.Kodein
 
@@ -54,7 +54,7 @@ open class EnterpriseApplication : BaseApplication() {
             // loginDependency,
             offerDependency,
             // enrollmentDependency,
-            // transactionDependency,
+            transactionDependency,
             memberDependency,
             // pointsDependency,
             partnerDependency,
@@ -82,8 +82,9 @@ open class EnterpriseApplication : BaseApplication() {
             // enterPriseDependency,
             // trackingDependency,
             // householdDependency,
-            // gamificationDependency,
+            gamificationDependency,
             assignmentDependency,
+            // assignmentDependency
         )
 
     /**

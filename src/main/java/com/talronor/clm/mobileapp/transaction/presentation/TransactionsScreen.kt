@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.transaction.presentation
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -52,7 +53,7 @@ open class TransactionsScreen @JvmOverloads constructor(
     }
 
     override fun inject(fragment: BaseFragment) {
-        presenter = this.context.injector.with(Pair(this, fragment)).instance()
+        presenter = this.context.injector.with(Pair<TransactionContract.TransactionView, Fragment>(this, fragment)).instance()
         // A missing argument, or any value that is not an Int, falls back to
         // ITEM_TYPE_TRANSACTION, so after injection itemType is never null.
         itemType = fragment.arguments?.get(ARG_ADAPTER) as Int? ?: ITEM_TYPE_TRANSACTION
@@ -127,13 +128,13 @@ open class TransactionsScreen @JvmOverloads constructor(
         if (itemType != null && itemType == ITEM_TYPE_TRANSACTION)
             // The transaction skeleton shows 10 placeholder rows and the order skeleton 3; any
             // other itemType gets no skeleton.
-            binding.transactionList.setLayoutSkeleton(R.layout.item_transaction_skeleton, count = 10)
+            binding.transactionList.setLayoutSkeleton(R.layout.item_transaction_skeleton, size = 10)
         else if (itemType != null && itemType == ITEM_TYPE_ORDER)
-            binding.transactionList.setLayoutSkeleton(R.layout.item_order_skeleton, count = 3)
+            binding.transactionList.setLayoutSkeleton(R.layout.item_order_skeleton, size = 3)
 
         // The item type must be set before initializeListView so the list is built for the
         // matching row kind.
-        transactionsRenderable.setItemType(itemType)
+        transactionsRenderable.itemType = itemType
         transactionsRenderable.initializeListView(binding.transactionList)
     }
 
@@ -161,13 +162,13 @@ open class TransactionsScreen @JvmOverloads constructor(
             if (binding.transactionsTitle.height + offset <= 1) {
                 binding.transactionsTitle.animate().alpha(0F)
 
-                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title).animate().alpha(1.0F)
-                binding.toolbar.findViewById<View>(R.id.toolbar_title).visibility = View.VISIBLE
+                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title)!!.animate().alpha(1.0F)
+                binding.toolbar.findViewById<View>(R.id.toolbar_title)!!.visibility = View.VISIBLE
 
 
             } else {
-                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title).animate().alpha(0F)
-                binding.toolbar.findViewById<View>(R.id.toolbar_title).visibility = View.INVISIBLE
+                binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title)!!.animate().alpha(0F)
+                binding.toolbar.findViewById<View>(R.id.toolbar_title)!!.visibility = View.INVISIBLE
 
                 binding.transactionsTitle.animate().alpha(1.0F)
             }
