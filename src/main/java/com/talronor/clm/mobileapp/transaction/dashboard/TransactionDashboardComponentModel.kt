@@ -22,10 +22,8 @@ open class TransactionDashboardComponentModel(
     val currencyUseCase: CurrencyContract.CurrencyUseCase,
     val synchronizationUseCase: DataSynchronizationContract.DataSynchronizationManager,
     val userUseCase: UserContract.UserUseCase,
-    private val componentTag: String? = null
+    override val componentTag: String? = null
 ) : BaseDashboardComponentModel<TransactionDashboardComponentController.Companion.TransactionDashboardDataState>() {
-
-    override fun getComponentTag(): String? = componentTag
 
     /**
      * Nothing is loaded for a logged-out user, so the card keeps whatever state it already has.

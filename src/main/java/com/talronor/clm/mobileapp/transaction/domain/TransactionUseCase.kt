@@ -64,7 +64,7 @@ open class TransactionUseCase (protected val errorHandler: Architecture.ErrorHan
                         { emitter.onComplete() },
                         { err -> emitter.onError(err) })
                 }
-            }.compose(synchronizationUseCase.checkIfNeeded(Transaction::class.java, true, attributeName = Transaction.TRANSACTION_ID, attributeValue = transactionId.toString()))
+            }.compose(synchronizationUseCase.checkIfNeeded(Transaction::class.java, true, fieldName = Transaction.TRANSACTION_ID, fieldValue = transactionId.toString()))
             .compose(errorHandler.handleErrorOnCompletable())
             .compose(schedulerApplier.changeToForeground())
     }
@@ -195,8 +195,8 @@ open class TransactionUseCase (protected val errorHandler: Architecture.ErrorHan
                     { err -> emitter.onError(err) })
             }
 
-        }.compose(synchronizationUseCase.checkIfNeeded(Transaction::class.java, attributeValue = customerId.toString(),
-            attributeName = Transaction.FIELD_TRANSACTION_CUSTOMER))
+        }.compose(synchronizationUseCase.checkIfNeeded(Transaction::class.java, fieldValue = customerId.toString(),
+            fieldName = Transaction.FIELD_TRANSACTION_CUSTOMER))
             .compose(errorHandler.handleErrorOnCompletable())
             .compose(schedulerApplier.changeToForeground())
     }
@@ -260,7 +260,7 @@ open class TransactionUseCase (protected val errorHandler: Architecture.ErrorHan
                     { emitter.onComplete() },
                     { err -> emitter.onError(err) })
             }
-        }.compose(synchronizationUseCase.checkIfNeeded(Order::class.java, true, attributeName = Order.ORDER_ID, attributeValue = transactionId.toString()))
+        }.compose(synchronizationUseCase.checkIfNeeded(Order::class.java, true, fieldName = Order.ORDER_ID, fieldValue = transactionId.toString()))
             .compose(errorHandler.handleErrorOnCompletable())
             .compose(schedulerApplier.changeToForeground())
 
