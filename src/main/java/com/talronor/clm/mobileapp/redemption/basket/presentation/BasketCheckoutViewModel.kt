@@ -138,21 +138,21 @@ open class BasketCheckoutViewModel(app: Application):
 
     override fun addItemToWishlist(item: BasketItem) {
         state = state.copy(checkoutDataState = BasketCheckoutDataState.LOADING)
-        basketUseCase.addToWishlist(item).subscribeWith(ViewModelCompletableObserver(this, showSuccess = true)).addTo(disposables)
+        basketUseCase.addToWishlist(item).subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true)).addTo(disposables)
     }
 
     override fun deleteItem(item: BasketItem) {
         state = state.copy(checkoutDataState = BasketCheckoutDataState.LOADING)
-        basketUseCase.deleteItem(item).subscribeWith(ViewModelCompletableObserver(this, showSuccess = true)).addTo(disposables)
+        basketUseCase.deleteItem(item).subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true)).addTo(disposables)
     }
 
     override fun clearAllItems() {
         state = state.copy(checkoutDataState = BasketCheckoutDataState.LOADING)
-        basketUseCase.clearBasket().subscribeWith(ViewModelCompletableObserver(this, showSuccess = true)).addTo(disposables)
+        basketUseCase.clearBasket().subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true)).addTo(disposables)
     }
 
     override fun clearExternalField() {
-        basketUseCase.clearExternalBasketField().subscribeWith(ViewModelCompletableObserver(this, showSuccess = true)).addTo(disposables)
+        basketUseCase.clearExternalBasketField().subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true)).addTo(disposables)
     }
 
     /**

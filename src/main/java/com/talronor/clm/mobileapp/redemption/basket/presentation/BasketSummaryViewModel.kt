@@ -167,4 +167,9 @@ class BasketSummaryViewModel(val app: Application): BaseViewModel<BasketContract
     override fun getDefaultViewState(): BasketContract.BasketSummaryViewState {
         return BasketContract.BasketSummaryViewState()
     }
+
+    /** Sets the state built from the current one. */
+    private fun buildNewState(block: BasketContract.BasketSummaryViewState.() -> BasketContract.BasketSummaryViewState) {
+        state = state.block()
+    }
 }

@@ -48,7 +48,7 @@ class LotteriesListViewModel(app: Application) :
         // reward. Participating and won lists use the full, unfiltered result, so ended lotteries
         // can still show there.
         useCase.getLotteries(null)
-            .subscribeWith(ViewModelObserver(this, onSuccess = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 val activeLotteries = it.filter {
                     // A lottery counts as active when its status is active and it has neither a
                     // start date in the future nor an end date in the past; a null date never
@@ -91,7 +91,7 @@ class LotteriesListViewModel(app: Application) :
      */
     private fun checkLotteriesSynchronize() {
         synchronizationUseCase.isLastUpdate(Lottery::class.java)
-            .subscribeWith(ViewModelObserver(this, onSuccess = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 if (it) {
                     state = state.copy(loadingState = Architecture.CLMLoadingState.LOADED)
                 } else {

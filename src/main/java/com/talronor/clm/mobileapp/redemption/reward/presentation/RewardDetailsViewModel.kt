@@ -73,7 +73,7 @@ class RewardDetailsViewModel(
 
     // The refresh and the local read run separately: the refresh only reports errors, and the
     // local observer below pushes fresh partners into the state once they are stored.
-    updatePartners.subscribeWith(ViewModelCompletableObserver(this, errorCode = ObserverConfig.SHOW_ERROR)).addTo(disposables)
+    updatePartners.subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR)).addTo(disposables)
     getLocalPartners.subscribeWith(ViewModelObserver(this) {
       state = state.copy(partners = it)
     }).addTo(disposables)
@@ -85,7 +85,7 @@ class RewardDetailsViewModel(
     // Same pattern for the reward, where this call only refreshes stored data and the
     // getRewardDetails observer fills the state.
     useCase.updateRewardDetails(rewardDetailsArgs.rewardId)
-        .subscribeWith(ViewModelCompletableObserver(this, errorCode = ObserverConfig.SHOW_ERROR)).addTo(disposables)
+        .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR)).addTo(disposables)
 
     useCase.getRewardDetails(rewardDetailsArgs.rewardId).subscribeWith(ViewModelObserver(this) { reward ->
       val defaultPricePlan = if (reward.pricePlans.size == 1) reward.pricePlans[0] else null
@@ -97,7 +97,7 @@ class RewardDetailsViewModel(
     // each emitted reward.
     fetchRelatedRewards()
 
-    parametersUseCase.getRewardAttributes().subscribeWith(ViewModelObserver(this, errorCode = ObserverConfig.SHOW_ERROR) {
+    parametersUseCase.getRewardAttributes().subscribeWith(ViewModelObserver(this, observerConfig = ObserverConfig.SHOW_ERROR) {
       state = state.copy(attributes = it)
     }).addTo(disposables)
   }
@@ -116,7 +116,7 @@ class RewardDetailsViewModel(
   private lateinit var relatedDisposable: Disposable
   private fun fetchRelatedRewards() {
     useCase.updateRelatedRewards(rewardDetailsArgs.rewardId)
-        .subscribeWith(ViewModelCompletableObserver(this, errorCode = ObserverConfig.SHOW_ERROR)).addTo(disposables)
+        .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR)).addTo(disposables)
   }
 
   /**
@@ -152,7 +152,7 @@ class RewardDetailsViewModel(
    */
   override fun refreshComments() {
     useCase.getRewardComments(rewardDetailsArgs.rewardId).subscribeWith(
-        ViewModelObserver(this, errorCode = ObserverConfig.SHOW_ERROR) {
+        ViewModelObserver(this, observerConfig = ObserverConfig.SHOW_ERROR) {
           state = state.copy(comments = it)
         }
     ).addTo(disposables)
@@ -201,7 +201,7 @@ class RewardDetailsViewModel(
     // The basket count is read again after the add succeeds, so the shown count includes this
     // reward.
     basketUseCase.addToBasket(state.reward, state.activePricePlan!!.code)
-        .subscribeWith(ViewModelCompletableObserver(this, successCallback = {
+        .subscribeWith(ViewModelCompletableObserver(this, onComplete = {
           state = state.copy(
               addedToBasket = true,
               itemsInBasket = getItemsInBasket()

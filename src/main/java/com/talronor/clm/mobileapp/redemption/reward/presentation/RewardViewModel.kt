@@ -49,9 +49,9 @@ open class RewardViewModel(val app: Application) : BaseViewModel<RewardContract.
         filterDataViews.subscribeWith(ViewModelObserver(this, onNext = ::refreshNumberFilterActive)).addTo(disposables)
         updateRewardCategory()
         updateRewards()
-        updatePartners.subscribeWith(ViewModelCompletableObserver(this, showError = ObserverConfig.SHOW_ERROR)).addTo(disposables)
-        injector(app).kodein.instance<Observable<Price>>().subscribeWith(ViewModelObserver(this, onNext = { updateState { s -> s.copy(price = it) } })).addTo(disposables)
-        basketUseCase.observeBasketItemsCount().subscribeWith(ViewModelObserver(this, onNext = { updateState { s -> s.copy(basketItemsCount = it) }})).addTo(disposables)
+        updatePartners.subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR)).addTo(disposables)
+        injector(app).kodein.instance<Observable<Price>>().subscribeWith(ViewModelObserver(this, onNext = { updateState { s -> s.copy(balance = it) } })).addTo(disposables)
+        basketUseCase.observeBasketItemsCount().subscribeWith(ViewModelObserver(this, onNext = { updateState { s -> s.copy(amountItemAddedToBasket = it) }})).addTo(disposables)
     }
 
     /**
@@ -59,7 +59,7 @@ open class RewardViewModel(val app: Application) : BaseViewModel<RewardContract.
      */
     fun refreshNumberFilterActive(it: List<CLMFilterPredicate.FilterDataViewInterface> = emptyList()) {
         val amountOfActiveFilters = it.count { filterDataView -> filterDataView.isActive }
-        updateState { s -> s.copy(numberFilterActive = amountOfActiveFilters) }
+        updateState { s -> s.copy(activeFilter = amountOfActiveFilters) }
     }
 
     open fun updateRewards() {
@@ -69,10 +69,15 @@ open class RewardViewModel(val app: Application) : BaseViewModel<RewardContract.
     }
 
     open fun updateRewardCategory() {
-        useCase.updateRewardsCategory().subscribeWith(ViewModelCompletableObserver(this, showError = ObserverConfig.SHOW_ERROR)).addTo(disposables)
+        useCase.updateRewardsCategory().subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR)).addTo(disposables)
     }
 
     override fun onCleared() {
         super.onCleared()
+    }
+
+    /** Sets the state built from the current one. */
+    private fun updateState(block: (RewardContract.RewardListViewState) -> RewardContract.RewardListViewState) {
+        state = block(state)
     }
 }

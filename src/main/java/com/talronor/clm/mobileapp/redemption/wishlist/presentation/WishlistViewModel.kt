@@ -37,7 +37,7 @@ class WishlistViewModel(app: Application) :
         // The currency symbol arrives asynchronously. Until it does, the state keeps whatever
         // currencySymbol its default holds.
         currencyUseCase.getDefaultCurrencySymbol()
-            .subscribeWith(ViewModelObserver(viewModel = this, action = {
+            .subscribeWith(ViewModelObserver(viewModel = this, onNext = {
 
                 state = state.copy(
                     currencySymbol = it
@@ -92,7 +92,7 @@ class WishlistViewModel(app: Application) :
         // do not reach this query.
         wishListObserver =
             useCase.getWishlist(null)
-                .subscribeWith(ViewModelObserver(viewModel = this, action = {
+                .subscribeWith(ViewModelObserver(viewModel = this, onNext = {
                     state= state.copy(rewards = it)
                 }))
 

@@ -108,8 +108,8 @@ class LotteryDetailsViewModel(val app: Application,
                     .subscribeWith(
                             ViewModelSingleObserver(
                                     this,
-                                    showDialog = true,
-                                    showErrorMessage = true,
+                                    shouldPostProgress = true,
+                                    observerConfig = true,
                                     onSuccess = { it ->
                                         if (it.winner) {
                                             // This sets the flag on the current state object in

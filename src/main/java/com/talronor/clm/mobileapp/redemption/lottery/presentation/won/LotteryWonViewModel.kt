@@ -26,14 +26,14 @@ class LotteryWonViewModel(val app: Application, override val lotterySuccessData:
             .subscribeBy(
                 onError = { ClmLogger.log(it.message ?: "error updating lottery detail") }
             )
-            .addToDisposables()
+            .addTo(disposables)
         // Only non-null emissions replace the lottery in state, so a missing record keeps the
         // previous value instead of clearing it.
         useCase.getLotteryDetails(lotterySuccessData.lotteryCode).subscribeBy(
             onError = { ClmLogger.log(it.message ?: "error getting lottery detail") },
             onNext = { if(it.value != null) state = state.copy(lottery = it.value!!) }
         )
-            .addToDisposables()
+            .addTo(disposables)
     }
 
     override fun getDefaultViewState(): LotteryWonContract.LotteryWonViewState {
@@ -46,7 +46,7 @@ class LotteryWonViewModel(val app: Application, override val lotterySuccessData:
 
     private fun checkLotterySynchronize() {
         synchronizationUseCase.isLastUpdate(Lottery::class.java, Lottery.CODE, lotterySuccessData.lotteryCode)
-            .subscribeWith(ViewModelObserver(this, callback = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 if (it) state = state.copy(loadingState = Architecture.CLMLoadingState.LOADED)
                 else state = state.copy(loadingState = Architecture.CLMLoadingState.LOADING)
             })).addTo(disposables)

@@ -1,0 +1,30 @@
+package com.talronor.clm.mobileapp.redemption.processingpayment
+
+import android.app.Application
+import com.talronor.clm.mobileapp.core.presentation.ViewModelCompletableObserver
+import com.talronor.clm.mobileapp.core.presentation.dialog.StatusDialogContract
+import com.talronor.clm.mobileapp.core.presentation.dialog.StatusDialogViewModel
+import com.talronor.clm.mobileapp.core.util.injector
+import com.talronor.clm.mobileapp.redemption.basket.BasketContract
+import com.talronor.clm.mobileapp.redemption.createpayment.PaymentContract
+import com.github.salomonbrys.kodein.instance
+import com.github.salomonbrys.kodein.with
+import io.reactivex.Completable
+import io.reactivex.rxkotlin.addTo
+
+/**
+ * Status dialog of a payment being processed: the payment confirmation travels in the state's
+ * otherArguments, and the payment status check bound under BASKET_PAYMENT_STATUS reports success.
+ */
+class ProcessingPaymentViewModel(app: Application, viewState: StatusDialogContract.StatusDialogViewState) :
+    StatusDialogViewModel(app, viewState), PaymentContract.ProcessingPaymentViewModel {
+
+    override val paymentConfirm: BasketContract.PaymentConfirmationArgs =
+        viewState.otherArguments as BasketContract.PaymentConfirmationArgs
+
+    init {
+        injector(app).with(paymentConfirm.paymentId).instance<Completable>(BasketContract.BASKET_PAYMENT_STATUS)
+            .subscribeWith(ViewModelCompletableObserver(this) { postEvent(PaymentContract.SuccessPaymentProcessing()) })
+            .addTo(disposables)
+    }
+}
