@@ -16,6 +16,12 @@ public class RealmList<E> extends ArrayList<E> {
     public RealmList() {
     }
 
+    /** An unmanaged list holding the given objects. */
+    @SafeVarargs
+    public RealmList(E... objects) {
+        super(java.util.Arrays.asList(objects));
+    }
+
     /** Deletes every object of this managed list from the Realm and empties the list. */
     public boolean deleteAllFromRealm() {
         if (realmStore == null) {

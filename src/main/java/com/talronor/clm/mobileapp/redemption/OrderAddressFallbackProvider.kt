@@ -12,11 +12,11 @@ internal val OrderAddressFallbackProvider: NoArgBindingKodein.() -> OrderAddress
     OrderAddressImpl(
         id = SINGLETON_ID,
         name = "",
-        firstName = "",
-        lastName = "",
-        company = "",
+        region = "",
         street = "",
-        flatNumber = "",
+        house = "",
+        apartmentNumber = "",
+        email = "",
         postalCode = "",
         city = "",
         country = ""

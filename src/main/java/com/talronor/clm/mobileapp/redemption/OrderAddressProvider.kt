@@ -13,11 +13,11 @@ internal val OrderAddressProvider: NoArgBindingKodein.() -> OrderAddress = {
     OrderAddressImpl(
         id = SINGLETON_ID,
         name = "",
-        firstName = "",
-        lastName = "",
-        company = "",
+        region = "",
         street = "",
-        flatNumber = "",
+        house = "",
+        apartmentNumber = "",
+        email = "",
         postalCode = "",
         city = "",
         country = ""

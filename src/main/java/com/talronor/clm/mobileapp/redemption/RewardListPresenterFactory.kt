@@ -18,10 +18,10 @@ internal val RewardListPresenterFactory: BindingKodein.(RewardListPresenterDep) 
     get() = { (view, scopeFragment) ->
         RewardListPresenter(
             view = view,
-            router = kodein.Instance(RewardListRouterType(), null),
+            router = kodein.Instance(RouterType(), null),
             viewModel = With(FragmentTypeRef(), scopeFragment).Instance(RewardListViewModelType(), null),
-            handler = With(CustomViewTypeRef(), view as Architecture.CustomView)
-                .Instance(RewardListUiEventHandlerType(), null),
+            uiEventHandler = With(CustomViewTypeRef(), view as Architecture.CustomView)
+                .Instance(UiEventHandlerType(), null),
             analytics = kodein.Instance(ClmAnalyticsType(), null)
         )
     }

@@ -10,9 +10,9 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
  */
 internal val RewardSearchComponentModelProvider: NoArgBindingKodein.() -> RewardSearchComponentModel = {
     RewardSearchComponentModel(
-        rewardsUseCase = kodein.Instance(RewardSearchRewardUseCaseType(), null),
+        rewardUseCase = kodein.Instance(RewardSearchRewardUseCaseType(), null),
         wishlistUseCase = kodein.Instance(RewardSearchWishlistUseCaseType(), null),
         predicateFactory = kodein.Instance(RewardSearchPredicateFactoryType(), null),
-        partnersRewards = kodein.Instance(RewardSearchPartnerRewardsType(), null)
+        partnerRewardObservable = kodein.Instance(RewardSearchPartnerRewardsType(), null)
     )
 }

@@ -9,9 +9,9 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
  */
 internal val WishlistSearchComponentModelProvider: NoArgBindingKodein.() -> WishlistSearchComponentModel = {
     WishlistSearchComponentModel(
-        rewardsUseCase = kodein.Instance(WishlistRewardUseCaseType(), null),
+        rewardUseCase = kodein.Instance(WishlistRewardUseCaseType(), null),
         wishlistUseCase = kodein.Instance(WishlistWishlistUseCaseType(), null),
         predicateFactory = kodein.Instance(WishlistPredicateFactoryType(), null),
-        partnersRewards = kodein.Instance(WishlistPartnerRewardsType(), null)
+        partnerRewardObservable = kodein.Instance(WishlistPartnerRewardsType(), null)
     )
 }

@@ -42,6 +42,10 @@ fun injector(context: Context): Kodein = (context.applicationContext as BaseAppl
 @JvmName("contextInjector")
 fun Context.injector(): Kodein = injector(this)
 
+/** The property form of CustomView.getContext(), for views known by their contract. */
+val Architecture.CustomView.context: Context
+    get() = getContext()
+
 /** The property form of Context.injector(). */
 val Context.injector: Kodein
     get() = injector(this)

@@ -47,11 +47,11 @@ interface PaymentContract {
     }
 
     /**
-     * Both this and the create-payment view model expose the same nullable confirmation args; null
-     * means no confirmation was passed in.
+     * The confirmation args of the payment being processed; the presenter reads them on every
+     * outcome.
      */
     interface ProcessingPaymentViewModel : StatusDialogContract.StatusDialogViewModel {
-        val paymentConfirm: BasketContract.PaymentConfirmationArgs?
+        val paymentConfirm: BasketContract.PaymentConfirmationArgs
     }
 
     interface ProcessingPaymentPresenter : StatusDialogContract.StatusDialogPresenter {

@@ -16,7 +16,7 @@ internal object LotteriesListPresenterFactory : (BindingKodein, Pair<LotteryCont
     override fun invoke(kodein: BindingKodein, dependency: Pair<LotteryContract.LotteriesListView, Fragment>): LotteriesListPresenter = LotteriesListPresenter(
             view = dependency.first,
             navigator = kodein.instance(),
-            lotteriesListViewModel = kodein.with(dependency.second).instance(),
+            viewModel = kodein.with(dependency.second).instance(),
             // the event handler is resolved for the view itself
             uiEventHandler = kodein.with(dependency.first as Architecture.CustomView).instance(),
             router = kodein.instance()

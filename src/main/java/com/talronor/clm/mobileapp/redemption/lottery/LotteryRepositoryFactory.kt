@@ -10,9 +10,9 @@ import com.github.salomonbrys.kodein.instance
  */
 internal object LotteryRepositoryFactory : (NoArgBindingKodein) -> LotteryRepository {
     override fun invoke(kodein: NoArgBindingKodein) = LotteryRepository(
-            local = kodein.instance(),
-            remote = kodein.instance(),
+            localRepository = kodein.instance(),
+            remoteRepository = kodein.instance(),
             tokenRepository = kodein.instance(),
-            modelHandler = kodein.instance()
+            lotteryModelHandler = kodein.instance()
     )
 }

@@ -151,7 +151,7 @@ open class BasketUseCase(
                         }
                     } else {
                         promoCodeOrderRequestField = BasketOrderRequestExtendFieldImpl(
-                            coupons = RealmList<String>(newPromoCode)
+                            _coupons = RealmList<String>(newPromoCode)
                         )
                     }
 
@@ -159,7 +159,7 @@ open class BasketUseCase(
                     // saved, rather than editing the managed object, so both the update and create
                     // paths persist the same way.
                     var editPromoCodeOrderRequestField = BasketOrderRequestExtendFieldImpl(
-                        coupons = RealmList<String>().apply { promoCodeOrderRequestField!!.coupons!!.forEach { this.add(it) } },
+                        _coupons = RealmList<String>().apply { promoCodeOrderRequestField!!.coupons!!.forEach { this.add(it) } },
                         comment = promoCodeOrderRequestField!!.comment
                     )
                     repository.saveInExecute(realm, editPromoCodeOrderRequestField)

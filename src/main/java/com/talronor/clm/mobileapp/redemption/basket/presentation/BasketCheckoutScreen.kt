@@ -409,18 +409,18 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
                     // The total scales both money and points by quantity. For example, quantity 3
                     // with a price of 50 money and 200 points gives 150 money and 600 points.
                     priceRenderer.renderSimplePrice(item.quantity * (pricePlan.moneyDynamicPricePlanUserSetting ?: 0.0), BasketPointBalance(item.quantity * (pricePlan.pointsDynamicPricePlanUserSetting
-                            ?: 0L), pointType = pricePlan.pointType, isNonPointType = pricePlan.pointType.isBlank(), pointName = pricePlan.pointTypeName))
+                            ?: 0L), pointType = pricePlan.pointType, mainBalance = pricePlan.pointType.isBlank(), pointTypeName = pricePlan.pointTypeName))
                 else
                     priceRenderer.renderSimplePrice(item.quantity * (pricePlan.money
                             ?: 0.0), BasketPointBalance(item.quantity * (pricePlan.points
-                            ?: 0L), pointType = pricePlan.pointType, isNonPointType = pricePlan.pointType.isBlank(), pointName = pricePlan.pointTypeName))
+                            ?: 0L), pointType = pricePlan.pointType, mainBalance = pricePlan.pointType.isBlank(), pointTypeName = pricePlan.pointTypeName))
         val summarySticker =
                 if (isDynamicPrice)
                     priceRenderer.renderSimplePrice(pricePlan.moneyDynamicPricePlanUserSetting ?: 0.0, BasketPointBalance(pricePlan.pointsDynamicPricePlanUserSetting
-                            ?: 0L, pointType = pricePlan.pointType, isNonPointType = pricePlan.pointType.isBlank(), pointName = pricePlan.pointTypeName))
+                            ?: 0L, pointType = pricePlan.pointType, mainBalance = pricePlan.pointType.isBlank(), pointTypeName = pricePlan.pointTypeName))
                 else
                     priceRenderer.renderSimplePrice(pricePlan.money ?: 0.0, BasketPointBalance(pricePlan.points
-                            ?: 0L, pointType = pricePlan.pointType, isNonPointType = pricePlan.pointType.isBlank(), pointName = pricePlan.pointTypeName))
+                            ?: 0L, pointType = pricePlan.pointType, mainBalance = pricePlan.pointType.isBlank(), pointTypeName = pricePlan.pointTypeName))
 
         // The "quantity x unit price" header appears only for quantities above 1.
         view.basketHeaderItemSummary.text = if (item.quantity > 1) "${item.quantity} x $summarySticker" else ""

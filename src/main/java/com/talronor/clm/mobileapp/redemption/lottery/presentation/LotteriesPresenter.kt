@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.redemption.lottery.presentation
 
+import com.talronor.clm.mobileapp.core.util.context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.talronor.clm.mobileapp.core.Architecture

@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.redemption.lottery.presentation
 
+import com.talronor.clm.mobileapp.core.util.context
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent

@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.redemption.reward.presentation
 
+import com.talronor.clm.mobileapp.core.util.context
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalytics
 import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalyticsItemId
