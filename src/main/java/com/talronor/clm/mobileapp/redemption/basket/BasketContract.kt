@@ -402,9 +402,9 @@ interface BasketContract {
          */
         fun order(
             basketItems: List<BasketItem>,
-            deliveryAddress: OrderAddress,
-            invoiceAddress: OrderAddress,
-            paymentMethod: String,
+            deliveryAddress: OrderAddress?,
+            invoiceAddress: OrderAddress?,
+            paymentMethod: String?,
             doSimulate: Boolean
         ): Single<BasketTransactionData>
 
@@ -426,7 +426,7 @@ interface BasketContract {
         fun observeBasketTransactionSimulations(sendAddress: Boolean = true): Observable<BasketTransactionForScreen>
         fun order(
             basketItems: List<BasketItem>,
-            paymentMethod: String
+            paymentMethod: String?
         ): Single<BasketTransactionForScreen>
 
         fun deleteItem(item: BasketItem): Completable

@@ -60,7 +60,7 @@ class RewardRepository(
     override fun getRewardDetails(code: String): Observable<Reward> {
         // The cast throws if no reward with this code is stored, since the optional value is then
         // empty.
-        return getObservable<Reward>(Reward::class.java, "code", code).map { it.value as Reward }
+        return getObservable(Reward::class.java, "code", code).map { it.value as Reward }
     }
 
     override fun getRewardsCategory(filterPredicate: Predicate): Observable<List<RewardCategory>> {
@@ -68,12 +68,12 @@ class RewardRepository(
     }
 
     override fun getRewardCategory(category: String): Observable<RewardCategory> {
-        return getObservable<RewardCategory>(
+        return getObservable(
             RewardCategory::class.java, RewardCategory.CODE, category
         ).map { it.value as RewardCategory }
     }
 
-    override fun getRewards(filterPredicate: Predicate): Observable<List<Reward>> {
+    override fun getRewards(filterPredicate: Predicate?): Observable<List<Reward>> {
         return getObservableList(Reward::class.java, filterPredicate)
     }
 
@@ -85,7 +85,7 @@ class RewardRepository(
         return localRepository.getObservableList(RelatedRewards::class.java, predicate)
     }
 
-    override fun getRewardsMaybe(filterPredicate: Predicate): Maybe<List<Reward>> {
+    override fun getRewardsMaybe(filterPredicate: Predicate?): Maybe<List<Reward>> {
         // Runs the query lazily on subscription instead of when the Maybe is built.
         return Maybe.fromCallable {
             localRepository.getList(Reward::class.java, filterPredicate)
@@ -134,11 +134,11 @@ class RewardRepository(
                             wishlistRepository.getWishlist(it.token)
                     ) { reward, wishlist ->
                         wishlist.firstOrNull { element -> element.code == reward.code }?.let {
-                            reward.inWishlist = true
+                            reward.isInWishlist = true
                         } ?: run {
                             // The flag is set to false explicitly so a reward removed from the
                             // wishlist loses a stale true value.
-                            reward.inWishlist = false
+                            reward.isInWishlist = false
                         }
                         return@zip reward
                     }
@@ -175,7 +175,7 @@ class RewardRepository(
                                 if (rewardElement.code == wishlistElement.code) {
                                     // Matching is by code; rewards not found in the wishlist keep
                                     // whatever inWishlist value the parsed response gave them.
-                                    rewardElement.inWishlist = true
+                                    rewardElement.isInWishlist = true
                                 }
                             }
                         }
@@ -211,7 +211,7 @@ class RewardRepository(
                 // A failed related-rewards request yields an empty list, so the details screen
                 // still loads without them.
                 remoteRepository.getRelatedRewards(it.token, idReward)
-                    .onErrorResumeNext { Single.just(listOf()) }
+                    .onErrorResumeNext { Single.just(mutableListOf()) }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             }

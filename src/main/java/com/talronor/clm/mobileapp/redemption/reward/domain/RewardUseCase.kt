@@ -22,7 +22,7 @@ import com.talronor.clm.mobileapp.redemption.reward.data.model.realm.RelatedRewa
 import com.talronor.clm.mobileapp.redemption.reward.data.model.realm.RewardCategoryImpl
 import com.talronor.clm.mobileapp.redemption.reward.data.model.realm.RewardReview
 import com.talronor.clm.mobileapp.redemption.reward.presentation.Price
-import com.talronor.clm.mobileapp.redemption.reward.util.customerAvailablePricePlans
+import com.talronor.clm.mobileapp.redemption.reward.util.getCustomerAvailablePricePlans
 
 import io.reactivex.Completable
 import io.reactivex.Maybe
@@ -45,7 +45,7 @@ open class RewardUseCase(protected val errorHandler: Architecture.ErrorHandler,
     override fun getItemsInBasket(): Int {
         // Basket items are counted through the local repository interface of the rewards
         // repository.
-        val localRepository = repository as Architecture.LocalRepository<PricePlan>
+        val localRepository = repository as Architecture.LocalRepository
         return localRepository.getList(BasketItem::class.java).size
     }
 
@@ -91,7 +91,7 @@ open class RewardUseCase(protected val errorHandler: Architecture.ErrorHandler,
                 repository.getRewards(predicateFactory.and(it))
             }.map { list ->
                 list.filter { reward ->
-                    reward.customerAvailablePricePlans.isNotEmpty()
+                    reward.getCustomerAvailablePricePlans().isNotEmpty()
                 }
             }
 
@@ -165,7 +165,7 @@ open class RewardUseCase(protected val errorHandler: Architecture.ErrorHandler,
                 .flatMapCompletable { list ->
                     Completable.create { emitter ->
                         repository.executeTransactionAsync({ realm ->
-                            val localRepository = repository as Architecture.LocalRepository<RewardCategory>
+                            val localRepository = repository as Architecture.LocalRepository
                             // Categories no longer returned by the server are deleted in the same
                             // transaction that saves the new ones.
                             localRepository.deleteNotExistingInAndSaveInExecute(realm, list, RewardCategory::class.java)
@@ -220,7 +220,7 @@ open class RewardUseCase(protected val errorHandler: Architecture.ErrorHandler,
                         })
                     }
                 }
-                .compose(synchronizationUseCase.checkIfNeeded(RelatedRewards::class.java, key = Reward.CODE, value = idReward))
+                .compose(synchronizationUseCase.checkIfNeeded(RelatedRewards::class.java, attributeName = Reward.CODE, attributeValue = idReward))
                 .compose(errorHandler.handleErrorOnCompletable())
                 .compose(schedulerApplier.changeToForeground())
     }
@@ -242,7 +242,7 @@ open class RewardUseCase(protected val errorHandler: Architecture.ErrorHandler,
                             // Local-only attributes are carried over onto the fetched list before
                             // the replace below, so a sync does not drop them.
                             repository.rewriteLocalAttributes(realm, list)
-                            val localRepository = repository as Architecture.LocalRepository<Reward>
+                            val localRepository = repository as Architecture.LocalRepository
                             // Local rewards missing from this response are deleted, so the stored
                             // set mirrors the server after each sync.
                             localRepository.deleteNotExistingInAndSaveInExecute(realm, list, Reward::class.java)
@@ -254,7 +254,7 @@ open class RewardUseCase(protected val errorHandler: Architecture.ErrorHandler,
                     }
                 }
                 .andThen(basketRepository.deleteNotExistingBasketItems())
-                .compose(synchronizationUseCase.checkIfNeeded(Reward::class.java, key = Reward.CATEGORY, value = category ?: ""))
+                .compose(synchronizationUseCase.checkIfNeeded(Reward::class.java, attributeName = Reward.CATEGORY, attributeValue = category ?: ""))
                 .compose(errorHandler.handleErrorOnCompletable())
                 .compose(schedulerApplier.changeToForeground())
                 .compose(internetNetworkState.handleOnSyncCompletable())
@@ -279,7 +279,7 @@ open class RewardUseCase(protected val errorHandler: Architecture.ErrorHandler,
                         })
                     }
                 }
-                .compose(synchronizationUseCase.checkIfNeeded(Reward::class.java, true, key = Reward.CODE, value = idReward))
+                .compose(synchronizationUseCase.checkIfNeeded(Reward::class.java, true, attributeName = Reward.CODE, attributeValue = idReward))
                 .compose(errorHandler.handleErrorOnCompletable())
                 .compose(schedulerApplier.changeToForeground())
                 .compose(internetNetworkState.handleOnSyncCompletable())
@@ -306,9 +306,9 @@ open class RewardUseCase(protected val errorHandler: Architecture.ErrorHandler,
                                             ?.let { pricePlan ->
                                                 // For price plans without any pointType and with static price
                                                 RewardContract.RewardWithPrice(reward,
-                                                        leftPrice = Price(pricePlan.pointsString(),
+                                                        points = Price(pricePlan.pointsString(),
                                                                 "", true),
-                                                        rightPrice = Price(pricePlan.moneyString(),
+                                                        money = Price(pricePlan.moneyString(),
                                                                 pricePlan.currencySymbol ?: mainCurrencySymbol))
                                             } ?: run {
                                         // Next comes the first static plan. Its money price is
@@ -319,15 +319,15 @@ open class RewardUseCase(protected val errorHandler: Architecture.ErrorHandler,
                                                     if (pricePlan.money != 0.0) {
                                                         // For price plans with points or mixed and with price
                                                         RewardContract.RewardWithPrice(reward,
-                                                                leftPrice = Price(pricePlan.pointsString(),
+                                                                points = Price(pricePlan.pointsString(),
                                                                         pricePlan.pointType, pricePlan.pointType.isEmpty(),
                                                                         pointTypeName = pricePlan.pointTypeName),
-                                                                rightPrice = Price(pricePlan.moneyString(),
+                                                                money = Price(pricePlan.moneyString(),
                                                                         pricePlan.currencySymbol ?: mainCurrencySymbol))
                                                     } else {
                                                         // For price plans with points and zero money price
                                                         RewardContract.RewardWithPrice(reward,
-                                                                leftPrice = Price(pricePlan.pointsString(),
+                                                                points = Price(pricePlan.pointsString(),
                                                                         pricePlan.pointType, pricePlan.pointType.isEmpty(),
                                                                         pointTypeName = pricePlan.pointTypeName))
                                                     }
@@ -339,10 +339,10 @@ open class RewardUseCase(protected val errorHandler: Architecture.ErrorHandler,
                                                     // shows the plan's maxMoney upper bound instead of a
                                                     // fixed price.
                                                     RewardContract.RewardWithPrice(reward,
-                                                            leftPrice = Price(pricePlan.pointsString(),
+                                                            points = Price(pricePlan.pointsString(),
                                                                     pricePlan.pointType, pricePlan.pointType.isEmpty(),
                                                                     pointTypeName = pricePlan.pointTypeName),
-                                                            rightPrice = Price(pricePlan.maxMoney.toString(),
+                                                            money = Price(pricePlan.maxMoney.toString(),
                                                                     pricePlan.currencySymbol ?: mainCurrencySymbol))
                                                 }
 

@@ -38,7 +38,7 @@ open class WishlistRepository(private val localRepository: Architecture.LocalRep
             val code = reward.code
             localRepository.executeTransactionAsync({ it: Realm ->
                 localRepository.getByCode(it, Reward::class.java, code)?. apply {
-                    inWishlist = addToWishlist
+                    isInWishlist = addToWishlist
                 }
             }, {
                 emitter.onComplete()

@@ -19,8 +19,8 @@ interface PricePlan {
     val discountValue: Double
     val maxPoints: Long
     val maxMoney: Double
-    val startDate: Date
-    val endDate: Date
+    val startDate: Date?
+    val endDate: Date?
 
     val recognitionSchemaCode: String?
     val recognitionTierCode: String?

@@ -6,5 +6,5 @@ import com.talronor.clm.mobileapp.redemption.lottery.data.model.LotteryCoupon
  * Plain class, not a RealmObject, so coupons are never persisted by the lottery Realm module.
  */
 open class LotteryCouponImpl(
-    override var couponCode: String = ""
+    override var couponCode: String? = ""
 ): LotteryCoupon
