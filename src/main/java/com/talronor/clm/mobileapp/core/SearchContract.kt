@@ -142,7 +142,7 @@ interface SearchContract {
      * Items are untyped; each component's renderable and route handler must know the concrete type
      * it produced.
      */
-    class SearchResultData(val items: List<Any>)
+    open class SearchResultData(val items: List<Any>)
 
     /**
      * A null data means no results have been delivered yet, which differs from an empty item list.

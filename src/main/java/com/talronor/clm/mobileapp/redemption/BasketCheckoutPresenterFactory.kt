@@ -21,7 +21,7 @@ internal object BasketCheckoutPresenterFactory : (BindingKodein, Pair<BasketCont
 	 */
 	override fun invoke(kodein: BindingKodein, pair: Pair<BasketContract.BasketCheckoutView, Fragment>): BasketCheckoutPresenter {
 		return BasketCheckoutPresenter(
-				kodein.instance<Architecture.Navigator>(),
+				kodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>(),
 				pair.first,
 				kodein.instance<Architecture.Router>(),
 				kodein.with<Fragment>(pair.second).instance<BasketContract.BasketCheckoutViewModel>(),

@@ -14,5 +14,5 @@ object BasketCommentViewModelProvider : (BindingKodein, Fragment) -> BasketComme
      * A missing OBJECT_ID argument falls back to an empty string rather than null.
      */
     override fun invoke(kodein: BindingKodein, fragment: Fragment): BasketCommentViewModel =
-            viewModelOf<BasketCommentViewModel>(fragment, BasketCommentViewModel::class.java, fragment.arguments?.getString(BaseFragment.OBJECT_ID) ?: "")
+            viewModelOf(fragment, BasketCommentViewModel::class.java, fragment.arguments?.getString(BaseFragment.OBJECT_ID) ?: "")
 }

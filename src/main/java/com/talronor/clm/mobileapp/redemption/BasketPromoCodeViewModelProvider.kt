@@ -14,5 +14,5 @@ object BasketPromoCodeViewModelProvider : (BindingKodein, Fragment) -> BasketPro
      * A missing OBJECT_ID argument falls back to an empty string rather than null.
      */
     override fun invoke(kodein: BindingKodein, fragment: Fragment): BasketPromoCodeViewModel =
-            viewModelOf<BasketPromoCodeViewModel>(fragment, BasketPromoCodeViewModel::class.java, fragment.arguments?.getString(BaseFragment.OBJECT_ID) ?: "")
+            viewModelOf(fragment, BasketPromoCodeViewModel::class.java, fragment.arguments?.getString(BaseFragment.OBJECT_ID) ?: "")
 }

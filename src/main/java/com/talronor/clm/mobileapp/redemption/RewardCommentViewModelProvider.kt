@@ -14,5 +14,5 @@ object RewardCommentViewModelProvider : (BindingKodein, Fragment) -> RewardComme
      * A missing OBJECT_ID argument falls back to an empty string rather than null.
      */
     override fun invoke(kodein: BindingKodein, fragment: Fragment): RewardCommentViewModel =
-            viewModelOf<RewardCommentViewModel>(fragment, RewardCommentViewModel::class.java, fragment.arguments?.getString(BaseFragment.OBJECT_ID) ?: "")
+            viewModelOf(fragment, RewardCommentViewModel::class.java, fragment.arguments?.getString(BaseFragment.OBJECT_ID) ?: "")
 }

@@ -21,7 +21,7 @@ internal object RewardDetailsPresenterFactory : (BindingKodein, Pair<RewardContr
         RewardDetailsPresenter(
             provide.kodein.Instance(RouterTypeToken(), null),
             dependency.first,
-            provide.kodein.Instance(NavigatorTypeToken(), null),
+            provide.kodein.Instance(NavigatorTypeReference(), null),
             provide.With(FragmentTypeToken(), dependency.second).Instance(RewardDetailsViewModelTypeToken(), null),
             provide.kodein.Instance(ClmAnalyticsTypeToken(), null),
             // The details view doubles as the custom view the event handler is bound to

@@ -392,7 +392,7 @@ interface BasketContract {
         fun onQuantityChanged(item: BasketItem, newQuantity: Int)
         fun onRewardClicked(code: String)
         fun onRewardsTitleClicked()
-        fun onChangePromoPressed(newPromo: String?)
+        fun onChangePromoPressed(newPromo: String)
     }
 
     interface BasketRepository : Architecture.LocalRepository {

@@ -14,6 +14,6 @@ import com.github.salomonbrys.kodein.bindings.BindingKodein
 internal object LotteriesRenderableWithContextFactory : (BindingKodein, Context) -> LotteriesRenderable {
     override fun invoke(factory: BindingKodein, context: Context): LotteriesRenderable {
         return factory.With(object : TypeReference<Context>() {}, context)
-            .Instance(LotteriesRenderableTypeRef(), null)
+            .Instance(LotteriesRenderableType(), null)
     }
 }

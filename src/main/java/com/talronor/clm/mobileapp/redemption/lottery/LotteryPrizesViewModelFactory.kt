@@ -16,8 +16,8 @@ internal object LotteryPrizesViewModelFactory : (BindingKodein, Fragment) -> Lot
         val currentId = fragment.arguments?.getString(BaseFragment.OBJECT_ID) ?: ""
 
         return fragment.viewModelOf(
-            modelClass = LotteryPrizesViewModel::class.java,
-            currentId = currentId
+            LotteryPrizesViewModel::class.java,
+            currentId
         )
     }
 }

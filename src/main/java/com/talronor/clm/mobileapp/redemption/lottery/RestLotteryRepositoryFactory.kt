@@ -1,6 +1,8 @@
 package com.talronor.clm.mobileapp.redemption.lottery
 
+import com.talronor.clm.mobileapp.redemption.RetrofitType
 import com.talronor.clm.mobileapp.redemption.lottery.data.RestLotteryRepository
+import com.github.salomonbrys.kodein.Instance
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
 /**

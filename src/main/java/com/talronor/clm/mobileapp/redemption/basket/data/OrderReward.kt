@@ -6,7 +6,7 @@ import androidx.annotation.Keep
  * One basket line in an order: price plan code, quantity and optional points.
  */
 @Keep
-class OrderReward(
+open class OrderReward(
     val pricePlanCode: String,
     val quantity: Int,
     val points: Long?

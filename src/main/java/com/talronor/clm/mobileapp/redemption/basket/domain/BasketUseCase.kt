@@ -251,10 +251,10 @@ open class BasketUseCase(
 
     open fun mapBasketTransactionData(basketTransactionData: BasketTransactionData): BasketContract.BasketTransactionForScreen {
         return BasketContract.BasketTransactionForScreenImpl(
-            priceMoney = extractAndTransformPriceMoney(basketTransactionData),
-            pricePointBalances = extractAndTransformPricePointBalances(basketTransactionData),
-            discountMoney = basketTransactionData.moneyDiscount,
-            discountPointBalances = aggregatePointBalances(basketTransactionData.bonusPoints, basketTransactionData.bonusPointTypes),
+            moneyPrice = extractAndTransformPriceMoney(basketTransactionData),
+            pointBalancesPrice = extractAndTransformPricePointBalances(basketTransactionData),
+            moneyDiscount = basketTransactionData.moneyDiscount,
+            pointBalancesBonus = aggregatePointBalances(basketTransactionData.bonusPoints, basketTransactionData.bonusPointTypes),
             issuedCoupons = basketTransactionData.issuedCoupons,
             orderId = basketTransactionData.orderId,
             transactionId = basketTransactionData.transactionId,

@@ -59,11 +59,11 @@ open class BasketCheckoutViewModel(app: Application):
 
         basketUseCase.getExternalBasketField().subscribeWith(ViewModelObserver(this) { externalField ->
             if(externalField.value != null)
-                state = state.copy(orderField = externalField.value)
+                state = state.copy(extendField = externalField.value)
         }).addTo(disposables)
 
         currencyUseCase.getDefaultCurrencySymbol().subscribeWith(ViewModelObserver(this, ObserverConfig.SHOW_ERROR, {
-            state = state.copy(currencySymbol = it)
+            state = state.copy(defaultCurrencySymbol = it)
         })).addTo(disposables)
 
         parametersUseCase.getDictionary("POINT_TYPES").subscribeWith(ViewModelObserver(this, ObserverConfig.SHOW_ERROR, {
@@ -91,7 +91,7 @@ open class BasketCheckoutViewModel(app: Application):
         // leaves relatedRewards unchanged.
         relatedDisposable = Observable.zip(
                 rewardUseCase.getRelatedRewards(currentRewards),
-                rewardUseCase.getSameCategoryRewards(categories = categories, currentRewards),
+                rewardUseCase.getSameCategoryRewards(categories = categories, excludedRewards = currentRewards),
                 BiFunction<List<Reward>, List<Reward>, List<Reward>> { related, sameCategory ->
                     val relatedList = mutableListOf<Reward>()
 
@@ -109,7 +109,7 @@ open class BasketCheckoutViewModel(app: Application):
                     }
                 }
         ).subscribeWith(ViewModelObserver(this) { rewards ->
-            state = state.copy(relatedRewards = rewards)
+            state = state.copy(proposedRewards = rewards)
         })
 
         // The zip subscription is also kept in the shared disposables so it is released with the
@@ -124,7 +124,7 @@ open class BasketCheckoutViewModel(app: Application):
         // this path for them.
         if(!state.isGuest) {
             basketUseCase.observeBasketTransactionSimulations(false).subscribeWith(ViewModelObserver(this) { basketTransactionForScreen ->
-                state = state.copy(basketTransactionForScreen = basketTransactionForScreen, checkoutDataState = BasketCheckoutDataState.READY)
+                state = state.copy(basketTransaction = basketTransactionForScreen, dataState = BasketCheckoutDataState.READY)
             }).addTo(disposables)
         }
     }
@@ -132,22 +132,22 @@ open class BasketCheckoutViewModel(app: Application):
     override fun changeQuantity(item: BasketItem, quantity: Int) {
         // LOADING is set before the call; it returns to READY only when a new simulation is
         // emitted, not when the completable finishes.
-        state = state.copy(checkoutDataState = BasketCheckoutDataState.LOADING)
+        state = state.copy(dataState = BasketCheckoutDataState.LOADING)
         basketUseCase.changeQuantity(item, quantity).subscribeWith(ViewModelCompletableObserver(this)).addTo(disposables)
     }
 
     override fun addItemToWishlist(item: BasketItem) {
-        state = state.copy(checkoutDataState = BasketCheckoutDataState.LOADING)
+        state = state.copy(dataState = BasketCheckoutDataState.LOADING)
         basketUseCase.addToWishlist(item).subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true)).addTo(disposables)
     }
 
     override fun deleteItem(item: BasketItem) {
-        state = state.copy(checkoutDataState = BasketCheckoutDataState.LOADING)
+        state = state.copy(dataState = BasketCheckoutDataState.LOADING)
         basketUseCase.deleteItem(item).subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true)).addTo(disposables)
     }
 
     override fun clearAllItems() {
-        state = state.copy(checkoutDataState = BasketCheckoutDataState.LOADING)
+        state = state.copy(dataState = BasketCheckoutDataState.LOADING)
         basketUseCase.clearBasket().subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true)).addTo(disposables)
     }
 

@@ -90,14 +90,14 @@ class BasketSummaryViewModel(val app: Application): BaseViewModel<BasketContract
         // the opposite and overwrite state with null when their optional is empty.
         extendField.value?.let {
             buildNewState {
-                copy(externalBasketField = extendField.value)
+                copy(extendField = extendField.value)
             }
         }
     }
 
     private fun handleBasketTransactionForScreen(transactionForScreen: BasketContract.BasketTransactionForScreen) {
         buildNewState {
-            copy(transaction = transactionForScreen)
+            copy(basketTransaction = transactionForScreen)
         }
 
         // Only a false-to-true change triggers the payment fetch, so later simulations with a
@@ -109,7 +109,7 @@ class BasketSummaryViewModel(val app: Application): BaseViewModel<BasketContract
         // An error message on a simulation is shown as an event, but the transaction has already
         // been put in state above, so the screen still shows it.
         if (!transactionForScreen.errorMessage.isNullOrBlank())
-            postEvent(ErrorResult(transactionForScreen.errorMessage))
+            postEvent(ErrorResult(transactionForScreen.errorMessage!!))
     }
 
     private fun handleBasketItems(basketItems: List<BasketItem>) {
@@ -120,7 +120,7 @@ class BasketSummaryViewModel(val app: Application): BaseViewModel<BasketContract
 
     private fun handleDefaultCurrencySymbol(currencySymbol: String?) {
         buildNewState {
-            copy(currencySymbol = currencySymbol)
+            copy(defaultCurrencySymbol = currencySymbol)
         }
     }
 
@@ -153,12 +153,12 @@ class BasketSummaryViewModel(val app: Application): BaseViewModel<BasketContract
         // A failed order posts only the error. State, orderId and isOrderValid keep their previous
         // values, so a retry starts from the same basket.
         if (!isOrderValid) {
-            postEvent(ErrorResult(transactionForScreen.errorMessage))
+            postEvent(ErrorResult(transactionForScreen.errorMessage!!))
         } else {
             // orderId is kept only from a successful order result, not from simulations.
             orderId = transactionForScreen.orderId
             buildNewState {
-                copy(transaction = transactionForScreen, isOrderValid = isOrderValid)
+                copy(basketTransaction = transactionForScreen, transactionSuccessful = isOrderValid)
             }
 
         }
