@@ -30,7 +30,7 @@ interface LotteryContract {
 
     interface LotteriesRepository : Architecture.Repository, Architecture.LocalRepository {
         fun getLotteries(filterPredicate: Predicate? = null): Observable<List<Lottery>>
-        fun getWonInformation(filterPredicate: Predicate): Observable<List<LotteryWinnerDetails>>
+        fun getWonInformation(filterPredicate: Predicate?): Observable<List<LotteryWinnerDetails>>
         /**
          * Empty optional when the lottery has no recorded winner, instead of an error.
          */

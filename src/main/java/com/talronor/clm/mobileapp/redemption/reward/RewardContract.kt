@@ -244,7 +244,7 @@ interface RewardContract {
         fun getSameCategoryRewards(
             filterPredicate: Predicate? = null,
             category: String,
-            excludedRewardId: String,
+            excludedRewardId: String?,
             limit: Int? = null
         ): Observable<List<Reward>>
 
@@ -340,7 +340,7 @@ interface RewardContract {
 
         fun getRewardTypesForFilter(): List<Reward>
 
-        fun getRewardsCategory(filterPredicate: Predicate): Observable<List<RewardCategory>>
+        fun getRewardsCategory(filterPredicate: Predicate?): Observable<List<RewardCategory>>
 
         fun updateLocalPricePlan(
             rewardCode: String,

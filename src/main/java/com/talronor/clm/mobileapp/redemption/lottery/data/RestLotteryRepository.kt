@@ -61,7 +61,7 @@ interface RestLotteryRepository {
 
     @GET("me/lotteries/participants")
     fun getLotteryParticipants(@Header("Authorization")auth: String,
-                               @Query("lotteryCode")lotteryCode: String): Single<List<LotteryParticipant>>
+                               @Query("lotteryCode")lotteryCode: String?): Single<List<LotteryParticipant>>
 
     /**
      * The coupon travels as the JSON body, and the reply reports the instant-win outcome.

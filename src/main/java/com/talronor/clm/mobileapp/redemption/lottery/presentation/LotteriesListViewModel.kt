@@ -29,8 +29,7 @@ class LotteriesListViewModel(app: Application) :
         injector(app).instance<PredicateFactory>()
     }
 
-    override val defaultViewState: LotteryContract.LotteriesListViewState
-        get() = LotteryContract.LotteriesListViewState()
+    override fun getDefaultViewState(): LotteryContract.LotteriesListViewState = LotteryContract.LotteriesListViewState()
 
     /**
      * The sync check runs first so the loading state is set before any list arrives; the refresh
@@ -75,11 +74,11 @@ class LotteriesListViewModel(app: Application) :
                 val participatingLotteries = it.filter { data -> data.participating == true }
                 val wonLotteries = it.filter { data -> data.won == true }
                 state = state.copy(
-                    couponLotteries = couponLotteries,
-                    rewardLotteries = rewardLotteries,
-                    instantWinLotteries = instantWinLotteries,
-                    participatingLotteries = participatingLotteries,
-                    wonLotteries = wonLotteries
+                    lotteriesWithCoupons = couponLotteries,
+                    lotteriesWithRewards = rewardLotteries,
+                    lotteriesWithInstantWin = instantWinLotteries,
+                    lotteriesJoined = participatingLotteries,
+                    lotteriesWon = wonLotteries
                 )
             }))
             .addTo(disposables)

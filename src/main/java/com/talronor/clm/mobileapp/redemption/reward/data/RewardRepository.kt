@@ -63,7 +63,7 @@ class RewardRepository(
         return getObservable(Reward::class.java, "code", code).map { it.value as Reward }
     }
 
-    override fun getRewardsCategory(filterPredicate: Predicate): Observable<List<RewardCategory>> {
+    override fun getRewardsCategory(filterPredicate: Predicate?): Observable<List<RewardCategory>> {
         return getObservableList(RewardCategory::class.java, filterPredicate)
     }
 

@@ -10,8 +10,7 @@ import io.reactivex.rxkotlin.addTo
 
 class BasketPromoCodeViewModel(app: Application, val promoCode: String) :
     BaseViewModel<BasketContract.BasketPromoCodeViewState>(app), BasketContract.BasketPromoCodeViewModel {
-    override val defaultViewState: BasketContract.BasketPromoCodeViewState
-        get() = BasketContract.BasketPromoCodeViewState()
+    override fun getDefaultViewState(): BasketContract.BasketPromoCodeViewState = BasketContract.BasketPromoCodeViewState()
 
     init {
         // Seeds the state with the code the screen opened with, so the field shows it on first

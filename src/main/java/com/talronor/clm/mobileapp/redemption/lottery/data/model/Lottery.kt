@@ -10,22 +10,22 @@ import java.util.Date
  */
 interface Lottery : Architecture.CascadeDeletable{
 
-    val code: String?
-    val name: String?
-    val description: String?
+    val code: String
+    val name: String
+    val description: String
     val startDate: Date?
     var endDate: Date?
     var drawingDate: Date?
-    val smallImageId: String?
-    val largeImageId: String?
+    val smallImageId: String
+    val largeImageId: String
     val status: String?
     val statusName: String?
     val instantWin: Boolean
     var won: Boolean?
     var participating: Boolean?
     var boughtLots: Int?
-    val joiningMethods: List<String>?
-    val prizes: List<LotteryPrizeList>?
+    val joiningMethods: List<String>
+    val prizes: List<LotteryPrizeList>
 
     companion object {
         // Compared against status to tell whether a lottery is active.

@@ -14,6 +14,6 @@ interface WonLottery {
     val statusName: String?
     val joiningMethods: List<String>?
     val smallImageId: String?
-    val winnerIds: List<Long>?
+    val winnerIds: List<Long>
 
 }

@@ -21,8 +21,7 @@ class LotteryPrizesViewModel(val app: Application, override val lotteryId: Strin
     private val synchronizationUseCase: DataSynchronizationContract.DataSynchronizationManager =
         injector(app).instance()
 
-    override val defaultViewState: LotteryPrizesViewState
-        get() = LotteryPrizesViewState()
+    override fun getDefaultViewState(): LotteryPrizesViewState = LotteryPrizesViewState()
 
     /**
      * The synchronization check runs first so the loading state is set before details arrive from
