@@ -112,6 +112,11 @@ open class PriceRenderer(val context: Context) {
     var defaultPointsSymbol: String = context.getString(R.string.labels_cma_core_common_points_sign)
 
     var defaultCurrencySymbol: String = ""
+        @JvmName("assignDefaultCurrencySymbol") set
+
+    fun setDefaultCurrencySymbol(symbol: String) {
+        defaultCurrencySymbol = symbol
+    }
 
     /**
      * Only an exact 0.0 gets the placeholder; any other value, including a negative one, is
@@ -208,7 +213,7 @@ open class PriceRenderer(val context: Context) {
         .joinToString(PRICE_SECTIONS_POSITIVE_SEPARATOR) { formatSinglePointBalance(it) }
 
     private fun formatMoneyAmountNumber(moneyAmount: Number): String =
-            ClmTextUtils.getNumberFormattedString(moneyAmount, showFractionDigits = true)
+            ClmTextUtils.getNumberFormattedString(moneyAmount, minimumFractionDigits = 2)
 
     private fun formatMoneyDiscount(moneyDiscount: Number): String = context.getString(
             R.string.labels_cma_redemption_basket_format_discount,
@@ -247,7 +252,7 @@ open class PriceRenderer(val context: Context) {
         // Zero or negative points give "", which appendPart skips as blank.
         return if (basketPointBalance.points > 0) {
             ClmTextUtils.getNumberFormattedString(basketPointBalance.points,
-                postfix = pointType)
+                suffix = pointType)
         } else { "" }
     }
 }

@@ -54,11 +54,11 @@ class LotteryDashboardComponentRenderer(
                 binding.lotteryDashboardComponentItem.visibility = View.VISIBLE
                 with(state) {
                     val cardItem = CLMCardItem(
-                            title = view.context.getString(R.string.labels_cma_redemption_lottery),
-                            description = name,
-                            imageId = smallImageId,
-                            endDate = endDate,
-                            isRounded = false
+                            cardType = view.context.getString(R.string.labels_cma_redemption_lottery),
+                            itemName = name,
+                            itemImageId = smallImageId,
+                            activeEndDate = endDate,
+                            isAuction = false
                     )
                     binding.lotteryDashboardComponentItem.render(cardItem)
                     setItemDate(this, binding.lotteryDashboardComponentItem)

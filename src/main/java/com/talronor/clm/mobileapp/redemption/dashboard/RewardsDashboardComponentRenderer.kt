@@ -163,17 +163,17 @@ internal open class RewardsDashboardComponentRenderer(
                             // is missing, that view is not set here.
                             reward.pricePlans.getOrNull(index = 0)?.let {
                                 val formattedPoints =
-                                    ClmTextUtils.getNumberFormattedString(sign = getPointsSign(it, view), number = it.points)
+                                    ClmTextUtils.getNumberFormattedString(suffix = getPointsSign(it, view), value = it.points)
                                 val formattedMoney = ClmTextUtils.getNumberFormattedString(
-                                    sign = it.currencySymbol ?: state.currencySign,
-                                    number = it.money
+                                    suffix = it.currencySymbol ?: state.currencySign,
+                                    value = it.money
                                 )
                                 rewardDashboardComponentItemPrice.setText(
                                     RedemptionUtil.renderPriceText(
-                                        pointsFormatted = formattedPoints,
-                                        moneyFormatted = formattedMoney,
+                                        points = formattedPoints,
+                                        money = formattedMoney,
                                         context = view.context,
-                                        pointTypePlan = it.pointType
+                                        pointType = it.pointType
                                     ), TextView.BufferType.SPANNABLE
                                 )
                             }

@@ -370,12 +370,12 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
                     val pricePlan: PricePlan? = reward.pricePlans.getOrNull(0)
                     view.findViewById<CLMCardItemView>(R.id.rewardItem)
                             .render(CLMCardItem(
-                                    headerText = reward.rankingValue,
-                                    mainText = reward.name,
-                                    iconId = if (reward.images.isNotEmpty()) reward.images[0].imageId else null,
-                                    mainTextMaxLines = 1,
-                                    summaryText = if (pricePlan != null) getSpannablePrice(pricePlan, state.defaultCurrencySymbol) else null,
-                                    isSearchItem = true))
+                                    rating = reward.rankingValue,
+                                    itemName = reward.name,
+                                    itemImageId = if (reward.images.isNotEmpty()) reward.images[0].imageId else null,
+                                    itemNameMaxLine = 1,
+                                    price = if (pricePlan != null) getSpannablePrice(pricePlan, state.defaultCurrencySymbol) else null,
+                                    isSmallVersion = true))
                 }
 
                 override fun onItemClick(item: View, pos: Int) {
@@ -390,8 +390,8 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
     internal fun getSpannablePrice(pricePlan: PricePlan, defaultCurrencySymbol: String?): SpannableString {
         // Plans without a point type use the generic points sign. Otherwise the point type name is
         // used, and it must be non-null because of the !! operator.
-        val points = ClmTextUtils.getNumberFormattedString(pricePlan.points, currency = (if (pricePlan.pointType.isEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)
-        val money = ClmTextUtils.getNumberFormattedString(pricePlan.money, currency = defaultCurrencySymbol
+        val points = ClmTextUtils.getNumberFormattedString(pricePlan.points, suffix = (if (pricePlan.pointType.isEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)
+        val money = ClmTextUtils.getNumberFormattedString(pricePlan.money, suffix = defaultCurrencySymbol
                 ?: "")
         return RedemptionUtil.renderPriceText(points, money, context, pricePlan.pointType)
     }
@@ -507,13 +507,13 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
             if (pricePlan.paymentVariant == RewardContract.RewardPaymentVariant.DYNAMIC.code) {
                 val points = ClmTextUtils.getNumberFormattedString(
                         pricePlan.pointsDynamicPricePlanUserSetting,
-                        currency = (if (pricePlan.pointType.isEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)
+                        suffix = (if (pricePlan.pointType.isEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)
                 // A dynamic plan without a money setting shows points only, with an empty money
                 // part.
                 val money = pricePlan.moneyDynamicPricePlanUserSetting?.let {
                     ClmTextUtils.getNumberFormattedString(
                             it,
-                            currency = defaultCurrencySymbol
+                            suffix = defaultCurrencySymbol
                                     ?: ""
                     )
                 } ?: ""
@@ -521,7 +521,7 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
             } else {
                 // Non-dynamic items show points only. The point type code is the label here,
                 // unlike the name used for the dynamic branch.
-                view.basketItemRewardPrice.setText(ClmTextUtils.getNumberFormattedString(pricePlan.points, currency = (if (pricePlan.pointType.isEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointType)!!), TextView.BufferType.SPANNABLE)
+                view.basketItemRewardPrice.setText(ClmTextUtils.getNumberFormattedString(pricePlan.points, suffix = (if (pricePlan.pointType.isEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointType)!!), TextView.BufferType.SPANNABLE)
             }
         }
     }

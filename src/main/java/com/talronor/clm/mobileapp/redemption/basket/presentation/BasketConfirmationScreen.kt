@@ -97,8 +97,7 @@ open class BasketConfirmationScreen @JvmOverloads constructor(context: Context, 
                         null,
                         true,
                         coupon.typeName,
-                        0, null, null, false, null, 1,
-                        showCountInBadge = true
+                        0, null, null, false, null, 1
                     )
                 )
             }

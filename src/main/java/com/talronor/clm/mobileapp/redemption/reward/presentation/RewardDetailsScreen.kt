@@ -235,7 +235,7 @@ open class RewardDetailsScreen @JvmOverloads constructor(
             }
         }
         state.reward.rankingValue?.let { rankingValue ->
-            binding.rewardDetailsRatingValue.text = ClmTextUtils.getNumberFormattedString(rankingValue, maximumFractionDigits = 2)
+            binding.rewardDetailsRatingValue.text = ClmTextUtils.getNumberFormattedString(rankingValue)
             binding.rewardDetailsRatingBar.rating = rankingValue
         }
 
@@ -412,8 +412,7 @@ open class RewardDetailsScreen @JvmOverloads constructor(
 
         val price = priceRenderer.renderMoney(pricePlan.money)
         val points = ClmTextUtils.getNumberFormattedString(pricePlan.points,
-                currencySymbol = (if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!,
-                currencyBeforeValue = false)
+                suffix = (if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)
         val priceText = RedemptionUtil.renderPriceText(points, price, context, pricePlan.pointType)
         radioButton.setRadioButtonTextAligment(View.TEXT_ALIGNMENT_VIEW_END)
         radioButton.radioButton.setText(priceText, TextView.BufferType.SPANNABLE)
@@ -465,7 +464,7 @@ open class RewardDetailsScreen @JvmOverloads constructor(
         // money value of a single point between the minimal and maximal price of the plan
         val oneMoneyPointValue = (pricePlan.maxMoney - pricePlan.money!!) / (pricePlan.maxPoints - pricePlan.points!!)
         val points = ClmTextUtils.getNumberFormattedString(rewardChosenPointsValue,
-                currencySymbol = (if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)
+                suffix = (if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)
         val diffPointMax = pricePlan.maxPoints - rewardChosenPointsValue!!
         // The chosen points are measured down from maxPoints, so choosing maxPoints gives
         // diffPointMax 0 and the price is the plan's money. Example: money 10, maxMoney 20, points
@@ -581,9 +580,9 @@ open class RewardDetailsScreen @JvmOverloads constructor(
 
     internal fun getSpannablePrice(pricePlan: PricePlan, defaultCurrencySymbol: String?): SpannableString {
         val pricePoint = "${ClmTextUtils.getNumberFormattedString(pricePlan.points,
-                currencySymbol = (if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)}"
+                suffix = (if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)}"
         val priceMoney = "${ClmTextUtils.getNumberFormattedString(pricePlan.money,
-                currencySymbol = pricePlan.currencySymbol ?: defaultCurrencySymbol ?: "")}"
+                suffix = pricePlan.currencySymbol ?: defaultCurrencySymbol ?: "")}"
         return RedemptionUtil.renderPriceText(pricePoint,priceMoney,context,pricePlan.pointType)
     }
 

@@ -76,27 +76,27 @@ open class RewardListScreen @JvmOverloads constructor(
                 // which must not be null here.
                 val pointsString = ClmTextUtils.getNumberFormattedString(
                     points.value.toLongOrNull(),
-                    currencySign = (if (points.isDefaultCurrency)
+                    suffix = (if (points.isDefaultCurrency)
                         context.getString(R.string.labels_cma_core_common_points_sign) else points.pointTypeName)!!
                 )
                 // With no money part the price shows points only, since an empty string is passed
                 // on.
                 val moneyString = money?.let {
                     ClmTextUtils.getNumberFormattedString(
-                        it.value.toLongOrNull(), currencySign = it.currencySymbol
+                        it.value.toLongOrNull(), suffix = it.currencySymbol
                     )
                 } ?: ""
                 rewardBinding.rewardItem.render(
                     CLMCardItem(
-                        cardColorCode = reward.rankingValue,
-                        headerIconUrl = partner?.imageCode,
-                        title = reward.name,
-                        imageCode = reward.images.firstOrNull()?.imageId,
-                        active = reward.status == Reward.STATUS_ACTIVE,
-                        validity = reward.statusName,
-                        timeLeft = reward.endDate,
-                        addToWishlist = reward.isInWishlist,
-                        addToBasket = false,
+                        rating = reward.rankingValue,
+                        partnerId = partner?.imageCode,
+                        itemName = reward.name,
+                        itemImageId = reward.images.firstOrNull()?.imageId,
+                        isActive = reward.status == Reward.STATUS_ACTIVE,
+                        statusName = reward.statusName,
+                        activeEndDate = reward.endDate,
+                        isInWishlist = reward.isInWishlist,
+                        isAuction = false,
                         price = RedemptionUtil.renderPriceText(
                             pointsString, moneyString, context, points.currencySymbol
                         )

@@ -56,7 +56,7 @@ open class RewardScreen(context: Context, attrs: AttributeSet?, defStyleAttr: In
                 // A balance that does not parse as a Long is passed on as null.
                 balance.text = resources.getString(R.string.labels_cma_redemption_basket_format_points,
                         ClmTextUtils.getNumberFormattedString(state.balance.value.toLongOrNull(),
-                                currencySymbol = state.balance.currencySymbol, isPoints = true))
+                                suffix = state.balance.currencySymbol))
             }
         }
 

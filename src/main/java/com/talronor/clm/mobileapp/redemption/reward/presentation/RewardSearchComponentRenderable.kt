@@ -41,20 +41,20 @@ class RewardSearchComponentRenderable(val dateFormatter: ClmDateFormatter) : Sea
         // own name, which the next line requires to be non-null.
         val pointTypeName = if(points.isDefaultCurrency) view.context.getString(R.string.labels_cma_core_common_points_sign) else points.pointTypeName
 
-        val priceLongFormatted = ClmTextUtils.getNumberFormattedString(amountPointsWithSign, currencySymbol = pointTypeName!!)
+        val priceLongFormatted = ClmTextUtils.getNumberFormattedString(amountPointsWithSign, suffix = pointTypeName!!)
         // Without a money part the money text is empty, leaving only the points price to render.
-        val moneyLongFormatted = if (money != null) ClmTextUtils.getNumberFormattedString(money.value.toLongOrNull(), currencySymbol = money.currencySymbol) else ""
+        val moneyLongFormatted = if (money != null) ClmTextUtils.getNumberFormattedString(money.value.toLongOrNull(), suffix = money.currencySymbol) else ""
 
         binding.rewardItem.render(CLMCardItem(
-            promotion = reward1.rankingValue,
-            rewardPartnerCode = partner?.imageCode,
-            itemHeader = reward1.name,
-            itemHeaderImageId = reward1.images.firstOrNull()?.imageId,
-            isCardAvailable = reward1.status == Reward.STATUS_ACTIVE,
-            whyUnactive = reward1.statusName,
-            description = reward1.endDate,
+            rating = reward1.rankingValue,
+            partnerId = partner?.imageCode,
+            itemName = reward1.name,
+            itemImageId = reward1.images.firstOrNull()?.imageId,
+            isActive = reward1.status == Reward.STATUS_ACTIVE,
+            statusName = reward1.statusName,
+            activeEndDate = reward1.endDate,
             isInWishlist = reward1.isInWishlist,
-            gamificationLogo = false, pointsRulePoints = RedemptionUtil.renderPriceText(priceLongFormatted, moneyLongFormatted, view.context, points.currencySymbol) as Spannable)
+            isAuction = false, price = RedemptionUtil.renderPriceText(priceLongFormatted, moneyLongFormatted, view.context, points.currencySymbol) as Spannable)
         )
 
         // The listener is re-attached on every bind so a recycled row always adds the reward it

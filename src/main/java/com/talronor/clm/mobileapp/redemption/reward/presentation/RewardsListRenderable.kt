@@ -25,12 +25,12 @@ class RewardsListRenderable(
         val price = reward.pricePlans.getOrNull(0)
         binding.rewardItem.render(
             CLMCardItem(
-                name = reward.rankingValue,
-                description = reward.name,
-                imageId = if(reward.images.isNotEmpty()) reward.images[0].imageId else null,
-                maxLines = 1,
-                spannablePrice = price?.let {screen.getSpannablePrice(price, defaultCurrencySymbol) },
-                showPrice = true))
+                rating = reward.rankingValue,
+                itemName = reward.name,
+                itemImageId = if(reward.images.isNotEmpty()) reward.images[0].imageId else null,
+                itemNameMaxLine = 1,
+                price = price?.let {screen.getSpannablePrice(price, defaultCurrencySymbol) },
+                isSmallVersion = true))
     }
 
     /**
