@@ -47,11 +47,11 @@ internal open class RewardsDashboardComponentRenderer(
     private val imageRenderer: ImageRenderer = view.context.injector().with(view.context).instance()
     private val binding = ViewRewardsDashboardComponentBinding.bind(view).also {
         it.rewardsDashboardComponentList.apply {
-            setLayoutSkeleton(layout = R.layout.item_rewards_dashboard_skeleton, count = 6)
+            setLayoutSkeleton(layoutId = R.layout.item_rewards_dashboard_skeleton, size = 6)
             toggleSkeletonOrientantionMode()
             toggleSkeletonListMode()
             offNestedScrollingOnRecycler()
-            setLayout(layout = R.layout.item_rewards_dashboard_component)
+            setLayout(layoutId = R.layout.item_rewards_dashboard_component)
             setGridColumns(columns = 3)
             toggleOrientantionMode()
             toggleListMode()
@@ -120,7 +120,7 @@ internal open class RewardsDashboardComponentRenderer(
         }
         // Attached once when the binding is created, so every render reuses the same snap
         // behaviour.
-        snapHelper.attachToRecyclerView(it.rewardsDashboardComponentList.getRecyclerView())
+        snapHelper.attachToRecyclerView(it.rewardsDashboardComponentList.recyclerView)
     }
 
     override fun render(
@@ -204,7 +204,7 @@ internal open class RewardsDashboardComponentRenderer(
             )
             // Runs after every non-loading render that has a state and jumps to position 3000 / 2
             // = 1500.
-            binding.rewardsDashboardComponentList.getRecyclerView().scrollToPosition(TOTAL_COUNT/2)
+            binding.rewardsDashboardComponentList.recyclerView.scrollToPosition(TOTAL_COUNT/2)
         }
     }
 

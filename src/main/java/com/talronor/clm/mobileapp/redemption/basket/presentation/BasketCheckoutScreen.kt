@@ -264,7 +264,7 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
         binding.basketCheckoutList.render(object : CLMListView.Renderable {
             // The size is captured once per render, so getSize stays consistent with this state
             // snapshot even if later calls recompute it.
-            private val size = getReturnSize(state)
+            override val size = getReturnSize(state)
 
             override fun getItemId(pos: Int): Long {
                 val couponsCount = state.extendField?.coupons?.size ?: 0
@@ -272,10 +272,8 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
                 // setHasStableIds requires. Rows at or past size minus (coupons + 1) are given 0L.
                 // With 3 items and no coupons, the size is 4, so positions 0 to 2 get hashed ids
                 // and position 3 gets 0L.
-                return if (pos < getSize() - (couponsCount + 1) && state.basketItems.isNotEmpty()) state.basketItems[pos].id.hashCode().toLong() else 0L
+                return if (pos < size - (couponsCount + 1) && state.basketItems.isNotEmpty()) state.basketItems[pos].id.hashCode().toLong() else 0L
             }
-
-            override fun getSize() = size
 
             override fun getViewTypeForPos(pos: Int) = this.getViewTypeForPos(
                     state,
@@ -315,9 +313,9 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
                 // The listener is removed before setStep, so that restoring the stored quantity on
                 // a recycled row does not report a change to the presenter. It is re-attached
                 // afterwards for user edits only.
-                view.basketItemQuantityStepper.setListener(null)
-                view.basketItemQuantityStepper.setStep(item.quantity)
-                view.basketItemQuantityStepper.setListener(object : CLMStepper.Listener {
+                view.basketItemQuantityStepper.listener = (null)
+                view.basketItemQuantityStepper.step = item.quantity
+                view.basketItemQuantityStepper.listener = (object : CLMStepper.Listener {
                     override fun onValueChanged(newVal: Int) {
                         presenter.onQuantityChanged(item, newVal)
                     }
@@ -359,9 +357,7 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
             binding.proposedRewardsContent.root.visibility = View.VISIBLE
             binding.proposedRewardsContent.proposedRewardsListView.render(object : CLMListView.Renderable {
 
-                private var size = state.proposedRewards.size
-
-                override fun getSize() = size
+                override var size = state.proposedRewards.size
 
                 override fun bindView(view: View, pos: Int) {
                     val reward = state.proposedRewards[pos]
@@ -452,7 +448,7 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
         // The list always has exactly one trailing row. It is the applied-code row when at least
         // one coupon exists, otherwise the add-promo-code footer. Every earlier position is a
         // basket item.
-        return if (pos >= getSize() - 1) if (isCouponNotEmpty) promoCodeViewType else footerViewType else normalViewType
+        return if (pos >= size - 1) if (isCouponNotEmpty) promoCodeViewType else footerViewType else normalViewType
     }
 
     open fun renderItemsCount(state: BasketContract.BasketCheckoutViewState) {

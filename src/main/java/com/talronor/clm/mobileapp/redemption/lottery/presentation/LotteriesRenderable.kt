@@ -33,7 +33,7 @@ class LotteriesRenderable(
 
     override fun initializeListView(clmListView: CLMListView) {
         // The skeleton shows two placeholder rows while data is loading.
-        clmListView.setLayoutSkeleton(R.layout.lottery_list_item_skeleton, skeletonCount = 2)
+        clmListView.setLayoutSkeleton(R.layout.lottery_list_item_skeleton, size = 2)
         clmListView.setViewTypes(
             listOf(
                 Architecture.CLMListView.ViewType(
@@ -54,7 +54,7 @@ class LotteriesRenderable(
         lotteries = (data as LotteryContract.LotteryRenderableData).lotteries
     }
 
-    override fun getSize(): Int = lotteries.size
+    override val size: Int get() = lotteries.size
 
     override fun bindView(view: View, position: Int) {
         val data = lotteries[position]

@@ -79,13 +79,13 @@ open class RewardDetailsScreen @JvmOverloads constructor(
         binding.rewardDetailsCommentListView
                 .setLayout(R.layout.reward_comment_item)
         binding.rewardDetailsCommentListViewSkeleton
-                .setLayoutSkeleton(R.layout.reward_comment_item_skeleton, skeletonCount = 3)
+                .setLayoutSkeleton(R.layout.reward_comment_item_skeleton, size = 3)
         binding.rewardsListView
                 .setLayout(R.layout.item_reward_proposed_rewards)
         binding.rewardsListView.changeLayoutManagerToLinear(
                 RecyclerView.VERTICAL)
         binding.rewardsListViewSkeleton
-                .setLayoutSkeleton(R.layout.more_item_list_skeleton, skeletonCount = 3)
+                .setLayoutSkeleton(R.layout.more_item_list_skeleton, size = 3)
         binding.rewardsListViewSkeleton
                 .toggleSkeletonOrientantionMode()
 
@@ -550,7 +550,7 @@ open class RewardDetailsScreen @JvmOverloads constructor(
                 pricePlan.moneyDynamicPricePlanUserSetting
         )
 
-        binding.clmPointsPriceDynamicSeekbar.setListener(
+        binding.clmPointsPriceDynamicSeekbar.listener = (
                 dynamicSliderListener(
                         radioButton,
                         this,
@@ -627,7 +627,7 @@ open class RewardDetailsScreen @JvmOverloads constructor(
 
     private fun dynamicSliderListener(radioButton: RadioButton?, screen: RewardDetailsScreen, pricePlan: PricePlan,
                                       reward: Reward) = object : CLMPointsPriceDynamicSeekbar.Listener {
-        override fun onValueChanged(points: Long, money: Double) {
+        override fun onStopRangeChange(points: Long, money: Double) {
             // The user's choice is written onto the PricePlan object itself. Later renders read it
             // back through pointsDynamicPricePlanUserSetting.
             pricePlan.pointsDynamicPricePlanUserSetting = points

@@ -38,7 +38,7 @@ open class RewardListScreen @JvmOverloads constructor(
         binding = ScreenRewardsListBinding.bind(this)
         binding.rewardsList.setLayoutSkeleton(
             R.layout.item_reward_list_skeleton,
-            skeletonItemsCount = 2
+            size = 2
         )
         binding.rewardsList.setLayout(R.layout.item_reward)
         // Stable ids let the list keep item views and animations across re-renders; getItemId

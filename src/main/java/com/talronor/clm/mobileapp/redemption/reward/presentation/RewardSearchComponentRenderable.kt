@@ -71,9 +71,8 @@ class RewardSearchComponentRenderable(val dateFormatter: ClmDateFormatter) : Sea
     /**
      * The list size follows the reward items; partners only decorate them and do not add rows.
      */
-    override fun getSize(): Int {
-        return items.size
-    }
+    override val size: Int
+        get() = items.size
 
     override fun setData(data: SearchContract.SearchResultData) {
         // Only RewardsRenderableData is accepted; any other result type throws a

@@ -43,7 +43,7 @@ class LotteryPrizesScreen @JvmOverloads constructor(
         // The skeleton shows two placeholder rows while the loading state is LOADING.
         binding.lotteryPrizesList.setLayoutSkeleton(
             R.layout.item_reward_list_skeleton,
-            itemCount = 2
+            size = 2
         )
         binding.lotteryPrizesList.setLayout(R.layout.lottery_prize_item)
     }
@@ -62,9 +62,8 @@ class LotteryPrizesScreen @JvmOverloads constructor(
         // than failing; the loading state is still passed through.
         val listSize = state.lottery?.prizes?.size ?: 0
         binding.lotteryPrizesList.render(object : Architecture.CLMListView.Renderable {
-            override fun getSize(): Int {
-                return listSize
-            }
+            override val size: Int
+                get() = listSize
 
             override fun bindView(view: View, position: Int) {
                 val itemBinding = LotteryPrizeItemBinding.bind(view)
