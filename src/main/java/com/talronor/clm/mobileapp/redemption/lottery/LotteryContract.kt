@@ -115,7 +115,7 @@ interface LotteryContract {
 
     interface LotteryEnterCodeView : Architecture.Screen<LotteryEnterCodePresenter>, BaseView {
         fun enterButtonClicks(): Observable<Any>
-        fun getCode(): String
+        val code: String
         fun render(state: LotteryEnterCodeViewState)
     }
 

@@ -429,7 +429,7 @@ interface RewardContract {
         )
 
         fun addToBasket()
-        fun getRewardDetailsArgs(): RewardDetailsArgs
+        val rewardDetailsArgs: RewardDetailsArgs
         fun getItemsInBasket(): Int
     }
 

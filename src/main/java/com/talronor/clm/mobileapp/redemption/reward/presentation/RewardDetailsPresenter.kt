@@ -43,7 +43,7 @@ class RewardDetailsPresenter(
     fun onStart() {
         analytics.logScreenShowEvent(
             itemId = ClmAnalyticsItemId.RewardsDetailsScreen::class.simpleName,
-            itemName = viewModel.rewardDetailsArgs.rewardId,
+            content = viewModel.rewardDetailsArgs.rewardId,
             contentType = ClmAnalytics.ClmAnalyticsContentType.REWARD
         )
         // Comments are reloaded on every ON_START, so returning from the comment screen shows a
@@ -87,7 +87,7 @@ class RewardDetailsPresenter(
     override fun onAddToWishlistClicked() {
         analytics.logButtonClickEvent(
             itemId = ClmAnalyticsItemId.RewardsDetailsScreen::class.simpleName + ".addToWishlistButton",
-            itemName = viewModel.rewardDetailsArgs.rewardId,
+            content = viewModel.rewardDetailsArgs.rewardId,
             contentType = ClmAnalytics.ClmAnalyticsContentType.REWARD
         )
         viewModel.onAddToWishlistClicked()
@@ -117,7 +117,7 @@ class RewardDetailsPresenter(
     fun onDestroy() {
         analytics.logScreenHideEvent(
             itemId = ClmAnalyticsItemId.RewardsDetailsScreen::class.simpleName,
-            itemName = viewModel.rewardDetailsArgs.rewardId,
+            content = viewModel.rewardDetailsArgs.rewardId,
             contentType = ClmAnalytics.ClmAnalyticsContentType.REWARD
         )
     }

@@ -30,7 +30,7 @@ open class RewardListPresenter(
     }
 
     override fun toRewardDetails(code: String) {
-        router.nextScreen(RewardContract.RewardDetailsArgs(code = code))
+        router.nextScreen(RewardContract.RewardDetailsArgs(rewardId = code))
     }
 
     override fun onAddToWishlistClicked(reward: Reward) {

@@ -45,7 +45,7 @@ class BasketLotteryRegisterViewModel(val app: Application,
                 it.value?.let { lottery ->
                     lotteries.add(lottery)
                 }
-                setState(getState().copy(lotteries))
+                setState(state.copy(lotteries))
             }).addTo(disposables)
     }
 

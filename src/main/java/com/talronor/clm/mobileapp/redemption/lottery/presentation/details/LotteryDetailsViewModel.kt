@@ -133,11 +133,10 @@ class LotteryDetailsViewModel(val app: Application,
         }
     }
 
-    override fun getLanguageCode(): String {
+    override val languageCode: String
         // Falls back to an empty string when no language preference is stored.
-        return parametersUseCase.getLocalPreference("LANGUAGE_CODE")
+        get() = parametersUseCase.getLocalPreference("LANGUAGE_CODE")
                 ?: ""
-    }
 
     override fun getDefaultViewState(): LotteryContract.LotteryDetailsViewState {
         return LotteryContract.LotteryDetailsViewState()

@@ -41,7 +41,7 @@ class LotteryLostScreen @JvmOverloads constructor(
         // Binding must exist before doneButtonClicks is called, so this runs on inflation, ahead
         // of inject and init.
         binding = ScreenLotteryLostBinding.bind(this)
-        binding.toolbar.state = ToolbarContract.State.DEFAULT
+        binding.toolbar.setState(ToolbarContract.State.DEFAULT)
         // Setting this icon creates iconRightSecond, which doneButtonClicks later reads with a
         // non-null assertion.
         binding.toolbar.setSecondRightCustomIcon(ContextCompat.getDrawable(context, R.drawable.close_button_blue))

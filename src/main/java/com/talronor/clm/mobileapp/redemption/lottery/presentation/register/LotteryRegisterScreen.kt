@@ -40,14 +40,14 @@ class LotteryRegisterScreen @JvmOverloads constructor(
     lateinit var imageRenderer: ImageRenderer
 
     private val dateFormatter: ClmDateFormatter =
-        injector<KodeinAwareBase>(context).kodein.instance()
+        injector(context).kodein.instance()
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Binding happens here rather than in the constructor because child views exist only once
         // inflation finishes; every later use of binding depends on this having run.
         binding = ScreenLotteryRegisterBinding.bind(this)
-        binding.toolbar.state = ToolbarContract.State.DEFAULT
+        binding.toolbar.setState(ToolbarContract.State.DEFAULT)
         binding.toolbar.setSecondRightCustomIcon(
             ContextCompat.getDrawable(
                 context,
@@ -59,12 +59,12 @@ class LotteryRegisterScreen @JvmOverloads constructor(
     override fun inject(fragment: BaseFragment) {
         // Both dependencies are scoped to the hosting fragment, so inject must run before render
         // or closeButtonClicks touch the presenter.
-        imageRenderer = injector<KodeinAwareBase>(context).with<Fragment>(fragment).instance()
-        presenter = injector<KodeinAwareBase>(context).with(Pair<LotteryRegisterContract.LotteryRegisterView, Fragment>(this, fragment)).instance()
+        imageRenderer = injector(context).with<Fragment>(fragment).instance()
+        presenter = injector(context).with(Pair<LotteryRegisterContract.LotteryRegisterView, Fragment>(this, fragment)).instance()
     }
 
     override fun init() {
-        super.init()
+        super<LotteryRegisterContract.LotteryRegisterView>.init()
     }
 
     override fun render(state: LotteryRegisterContract.LotteryRegisterViewState) {

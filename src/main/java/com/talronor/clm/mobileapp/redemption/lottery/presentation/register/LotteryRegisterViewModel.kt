@@ -20,16 +20,14 @@ import io.reactivex.rxkotlin.subscribeBy
  */
 class LotteryRegisterViewModel(
     val app: Application,
-    private val lotteryId: String
+    override val lotteryId: String
 ) : BaseViewModel<LotteryRegisterContract.LotteryRegisterViewState>(app),
     LotteryRegisterContract.LotteryRegisterViewModel {
 
-    override fun getLotteryId() = lotteryId
-
     private val useCase: LotteryContract.LotteryDetailsUseCase =
-        injector<KodeinAwareBase>(app).kodein.instance()
+        injector(app).kodein.instance()
     private val synchronizationUseCase: DataSynchronizationContract.DataSynchronizationManager =
-        injector<KodeinAwareBase>(app).kodein.instance()
+        injector(app).kodein.instance()
 
     override fun getDefaultViewState() = LotteryRegisterContract.LotteryRegisterViewState()
 
