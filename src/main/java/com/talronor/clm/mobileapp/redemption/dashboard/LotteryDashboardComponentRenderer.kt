@@ -66,7 +66,7 @@ class LotteryDashboardComponentRenderer(
                 view.isClickable = true
                 // The listener is replaced on each render, so a click always opens details for the
                 // code of the latest state.
-                view.findViewById<View>(R.id.clmCardItemMainLayout).setOnClickListener {
+                view.findViewById<View>(R.id.clmCardItemMainLayout)!!.setOnClickListener {
                     router.nextScreen(LotteryDashboardComponentController.Companion.LOTTERY_DASHBOARD_ROUTE(
                             LotteryContract.LotteryDetailsInput(
                                     state.code,
@@ -90,11 +90,11 @@ class LotteryDashboardComponentRenderer(
 
         // The card's auction row is reused to show this date. It is forced visible and given the
         // background color.
-        with(cardItemView.findViewById<CLMConstraintLayout>(R.id.auctionLayout)) {
+        with(cardItemView.findViewById<CLMConstraintLayout>(R.id.auctionLayout)!!) {
             visibility = View.VISIBLE
             setBackgroundColor(ContextCompat.getColor(view.context, R.color.background_color))
         }
-        with(cardItemView.findViewById<CLMLabel>(R.id.auctionTimeLeft)) {
+        with(cardItemView.findViewById<CLMLabel>(R.id.auctionTimeLeft)!!) {
             setTextColor(ContextCompat.getColor(view.context, R.color.black_54))
             text = timeStamp.toString()
         }

@@ -76,7 +76,7 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
 
     private fun initToolbar() {
         binding.basketCheckoutToolbar.setTitle(R.string.labels_cma_redemption_basket_title)
-        binding.basketCheckoutToolbar.findViewById<View>(R.id.back).setOnClickListener {
+        binding.basketCheckoutToolbar.findViewById<View>(R.id.back)!!.setOnClickListener {
             presenter.onBack()
         }
     }
@@ -350,7 +350,7 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
             getReturnSize(state) == 0 -> Gravity.CENTER
             else -> Gravity.NO_GRAVITY
         }
-        findViewById<RelativeLayout>(R.id.basketCheckoutContent).gravity = gravity
+        findViewById<RelativeLayout>(R.id.basketCheckoutContent)!!.gravity = gravity
 
         val proposedRewardsVisible = state.proposedRewards.isNotEmpty()
         if (proposedRewardsVisible) {
@@ -364,7 +364,7 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
                     // Only the first price plan is shown on a proposed reward card. A reward with
                     // no plans gets no price line.
                     val pricePlan: PricePlan? = reward.pricePlans.getOrNull(0)
-                    view.findViewById<CLMCardItemView>(R.id.rewardItem)
+                    view.findViewById<CLMCardItemView>(R.id.rewardItem)!!
                             .render(CLMCardItem(
                                     rating = reward.rankingValue,
                                     itemName = reward.name,

@@ -1,5 +1,7 @@
 package com.talronor.clm.mobileapp.redemption.lottery.presentation
 
+import com.github.salomonbrys.kodein.with
+import com.github.salomonbrys.kodein.instance
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -131,15 +133,15 @@ class LotteriesListScreen @JvmOverloads constructor(
      * Must run after onFinishInflate, because binding is used here to set up the list view.
      */
     override fun inject(fragment: BaseFragment) {
-        imageRenderer = context.injector().With<Fragment>(fragment).Instance()
+        imageRenderer = context.injector().with<Fragment>(fragment).instance()
         presenter = context.injector()
-                .With<Pair<LotteriesListView, Fragment>>(Pair(this@LotteriesListScreen, fragment))
-                .Instance()
+                .with<Pair<LotteriesListView, Fragment>>(Pair(this@LotteriesListScreen, fragment))
+                .instance()
         baseFragment = fragment
         // Reads the tab index from the fragment arguments; a missing argument or fragment
         // arguments make this cast throw instead of falling back to tab 0.
         positionTab = baseFragment.arguments?.get(BaseFragment.ARG_ADAPTER) as Int
-        lotteriesRenderable = context.injector().With<Context>(context).Instance()
+        lotteriesRenderable = context.injector().with<Context>(context).instance()
         // render requires both the renderable and the tab index, so it works only after inject.
         lotteriesRenderable.initializeListView(binding.lotteriesList)
     }

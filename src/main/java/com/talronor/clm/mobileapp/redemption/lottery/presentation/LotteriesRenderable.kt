@@ -121,11 +121,11 @@ class LotteriesRenderable(
      * Reuses the auction time area of the card to show the lottery end date.
      */
     private fun setItemDate(lottery: Lottery, cardItemView: CLMCardItemView) {
-        cardItemView.findViewById<CLMConstraintLayout>(R.id.auctionLayout).apply {
+        cardItemView.findViewById<CLMConstraintLayout>(R.id.auctionLayout)!!.apply {
             visibility = View.VISIBLE
             setBackgroundColor(ContextCompat.getColor(context, R.color.background_color))
         }
-        cardItemView.findViewById<CLMLabel>(R.id.auctionTimeLeft).apply {
+        cardItemView.findViewById<CLMLabel>(R.id.auctionTimeLeft)!!.apply {
             setTextColor(ContextCompat.getColor(context, R.color.black_54))
             // Any status other than active is shown with the ended text; both texts format the
             // same end date.

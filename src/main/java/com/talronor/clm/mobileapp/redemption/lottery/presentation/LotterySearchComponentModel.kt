@@ -81,8 +81,8 @@ class LotterySearchComponentModel(
                     val results = lotteries.sortedBy { it.name }
                         .map { lottery ->
                             LotteryContract.LotteryListElement(
-                                elementType = LotteryContract.LotteryListElementType.LOTTERY,
-                                data = lottery,
+                                type = LotteryContract.LotteryListElementType.LOTTERY,
+                                lottery = lottery,
                             )
                         }
 
@@ -94,8 +94,8 @@ class LotterySearchComponentModel(
                     val results = lotteries.sortedBy { it.name }
                         .map { lottery ->
                             LotteryContract.LotteryListElement(
-                                elementType = LotteryContract.LotteryListElementType.LOTTERY,
-                                data = lottery,
+                                type = LotteryContract.LotteryListElementType.LOTTERY,
+                                lottery = lottery,
                             )
                         }
 

@@ -41,7 +41,7 @@ class RewardCommentViewModel(app: Application, val rewardId: String) : BaseViewM
                 BiFunction<Reward, String, Pair<Reward, String>> { reward, defaultCurrencySign ->
                     Pair(reward, defaultCurrencySign)
                 }).subscribeWith(ViewModelObserver(this) { (reward, defaultCurrencySign) ->
-            setState(state.copy(reward = reward, currencySign = defaultCurrencySign))
+            setState(state.copy(reward = reward, defaultCurrencySign = defaultCurrencySign))
         }).addTo(disposables)
 
     }

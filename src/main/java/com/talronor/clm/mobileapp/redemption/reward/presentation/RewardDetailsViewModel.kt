@@ -79,7 +79,7 @@ class RewardDetailsViewModel(
     }).addTo(disposables)
 
     currencyUseCase.getDefaultCurrencySymbol().subscribeWith(ViewModelObserver(this) {
-      state = state.copy(currencySymbol = it)
+      state = state.copy(defaultCurrencySign = it)
     }).addTo(disposables)
 
     // Same pattern for the reward, where this call only refreshes stored data and the
@@ -132,7 +132,7 @@ class RewardDetailsViewModel(
     relatedDisposable = Observable
         .combineLatest(
             useCase.getRelatedRewards(rewardDetailsArgs.rewardId),
-            useCase.getSameCategoryRewards(categoryId = rewardCategory, rewardId = rewardDetailsArgs.rewardId),
+            useCase.getSameCategoryRewards(category = rewardCategory, excludedRewardId = rewardDetailsArgs.rewardId),
             BiFunction { list1: List<Reward>, list2: List<Reward> ->
               list1 to list2.filter { item -> !list1.map { it.code }.contains(item.code) }
             }
@@ -153,7 +153,7 @@ class RewardDetailsViewModel(
   override fun refreshComments() {
     useCase.getRewardComments(rewardDetailsArgs.rewardId).subscribeWith(
         ViewModelObserver(this, observerConfig = ObserverConfig.SHOW_ERROR) {
-          state = state.copy(comments = it)
+          state = state.copy(rewardComments = it)
         }
     ).addTo(disposables)
   }
@@ -203,8 +203,8 @@ class RewardDetailsViewModel(
     basketUseCase.addToBasket(state.reward, state.activePricePlan!!.code)
         .subscribeWith(ViewModelCompletableObserver(this, onComplete = {
           state = state.copy(
-              addedToBasket = true,
-              itemsInBasket = getItemsInBasket()
+              showItemAddedToBasket = true,
+              amountItemAddedToBasket = getItemsInBasket()
           )
         })).addTo(disposables)
   }

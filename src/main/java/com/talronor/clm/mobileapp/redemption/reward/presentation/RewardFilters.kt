@@ -464,7 +464,7 @@ open class RewardFilters(
             ),
             rangeFilterList = listOf(
                RangeFilterDataView(
-                  label = paymentVariants.firstOrNull { it.code == RewardContract.RewardPaymentVariant.POINTS.code }?.value ?: "",
+                  labelText = paymentVariants.firstOrNull { it.code == RewardContract.RewardPaymentVariant.POINTS.code }?.value ?: "",
                   nameField = Reward.POINTS,
                   position = 0,
                   isActive = false,
@@ -476,7 +476,7 @@ open class RewardFilters(
                   defaultNumberValue = defaultNumberValue
                ),
                RangeFilterDataView(
-                  label = paymentVariants.firstOrNull { it.code == RewardContract.RewardPaymentVariant.MONEY.code }?.value ?: "",
+                  labelText = paymentVariants.firstOrNull { it.code == RewardContract.RewardPaymentVariant.MONEY.code }?.value ?: "",
                   nameField = Reward.MONEY,
                   position = 0,
                   isActive = false,
@@ -547,7 +547,7 @@ open class RewardFilters(
          predicate = oldRangeChoice.predicate,
          rangeFilterList = oldRangeChoice.rangeFilterList.mapIndexed { index, abstractFilterDataView ->
             RangeFilterDataView(
-               label = abstractFilterDataView.labelText,
+               labelText = abstractFilterDataView.labelText,
                nameField = abstractFilterDataView.nameField,
                position = abstractFilterDataView.position,
                isActive = abstractFilterDataView.isActive,

@@ -70,7 +70,7 @@ open class RewardListScreen @JvmOverloads constructor(
                 // A reward whose partner code matches no loaded partner still renders, just
                 // without a header icon.
                 val partner = state.partners.find { it.partnerCode == reward.partner }
-                val addToWishlist = view.findViewById<CLMAnimationView>(R.id.addToWishlist)
+                val addToWishlist = view.findViewById<CLMAnimationView>(R.id.addToWishlist)!!
                 // A value that does not parse as a whole number is passed as null. The sign is the
                 // generic points label for the default currency, otherwise the point type name,
                 // which must not be null here.

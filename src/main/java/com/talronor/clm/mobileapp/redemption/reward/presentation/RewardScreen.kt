@@ -1,5 +1,7 @@
 package com.talronor.clm.mobileapp.redemption.reward.presentation
 
+import com.github.salomonbrys.kodein.with
+import com.github.salomonbrys.kodein.instance
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -88,8 +90,8 @@ open class RewardScreen(context: Context, attrs: AttributeSet?, defStyleAttr: In
     override fun inject(fragment: BaseFragment) {
         // The presenter is resolved with this view and the owning fragment as its factory
         // argument, so inject must run before render or any presenter call.
-        presenter = context.injector().With(Pair(this, fragment) as Pair<RewardContract.RewardsView, Fragment>).Instance()
-        tabs = context.injector().Instance()
+        presenter = context.injector().with(Pair(this, fragment) as Pair<RewardContract.RewardsView, Fragment>).instance()
+        tabs = context.injector().instance()
         baseFragment = fragment
         with(binding) {
             filterSearch.searchButton.setOnDebouncedClickListener {
@@ -111,7 +113,7 @@ open class RewardScreen(context: Context, attrs: AttributeSet?, defStyleAttr: In
                     }
                 })
             }
-            context.injector().Instance<MenuContract.View>().setActive(1)
+            context.injector().instance<MenuContract.View>().setActive(1)
             rewardTabLayout.setupWithViewPager(rewardViewPager)
 
             rewardMainScreenAppBar.addOnOffsetChangedListener(this@RewardScreen)
@@ -126,11 +128,11 @@ open class RewardScreen(context: Context, attrs: AttributeSet?, defStyleAttr: In
          * Each call asks tabs for the list again, so position must stay within the size getCount
          * reported.
          */
-        override fun getItem(position: Int): Fragment = tabs.getFragmentsWithTitles()[position].view
+        override fun getItem(position: Int): Fragment = tabs.fragmentsWithTitles[position].view
 
-        override fun getCount(): Int = tabs.getFragmentsWithTitles().size
+        override fun getCount(): Int = tabs.fragmentsWithTitles.size
 
-        override fun getPageTitle(position: Int): CharSequence? = context.resources.getString(tabs.getFragmentsWithTitles()[position].titleRes)
+        override fun getPageTitle(position: Int): CharSequence? = context.resources.getString(tabs.fragmentsWithTitles[position].titleRes)
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {

@@ -59,7 +59,7 @@ class RewardSearchComponentRenderable(val dateFormatter: ClmDateFormatter) : Sea
 
         // The listener is re-attached on every bind so a recycled row always adds the reward it
         // currently shows.
-        view.findViewById<View>(R.id.addToWishlist).setOnClickListener {
+        view.findViewById<View>(R.id.addToWishlist)!!.setOnClickListener {
             actionListener?.onSearchItemActionPerformed(RewardSearchComponentModel.Companion.AddToWishlistAction(reward1))
         }
     }

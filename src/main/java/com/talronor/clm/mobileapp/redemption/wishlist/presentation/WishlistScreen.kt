@@ -77,7 +77,7 @@ open class WishlistScreen @JvmOverloads constructor(
                 )
                 binding.rewardItem.render(card)
 
-                val addToWishlist = view.findViewById<View>(R.id.addToWishlist)
+                val addToWishlist = view.findViewById<View>(R.id.addToWishlist)!!
                 // Rows are reused, so the listener is replaced on every bind and always acts on
                 // the reward at this row's current position.
                 addToWishlist.setOnClickListener {

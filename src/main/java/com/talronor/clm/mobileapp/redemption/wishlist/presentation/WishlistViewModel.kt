@@ -40,7 +40,7 @@ class WishlistViewModel(app: Application) :
             .subscribeWith(ViewModelObserver(viewModel = this, onNext = {
 
                 state = state.copy(
-                    currencySymbol = it
+                    defaultCurrencySign = it
                 )
 
             })).addTo(disposables)
@@ -48,7 +48,7 @@ class WishlistViewModel(app: Application) :
 
 
     override fun getDefaultViewState() =
-        WishlistContract.WishlistState(isTokenExpired = userUseCase.isLoggedIn())
+        WishlistContract.WishlistState(isLoggedIn = userUseCase.isLoggedIn())
 
 
     override fun onAddToWishlistClicked(reward: Reward) {
@@ -93,7 +93,7 @@ class WishlistViewModel(app: Application) :
         wishListObserver =
             useCase.getWishlist(null)
                 .subscribeWith(ViewModelObserver(viewModel = this, onNext = {
-                    state= state.copy(rewards = it)
+                    state= state.copy(wishlistModels = it)
                 }))
 
     }

@@ -42,7 +42,7 @@ class LotteryDetailsViewModel(val app: Application,
 
     init {
         if (!tokenRepository.isLoggedIn()) {
-            state = state.copy(isLoginRequest = true)
+            state = state.copy(isGuest = true)
         }
         checkLotterySynchronize()
         rewardUseCase.updateRewards()
@@ -53,7 +53,7 @@ class LotteryDetailsViewModel(val app: Application,
         // through getLotteryDetails, and failures are only logged.
         useCase.updateLotteryDetails(lotteryInput.lotteryId)
                 .subscribeBy(onError = { ClmLogger.log(it.message ?: "error updating lottery detail") })
-                .addToDisposables()
+                .addTo(disposables)
 
         useCase.getLotteryDetails(lotteryInput.lotteryId)
                 .subscribeBy(onError = { ClmLogger.log(it.message ?: "error getting lottery detail") },
@@ -62,13 +62,13 @@ class LotteryDetailsViewModel(val app: Application,
                                 state = state.copy(lottery = it)
                             }
                         })
-                .addToDisposables()
+                .addTo(disposables)
 
         // Observes the rewards tied to this lottery through an equality predicate on
         // Reward.LOTTERY. Each emission replaces the reward list in state.
         rewardUseCase.observeRewardsWithPrice("", predicateFactory.equal(Reward.LOTTERY, lotteryInput.lotteryId), listOf("L"))
                 .subscribeWith(ViewModelObserver(this) {
-                    state = state.copy(reward = it)
+                    state = state.copy(rewards = it)
                 })
                 .addTo(disposables)
 
@@ -85,7 +85,7 @@ class LotteryDetailsViewModel(val app: Application,
 
         useCase.getWonInformation(lotteryInput.lotteryId)
                 .subscribeBy(onError = { ClmLogger.log(it.message ?: "error getting won information") },
-                        onNext = { state = state.copy(wonInformation = it) })
+                        onNext = { state = state.copy(wonInformations = it) })
                 .addTo(disposables)
     }
 
@@ -129,7 +129,7 @@ class LotteryDetailsViewModel(val app: Application,
                                     }))
         } else {
             // An empty code never reaches the use case; it sets a field error instead.
-            state = state.copy(couponError = "Code is required")
+            state = state.copy(message = "Code is required")
         }
     }
 

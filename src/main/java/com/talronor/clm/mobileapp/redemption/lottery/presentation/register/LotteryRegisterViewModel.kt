@@ -39,14 +39,14 @@ class LotteryRegisterViewModel(
         // The refresh result is not used directly; fresh data reaches state through the
         // getLotteryDetails stream below, and refresh errors are only logged.
         addToDisposables(
-            useCase.updateLotteryDetails(getLotteryId())
+            useCase.updateLotteryDetails(lotteryId)
                 .subscribeBy(onError = {
                     ClmLogger.log(it.message ?: "error updating lottery detail")
                 })
         )
 
         addToDisposables(
-            useCase.getLotteryDetails(getLotteryId())
+            useCase.getLotteryDetails(lotteryId)
                 .subscribeBy(
                     onError = {
                         ClmLogger.log(it.message ?: "error getting lottery detail")
@@ -67,7 +67,7 @@ class LotteryRegisterViewModel(
         synchronizationUseCase.isLastUpdate(
             Lottery::class.java,
             Lottery.CODE,
-            getLotteryId()
+            lotteryId
         ).subscribeWith(ViewModelObserver(this) {
             if (it) {
                 state = state.copy(
