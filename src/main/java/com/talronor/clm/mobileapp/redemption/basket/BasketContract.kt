@@ -318,12 +318,12 @@ interface BasketContract {
     }
 
     interface BasketPromoCodeViewModel : Architecture.ViewModel<BasketPromoCodeViewState> {
-        var newPromoCode: String?
+        var newPromoCode: String
         fun sendPromoCode()
     }
 
     interface BasketCommentViewModel : Architecture.ViewModel<BasketCommentViewState> {
-        var newComment: String?
+        var newComment: String
         fun sendComment()
     }
 

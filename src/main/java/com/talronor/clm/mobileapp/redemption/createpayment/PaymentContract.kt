@@ -17,7 +17,7 @@ interface PaymentContract {
     }
 
     interface CreatePaymentViewModel : Architecture.ViewModel<CreatePaymentViewState> {
-        val paymentConfirm: BasketContract.PaymentConfirmationArgs?
+        val paymentConfirm: BasketContract.PaymentConfirmationArgs
     }
 
     /**

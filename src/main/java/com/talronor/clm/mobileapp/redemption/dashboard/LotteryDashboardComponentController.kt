@@ -26,6 +26,5 @@ class LotteryDashboardComponentController(
         rendererBuilder = LotteryDashboardComponentRenderer.LotteryComponentRendererBuilder()
     }
 
-    override val layoutRes: Int
-        get() = R.layout.view_lottery_dashboard_component
+    override fun getLayoutRes(): Int = R.layout.view_lottery_dashboard_component
 }

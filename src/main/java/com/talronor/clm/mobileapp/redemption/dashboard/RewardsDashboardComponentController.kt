@@ -32,6 +32,5 @@ open class RewardsDashboardComponentController(
         rendererBuilder = RewardsDashboardComponentRenderer.RewardsComponentRendererBuilder()
     }
 
-    override val layoutRes: Int
-        get() = R.layout.view_rewards_dashboard_component
+    override fun getLayoutRes(): Int = R.layout.view_rewards_dashboard_component
 }

@@ -64,14 +64,14 @@ class RewardsDashboardComponentModel(
         // Only the limited, descending predicate2 is passed; the predicate built above is not used
         // here.
         rewardsUseCase.getActiveRewards(predicate2, "")
-            .map { (dataState ?: RewardsDashboardComponentViewState()).copy(rewards = it) }
+            .map { (getDataState() ?: RewardsDashboardComponentViewState()).copy(rewards = it) }
             .subscribeWith(DashboardComponentObserver(this)).addTo(disposables)
 
         // The default currency symbol loads on its own stream; each emission copies the latest
         // state, so rewards and currency can arrive in either order without overwriting each
         // other.
         currencyUseCase.getDefaultCurrencySymbol()
-            .map { (dataState ?: RewardsDashboardComponentViewState()).copy(currency = it) }
+            .map { (getDataState() ?: RewardsDashboardComponentViewState()).copy(currency = it) }
             .subscribeWith(DashboardComponentObserver(this)).addTo(disposables)
     }
 }

@@ -85,7 +85,7 @@ interface RewardContract {
      */
     data class ListRewardCategory(
         var category: RewardCategory,
-        var categories: List<ListRewardCategory> = ArrayList()
+        var categories: MutableList<ListRewardCategory> = ArrayList()
     )
 
     /**

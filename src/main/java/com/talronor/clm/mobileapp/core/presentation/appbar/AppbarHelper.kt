@@ -7,8 +7,8 @@ import com.google.android.material.appbar.AppBarLayout
  * Fades one view with the collapse progress and shows the other only once the bar is fully
  * collapsed.
  */
-fun setCollapsed(appBarLayout: AppBarLayout, viewForAlphaChange: View, viewForVisibilityChange: View) {
-    appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
+fun AppBarLayout.setCollapsed(viewForAlphaChange: View, viewForVisibilityChange: View) {
+    addOnOffsetChangedListener { appBarLayout, verticalOffset ->
         // Remaining visible part of the scroll range; 0 means fully collapsed
         val offset = (verticalOffset + appBarLayout.totalScrollRange).toFloat()
         // Fully expanded gives alpha 1; with range 200 and offset -50, alpha is 150/200 = 0.75.

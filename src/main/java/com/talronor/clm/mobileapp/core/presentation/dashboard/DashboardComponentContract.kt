@@ -57,9 +57,8 @@ interface DashboardComponentContract {
 
         }
 
-        fun getComponentTag(): String? {
-            return null
-        }
+        val componentTag: String?
+            get() = null
     }
 
     interface DashboardComponentRenderer<T> {

@@ -97,7 +97,7 @@ class DashboardScreen @JvmOverloads constructor(
 
         val order = viewState.navigation.map { it.first }
         val components = viewState.dashboardComponents.sortedBy { component ->
-            order.indexOf(component.componentModel.getComponentTag()).let { if (it < 0) order.size else it }
+            order.indexOf(component.componentModel.componentTag).let { if (it < 0) order.size else it }
         }
         val header = components.firstOrNull { it is DashboardComponentContract.HeaderDashboardComponent }
         header?.let { renderHeaderItem(it) }

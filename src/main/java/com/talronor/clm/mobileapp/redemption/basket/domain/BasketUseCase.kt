@@ -285,8 +285,8 @@ open class BasketUseCase(
 
     protected fun createErrorTransactionData(basketItems: List<BasketItem>, exception: Throwable) =
         BasketContract.BasketTransactionForScreenImpl(
-            priceMoney = getBasketTotalMoneyPrice(basketItems),
-            pricePointBalances = getBasketTotalPointBalances(basketItems),
+            moneyPrice = getBasketTotalMoneyPrice(basketItems),
+            pointBalancesPrice = getBasketTotalPointBalances(basketItems),
             errorMessage = exception.message
         )
 

@@ -96,8 +96,8 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
         binding.basketCheckoutList.setEmptyStatePlaceholderText(createEmptyPlaceholderSpannableText(), TextView.BufferType.SPANNABLE)
         // The placeholder text view needs LinkMovementMethod for its ClickableSpan to receive
         // taps.
-        binding.basketCheckoutList.emptyPlaceholderImageView.isClickable = true
-        binding.basketCheckoutList.emptyPlaceholderTextView.movementMethod = LinkMovementMethod.getInstance()
+        binding.basketCheckoutList.getEmptyPlaceholderImageView().isClickable = true
+        binding.basketCheckoutList.getEmptyPlaceholderTextDescriptionView().movementMethod = LinkMovementMethod.getInstance()
     }
 
     open fun initProposedRewardsList() {
@@ -432,7 +432,7 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
 
         view.basketItemRewardLayout.basketItemRewardCategory.text = reward.category
         view.basketItemRewardLayout.basketItemRewardName.text = reward.name
-        imageRenderer.renderRounded(view.basketItemRewardLayout.basketItemRewardImage, reward.images.getOrNull(0)?.imageId, placeholderDrawable = R.drawable.placeholder_rounded_small)
+        imageRenderer.renderRounded(view.basketItemRewardLayout.basketItemRewardImage, reward.images.getOrNull(0)?.imageId, placeholder = R.drawable.placeholder_rounded_small)
         renderPrice(item, view, defaultCurrencySymbol)
     }
 

@@ -83,7 +83,7 @@ open class BasketSummaryPresenter(
                             transaction.issuedCoupons,
                             transaction.transactionId,
                             (transaction.moneyPrice * 100).toLong(),
-                            lotteryRegisterArgs = state.basketItems.filter { !it.reward?.lottery.isNullOrEmpty() }.map { it.reward?.lottery!! }
+                            lotteryCodes = state.basketItems.filter { !it.reward?.lottery.isNullOrEmpty() }.map { it.reward?.lottery!! }
                         )
                     )
                 )
@@ -96,7 +96,7 @@ open class BasketSummaryPresenter(
                             BasketContract.BasketConfirmationArgs(
                                 transaction.transactionId,
                                 transaction.issuedCoupons,
-                                lotteryNumbers = state.basketItems.filter { !it.reward?.lottery.isNullOrEmpty() }.map { it.reward?.lottery!! }
+                                lotteryCodes = state.basketItems.filter { !it.reward?.lottery.isNullOrEmpty() }.map { it.reward?.lottery!! }
                             )
                         )
                     )

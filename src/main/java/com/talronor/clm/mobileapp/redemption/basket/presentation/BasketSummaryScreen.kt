@@ -212,7 +212,7 @@ class BasketSummaryScreen @JvmOverloads constructor(
         val baseExtendField = state.extendField
 
         // A comment made only of whitespace counts as empty and shows the add-comment prompt.
-        if (baseExtendField?.comment != null && !baseExtendField.comment.isBlank())
+        if (baseExtendField?.comment != null && !baseExtendField.comment!!.isBlank())
         {
             binding.basketSummaryCommentLayout.basketSummaryFilled.visibility = View.VISIBLE
             binding.basketSummaryCommentLayout.basketSummaryEmpty.visibility = View.GONE

@@ -20,7 +20,7 @@ class CommentListRenderable(initialSize:Int, private val comments:List<Comment>)
             // When comments exist, size must not exceed comments.size or indexing throws.
             binding.commentText.text = comments[position].text
             binding.commentAuthor.text = comments[position].author
-            binding.rewardCommentRatingBar.rating = comments[position].vote
+            binding.rewardCommentRatingBar.rating = comments[position].vote.toFloat()
         }
     }
 }

@@ -113,11 +113,11 @@ class DynamicPriceplanDialog : CLMDialog() {
         super.onCreateDialog(savedInstanceState)
         // Reset returns the bar to minimum points, which drives the listener back to maximum
         // price.
-        this.getAlertDialog()?.getButton(Dialog.BUTTON_NEUTRAL)?.setOnClickListener {
+        this.alertDialog?.getButton(Dialog.BUTTON_NEUTRAL)?.setOnClickListener {
             seekBar?.progress = 0
         }
 
-        return getAlertDialog()!!
+        return alertDialog!!
     }
 
     override fun submit() {

@@ -28,10 +28,10 @@ object RedemptionUtil {
             ), 0, points.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         clmRadioButton.setRadioButtonTextAligment(View.TEXT_ALIGNMENT_VIEW_END)
-        clmRadioButton.getRadioButton().setText(clmRewardPrice, TextView.BufferType.SPANNABLE)
+        clmRadioButton.radioButton.setText(clmRewardPrice, TextView.BufferType.SPANNABLE)
         // The dimension is read in pixels, so the size is passed with COMPLEX_UNIT_PX to avoid
         // scaling it a second time.
-        clmRadioButton.getRadioButton().setTextSize(
+        clmRadioButton.radioButton.setTextSize(
             COMPLEX_UNIT_PX,
             clmRadioButton.context.resources.getDimension(R.dimen.font_large)
         )

@@ -21,8 +21,8 @@ open class RewardAttributeListAdapter(private val context: Context, list: List<A
     var list: List<AttributeValue> = list
 
     inner class AttributeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val attributeLabel : TextView = itemView.findViewById(R.id.attributeLabel);
-        val attributeValue : TextView = itemView.findViewById(R.id.attributeValue);
+        val attributeLabel : TextView = itemView.findViewById(R.id.attributeLabel)!!;
+        val attributeValue : TextView = itemView.findViewById(R.id.attributeValue)!!;
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AttributeViewHolder {

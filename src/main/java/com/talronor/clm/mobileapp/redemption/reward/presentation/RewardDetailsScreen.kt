@@ -229,8 +229,8 @@ open class RewardDetailsScreen @JvmOverloads constructor(
             binding.rewardDetailsHeader.partnerImage?.let { imageView ->
                 imageRenderer.renderRounded(
                         imageView = imageView,
-                        path = partner?.imageCode,
-                        errorDrawable = R.drawable.placeholder_rounded_small
+                        imageId = partner?.imageCode,
+                        placeholder = R.drawable.placeholder_rounded_small
                 )
             }
         }
@@ -313,7 +313,7 @@ open class RewardDetailsScreen @JvmOverloads constructor(
                 if (state.relatedRewards.isNotEmpty() && position == 0) {
                     // The inner list is set up only the first time, because recycled row views
                     // arrive already initialized.
-                    if (!binding.proposedRewardsListView.isInitialized) {
+                    if (!binding.proposedRewardsListView.isInitialized()) {
                         binding.proposedRewardsListView
                                 .setLayout(R.layout.more_item_list)
                         binding.proposedRewardsListView.changeLayoutManagerToLinear(RecyclerView.HORIZONTAL)
@@ -326,7 +326,7 @@ open class RewardDetailsScreen @JvmOverloads constructor(
 
                     renderRewardsList(state.relatedRewards, binding.proposedRewardsListView, state.defaultCurrencySign, state.goBackToBasket)
                 } else {
-                    if (!binding.proposedRewardsListView.isInitialized) {
+                    if (!binding.proposedRewardsListView.isInitialized()) {
                         binding.proposedRewardsListView
                                 .setLayout(R.layout.more_item_list)
                         binding.proposedRewardsListView.changeLayoutManagerToLinear(RecyclerView.HORIZONTAL)
