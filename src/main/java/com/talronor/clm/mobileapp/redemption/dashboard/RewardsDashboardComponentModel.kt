@@ -59,7 +59,7 @@ class RewardsDashboardComponentModel(
         }
         val predicate2 = mapper.predicateFactory.run {
             // Rewards are sorted newest first by sortNameRewards and capped at 30 items.
-            limit(sort(null, sortFieldName = sortNameRewards, orderType = Order.DESCENDING), 30)
+            limit(sort(null, nameField = sortNameRewards, sortOrder = Order.DESCENDING), 30)
         }
         // Only the limited, descending predicate2 is passed; the predicate built above is not used
         // here.
@@ -71,7 +71,7 @@ class RewardsDashboardComponentModel(
         // state, so rewards and currency can arrive in either order without overwriting each
         // other.
         currencyUseCase.getDefaultCurrencySymbol()
-            .map { (getDataState() ?: RewardsDashboardComponentViewState()).copy(currency = it) }
+            .map { (getDataState() ?: RewardsDashboardComponentViewState()).copy(currencySign = it) }
             .subscribeWith(DashboardComponentObserver(this)).addTo(disposables)
     }
 }

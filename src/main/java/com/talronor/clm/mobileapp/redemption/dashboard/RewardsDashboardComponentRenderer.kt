@@ -126,7 +126,7 @@ internal open class RewardsDashboardComponentRenderer(
     override fun render(
         state: RewardsDashboardComponentViewState?,
         loadingState: CLMLoadingState
-    ) = binding.run {
+    ): Unit = binding.run {
         if (loadingState == CLMLoadingState.LOADING) {
             shimmerLayout.visibility = View.VISIBLE
             shimmerLayout.startShimmer()
