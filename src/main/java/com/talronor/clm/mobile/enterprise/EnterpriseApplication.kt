@@ -26,8 +26,8 @@ import com.talronor.clm.mobileapp.core.presentation.settings.settingsDependency
 // import com.talronor.clm.mobileapp.partner.partnerDependency
 // import com.talronor.clm.mobileapp.payments.paymentDependency
 // import com.talronor.clm.mobileapp.points.pointsDependency
-// import com.talronor.clm.mobileapp.redemption.redemptionDependency
-// import com.talronor.clm.mobileapp.redemption.lottery.lotteryDependency
+import com.talronor.clm.mobileapp.redemption.redemptionDependency
+import com.talronor.clm.mobileapp.redemption.lottery.lotteryDependency
 // import com.talronor.clm.mobileapp.social.socialDependency
 // import com.talronor.clm.mobileapp.social_facebook.facebookSocialDependency
 // import com.talronor.clm.mobileapp.social_google.googleSocialDependency
@@ -61,9 +61,9 @@ open class EnterpriseApplication : BaseApplication() {
             // fulfillmentDependency,
             // iotDependency,
             // mediaDependency,
-            // lotteryDependency,
+            lotteryDependency,
             // locationDependency,
-            // redemptionDependency,
+            redemptionDependency,
             // communicationDependency,
             // contentDependency,
             // walkThroughDependency,
