@@ -1,6 +1,7 @@
 package com.talronor.clm.mobileapp.redemption
 
 import androidx.fragment.app.Fragment
+import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
 import com.talronor.clm.mobileapp.core.data.model.ModelHandler
 import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
 import com.talronor.clm.mobileapp.core.presentation.dialog.StatusDialogContract
@@ -28,6 +29,7 @@ import com.talronor.clm.mobileapp.redemption.wishlist.domain.WishlistSearchCompo
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
+import com.github.salomonbrys.kodein.inSet
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
 import io.reactivex.Completable
@@ -84,12 +86,20 @@ val redemptionDependency = Kodein.Module {
     bind<com.talronor.clm.mobileapp.redemption.wishlist.data.RestWishlistRepository>() with provider(RestWishlistRepositoryProvider)
 
     // Model handlers
-    bind<ModelHandler<Reward>>() with provider(RewardModelHandlerProvider)
-    bind<ModelHandler<RewardCategory>>() with provider(RewardCategoryModelHandlerProvider)
-    bind<ModelHandler<RelatedRewards>>() with provider(RelatedRewardsModelBinding)
-    bind<ModelHandler<BasketItem>>() with provider(BasketItemModelHandlerProvider)
-    bind<ModelHandler<BasketTransactionData>>() with provider(BasketTransactionModelHandlerBinding)
-    bind<ModelHandler<BasketContract.BasketTransactionForScreen>>() with provider(BasketTransactionModelHandlerProvider)
+    bind<ModelHandler<Reward>>() with provider(RewardHandlerProvider)
+    bind<ModelHandler<RewardCategory>>() with provider(RewardCategoryHandlerProvider)
+    bind<ModelHandler<RelatedRewards>>() with provider(RelatedRewardsHandlerBinding)
+    bind<ModelHandler<BasketItem>>() with provider(BasketItemHandlerProvider)
+    bind<ModelHandler<BasketTransactionData>>() with provider(BasketTransactionDataHandlerProvider)
+    bind<ModelHandler<BasketContract.BasketTransactionForScreen>>() with provider(BasketTransactionHandlerProvider)
+
+    // JSON adapters of the part's models, added to the app's Moshi
+    bind<ModelAdapter>().inSet() with provider(RewardHandlerProvider)
+    bind<ModelAdapter>().inSet() with provider(RewardCategoryHandlerProvider)
+    bind<ModelAdapter>().inSet() with provider(RelatedRewardsHandlerBinding)
+    bind<ModelAdapter>().inSet() with provider(BasketItemHandlerProvider)
+    bind<ModelAdapter>().inSet() with provider(BasketTransactionDataHandlerProvider)
+    bind<ModelAdapter>().inSet() with provider(BasketTransactionHandlerProvider)
 
     // Streams the rewards screens read
     bind<Completable>("COMPLETABLE_REWARD_PARTNER") with provider(EmptyCompletableProvider)

@@ -1,8 +1,11 @@
 package com.talronor.clm.mobileapp.redemption.lottery
 
+import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
 import com.talronor.clm.mobileapp.core.data.model.ModelHandler
-import com.talronor.clm.mobileapp.redemption.LotteryModelBinding
-import com.talronor.clm.mobileapp.redemption.LotteryWinnerDetailsModelBinding
+import com.talronor.clm.mobileapp.redemption.LotteryModelHandlerBinding
+import com.talronor.clm.mobileapp.redemption.LotteryParticipantModelAdapterBinding
+import com.talronor.clm.mobileapp.redemption.LotteryWinnerDetailsModelHandlerBinding
+import com.talronor.clm.mobileapp.redemption.WonLotteryModelAdapterBinding
 import com.talronor.clm.mobileapp.redemption.lottery.data.RestLotteryRepository
 import com.talronor.clm.mobileapp.redemption.lottery.data.model.Lottery
 import com.talronor.clm.mobileapp.redemption.lottery.data.model.LotteryWinnerDetails
@@ -20,6 +23,7 @@ import com.talronor.clm.mobileapp.redemption.lottery.presentation.won.LotteryWon
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
+import com.github.salomonbrys.kodein.inSet
 import com.github.salomonbrys.kodein.provider
 
 /**
@@ -63,8 +67,13 @@ val lotteryDependency = Kodein.Module {
     bind<LotteryContract.LotteryDetailsUseCase>() with provider(LotteryDetailsUseCaseFactory)
     bind<LotteryContract.LotteriesRepository>() with provider(LotteryRepositoryFactory)
     bind<RestLotteryRepository>() with provider(RestLotteryRepositoryFactory)
-    bind<ModelHandler<Lottery>>() with provider(LotteryModelBinding)
-    bind<ModelHandler<LotteryWinnerDetails>>() with provider(LotteryWinnerDetailsModelBinding)
+    bind<ModelHandler<Lottery>>() with provider(LotteryModelHandlerBinding)
+    bind<ModelHandler<LotteryWinnerDetails>>() with provider(LotteryWinnerDetailsModelHandlerBinding)
+
+    bind<ModelAdapter>().inSet() with provider(LotteryModelHandlerBinding)
+    bind<ModelAdapter>().inSet() with provider(LotteryWinnerDetailsModelHandlerBinding)
+    bind<ModelAdapter>().inSet() with provider(LotteryParticipantModelAdapterBinding)
+    bind<ModelAdapter>().inSet() with provider(WonLotteryModelAdapterBinding)
 
     // Search component
     bind<LotterySearchComponentModel>() with provider(LotterySearchComponentModelProvider)

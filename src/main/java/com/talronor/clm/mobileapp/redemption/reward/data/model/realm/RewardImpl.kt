@@ -23,12 +23,12 @@ open class RewardImpl(
     override var name: String = "",
     override var description: String = "",
     override var categoryName: String = "",
-    @Json(name = "images")
+    @field:Json(name = "images")
     var _images: RealmList<ImageImpl> = RealmList(),
     override var partner: String = "",
     override var rankingValue: Float? = null,
     override var type: String = "",
-    @Json(name = "pricePlans")
+    @field:Json(name = "pricePlans")
     var _pricePlansImpl: RealmList<PricePlanImpl> = RealmList(),
     override var startDate: Date = Date(),
     override var endDate: Date = Date(),
@@ -38,7 +38,7 @@ open class RewardImpl(
     override var sortMaxMoney: Double = 0.0,
     override var sortMaxPoints: Long = 0,
     override var status: String = "",
-    @Json(name = "attributes")
+    @field:Json(name = "attributes")
     var _attributes: RealmList<AttributeValueImpl> = RealmList(),
     override var categoryIndex: String = "",
     override var typeName: String = "",

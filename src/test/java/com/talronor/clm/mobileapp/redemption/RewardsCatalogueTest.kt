@@ -1,0 +1,46 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
+import com.talronor.clm.mobileapp.core.data.token.TokenRestRepository
+import com.talronor.clm.mobileapp.redemption.reward.RewardContract
+import io.reactivex.observers.BaseTestConsumer
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class RewardsCatalogueTest : AppTest() {
+
+    private val rewards: RewardContract.RewardUseCase get() = kodein.instance()
+
+    private fun signIn() {
+        val auth = kodein.instance<TokenRestRepository>().authorize("maria@example.com", "Secret123!", "BPGR").blockingGet()
+        val local = kodein.instance<Architecture.LocalRepository>()
+        local.init() // as RootViewModel does when the main activity starts
+        local.executeTransaction {
+            local.save(auth)
+            local.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001, programCode = "BPGR"))
+        }
+    }
+
+    /** Lets the main looper run until the consumer has finished (the requests run on io threads). */
+    private fun <C : BaseTestConsumer<*, C>> C.finished(): C = apply {
+        repeat(100) { if (completions() + errorCount() == 0L) { idle(100); Thread.sleep(20) } }
+    }
+
+    private fun <C : BaseTestConsumer<*, C>> C.emitted(): C = apply {
+        repeat(100) { if (valueCount() == 0) { idle(100); Thread.sleep(20) } }
+    }
+
+    @Test
+    fun catalogueKeepsTheActiveRewardsOfACategory() {
+        signIn()
+        rewards.updateRewardsCategory().andThen(rewards.updateRewards()).test().finished().assertComplete()
+
+        val electronics = rewards.getActiveRewards(null, "ELECTRONICS").test().emitted()
+        assertEquals(listOf("HEADPHONES", "SPEAKER"), electronics.values().last().map { it.code }.sorted())
+        val categories = rewards.getRewardsCategory().test().emitted()
+        assertEquals(listOf("ELECTRONICS", "TRAVEL"), categories.values().last().map { it.code }.sorted())
+    }
+}
