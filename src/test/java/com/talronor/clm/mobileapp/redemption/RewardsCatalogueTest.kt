@@ -6,6 +6,7 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.data.token.TokenRestRepository
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
+import com.talronor.clm.mobileapp.redemption.wishlist.WishlistContract
 import io.reactivex.observers.BaseTestConsumer
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,5 +43,21 @@ class RewardsCatalogueTest : AppTest() {
         assertEquals(listOf("HEADPHONES", "SPEAKER"), electronics.values().last().map { it.code }.sorted())
         val categories = rewards.getRewardsCategory().test().emitted()
         assertEquals(listOf("ELECTRONICS", "TRAVEL"), categories.values().last().map { it.code }.sorted())
+    }
+
+    @Test
+    fun wishlistAddsARewardOnceAndRemovesIt() {
+        signIn()
+        rewards.updateRewards().test().finished().assertComplete()
+        val wishlist = kodein.instance<WishlistContract.WishlistUseCase>()
+        @Suppress("UNCHECKED_CAST")
+        val stored = { (server.data["wishlists"] as Map<String, List<String>>)["1001"].orEmpty() }
+
+        wishlist.addRewardToWishlist("SPEAKER").test().finished().assertComplete()
+        assertEquals(listOf("SPEAKER"), stored())
+        // The server refuses a reward that is already in the wishlist.
+        wishlist.addRewardToWishlist("SPEAKER").test().finished().assertNotComplete()
+        wishlist.removeRewardFromWishlist("SPEAKER").test().finished().assertComplete()
+        assertEquals(emptyList<String>(), stored())
     }
 }
