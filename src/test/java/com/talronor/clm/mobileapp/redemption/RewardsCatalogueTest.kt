@@ -60,4 +60,11 @@ class RewardsCatalogueTest : AppTest() {
         wishlist.removeRewardFromWishlist("SPEAKER").test().finished().assertComplete()
         assertEquals(emptyList<String>(), stored())
     }
+
+    @Test
+    fun rewardCommentsComeFromTheServer() {
+        signIn()
+        val comments = rewards.getRewardComments("HEADPHONES").test().finished()
+        assertEquals(listOf("Anna: Great sound"), comments.values().single().map { it.author + ": " + it.text })
+    }
 }
