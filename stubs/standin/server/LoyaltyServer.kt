@@ -84,6 +84,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         surveyRoutes()
         memberRoutes()
         transactionRoutes()
+        redemptionRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */

@@ -318,12 +318,12 @@ interface BasketContract {
     }
 
     interface BasketPromoCodeViewModel : Architecture.ViewModel<BasketPromoCodeViewState> {
-        var newPromoCode: String?
+        var newPromoCode: String
         fun sendPromoCode()
     }
 
     interface BasketCommentViewModel : Architecture.ViewModel<BasketCommentViewState> {
-        var newComment: String?
+        var newComment: String
         fun sendComment()
     }
 
@@ -392,7 +392,7 @@ interface BasketContract {
         fun onQuantityChanged(item: BasketItem, newQuantity: Int)
         fun onRewardClicked(code: String)
         fun onRewardsTitleClicked()
-        fun onChangePromoPressed(newPromo: String?)
+        fun onChangePromoPressed(newPromo: String)
     }
 
     interface BasketRepository : Architecture.LocalRepository {
@@ -402,9 +402,9 @@ interface BasketContract {
          */
         fun order(
             basketItems: List<BasketItem>,
-            deliveryAddress: OrderAddress,
-            invoiceAddress: OrderAddress,
-            paymentMethod: String,
+            deliveryAddress: OrderAddress?,
+            invoiceAddress: OrderAddress?,
+            paymentMethod: String?,
             doSimulate: Boolean
         ): Single<BasketTransactionData>
 
@@ -426,7 +426,7 @@ interface BasketContract {
         fun observeBasketTransactionSimulations(sendAddress: Boolean = true): Observable<BasketTransactionForScreen>
         fun order(
             basketItems: List<BasketItem>,
-            paymentMethod: String
+            paymentMethod: String?
         ): Single<BasketTransactionForScreen>
 
         fun deleteItem(item: BasketItem): Completable

@@ -59,19 +59,19 @@ class RewardsDashboardComponentModel(
         }
         val predicate2 = mapper.predicateFactory.run {
             // Rewards are sorted newest first by sortNameRewards and capped at 30 items.
-            limit(sort(null, sortFieldName = sortNameRewards, orderType = Order.DESCENDING), 30)
+            limit(sort(null, nameField = sortNameRewards, sortOrder = Order.DESCENDING), 30)
         }
         // Only the limited, descending predicate2 is passed; the predicate built above is not used
         // here.
         rewardsUseCase.getActiveRewards(predicate2, "")
-            .map { (dataState ?: RewardsDashboardComponentViewState()).copy(rewards = it) }
+            .map { (getDataState() ?: RewardsDashboardComponentViewState()).copy(rewards = it) }
             .subscribeWith(DashboardComponentObserver(this)).addTo(disposables)
 
         // The default currency symbol loads on its own stream; each emission copies the latest
         // state, so rewards and currency can arrive in either order without overwriting each
         // other.
         currencyUseCase.getDefaultCurrencySymbol()
-            .map { (dataState ?: RewardsDashboardComponentViewState()).copy(currency = it) }
+            .map { (getDataState() ?: RewardsDashboardComponentViewState()).copy(currencySign = it) }
             .subscribeWith(DashboardComponentObserver(this)).addTo(disposables)
     }
 }

@@ -85,7 +85,7 @@ interface RewardContract {
      */
     data class ListRewardCategory(
         var category: RewardCategory,
-        var categories: List<ListRewardCategory> = ArrayList()
+        var categories: MutableList<ListRewardCategory> = ArrayList()
     )
 
     /**
@@ -244,7 +244,7 @@ interface RewardContract {
         fun getSameCategoryRewards(
             filterPredicate: Predicate? = null,
             category: String,
-            excludedRewardId: String,
+            excludedRewardId: String?,
             limit: Int? = null
         ): Observable<List<Reward>>
 
@@ -340,7 +340,7 @@ interface RewardContract {
 
         fun getRewardTypesForFilter(): List<Reward>
 
-        fun getRewardsCategory(filterPredicate: Predicate): Observable<List<RewardCategory>>
+        fun getRewardsCategory(filterPredicate: Predicate?): Observable<List<RewardCategory>>
 
         fun updateLocalPricePlan(
             rewardCode: String,
@@ -429,7 +429,7 @@ interface RewardContract {
         )
 
         fun addToBasket()
-        fun getRewardDetailsArgs(): RewardDetailsArgs
+        val rewardDetailsArgs: RewardDetailsArgs
         fun getItemsInBasket(): Int
     }
 

@@ -151,7 +151,7 @@ open class BasketUseCase(
                         }
                     } else {
                         promoCodeOrderRequestField = BasketOrderRequestExtendFieldImpl(
-                            coupons = RealmList<String>(newPromoCode)
+                            _coupons = RealmList<String>(newPromoCode)
                         )
                     }
 
@@ -159,7 +159,7 @@ open class BasketUseCase(
                     // saved, rather than editing the managed object, so both the update and create
                     // paths persist the same way.
                     var editPromoCodeOrderRequestField = BasketOrderRequestExtendFieldImpl(
-                        coupons = RealmList<String>().apply { promoCodeOrderRequestField!!.coupons!!.forEach { this.add(it) } },
+                        _coupons = RealmList<String>().apply { promoCodeOrderRequestField!!.coupons!!.forEach { this.add(it) } },
                         comment = promoCodeOrderRequestField!!.comment
                     )
                     repository.saveInExecute(realm, editPromoCodeOrderRequestField)
@@ -251,10 +251,10 @@ open class BasketUseCase(
 
     open fun mapBasketTransactionData(basketTransactionData: BasketTransactionData): BasketContract.BasketTransactionForScreen {
         return BasketContract.BasketTransactionForScreenImpl(
-            priceMoney = extractAndTransformPriceMoney(basketTransactionData),
-            pricePointBalances = extractAndTransformPricePointBalances(basketTransactionData),
-            discountMoney = basketTransactionData.moneyDiscount,
-            discountPointBalances = aggregatePointBalances(basketTransactionData.bonusPoints, basketTransactionData.bonusPointTypes),
+            moneyPrice = extractAndTransformPriceMoney(basketTransactionData),
+            pointBalancesPrice = extractAndTransformPricePointBalances(basketTransactionData),
+            moneyDiscount = basketTransactionData.moneyDiscount,
+            pointBalancesBonus = aggregatePointBalances(basketTransactionData.bonusPoints, basketTransactionData.bonusPointTypes),
             issuedCoupons = basketTransactionData.issuedCoupons,
             orderId = basketTransactionData.orderId,
             transactionId = basketTransactionData.transactionId,
@@ -285,8 +285,8 @@ open class BasketUseCase(
 
     protected fun createErrorTransactionData(basketItems: List<BasketItem>, exception: Throwable) =
         BasketContract.BasketTransactionForScreenImpl(
-            priceMoney = getBasketTotalMoneyPrice(basketItems),
-            pricePointBalances = getBasketTotalPointBalances(basketItems),
+            moneyPrice = getBasketTotalMoneyPrice(basketItems),
+            pointBalancesPrice = getBasketTotalPointBalances(basketItems),
             errorMessage = exception.message
         )
 

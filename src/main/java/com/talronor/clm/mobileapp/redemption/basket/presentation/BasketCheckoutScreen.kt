@@ -76,7 +76,7 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
 
     private fun initToolbar() {
         binding.basketCheckoutToolbar.setTitle(R.string.labels_cma_redemption_basket_title)
-        binding.basketCheckoutToolbar.findViewById<View>(R.id.back).setOnClickListener {
+        binding.basketCheckoutToolbar.findViewById<View>(R.id.back)!!.setOnClickListener {
             presenter.onBack()
         }
     }
@@ -96,8 +96,8 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
         binding.basketCheckoutList.setEmptyStatePlaceholderText(createEmptyPlaceholderSpannableText(), TextView.BufferType.SPANNABLE)
         // The placeholder text view needs LinkMovementMethod for its ClickableSpan to receive
         // taps.
-        binding.basketCheckoutList.emptyPlaceholderImageView.isClickable = true
-        binding.basketCheckoutList.emptyPlaceholderTextView.movementMethod = LinkMovementMethod.getInstance()
+        binding.basketCheckoutList.getEmptyPlaceholderImageView().isClickable = true
+        binding.basketCheckoutList.getEmptyPlaceholderTextDescriptionView().movementMethod = LinkMovementMethod.getInstance()
     }
 
     open fun initProposedRewardsList() {
@@ -264,7 +264,7 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
         binding.basketCheckoutList.render(object : CLMListView.Renderable {
             // The size is captured once per render, so getSize stays consistent with this state
             // snapshot even if later calls recompute it.
-            private val size = getReturnSize(state)
+            override val size = getReturnSize(state)
 
             override fun getItemId(pos: Int): Long {
                 val couponsCount = state.extendField?.coupons?.size ?: 0
@@ -272,10 +272,8 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
                 // setHasStableIds requires. Rows at or past size minus (coupons + 1) are given 0L.
                 // With 3 items and no coupons, the size is 4, so positions 0 to 2 get hashed ids
                 // and position 3 gets 0L.
-                return if (pos < getSize() - (couponsCount + 1) && state.basketItems.isNotEmpty()) state.basketItems[pos].id.hashCode().toLong() else 0L
+                return if (pos < size - (couponsCount + 1) && state.basketItems.isNotEmpty()) state.basketItems[pos].id.hashCode().toLong() else 0L
             }
-
-            override fun getSize() = size
 
             override fun getViewTypeForPos(pos: Int) = this.getViewTypeForPos(
                     state,
@@ -315,9 +313,9 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
                 // The listener is removed before setStep, so that restoring the stored quantity on
                 // a recycled row does not report a change to the presenter. It is re-attached
                 // afterwards for user edits only.
-                view.basketItemQuantityStepper.setListener(null)
-                view.basketItemQuantityStepper.setStep(item.quantity)
-                view.basketItemQuantityStepper.setListener(object : CLMStepper.Listener {
+                view.basketItemQuantityStepper.listener = (null)
+                view.basketItemQuantityStepper.step = item.quantity
+                view.basketItemQuantityStepper.listener = (object : CLMStepper.Listener {
                     override fun onValueChanged(newVal: Int) {
                         presenter.onQuantityChanged(item, newVal)
                     }
@@ -352,30 +350,28 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
             getReturnSize(state) == 0 -> Gravity.CENTER
             else -> Gravity.NO_GRAVITY
         }
-        findViewById<RelativeLayout>(R.id.basketCheckoutContent).gravity = gravity
+        findViewById<RelativeLayout>(R.id.basketCheckoutContent)!!.gravity = gravity
 
         val proposedRewardsVisible = state.proposedRewards.isNotEmpty()
         if (proposedRewardsVisible) {
             binding.proposedRewardsContent.root.visibility = View.VISIBLE
             binding.proposedRewardsContent.proposedRewardsListView.render(object : CLMListView.Renderable {
 
-                private var size = state.proposedRewards.size
-
-                override fun getSize() = size
+                override var size = state.proposedRewards.size
 
                 override fun bindView(view: View, pos: Int) {
                     val reward = state.proposedRewards[pos]
                     // Only the first price plan is shown on a proposed reward card. A reward with
                     // no plans gets no price line.
                     val pricePlan: PricePlan? = reward.pricePlans.getOrNull(0)
-                    view.findViewById<CLMCardItemView>(R.id.rewardItem)
+                    view.findViewById<CLMCardItemView>(R.id.rewardItem)!!
                             .render(CLMCardItem(
-                                    headerText = reward.rankingValue,
-                                    mainText = reward.name,
-                                    iconId = if (reward.images.isNotEmpty()) reward.images[0].imageId else null,
-                                    mainTextMaxLines = 1,
-                                    summaryText = if (pricePlan != null) getSpannablePrice(pricePlan, state.defaultCurrencySymbol) else null,
-                                    isSearchItem = true))
+                                    rating = reward.rankingValue,
+                                    itemName = reward.name,
+                                    itemImageId = if (reward.images.isNotEmpty()) reward.images[0].imageId else null,
+                                    itemNameMaxLine = 1,
+                                    price = if (pricePlan != null) getSpannablePrice(pricePlan, state.defaultCurrencySymbol) else null,
+                                    isSmallVersion = true))
                 }
 
                 override fun onItemClick(item: View, pos: Int) {
@@ -390,8 +386,8 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
     internal fun getSpannablePrice(pricePlan: PricePlan, defaultCurrencySymbol: String?): SpannableString {
         // Plans without a point type use the generic points sign. Otherwise the point type name is
         // used, and it must be non-null because of the !! operator.
-        val points = ClmTextUtils.getNumberFormattedString(pricePlan.points, currency = (if (pricePlan.pointType.isEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)
-        val money = ClmTextUtils.getNumberFormattedString(pricePlan.money, currency = defaultCurrencySymbol
+        val points = ClmTextUtils.getNumberFormattedString(pricePlan.points, suffix = (if (pricePlan.pointType.isEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)
+        val money = ClmTextUtils.getNumberFormattedString(pricePlan.money, suffix = defaultCurrencySymbol
                 ?: "")
         return RedemptionUtil.renderPriceText(points, money, context, pricePlan.pointType)
     }
@@ -409,18 +405,18 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
                     // The total scales both money and points by quantity. For example, quantity 3
                     // with a price of 50 money and 200 points gives 150 money and 600 points.
                     priceRenderer.renderSimplePrice(item.quantity * (pricePlan.moneyDynamicPricePlanUserSetting ?: 0.0), BasketPointBalance(item.quantity * (pricePlan.pointsDynamicPricePlanUserSetting
-                            ?: 0L), pointType = pricePlan.pointType, isNonPointType = pricePlan.pointType.isBlank(), pointName = pricePlan.pointTypeName))
+                            ?: 0L), pointType = pricePlan.pointType, mainBalance = pricePlan.pointType.isBlank(), pointTypeName = pricePlan.pointTypeName))
                 else
                     priceRenderer.renderSimplePrice(item.quantity * (pricePlan.money
                             ?: 0.0), BasketPointBalance(item.quantity * (pricePlan.points
-                            ?: 0L), pointType = pricePlan.pointType, isNonPointType = pricePlan.pointType.isBlank(), pointName = pricePlan.pointTypeName))
+                            ?: 0L), pointType = pricePlan.pointType, mainBalance = pricePlan.pointType.isBlank(), pointTypeName = pricePlan.pointTypeName))
         val summarySticker =
                 if (isDynamicPrice)
                     priceRenderer.renderSimplePrice(pricePlan.moneyDynamicPricePlanUserSetting ?: 0.0, BasketPointBalance(pricePlan.pointsDynamicPricePlanUserSetting
-                            ?: 0L, pointType = pricePlan.pointType, isNonPointType = pricePlan.pointType.isBlank(), pointName = pricePlan.pointTypeName))
+                            ?: 0L, pointType = pricePlan.pointType, mainBalance = pricePlan.pointType.isBlank(), pointTypeName = pricePlan.pointTypeName))
                 else
                     priceRenderer.renderSimplePrice(pricePlan.money ?: 0.0, BasketPointBalance(pricePlan.points
-                            ?: 0L, pointType = pricePlan.pointType, isNonPointType = pricePlan.pointType.isBlank(), pointName = pricePlan.pointTypeName))
+                            ?: 0L, pointType = pricePlan.pointType, mainBalance = pricePlan.pointType.isBlank(), pointTypeName = pricePlan.pointTypeName))
 
         // The "quantity x unit price" header appears only for quantities above 1.
         view.basketHeaderItemSummary.text = if (item.quantity > 1) "${item.quantity} x $summarySticker" else ""
@@ -436,7 +432,7 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
 
         view.basketItemRewardLayout.basketItemRewardCategory.text = reward.category
         view.basketItemRewardLayout.basketItemRewardName.text = reward.name
-        imageRenderer.renderRounded(view.basketItemRewardLayout.basketItemRewardImage, reward.images.getOrNull(0)?.imageId, placeholderDrawable = R.drawable.placeholder_rounded_small)
+        imageRenderer.renderRounded(view.basketItemRewardLayout.basketItemRewardImage, reward.images.getOrNull(0)?.imageId, placeholder = R.drawable.placeholder_rounded_small)
         renderPrice(item, view, defaultCurrencySymbol)
     }
 
@@ -452,7 +448,7 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
         // The list always has exactly one trailing row. It is the applied-code row when at least
         // one coupon exists, otherwise the add-promo-code footer. Every earlier position is a
         // basket item.
-        return if (pos >= getSize() - 1) if (isCouponNotEmpty) promoCodeViewType else footerViewType else normalViewType
+        return if (pos >= size - 1) if (isCouponNotEmpty) promoCodeViewType else footerViewType else normalViewType
     }
 
     open fun renderItemsCount(state: BasketContract.BasketCheckoutViewState) {
@@ -507,13 +503,13 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
             if (pricePlan.paymentVariant == RewardContract.RewardPaymentVariant.DYNAMIC.code) {
                 val points = ClmTextUtils.getNumberFormattedString(
                         pricePlan.pointsDynamicPricePlanUserSetting,
-                        currency = (if (pricePlan.pointType.isEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)
+                        suffix = (if (pricePlan.pointType.isEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)
                 // A dynamic plan without a money setting shows points only, with an empty money
                 // part.
                 val money = pricePlan.moneyDynamicPricePlanUserSetting?.let {
                     ClmTextUtils.getNumberFormattedString(
                             it,
-                            currency = defaultCurrencySymbol
+                            suffix = defaultCurrencySymbol
                                     ?: ""
                     )
                 } ?: ""
@@ -521,7 +517,7 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
             } else {
                 // Non-dynamic items show points only. The point type code is the label here,
                 // unlike the name used for the dynamic branch.
-                view.basketItemRewardPrice.setText(ClmTextUtils.getNumberFormattedString(pricePlan.points, currency = (if (pricePlan.pointType.isEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointType)!!), TextView.BufferType.SPANNABLE)
+                view.basketItemRewardPrice.setText(ClmTextUtils.getNumberFormattedString(pricePlan.points, suffix = (if (pricePlan.pointType.isEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointType)!!), TextView.BufferType.SPANNABLE)
             }
         }
     }

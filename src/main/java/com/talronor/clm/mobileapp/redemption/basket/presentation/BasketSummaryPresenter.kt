@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.redemption.basket.presentation
 
+import com.talronor.clm.mobileapp.core.util.context
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.talronor.clm.mobileapp.core.Architecture
@@ -82,7 +83,7 @@ open class BasketSummaryPresenter(
                             transaction.issuedCoupons,
                             transaction.transactionId,
                             (transaction.moneyPrice * 100).toLong(),
-                            lotteryRegisterArgs = state.basketItems.filter { !it.reward?.lottery.isNullOrEmpty() }.map { it.reward?.lottery!! }
+                            lotteryCodes = state.basketItems.filter { !it.reward?.lottery.isNullOrEmpty() }.map { it.reward?.lottery!! }
                         )
                     )
                 )
@@ -95,7 +96,7 @@ open class BasketSummaryPresenter(
                             BasketContract.BasketConfirmationArgs(
                                 transaction.transactionId,
                                 transaction.issuedCoupons,
-                                lotteryNumbers = state.basketItems.filter { !it.reward?.lottery.isNullOrEmpty() }.map { it.reward?.lottery!! }
+                                lotteryCodes = state.basketItems.filter { !it.reward?.lottery.isNullOrEmpty() }.map { it.reward?.lottery!! }
                             )
                         )
                     )

@@ -29,8 +29,7 @@ class LotteriesListViewModel(app: Application) :
         injector(app).instance<PredicateFactory>()
     }
 
-    override val defaultViewState: LotteryContract.LotteriesListViewState
-        get() = LotteryContract.LotteriesListViewState()
+    override fun getDefaultViewState(): LotteryContract.LotteriesListViewState = LotteryContract.LotteriesListViewState()
 
     /**
      * The sync check runs first so the loading state is set before any list arrives; the refresh
@@ -48,7 +47,7 @@ class LotteriesListViewModel(app: Application) :
         // reward. Participating and won lists use the full, unfiltered result, so ended lotteries
         // can still show there.
         useCase.getLotteries(null)
-            .subscribeWith(ViewModelObserver(this, onSuccess = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 val activeLotteries = it.filter {
                     // A lottery counts as active when its status is active and it has neither a
                     // start date in the future nor an end date in the past; a null date never
@@ -75,11 +74,11 @@ class LotteriesListViewModel(app: Application) :
                 val participatingLotteries = it.filter { data -> data.participating == true }
                 val wonLotteries = it.filter { data -> data.won == true }
                 state = state.copy(
-                    couponLotteries = couponLotteries,
-                    rewardLotteries = rewardLotteries,
-                    instantWinLotteries = instantWinLotteries,
-                    participatingLotteries = participatingLotteries,
-                    wonLotteries = wonLotteries
+                    lotteriesWithCoupons = couponLotteries,
+                    lotteriesWithRewards = rewardLotteries,
+                    lotteriesWithInstantWin = instantWinLotteries,
+                    lotteriesJoined = participatingLotteries,
+                    lotteriesWon = wonLotteries
                 )
             }))
             .addTo(disposables)
@@ -91,7 +90,7 @@ class LotteriesListViewModel(app: Application) :
      */
     private fun checkLotteriesSynchronize() {
         synchronizationUseCase.isLastUpdate(Lottery::class.java)
-            .subscribeWith(ViewModelObserver(this, onSuccess = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 if (it) {
                     state = state.copy(loadingState = Architecture.CLMLoadingState.LOADED)
                 } else {

@@ -33,7 +33,7 @@ class LotteriesRenderable(
 
     override fun initializeListView(clmListView: CLMListView) {
         // The skeleton shows two placeholder rows while data is loading.
-        clmListView.setLayoutSkeleton(R.layout.lottery_list_item_skeleton, skeletonCount = 2)
+        clmListView.setLayoutSkeleton(R.layout.lottery_list_item_skeleton, size = 2)
         clmListView.setViewTypes(
             listOf(
                 Architecture.CLMListView.ViewType(
@@ -54,7 +54,7 @@ class LotteriesRenderable(
         lotteries = (data as LotteryContract.LotteryRenderableData).lotteries
     }
 
-    override fun getSize(): Int = lotteries.size
+    override val size: Int get() = lotteries.size
 
     override fun bindView(view: View, position: Int) {
         val data = lotteries[position]
@@ -121,11 +121,11 @@ class LotteriesRenderable(
      * Reuses the auction time area of the card to show the lottery end date.
      */
     private fun setItemDate(lottery: Lottery, cardItemView: CLMCardItemView) {
-        cardItemView.findViewById<CLMConstraintLayout>(R.id.auctionLayout).apply {
+        cardItemView.findViewById<CLMConstraintLayout>(R.id.auctionLayout)!!.apply {
             visibility = View.VISIBLE
             setBackgroundColor(ContextCompat.getColor(context, R.color.background_color))
         }
-        cardItemView.findViewById<CLMLabel>(R.id.auctionTimeLeft).apply {
+        cardItemView.findViewById<CLMLabel>(R.id.auctionTimeLeft)!!.apply {
             setTextColor(ContextCompat.getColor(context, R.color.black_54))
             // Any status other than active is shown with the ended text; both texts format the
             // same end date.

@@ -79,13 +79,13 @@ open class RewardDetailsScreen @JvmOverloads constructor(
         binding.rewardDetailsCommentListView
                 .setLayout(R.layout.reward_comment_item)
         binding.rewardDetailsCommentListViewSkeleton
-                .setLayoutSkeleton(R.layout.reward_comment_item_skeleton, skeletonCount = 3)
+                .setLayoutSkeleton(R.layout.reward_comment_item_skeleton, size = 3)
         binding.rewardsListView
                 .setLayout(R.layout.item_reward_proposed_rewards)
         binding.rewardsListView.changeLayoutManagerToLinear(
                 RecyclerView.VERTICAL)
         binding.rewardsListViewSkeleton
-                .setLayoutSkeleton(R.layout.more_item_list_skeleton, skeletonCount = 3)
+                .setLayoutSkeleton(R.layout.more_item_list_skeleton, size = 3)
         binding.rewardsListViewSkeleton
                 .toggleSkeletonOrientantionMode()
 
@@ -229,13 +229,13 @@ open class RewardDetailsScreen @JvmOverloads constructor(
             binding.rewardDetailsHeader.partnerImage?.let { imageView ->
                 imageRenderer.renderRounded(
                         imageView = imageView,
-                        path = partner?.imageCode,
-                        errorDrawable = R.drawable.placeholder_rounded_small
+                        imageId = partner?.imageCode,
+                        placeholder = R.drawable.placeholder_rounded_small
                 )
             }
         }
         state.reward.rankingValue?.let { rankingValue ->
-            binding.rewardDetailsRatingValue.text = ClmTextUtils.getNumberFormattedString(rankingValue, maximumFractionDigits = 2)
+            binding.rewardDetailsRatingValue.text = ClmTextUtils.getNumberFormattedString(rankingValue)
             binding.rewardDetailsRatingBar.rating = rankingValue
         }
 
@@ -313,7 +313,7 @@ open class RewardDetailsScreen @JvmOverloads constructor(
                 if (state.relatedRewards.isNotEmpty() && position == 0) {
                     // The inner list is set up only the first time, because recycled row views
                     // arrive already initialized.
-                    if (!binding.proposedRewardsListView.isInitialized) {
+                    if (!binding.proposedRewardsListView.isInitialized()) {
                         binding.proposedRewardsListView
                                 .setLayout(R.layout.more_item_list)
                         binding.proposedRewardsListView.changeLayoutManagerToLinear(RecyclerView.HORIZONTAL)
@@ -326,7 +326,7 @@ open class RewardDetailsScreen @JvmOverloads constructor(
 
                     renderRewardsList(state.relatedRewards, binding.proposedRewardsListView, state.defaultCurrencySign, state.goBackToBasket)
                 } else {
-                    if (!binding.proposedRewardsListView.isInitialized) {
+                    if (!binding.proposedRewardsListView.isInitialized()) {
                         binding.proposedRewardsListView
                                 .setLayout(R.layout.more_item_list)
                         binding.proposedRewardsListView.changeLayoutManagerToLinear(RecyclerView.HORIZONTAL)
@@ -412,8 +412,7 @@ open class RewardDetailsScreen @JvmOverloads constructor(
 
         val price = priceRenderer.renderMoney(pricePlan.money)
         val points = ClmTextUtils.getNumberFormattedString(pricePlan.points,
-                currencySymbol = (if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!,
-                currencyBeforeValue = false)
+                suffix = (if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)
         val priceText = RedemptionUtil.renderPriceText(points, price, context, pricePlan.pointType)
         radioButton.setRadioButtonTextAligment(View.TEXT_ALIGNMENT_VIEW_END)
         radioButton.radioButton.setText(priceText, TextView.BufferType.SPANNABLE)
@@ -465,7 +464,7 @@ open class RewardDetailsScreen @JvmOverloads constructor(
         // money value of a single point between the minimal and maximal price of the plan
         val oneMoneyPointValue = (pricePlan.maxMoney - pricePlan.money!!) / (pricePlan.maxPoints - pricePlan.points!!)
         val points = ClmTextUtils.getNumberFormattedString(rewardChosenPointsValue,
-                currencySymbol = (if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)
+                suffix = (if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)
         val diffPointMax = pricePlan.maxPoints - rewardChosenPointsValue!!
         // The chosen points are measured down from maxPoints, so choosing maxPoints gives
         // diffPointMax 0 and the price is the plan's money. Example: money 10, maxMoney 20, points
@@ -551,7 +550,7 @@ open class RewardDetailsScreen @JvmOverloads constructor(
                 pricePlan.moneyDynamicPricePlanUserSetting
         )
 
-        binding.clmPointsPriceDynamicSeekbar.setListener(
+        binding.clmPointsPriceDynamicSeekbar.listener = (
                 dynamicSliderListener(
                         radioButton,
                         this,
@@ -581,9 +580,9 @@ open class RewardDetailsScreen @JvmOverloads constructor(
 
     internal fun getSpannablePrice(pricePlan: PricePlan, defaultCurrencySymbol: String?): SpannableString {
         val pricePoint = "${ClmTextUtils.getNumberFormattedString(pricePlan.points,
-                currencySymbol = (if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)}"
+                suffix = (if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)}"
         val priceMoney = "${ClmTextUtils.getNumberFormattedString(pricePlan.money,
-                currencySymbol = pricePlan.currencySymbol ?: defaultCurrencySymbol ?: "")}"
+                suffix = pricePlan.currencySymbol ?: defaultCurrencySymbol ?: "")}"
         return RedemptionUtil.renderPriceText(pricePoint,priceMoney,context,pricePlan.pointType)
     }
 
@@ -628,7 +627,7 @@ open class RewardDetailsScreen @JvmOverloads constructor(
 
     private fun dynamicSliderListener(radioButton: RadioButton?, screen: RewardDetailsScreen, pricePlan: PricePlan,
                                       reward: Reward) = object : CLMPointsPriceDynamicSeekbar.Listener {
-        override fun onValueChanged(points: Long, money: Double) {
+        override fun onStopRangeChange(points: Long, money: Double) {
             // The user's choice is written onto the PricePlan object itself. Later renders read it
             // back through pointsDynamicPricePlanUserSetting.
             pricePlan.pointsDynamicPricePlanUserSetting = points

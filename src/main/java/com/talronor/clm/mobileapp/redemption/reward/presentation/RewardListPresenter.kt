@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.redemption.reward.presentation
 
+import com.talronor.clm.mobileapp.core.util.context
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalytics
 import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalyticsItemId
@@ -29,7 +30,7 @@ open class RewardListPresenter(
     }
 
     override fun toRewardDetails(code: String) {
-        router.nextScreen(RewardContract.RewardDetailsArgs(code = code))
+        router.nextScreen(RewardContract.RewardDetailsArgs(rewardId = code))
     }
 
     override fun onAddToWishlistClicked(reward: Reward) {

@@ -38,7 +38,7 @@ open class RewardListScreen @JvmOverloads constructor(
         binding = ScreenRewardsListBinding.bind(this)
         binding.rewardsList.setLayoutSkeleton(
             R.layout.item_reward_list_skeleton,
-            skeletonItemsCount = 2
+            size = 2
         )
         binding.rewardsList.setLayout(R.layout.item_reward)
         // Stable ids let the list keep item views and animations across re-renders; getItemId
@@ -70,33 +70,33 @@ open class RewardListScreen @JvmOverloads constructor(
                 // A reward whose partner code matches no loaded partner still renders, just
                 // without a header icon.
                 val partner = state.partners.find { it.partnerCode == reward.partner }
-                val addToWishlist = view.findViewById<CLMAnimationView>(R.id.addToWishlist)
+                val addToWishlist = view.findViewById<CLMAnimationView>(R.id.addToWishlist)!!
                 // A value that does not parse as a whole number is passed as null. The sign is the
                 // generic points label for the default currency, otherwise the point type name,
                 // which must not be null here.
                 val pointsString = ClmTextUtils.getNumberFormattedString(
                     points.value.toLongOrNull(),
-                    currencySign = (if (points.isDefaultCurrency)
+                    suffix = (if (points.isDefaultCurrency)
                         context.getString(R.string.labels_cma_core_common_points_sign) else points.pointTypeName)!!
                 )
                 // With no money part the price shows points only, since an empty string is passed
                 // on.
                 val moneyString = money?.let {
                     ClmTextUtils.getNumberFormattedString(
-                        it.value.toLongOrNull(), currencySign = it.currencySymbol
+                        it.value.toLongOrNull(), suffix = it.currencySymbol
                     )
                 } ?: ""
                 rewardBinding.rewardItem.render(
                     CLMCardItem(
-                        cardColorCode = reward.rankingValue,
-                        headerIconUrl = partner?.imageCode,
-                        title = reward.name,
-                        imageCode = reward.images.firstOrNull()?.imageId,
-                        active = reward.status == Reward.STATUS_ACTIVE,
-                        validity = reward.statusName,
-                        timeLeft = reward.endDate,
-                        addToWishlist = reward.isInWishlist,
-                        addToBasket = false,
+                        rating = reward.rankingValue,
+                        partnerId = partner?.imageCode,
+                        itemName = reward.name,
+                        itemImageId = reward.images.firstOrNull()?.imageId,
+                        isActive = reward.status == Reward.STATUS_ACTIVE,
+                        statusName = reward.statusName,
+                        activeEndDate = reward.endDate,
+                        isInWishlist = reward.isInWishlist,
+                        isAuction = false,
                         price = RedemptionUtil.renderPriceText(
                             pointsString, moneyString, context, points.currencySymbol
                         )

@@ -37,10 +37,10 @@ class WishlistViewModel(app: Application) :
         // The currency symbol arrives asynchronously. Until it does, the state keeps whatever
         // currencySymbol its default holds.
         currencyUseCase.getDefaultCurrencySymbol()
-            .subscribeWith(ViewModelObserver(viewModel = this, action = {
+            .subscribeWith(ViewModelObserver(viewModel = this, onNext = {
 
                 state = state.copy(
-                    currencySymbol = it
+                    defaultCurrencySign = it
                 )
 
             })).addTo(disposables)
@@ -48,7 +48,7 @@ class WishlistViewModel(app: Application) :
 
 
     override fun getDefaultViewState() =
-        WishlistContract.WishlistState(isTokenExpired = userUseCase.isLoggedIn())
+        WishlistContract.WishlistState(isLoggedIn = userUseCase.isLoggedIn())
 
 
     override fun onAddToWishlistClicked(reward: Reward) {
@@ -92,8 +92,8 @@ class WishlistViewModel(app: Application) :
         // do not reach this query.
         wishListObserver =
             useCase.getWishlist(null)
-                .subscribeWith(ViewModelObserver(viewModel = this, action = {
-                    state= state.copy(rewards = it)
+                .subscribeWith(ViewModelObserver(viewModel = this, onNext = {
+                    state= state.copy(wishlistModels = it)
                 }))
 
     }

@@ -42,7 +42,7 @@ class LotteryDetailsViewModel(val app: Application,
 
     init {
         if (!tokenRepository.isLoggedIn()) {
-            state = state.copy(isLoginRequest = true)
+            state = state.copy(isGuest = true)
         }
         checkLotterySynchronize()
         rewardUseCase.updateRewards()
@@ -53,7 +53,7 @@ class LotteryDetailsViewModel(val app: Application,
         // through getLotteryDetails, and failures are only logged.
         useCase.updateLotteryDetails(lotteryInput.lotteryId)
                 .subscribeBy(onError = { ClmLogger.log(it.message ?: "error updating lottery detail") })
-                .addToDisposables()
+                .addTo(disposables)
 
         useCase.getLotteryDetails(lotteryInput.lotteryId)
                 .subscribeBy(onError = { ClmLogger.log(it.message ?: "error getting lottery detail") },
@@ -62,13 +62,13 @@ class LotteryDetailsViewModel(val app: Application,
                                 state = state.copy(lottery = it)
                             }
                         })
-                .addToDisposables()
+                .addTo(disposables)
 
         // Observes the rewards tied to this lottery through an equality predicate on
         // Reward.LOTTERY. Each emission replaces the reward list in state.
         rewardUseCase.observeRewardsWithPrice("", predicateFactory.equal(Reward.LOTTERY, lotteryInput.lotteryId), listOf("L"))
                 .subscribeWith(ViewModelObserver(this) {
-                    state = state.copy(reward = it)
+                    state = state.copy(rewards = it)
                 })
                 .addTo(disposables)
 
@@ -85,7 +85,7 @@ class LotteryDetailsViewModel(val app: Application,
 
         useCase.getWonInformation(lotteryInput.lotteryId)
                 .subscribeBy(onError = { ClmLogger.log(it.message ?: "error getting won information") },
-                        onNext = { state = state.copy(wonInformation = it) })
+                        onNext = { state = state.copy(wonInformations = it) })
                 .addTo(disposables)
     }
 
@@ -108,8 +108,8 @@ class LotteryDetailsViewModel(val app: Application,
                     .subscribeWith(
                             ViewModelSingleObserver(
                                     this,
-                                    showDialog = true,
-                                    showErrorMessage = true,
+                                    shouldPostProgress = true,
+                                    observerConfig = true,
                                     onSuccess = { it ->
                                         if (it.winner) {
                                             // This sets the flag on the current state object in
@@ -129,15 +129,14 @@ class LotteryDetailsViewModel(val app: Application,
                                     }))
         } else {
             // An empty code never reaches the use case; it sets a field error instead.
-            state = state.copy(couponError = "Code is required")
+            state = state.copy(message = "Code is required")
         }
     }
 
-    override fun getLanguageCode(): String {
+    override val languageCode: String
         // Falls back to an empty string when no language preference is stored.
-        return parametersUseCase.getLocalPreference("LANGUAGE_CODE")
+        get() = parametersUseCase.getLocalPreference("LANGUAGE_CODE")
                 ?: ""
-    }
 
     override fun getDefaultViewState(): LotteryContract.LotteryDetailsViewState {
         return LotteryContract.LotteryDetailsViewState()

@@ -20,16 +20,14 @@ import io.reactivex.rxkotlin.subscribeBy
  */
 class LotteryRegisterViewModel(
     val app: Application,
-    private val lotteryId: String
+    override val lotteryId: String
 ) : BaseViewModel<LotteryRegisterContract.LotteryRegisterViewState>(app),
     LotteryRegisterContract.LotteryRegisterViewModel {
 
-    override fun getLotteryId() = lotteryId
-
     private val useCase: LotteryContract.LotteryDetailsUseCase =
-        injector<KodeinAwareBase>(app).kodein.instance()
+        injector(app).kodein.instance()
     private val synchronizationUseCase: DataSynchronizationContract.DataSynchronizationManager =
-        injector<KodeinAwareBase>(app).kodein.instance()
+        injector(app).kodein.instance()
 
     override fun getDefaultViewState() = LotteryRegisterContract.LotteryRegisterViewState()
 
@@ -41,14 +39,14 @@ class LotteryRegisterViewModel(
         // The refresh result is not used directly; fresh data reaches state through the
         // getLotteryDetails stream below, and refresh errors are only logged.
         addToDisposables(
-            useCase.updateLotteryDetails(getLotteryId())
+            useCase.updateLotteryDetails(lotteryId)
                 .subscribeBy(onError = {
                     ClmLogger.log(it.message ?: "error updating lottery detail")
                 })
         )
 
         addToDisposables(
-            useCase.getLotteryDetails(getLotteryId())
+            useCase.getLotteryDetails(lotteryId)
                 .subscribeBy(
                     onError = {
                         ClmLogger.log(it.message ?: "error getting lottery detail")
@@ -69,7 +67,7 @@ class LotteryRegisterViewModel(
         synchronizationUseCase.isLastUpdate(
             Lottery::class.java,
             Lottery.CODE,
-            getLotteryId()
+            lotteryId
         ).subscribeWith(ViewModelObserver(this) {
             if (it) {
                 state = state.copy(
