@@ -41,7 +41,7 @@ class LotteryDetailsUseCase(private val errorHandler: Architecture.ErrorHandler,
     override fun updateLotteryDetails(lotteryCode: String): Completable =
             repository.updateLotteryDetails(lotteryCode).compose(synchronizationUseCase.checkIfNeeded(
                     Lottery::class.java,
-                    true, attributeName = Lottery.CODE, attributeValue = lotteryCode))
+                    true, fieldName = Lottery.CODE, fieldValue = lotteryCode))
                     .compose(errorHandler.handleErrorOnCompletable())
                     .compose(schedulerApplier.changeToForeground())
 
@@ -72,7 +72,7 @@ class LotteryDetailsUseCase(private val errorHandler: Architecture.ErrorHandler,
                 }, {subscriber.onError(it)})
             }
         }.compose(synchronizationUseCase.checkIfNeeded(LotteryWinnerDetails::class.java,
-                attributeName = LotteryWinnerDetails.LOTTERY_CODE, attributeValue = lotteryCode))
+                fieldName = LotteryWinnerDetails.LOTTERY_CODE, fieldValue = lotteryCode))
                 .compose(errorHandler.handleErrorOnCompletable())
                 .compose(schedulerApplier.changeToForeground())
     }

@@ -220,7 +220,7 @@ open class RewardUseCase(protected val errorHandler: Architecture.ErrorHandler,
                         })
                     }
                 }
-                .compose(synchronizationUseCase.checkIfNeeded(RelatedRewards::class.java, attributeName = Reward.CODE, attributeValue = idReward))
+                .compose(synchronizationUseCase.checkIfNeeded(RelatedRewards::class.java, fieldName = Reward.CODE, fieldValue = idReward))
                 .compose(errorHandler.handleErrorOnCompletable())
                 .compose(schedulerApplier.changeToForeground())
     }
@@ -254,7 +254,7 @@ open class RewardUseCase(protected val errorHandler: Architecture.ErrorHandler,
                     }
                 }
                 .andThen(basketRepository.deleteNotExistingBasketItems())
-                .compose(synchronizationUseCase.checkIfNeeded(Reward::class.java, attributeName = Reward.CATEGORY, attributeValue = category ?: ""))
+                .compose(synchronizationUseCase.checkIfNeeded(Reward::class.java, fieldName = Reward.CATEGORY, fieldValue = category ?: ""))
                 .compose(errorHandler.handleErrorOnCompletable())
                 .compose(schedulerApplier.changeToForeground())
                 .compose(internetNetworkState.handleOnSyncCompletable())
@@ -279,7 +279,7 @@ open class RewardUseCase(protected val errorHandler: Architecture.ErrorHandler,
                         })
                     }
                 }
-                .compose(synchronizationUseCase.checkIfNeeded(Reward::class.java, true, attributeName = Reward.CODE, attributeValue = idReward))
+                .compose(synchronizationUseCase.checkIfNeeded(Reward::class.java, true, fieldName = Reward.CODE, fieldValue = idReward))
                 .compose(errorHandler.handleErrorOnCompletable())
                 .compose(schedulerApplier.changeToForeground())
                 .compose(internetNetworkState.handleOnSyncCompletable())
