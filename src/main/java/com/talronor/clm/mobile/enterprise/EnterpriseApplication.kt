@@ -18,7 +18,7 @@ import com.talronor.clm.mobileapp.core.presentation.settings.settingsDependency
 // import com.talronor.clm.mobileapp.household.householdDependency
 // import com.talronor.clm.mobileapp.iot.iotDependency
 // import com.talronor.clm.mobileapp.location.locationDependency
-// import com.talronor.clm.mobileapp.login.loginDependency
+import com.talronor.clm.mobileapp.login.loginDependency
 // import com.talronor.clm.mobileapp.media.mediaDependency
 // import com.talronor.clm.mobileapp.member.memberDependency
 // import com.talronor.clm.mobileapp.ocr.ocrDependency
@@ -51,7 +51,7 @@ open class EnterpriseApplication : BaseApplication() {
         arrayOf(
             coreDependency,
             splashDependency,
-            // loginDependency,
+            loginDependency,
             // offerDependency,
             // enrollmentDependency,
             // transactionDependency,

@@ -8,6 +8,8 @@ import com.talronor.clm.mobileapp.core.data.model.Address
 import com.talronor.clm.mobileapp.core.data.model.AttributeHeader
 import com.talronor.clm.mobileapp.core.data.model.AttributeValue
 import com.talronor.clm.mobileapp.core.data.model.AuthenticationData
+import com.talronor.clm.mobileapp.core.data.model.RealmDataConfiguration
+import com.talronor.clm.mobileapp.core.data.model.realm.LastUpdate
 import com.talronor.clm.mobileapp.core.data.model.Comment
 import com.talronor.clm.mobileapp.core.data.model.CountryRegions
 import com.talronor.clm.mobileapp.core.data.model.Currency
@@ -217,6 +219,7 @@ val coreDependency = Kodein.Module {
     // The system property "clm.rest.url" points the app at another server (the stand-in server for the start and tests).
     bind<RestConfiguration>() with singleton { RestConfiguration(System.getProperty("clm.rest.url") ?: "https://api.example/", apiPath = "b2c") }
     bind<ProgramConfiguration>() with singleton { ProgramConfiguration(null) }
+    bind<RealmDataConfiguration>() with singleton { RealmDataConfiguration(arrayOf(AuthenticationData::class.java, LastUpdate::class.java)) }
     bind<Architecture.HeaderInterceptor>() with singleton(HeaderInterceptorFactory)
     bind<OkHttpClient.Builder>() with provider(OkHttpClientBuilderProvider)
     bind<OkHttpClient>() with singleton(OkHttpClientProvider)

@@ -45,7 +45,7 @@ val loginDependency = Kodein.Module {
 
 
     bind<LoginContract.LoginViewModel>() with factory { f: Fragment ->
-        viewModelOf<LoginViewModel>(f)
+        f.viewModelOf<LoginViewModel>()
     }
 
     /*Domain*/

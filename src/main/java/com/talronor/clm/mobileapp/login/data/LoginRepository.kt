@@ -46,7 +46,7 @@ open class LoginRepository(localRepository: Architecture.LocalRepository,
     fun getUserLoginDetails(login: String, encryptedPassword: String = ""): UserLoginDetailsImpl {
         return UserLoginDetailsImpl(
                 login = login,
-                password = encryptedPassword,
+                encryptedPassword = encryptedPassword,
                 programCode = programConfiguration.programCode?:""
         )
     }

@@ -38,7 +38,7 @@ open class LoginUseCase(
         biometric.showPrompt(username, {
             // On a successful prompt the current user is saved as logged in; when there is no
             // user, null is passed to save.
-            repository.save(userRepository.user?.apply { this.isLoggedIn = true }) { success.invoke() }
+            repository.save(userRepository.getUser()?.apply { this.loggedIn = true }) { success.invoke() }
         })
     }
 
@@ -68,7 +68,7 @@ open class LoginUseCase(
     }
             .subscribeOn(AndroidSchedulers.mainThread())
 
-    override fun getUser(): UserLoginDetails? = userRepository.user
+    override fun getUser(): UserLoginDetails? = userRepository.getUser()
 
     override fun getUserData(): Single<ClmOptional<UserLoginDetails>> =
             userRepository.getUserDataSingle()
@@ -123,7 +123,7 @@ open class LoginUseCase(
                             repository.saveInExecute(realm, AuthData("${tokenAndUser.first.token_type} ${tokenAndUser.first.access_token}"))
                             // The user is flagged as logged in within the same transaction that
                             // saves it, so the flag and the saved user are written together.
-                            tokenAndUser.second.isLoggedIn = true
+                            tokenAndUser.second.loggedIn = true
                             repository.saveInExecute(realm, tokenAndUser.second)
                         }, {
                             // The token tracker is marked valid only after the transaction has

@@ -28,7 +28,7 @@ open class ResetPasswordUseCase(
             ResetPasswordData(
                 phoneNumber = phoneNumber,
                 email = email,
-                username = username
+                login = username
             )
         )
             .compose(schedulerApplier.startOnBackgroundCompletable())

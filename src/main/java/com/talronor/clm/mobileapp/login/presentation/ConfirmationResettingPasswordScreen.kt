@@ -2,6 +2,7 @@ package com.talronor.clm.mobileapp.login.presentation
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.fragment.app.Fragment
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.presentation.BaseViewModel
@@ -42,7 +43,7 @@ class ConfirmationResettingPasswordScreen @JvmOverloads constructor(
         super<LoginContract.ConfirmationResettingPasswordView>.inject(fragment)
         // The presenter is resolved with this view and the fragment as a pair, so inject must run
         // before anything uses presenter.
-        presenter = injector(context).with(this as LoginContract.ConfirmationResettingPasswordView to fragment).instance()
+        presenter = injector(context).with(Pair<LoginContract.ConfirmationResettingPasswordView, Fragment>(this, fragment)).instance()
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import androidx.fragment.app.Fragment
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.util.injector
@@ -46,11 +47,11 @@ class LoginScreen @JvmOverloads constructor(
     override fun inject(fragment: BaseFragment) {
         super.inject(fragment)
         val kodein = context.injector()
-        presenter = kodein.with(Pair<LoginContract.LoginView, BaseFragment>(this, fragment)).instance()
+        presenter = kodein.with(Pair<LoginContract.LoginView, Fragment>(this, fragment)).instance()
     }
 
     override fun init() {
-        super.init()
+        super<LoginContract.LoginView>.init()
         with(binding) {
             clmCollapsingToolbar.setRightCustomButton(R.string.labels_cma_login_forgotPassword_title_question)
             clmCollapsingToolbar.setTitle(R.string.labels_cma_login_title)
@@ -159,7 +160,7 @@ class LoginScreen @JvmOverloads constructor(
      * setRightCustomButton in init.
      */
     override fun resetPasswordPressed(): Observable<Any> =
-        RxView.clicks(binding.clmCollapsingToolbar.findViewById<View>(R.id.custom_btn_right))
+        RxView.clicks(binding.clmCollapsingToolbar.findViewById<View>(R.id.custom_btn_right)!!)
 
     override fun biometricPressed(): Observable<Any> = RxView.clicks(binding.biometric)
 

@@ -35,7 +35,7 @@ open class LoginViewModel(app: Application) : BaseViewModel<LoginContract.LoginV
     init {
         // Any existing session is ended when this screen starts, and a failure is shown to the
         // user.
-        userUseCase.logout().subscribeWith(ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR)).addTo(disposables)
+        userUseCase.logout().subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR)).addTo(disposables)
         getUserLoginDetails()
         getUserBiometricPermission()
 
@@ -55,7 +55,7 @@ open class LoginViewModel(app: Application) : BaseViewModel<LoginContract.LoginV
             val isAuthViaLogin = it[2].value?.value.toBoolean()
             val isAuthViaPhoneNumber = it[3].value?.value.toBoolean()
 
-            state = state.copy(isAuthViaEmail = isAuthViaEmail, isAuthViaIdentifiers = isAuthViaIdentifiers, isAuthViaLogin = isAuthViaLogin, isAuthViaPhone = isAuthViaPhoneNumber)
+            state = state.copy(isAuthEmail = isAuthViaEmail, isAuthIdentifiers = isAuthViaIdentifiers, isAuthLogin = isAuthViaLogin, isAuthPhoneNumber = isAuthViaPhoneNumber)
         }).addTo(disposables)
     }
 
@@ -83,25 +83,25 @@ open class LoginViewModel(app: Application) : BaseViewModel<LoginContract.LoginV
 
     override fun passwordChanged(password: String) {
         // Editing the password resets the success flag so that login can run again.
-        state = state.copy(loginSuccessful = false, password = password, errorMessage = null)
+        state = state.copy(loginSuccessful = false, password = password, message = null)
     }
 
     override fun loginChanged(login: String) {
         // Editing the login resets the success flag so that login can run again.
-        state = state.copy(loginSuccessful = false, username = login, errorMessage = null)
+        state = state.copy(loginSuccessful = false, username = login, message = null)
     }
 
     override fun onErrorLogin(cause: Throwable) {
         // Only InvalidGrant marks the password itself as invalid.
         state = if (cause is ApiError.InvalidGrant) {
-            state.copy(invalidPassword = true, errorMessage = cause.message)
+            state.copy(wrongPassword = true, message = cause.message)
         } else {
-            state.copy(errorMessage = cause.message)
+            state.copy(message = cause.message)
         }
     }
 
     override fun clearState() {
-        state = state.copy(loginError = false)
+        state = state.copy(wrongPassword = false)
     }
 
     override fun login(scope: String?) {
@@ -120,8 +120,8 @@ open class LoginViewModel(app: Application) : BaseViewModel<LoginContract.LoginV
         loginDisposable = useCase.login(state.username, state.password, scope)
                 .doOnSubscribe {
                     state = state.copy(
-                            loginError = null,
-                            handleLogin = false,
+                            wrongPassword = false,
+                            loginWithScope = false,
                             loginSuccessful = false)
                     postEvent(ProgressResult())
                 }
@@ -164,7 +164,7 @@ open class LoginViewModel(app: Application) : BaseViewModel<LoginContract.LoginV
                     // With a non-blank scope, handleLogin is set instead of loginSuccessful, so
                     // the guard at the top of login never blocks a later call.
                     if (!scope.isNullOrBlank()) {
-                        state = state.copy(handleLogin = true)
+                        state = state.copy(loginWithScope = true)
                     } else {
                         state = state.copy(loginSuccessful = true)
                     }
@@ -218,8 +218,8 @@ open class LoginViewModel(app: Application) : BaseViewModel<LoginContract.LoginV
 
         postEvent(HideProgressResult())
         state = state.copy(
-                loginErrorMessage = null,
-                loginError = null)
+                message = null,
+                wrongPassword = false)
 
         // Any login still in flight is cancelled when the view model is cleared.
         loginDisposable?.dispose()

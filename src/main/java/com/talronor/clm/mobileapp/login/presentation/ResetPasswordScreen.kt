@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.presentation.BaseViewModel
@@ -52,7 +53,7 @@ class ResetPasswordScreen @JvmOverloads constructor(
         super.inject(fragment)
         // The presenter is resolved with this view and the fragment as a pair, so inject must run
         // before any presenter call such as setHintLogin.
-        presenter = injector(context).with(this as LoginContract.ResetPasswordView to fragment)
+        presenter = injector(context).with(Pair<LoginContract.ResetPasswordView, Fragment>(this, fragment))
             .instance()
     }
 
@@ -60,7 +61,7 @@ class ResetPasswordScreen @JvmOverloads constructor(
         RxView.clicks(binding.passwordRecovery)
 
     override fun emailChanged(): Observable<String> =
-        RxTextView.textChanges(binding.resetPasswordMail.getEditInputText()).skipInitialValue().map {
+        RxTextView.textChanges(binding.resetPasswordMail.editInputText).skipInitialValue().map {
             // Any edit clears the shown validation error; render sets it again if the new state is
             // still invalid.
             binding.resetPasswordMail.setError(null)
@@ -96,9 +97,9 @@ class ResetPasswordScreen @JvmOverloads constructor(
         val hintLogin = presenter.getHintResetPassword(state)
         // Numeric keyboard for phone-number login, e-mail keyboard otherwise
         if (context.getString(R.string.labels_cma_login_data_phoneNumber) == hintLogin) {
-            binding.resetPasswordMail.getEditInputText().setInputTypeIfNotSame(InputType.TYPE_CLASS_NUMBER)
+            binding.resetPasswordMail.editInputText.setInputTypeIfNotSame(InputType.TYPE_CLASS_NUMBER)
         } else {
-            binding.resetPasswordMail.getEditInputText().setInputTypeIfNotSame(InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            binding.resetPasswordMail.editInputText.setInputTypeIfNotSame(InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         }
         binding.resetPasswordMail.renderHint(hintLogin)
     }
