@@ -76,6 +76,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         }
         route("GET", "programs") { Reply(200, data["programs"] ?: emptyList<Any>()) }
         // Each part adds the endpoints its jobs call, in a file of its own beside this one.
+        loginRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */

@@ -1,0 +1,79 @@
+package com.talronor.clm.mobileapp.login
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobileapp.core.Architecture.Navigator
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
+import com.talronor.clm.mobileapp.core.domain.user.UserContract
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
+import com.talronor.clm.mobileapp.core.util.components.CLMEditText
+import com.talronor.clm.mobileapp.core.util.components.CLMLabel
+import com.talronor.clm.mobileapp.login.presentation.LoginScreen
+import com.talronor.clm.mobileapp.login.presentation.ResetPasswordScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+class LoginTest : AppTest() {
+
+    private fun show(entry: Navigator.NavigationPoint): BaseActivity {
+        // ViewModelProviders keeps the first test's Application in a static factory: each test has its own.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(entry, Navigator.BackstackOption.WITH))
+        idle()
+        return activity
+    }
+
+    /** Lets the stand-in server answer: runs the main looper until [done] holds. */
+    private fun await(done: () -> Boolean) {
+        repeat(100) { if (done()) return; idle(); Thread.sleep(50) }
+    }
+
+    private fun logIn(activity: BaseActivity, login: String, password: String) {
+        val screen = activity.findViewById<LoginScreen>(R.id.screenLogin)!!
+        screen.findViewById<CLMEditText>(R.id.mail)!!.editInputText.setText(login)
+        screen.findViewById<CLMEditText>(R.id.password)!!.editInputText.setText(password)
+        idle()
+        screen.findViewById<View>(R.id.login)!!.performClick()
+    }
+
+    @Test
+    fun logsInWithUsernameAndPassword() {
+        val activity = show(LoginScreen.ENTRY)
+        logIn(activity, "maria@example.com", "Secret123!")
+        val users = kodein.instance<UserContract.UserUseCase>()
+        await { users.isLoggedIn() }
+        assertTrue(users.isLoggedIn())
+        assertEquals("maria@example.com", kodein.instance<UserContract.UserRepository>().getUser()!!.login)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheError() {
+        val activity = show(LoginScreen.ENTRY)
+        logIn(activity, "maria@example.com", "wrong")
+        val message = activity.findViewById<CLMLabel>(R.id.wrongPasswordMessage)!!
+        await { message.visibility == View.VISIBLE }
+        assertEquals("Wrong login or password", message.text.toString())
+        assertFalse(kodein.instance<UserContract.UserUseCase>().isLoggedIn())
+    }
+
+    @Test
+    fun requestsAPasswordReset() {
+        val activity = show(ResetPasswordScreen.ENTRY)
+        val field = activity.findViewById<CLMEditText>(R.id.reset_password_mail)!!
+        field.editInputText.setText("not-an-email")
+        activity.findViewById<View>(R.id.passwordRecovery)!!.performClick()
+        idle()
+        // The e-mail is checked before anything is sent.
+        assertEquals(activity.getString(R.string.labels_cma_core_validation_emailInvalid), field.error?.toString())
+        field.editInputText.setText("nikos@example.com")
+        activity.findViewById<View>(R.id.passwordRecovery)!!.performClick()
+        await { server.data["passwordResets"] != null }
+        assertEquals(listOf(1002L), (server.data["passwordResets"] as Map<*, *>).values.map { (it as Number).toLong() })
+    }
+}
