@@ -117,6 +117,7 @@ open class LoginViewModel(app: Application) : BaseViewModel<LoginContract.LoginV
         loginDisposable?.dispose()
         // A failed encryption is turned into completion, so it never fails a login that already
         // succeeded.
+        loginDisposable = useCase.login(state.username, state.password, scope)
                 .doOnSubscribe {
                     state = state.copy(
                             wrongPassword = false,
