@@ -34,7 +34,7 @@ import com.talronor.clm.mobileapp.login.loginDependency
 // import com.talronor.clm.mobileapp.social_twitter.twitterSocialDependency
 import com.talronor.clm.mobileapp.splash.splashDependency
 // import com.talronor.clm.mobileapp.transaction.transactionDependency
-// import com.talronor.clm.mobileapp.walkthrough.walkThroughDependency
+import com.talronor.clm.mobileapp.walkthrough.walkThroughDependency
 import com.github.salomonbrys.kodein.Kodein
 
 /**
@@ -66,7 +66,7 @@ open class EnterpriseApplication : BaseApplication() {
             // redemptionDependency,
             // communicationDependency,
             // contentDependency,
-            // walkThroughDependency,
+            walkThroughDependency,
             // cmsDependency,
             // cmsNavigationDependency,
             // cmsPagesDependency,

@@ -7,6 +7,7 @@ import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughContract
 import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughPresenter
 import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughViewModel
 import com.github.salomonbrys.kodein.Kodein
+import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with

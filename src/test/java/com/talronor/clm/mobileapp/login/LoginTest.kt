@@ -15,14 +15,20 @@ import com.talronor.clm.mobileapp.login.presentation.ResetPasswordScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 
 class LoginTest : AppTest() {
 
-    private fun show(entry: Navigator.NavigationPoint): BaseActivity {
-        // ViewModelProviders keeps the first test's Application in a static factory: each test has its own.
+    /** ViewModelProviders keeps the first test's Application in a static factory: each test has its own. */
+    @Before @After
+    fun freshViewModelFactory() {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun show(entry: Navigator.NavigationPoint): BaseActivity {
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(entry, Navigator.BackstackOption.WITH))
         idle()

@@ -55,11 +55,10 @@ class BasicSettingsDialog : CLMDialog(){
 
     //region Dialog flow methods
 
-    override fun isFullScreen(): Boolean {
-        return fullScreen
-    }
+    override val isFullScreen: Boolean
+        get() = fullScreen
 
-    override fun getLayout(): View? {
+    override fun getLayout(): View {
         binding = DialogBasicSettingsBinding.inflate(requireActivity().layoutInflater)
         binding.toolbar.setTitle(R.string.labels_cma_walkthrough_settings)
         binding.toolbar.hideBackgroundImage()
@@ -80,7 +79,7 @@ class BasicSettingsDialog : CLMDialog(){
 
         // The back icon lives inside the toolbar layout, so it is looked up by id from the toolbar
         // rather than from the binding.
-        val back = binding.toolbar.findViewById<CLMTintableImageView>(R.id.back)
+        val back = binding.toolbar.findViewById<CLMTintableImageView>(R.id.back)!!
         back.setOnClickListener {
             ClmLogger.log("BasicSettingsDialog back button")
             this.dismiss()

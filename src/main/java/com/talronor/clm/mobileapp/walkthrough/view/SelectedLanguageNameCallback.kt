@@ -15,7 +15,7 @@ internal class SelectedLanguageNameCallback(
 
     private fun setLanguageName() {
         // State is updated only after the save is confirmed, so it never shows an unsaved name.
-        model.parametersUseCase.setLocalPreference("LANGUAGE_NAME", languageDictionary.value, onConfirm = {
+        model.parametersUseCase.setLocalPreference("LANGUAGE_NAME", languageDictionary.value, success = {
             // Refresh the state from the stored preferences once the name has been saved
             model.state = model.state.copy(
                     selectedLanguageCode = model.parametersUseCase.getLocalPreference("LANGUAGE_CODE"),

@@ -23,6 +23,7 @@ interface WalkthroughContract {
         fun enrollGooglePressed():Observable<Any>
         fun enrollTwitterPressed():Observable<Any>
         fun enrollLoginPressed():Observable<Any>
+        fun enrollCancelPressed():Observable<Any>
         /**
          * Defaults to a never-emitting stream, so views without a guest option need not implement
          * it and subscribers simply get no events.
@@ -36,7 +37,7 @@ interface WalkthroughContract {
         fun googlePressed(): Observable<Any>
         fun facebookPressed(): Observable<Any>
         fun emailPressed(): Observable<Any>
-        fun setSelectedLang(langName: String?)
+        fun setSelectedLang(languageCode: String)
         fun showLoginLayout()
         fun showRegisterLayout()
         fun hideBottomLayout()
@@ -63,7 +64,7 @@ interface WalkthroughContract {
         fun getLanguages()
         fun setSelectedLang(langDict: Dictionary)
         fun removeUserDataForGuest()
-        fun saveSelectedProgram(program: Program)
+        fun saveSelectedProgram(program: Program?)
         fun performFacebookLogin()
         fun performGoogleLogin()
         fun performAppleLogin()

@@ -199,6 +199,7 @@ open class WalkthroughPresenter(private val view: WalkthroughContract.Walkthroug
         when(route){
             WalkthroughContract.WalkthroughViewRoute.LOGIN -> router.nextScreen(WalkthroughRoute.LOGIN_ROUTE)
             WalkthroughContract.WalkthroughViewRoute.REGISTER -> router.nextScreen(WalkthroughRoute.REGISTER_ROUTE(CoreContract.REGISTER_INPUT(CoreContract.REGISTER_TYPE.FULL_ENROLL, null)))
+            null -> {}
         }
     }
 
@@ -226,6 +227,7 @@ open class WalkthroughPresenter(private val view: WalkthroughContract.Walkthroug
         when(walkthroughBottomLayoutState){
             WalkthroughContract.WalkthroughViewRoute.LOGIN -> viewModel.performFacebookLogin()
             WalkthroughContract.WalkthroughViewRoute.REGISTER -> viewModel.performFacebookEnroll()
+            null -> {}
         }
         // Cleared after dispatch so the next social press needs a fresh login or register choice.
         walkthroughBottomLayoutState = null
@@ -236,6 +238,7 @@ open class WalkthroughPresenter(private val view: WalkthroughContract.Walkthroug
         when(walkthroughBottomLayoutState){
             WalkthroughContract.WalkthroughViewRoute.LOGIN -> viewModel.performTwitterLogin()
             WalkthroughContract.WalkthroughViewRoute.REGISTER -> viewModel.performTwitterEnroll()
+            null -> {}
         }
         walkthroughBottomLayoutState = null
     }
@@ -245,6 +248,7 @@ open class WalkthroughPresenter(private val view: WalkthroughContract.Walkthroug
         when(walkthroughBottomLayoutState){
             WalkthroughContract.WalkthroughViewRoute.LOGIN -> viewModel.performGoogleLogin()
             WalkthroughContract.WalkthroughViewRoute.REGISTER -> viewModel.performGoogleEnroll()
+            null -> {}
         }
         walkthroughBottomLayoutState = null
     }

@@ -29,24 +29,24 @@ class WalkthroughProgramDialog: CLMDialog() {
         rootView = activity?.layoutInflater?.inflate(R.layout.dialog_walkthrough_dict, null)!!
         val resourcesResolver: CLMResourcesResolver = injector(context!!).instance()
 
-        rootView.findViewById<View>(R.id.dialogCancelButton)
+        rootView.findViewById<View>(R.id.dialogCancelButton)!!
             .setOnClickListener { dismiss() }
 
-        rootView.findViewById<CLMLabel>(R.id.dialogName).text = activity?.getString(R.string.labels_cma_walkthrough_chooseProgram)
-        rootView.findViewById<CLMButton>(R.id.dialogDoneButton).text = activity?.getString(R.string.labels_cma_walkthrough_setProgram)
+        rootView.findViewById<CLMLabel>(R.id.dialogName)!!.text = activity?.getString(R.string.labels_cma_walkthrough_chooseProgram)
+        rootView.findViewById<CLMButton>(R.id.dialogDoneButton)!!.text = activity?.getString(R.string.labels_cma_walkthrough_setProgram)
 
         // With no programs the done button only dismisses, since there is nothing to select or
         // report.
         if (programList.isEmpty()) {
-            rootView.findViewById<CLMTintableImageView>(R.id.emptyListError).visibility = View.VISIBLE
-            rootView.findViewById<RadioGroup>(R.id.dialogGroup).visibility = View.GONE
-            rootView.findViewById<CLMButton>(R.id.dialogDoneButton).setOnClickListener {
+            rootView.findViewById<CLMTintableImageView>(R.id.emptyListError)!!.visibility = View.VISIBLE
+            rootView.findViewById<RadioGroup>(R.id.dialogGroup)!!.visibility = View.GONE
+            rootView.findViewById<CLMButton>(R.id.dialogDoneButton)!!.setOnClickListener {
                 dismiss()
             }
             return rootView
         } else {
-            rootView.findViewById<CLMTintableImageView>(R.id.emptyListError).visibility = View.GONE
-            rootView.findViewById<RadioGroup>(R.id.dialogGroup).visibility = View.VISIBLE
+            rootView.findViewById<CLMTintableImageView>(R.id.emptyListError)!!.visibility = View.GONE
+            rootView.findViewById<RadioGroup>(R.id.dialogGroup)!!.visibility = View.VISIBLE
         }
 
         // Every button shares this one params object: 48dp high, full width, 16 px above and
@@ -73,17 +73,17 @@ class WalkthroughProgramDialog: CLMDialog() {
             // A program with an empty name is shown by its code.
             val programName = if (program.name.isEmpty()) program.code else program.name
             rdbtn.text = programName
-            rootView.findViewById<RadioGroup>(R.id.dialogGroup).addView(rdbtn)
+            rootView.findViewById<RadioGroup>(R.id.dialogGroup)!!.addView(rdbtn)
             // Without a selected code, the program with id -1 is preselected
             if (selectedProgramCode == null && program.id == -1L) {
-                rootView.findViewById<RadioGroup>(R.id.dialogGroup).check(rdbtn.id)
+                rootView.findViewById<RadioGroup>(R.id.dialogGroup)!!.check(rdbtn.id)
             } else if (program.code == selectedProgramCode) {
-                rootView.findViewById<RadioGroup>(R.id.dialogGroup).check(rdbtn.id)
+                rootView.findViewById<RadioGroup>(R.id.dialogGroup)!!.check(rdbtn.id)
             }
         }
 
-        rootView.findViewById<CLMButton>(R.id.dialogDoneButton).setOnClickListener {
-            val selectedId = rootView.findViewById<RadioGroup>(R.id.dialogGroup).checkedRadioButtonId
+        rootView.findViewById<CLMButton>(R.id.dialogDoneButton)!!.setOnClickListener {
+            val selectedId = rootView.findViewById<RadioGroup>(R.id.dialogGroup)!!.checkedRadioButtonId
             // Checked id -1 means nothing is selected; the dialog then closes without calling the
             // listener.
             if (selectedId != -1) {

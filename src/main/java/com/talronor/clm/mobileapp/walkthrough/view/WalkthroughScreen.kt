@@ -276,9 +276,9 @@ open class WalkthroughScreen : CLMCoordinatorLayout, WalkthroughContract.Walkthr
     override fun render(state: WalkthroughContract.WalkthroughViewState) {
         // The icon is brought to the front on every render so the pager and sheets do not cover
         // it. The click listener is replaced on each render so it carries the latest state.
-        val showSettings : CLMTintableImageView = findViewById(R.id.showSettings)
+        val showSettings : CLMTintableImageView = findViewById(R.id.showSettings)!!
         showSettings.bringToFront()
-        if (state.isShowSettings()) {
+        if (state.isShowSettings) {
             showSettings.visibility = View.VISIBLE
         } else {
             showSettings.visibility = View.GONE
@@ -327,7 +327,7 @@ open class WalkthroughScreen : CLMCoordinatorLayout, WalkthroughContract.Walkthr
         binding.walkthroughAnimationView.playAnimation()
     }
 
-    override fun viewName(): String {
+    override fun viewName(): String? {
         return super<WalkthroughView>.viewName()
     }
 
