@@ -51,7 +51,7 @@ open class WalkthroughScreen : CLMCoordinatorLayout, WalkthroughContract.Walkthr
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = ScreenWalkthroughBinding.bind(this)
-        viewLoginBottomPanelBinding = ViewLoginBottomPanelBinding.bind(binding.viewLoginBottomPanel as View)
+        viewLoginBottomPanelBinding = ViewLoginBottomPanelBinding.bind(binding.viewLoginBottomPanel.root)
     }
 
     override fun loginPressed(): Observable<Any> {
@@ -269,8 +269,8 @@ open class WalkthroughScreen : CLMCoordinatorLayout, WalkthroughContract.Walkthr
     }
 
     private fun initBottomSheets() {
-        loginBottomSheetBehavior = BottomSheetBehavior.from(binding.viewLoginBottomPanel as LinearLayout)
-        enrollBottomSheetBehavior = BottomSheetBehavior.from(binding.viewEnrollBottomPanel as LinearLayout)
+        loginBottomSheetBehavior = BottomSheetBehavior.from(binding.viewLoginBottomPanel.root as LinearLayout)
+        enrollBottomSheetBehavior = BottomSheetBehavior.from(binding.viewEnrollBottomPanel.root as LinearLayout)
     }
 
     override fun render(state: WalkthroughContract.WalkthroughViewState) {

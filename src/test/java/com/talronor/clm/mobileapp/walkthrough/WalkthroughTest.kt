@@ -1,0 +1,76 @@
+package com.talronor.clm.mobileapp.walkthrough
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import com.github.salomonbrys.kodein.instance
+import com.github.salomonbrys.kodein.with
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobileapp.core.Architecture.Navigator
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
+import com.talronor.clm.mobileapp.core.ParametersContract
+import com.talronor.clm.mobileapp.core.ProgramConfiguration
+import com.talronor.clm.mobileapp.core.data.model.Dictionary
+import com.talronor.clm.mobileapp.core.data.model.Program
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
+import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughContract
+import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+
+class WalkthroughTest : AppTest() {
+
+    /** ViewModelProviders keeps the first test's Application in a static factory: each test has its own. */
+    @Before @After
+    fun freshViewModelFactory() {
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun await(done: () -> Boolean) {
+        repeat(100) { if (done()) return; idle(); Thread.sleep(50) }
+    }
+
+    private fun viewModelOf(fragment: Fragment) = kodein.with(fragment).instance<WalkthroughContract.WalkthroughViewModel>()
+
+    @Test
+    fun offersTheProgramsAndLanguagesOfTheServer() {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(WalkthroughScreen.ENTRY, Navigator.BackstackOption.CLEAR))
+        idle()
+        val screen = activity.findViewById<WalkthroughScreen>(R.id.screenWalkthrough)!!
+        val model = viewModelOf(activity.supportFragmentManager.fragments.single())
+        await { model.state.languageList.size == 2 && model.state.programList.isNotEmpty() }
+        assertEquals(listOf("en", "el"), model.state.languageList.map { it.code })
+        assertEquals(listOf("BPGR"), model.state.programList.map { it.code })
+        // With more than one language there is a choice to make: the settings are offered.
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.showSettings)!!.visibility)
+    }
+
+    @Test
+    fun keepsTheChosenLanguageAndProgramAndShowsOnlyOnce() {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val fragment = Fragment()
+        activity.supportFragmentManager.beginTransaction().add(fragment, "choice").commitNow()
+        val model = viewModelOf(fragment)
+        val parameters = kodein.instance<ParametersContract.ParametersUseCase>()
+        await { model.state.languageList.size == 2 && model.state.programList.isNotEmpty() }
+
+        model.setSelectedLang(model.state.languageList.first { it.code == "el" })
+        await { model.state.selectedLanguageCode == "el" }
+        assertEquals("el", parameters.getLocalPreference(Dictionary.LANGUAGE_CODE))
+        assertEquals("Ελληνικά", model.state.selectedLanguageName)
+
+        model.saveSelectedProgram(model.state.programList.single())
+        assertEquals("BPGR", parameters.getLocalPreference(Program.SELECTED_PROGRAM_CODE))
+        assertEquals("BPGR", kodein.instance<ProgramConfiguration>().programCode)
+
+        assertFalse(model.isWalkthroughSeen())
+        model.setWalkthroughSeen()
+        assertTrue(model.isWalkthroughSeen())
+    }
+}
