@@ -28,7 +28,7 @@ import com.talronor.clm.mobileapp.login.loginDependency
 // import com.talronor.clm.mobileapp.points.pointsDependency
 // import com.talronor.clm.mobileapp.redemption.redemptionDependency
 // import com.talronor.clm.mobileapp.redemption.lottery.lotteryDependency
-// import com.talronor.clm.mobileapp.social.socialDependency
+import com.talronor.clm.mobileapp.social.socialDependency
 // import com.talronor.clm.mobileapp.social_facebook.facebookSocialDependency
 // import com.talronor.clm.mobileapp.social_google.googleSocialDependency
 // import com.talronor.clm.mobileapp.social_twitter.twitterSocialDependency
@@ -71,7 +71,7 @@ open class EnterpriseApplication : BaseApplication() {
             // cmsNavigationDependency,
             // cmsPagesDependency,
             // cmsFaqDependency,
-            // socialDependency,
+            socialDependency,
             // facebookSocialDependency,
             // googleSocialDependency,
             // twitterSocialDependency,

@@ -84,11 +84,11 @@ interface SocialContract {
 
         fun enroll(socialDomain: String): Maybe<SocialResultContract.SocialEnrollResult>
 
-        fun finalizeB2cEnroll(registrationFormJson: String?): Completable
+        fun finalizeB2cEnroll(registrationFormJson: String): Completable
 
         fun login(socialDomain: String): Maybe<Any>
 
-        fun fetchProfile(socialDomain: String, token: String?): Single<SocialProfile>
+        fun fetchProfile(socialDomain: String, token: String): Single<SocialProfile>
     }
 
     interface SocialDelegate : DelegateManagerContract.Delegate {

@@ -21,7 +21,7 @@ interface SocialRemoteRepository {
     fun login(@Field("token") token: String,
               @Field("sso_channel") socialChannel: String,
               @Field("channel") channel: String = Channel.MOBILE,
-              @Field("program_code") programCode: String): Single<AuthenticationDataImpl>
+              @Field("program_code") programCode: String?): Single<AuthenticationDataImpl>
 
     /**
      * Two overloads post to the same endpoint: this one serializes the typed data, and the next

@@ -82,7 +82,7 @@ class SocialUseCase(private val delegatesManager: SocialContract.SocialDelegates
         return performSocialCleanLogin(delegatesManager.getDelegate(socialDomain))
                 .flatMap { socialRepository
                         .connectWithSocial(it.token, socialDomain, it.tokenKey, it.clientIdParameterCode)
-                        .toMaybe() }
+                        .toMaybe<Any>() }
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
