@@ -30,8 +30,8 @@ import com.talronor.clm.mobileapp.login.loginDependency
 // import com.talronor.clm.mobileapp.redemption.lottery.lotteryDependency
 import com.talronor.clm.mobileapp.social.socialDependency
 // import com.talronor.clm.mobileapp.social_facebook.facebookSocialDependency
-// import com.talronor.clm.mobileapp.social_google.googleSocialDependency
-// import com.talronor.clm.mobileapp.social_twitter.twitterSocialDependency
+import com.talronor.clm.mobileapp.social_google.googleSocialDependency
+import com.talronor.clm.mobileapp.social_twitter.twitterSocialDependency
 import com.talronor.clm.mobileapp.splash.splashDependency
 // import com.talronor.clm.mobileapp.transaction.transactionDependency
 import com.talronor.clm.mobileapp.walkthrough.walkThroughDependency
@@ -73,8 +73,8 @@ open class EnterpriseApplication : BaseApplication() {
             // cmsFaqDependency,
             socialDependency,
             // facebookSocialDependency,
-            // googleSocialDependency,
-            // twitterSocialDependency,
+            googleSocialDependency,
+            twitterSocialDependency,
             settingsDependency,
             // auctionDependency,
             // paymentDependency,

@@ -5,7 +5,7 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.util.ActivityWrapper
 import com.talronor.clm.mobileapp.core.util.ClmLogger
 import com.talronor.clm.mobileapp.social.SocialContract
-import com.example.sebo.social_google.R
+import com.talronor.clm.mobileapp.social_google.R
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
@@ -38,7 +38,7 @@ class GoogleSocialDelegate(
         }
     }
 
-    override val typeTag = DOMAIN
+    override fun getTypeTag() = DOMAIN
 
     override fun login(callback: SocialContract.SocialCallback<SocialContract.SocialLoginResult>) {
         // The callback is stored and the delegate registered before the sign-in screen starts, so
@@ -119,10 +119,10 @@ class GoogleSocialDelegate(
 
     private fun buildSocialLoginResult(account: GoogleSignInAccount): SocialContract.SocialLoginResult {
         // Missing id or token become empty strings rather than null.
-        return SocialContract.SocialLoginResult(account.id ?: "", account.idToken ?: "", typeTag)
+        return SocialContract.SocialLoginResult(account.id ?: "", account.idToken ?: "", getTypeTag())
     }
 
     private fun buildSocialProfileResult(account: GoogleSignInAccount): SocialContract.SocialProfile {
-        return SocialContract.SocialProfile(account.displayName ?: "", account.familyName ?: "", account.email, loginResult = buildSocialLoginResult(account))
+        return SocialContract.SocialProfile(account.displayName ?: "", account.familyName ?: "", account.email, socialLoginResult = buildSocialLoginResult(account))
     }
 }
