@@ -77,6 +77,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         route("GET", "programs") { Reply(200, data["programs"] ?: emptyList<Any>()) }
         // Each part adds the endpoints its jobs call, in a file of its own beside this one.
         loginRoutes()
+        socialRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */
@@ -101,7 +102,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         return issueTokens(customer["id"].toString())
     }
 
-    private fun issueTokens(customerId: String): Reply {
+    internal fun issueTokens(customerId: String): Reply {
         val access = UUID.randomUUID().toString()
         val refresh = UUID.randomUUID().toString()
         accessTokens[access] = customerId
