@@ -85,6 +85,8 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         memberRoutes()
         transactionRoutes()
         redemptionRoutes()
+        loginRoutes()
+        socialRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */
@@ -114,7 +116,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         }
     }
 
-    private fun issueTokens(customerId: String): Reply {
+    internal fun issueTokens(customerId: String): Reply {
         val access = UUID.randomUUID().toString()
         val refresh = UUID.randomUUID().toString()
         accessTokens[access] = customerId

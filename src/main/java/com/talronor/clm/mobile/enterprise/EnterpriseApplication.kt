@@ -18,7 +18,7 @@ import com.talronor.clm.mobileapp.gamification.gamificationDependency
 // import com.talronor.clm.mobileapp.household.householdDependency
 // import com.talronor.clm.mobileapp.iot.iotDependency
 // import com.talronor.clm.mobileapp.location.locationDependency
-// import com.talronor.clm.mobileapp.login.loginDependency
+import com.talronor.clm.mobileapp.login.loginDependency
 import com.talronor.clm.mobileapp.media.mediaDependency
 import com.talronor.clm.mobileapp.member.memberDependency
 // import com.talronor.clm.mobileapp.ocr.ocrDependency
@@ -28,13 +28,13 @@ import com.talronor.clm.mobileapp.partner.partnerDependency
 // import com.talronor.clm.mobileapp.points.pointsDependency
 import com.talronor.clm.mobileapp.redemption.redemptionDependency
 import com.talronor.clm.mobileapp.redemption.lottery.lotteryDependency
-// import com.talronor.clm.mobileapp.social.socialDependency
+import com.talronor.clm.mobileapp.social.socialDependency
 // import com.talronor.clm.mobileapp.social_facebook.facebookSocialDependency
-// import com.talronor.clm.mobileapp.social_google.googleSocialDependency
-// import com.talronor.clm.mobileapp.social_twitter.twitterSocialDependency
+import com.talronor.clm.mobileapp.social_google.googleSocialDependency
+import com.talronor.clm.mobileapp.social_twitter.twitterSocialDependency
 import com.talronor.clm.mobileapp.splash.splashDependency
 import com.talronor.clm.mobileapp.transaction.transactionDependency
-// import com.talronor.clm.mobileapp.walkthrough.walkThroughDependency
+import com.talronor.clm.mobileapp.walkthrough.walkThroughDependency
 import com.github.salomonbrys.kodein.Kodein
 
 /**
@@ -51,7 +51,7 @@ open class EnterpriseApplication : BaseApplication() {
         arrayOf(
             coreDependency,
             splashDependency,
-            // loginDependency,
+            loginDependency,
             offerDependency,
             // enrollmentDependency,
             transactionDependency,
@@ -66,15 +66,15 @@ open class EnterpriseApplication : BaseApplication() {
             redemptionDependency,
             // communicationDependency,
             contentDependency,
-            // walkThroughDependency,
+            walkThroughDependency,
             cmsDependency,
             cmsNavigationDependency,
             cmsPagesDependency,
             cmsFaqDependency,
-            // socialDependency,
+            socialDependency,
             // facebookSocialDependency,
-            // googleSocialDependency,
-            // twitterSocialDependency,
+            googleSocialDependency,
+            twitterSocialDependency,
             settingsDependency,
             // auctionDependency,
             // paymentDependency,

@@ -51,7 +51,7 @@ open class WalkthroughScreen : CLMCoordinatorLayout, WalkthroughContract.Walkthr
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = ScreenWalkthroughBinding.bind(this)
-        viewLoginBottomPanelBinding = ViewLoginBottomPanelBinding.bind(binding.viewLoginBottomPanel as View)
+        viewLoginBottomPanelBinding = ViewLoginBottomPanelBinding.bind(binding.viewLoginBottomPanel.root)
     }
 
     override fun loginPressed(): Observable<Any> {
@@ -269,16 +269,16 @@ open class WalkthroughScreen : CLMCoordinatorLayout, WalkthroughContract.Walkthr
     }
 
     private fun initBottomSheets() {
-        loginBottomSheetBehavior = BottomSheetBehavior.from(binding.viewLoginBottomPanel as LinearLayout)
-        enrollBottomSheetBehavior = BottomSheetBehavior.from(binding.viewEnrollBottomPanel as LinearLayout)
+        loginBottomSheetBehavior = BottomSheetBehavior.from(binding.viewLoginBottomPanel.root as LinearLayout)
+        enrollBottomSheetBehavior = BottomSheetBehavior.from(binding.viewEnrollBottomPanel.root as LinearLayout)
     }
 
     override fun render(state: WalkthroughContract.WalkthroughViewState) {
         // The icon is brought to the front on every render so the pager and sheets do not cover
         // it. The click listener is replaced on each render so it carries the latest state.
-        val showSettings : CLMTintableImageView = findViewById(R.id.showSettings)
+        val showSettings : CLMTintableImageView = findViewById(R.id.showSettings)!!
         showSettings.bringToFront()
-        if (state.isShowSettings()) {
+        if (state.isShowSettings) {
             showSettings.visibility = View.VISIBLE
         } else {
             showSettings.visibility = View.GONE
@@ -327,7 +327,7 @@ open class WalkthroughScreen : CLMCoordinatorLayout, WalkthroughContract.Walkthr
         binding.walkthroughAnimationView.playAnimation()
     }
 
-    override fun viewName(): String {
+    override fun viewName(): String? {
         return super<WalkthroughView>.viewName()
     }
 
