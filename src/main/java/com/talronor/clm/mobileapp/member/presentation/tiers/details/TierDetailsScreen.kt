@@ -66,7 +66,7 @@ open class TierDetailsScreen @JvmOverloads constructor(context: Context, attrs: 
 
         // The app bar collapse is tied to the toolbar only when the header has a main image.
         binding.tierDetailsHeader.mainImage?.let {
-            setCollapsed(binding.tierDetailsAppBar, it, binding.toolbar)
+            binding.tierDetailsAppBar.setCollapsed(it, binding.toolbar)
         }
         binding.toolbar.setState(ToolbarContract.State.DEFAULT)
         binding.toolbar.setSecondRightCustomIcon(ContextCompat.getDrawable(context, R.drawable.close_button_blue))
