@@ -2,6 +2,7 @@ package com.talronor.clm
 
 import android.os.Looper
 import android.provider.Settings
+import androidx.lifecycle.ViewModelProvider
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobileapp.core.Architecture
@@ -28,6 +29,8 @@ abstract class AppTest {
     @Before
     fun setUp() {
         System.setProperty("clm.rest.url", serverUrl)
+        // ViewModelProviders keeps the first test's Application in a static factory: each test has its own.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         // A device has an ANDROID_ID; Robolectric's host has none until it is set.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-device")
         // The main activity's root view model opens the local repository at start; tests that skip it open it here.

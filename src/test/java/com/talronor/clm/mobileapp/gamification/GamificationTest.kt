@@ -4,12 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.gamification.presentation.GamificationContract
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,11 +15,6 @@ import org.robolectric.Robolectric
 
 class GamificationTest : AppTest() {
 
-    /** ViewModelProviders keeps the first Application in a static factory; the next test has its own. */
-    @After
-    fun forgetApplication() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    }
 
     private fun show(layout: Int, fragment: BaseFragment = BaseFragment.newInstance(layout)): View {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

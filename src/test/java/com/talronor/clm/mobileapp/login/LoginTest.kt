@@ -1,7 +1,6 @@
 package com.talronor.clm.mobileapp.login
 
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture.Navigator
@@ -15,18 +14,11 @@ import com.talronor.clm.mobileapp.login.presentation.ResetPasswordScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 
 class LoginTest : AppTest() {
 
-    /** ViewModelProviders keeps the first test's Application in a static factory: each test has its own. */
-    @Before @After
-    fun freshViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    }
 
     private fun show(entry: Navigator.NavigationPoint): BaseActivity {
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()

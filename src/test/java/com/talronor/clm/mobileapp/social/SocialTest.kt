@@ -2,7 +2,6 @@ package com.talronor.clm.mobileapp.social
 
 import android.app.Activity
 import android.content.Intent
-import androidx.lifecycle.ViewModelProvider
 import com.github.salomonbrys.kodein.instance
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -19,10 +18,8 @@ import org.robolectric.Shadows.shadowOf
 
 class SocialTest : AppTest() {
 
-    /** ViewModelProviders keeps the first test's Application in a static factory: each test has its own. */
     @Before @After
     fun freshStandIns() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         GoogleSignIn.resetStandIn()
     }
 

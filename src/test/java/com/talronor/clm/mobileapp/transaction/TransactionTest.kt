@@ -15,9 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -121,9 +119,4 @@ class TransactionTest : AppTest() {
         else -> emptyList()
     }
 
-    /** ViewModelProviders keeps the first Application in a static factory; the next test has its own. */
-    @After
-    fun forgetApplication() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    }
 }

@@ -2,7 +2,6 @@ package com.talronor.clm.mobileapp.walkthrough
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.talronor.clm.AppTest
@@ -15,21 +14,14 @@ import com.talronor.clm.mobileapp.core.data.model.Program
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughContract
 import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughScreen
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 
 class WalkthroughTest : AppTest() {
 
-    /** ViewModelProviders keeps the first test's Application in a static factory: each test has its own. */
-    @Before @After
-    fun freshViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-    }
 
     private fun await(done: () -> Boolean) {
         repeat(100) { if (done()) return; idle(); Thread.sleep(50) }
