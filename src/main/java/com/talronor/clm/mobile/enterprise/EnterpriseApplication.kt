@@ -29,7 +29,7 @@ import com.talronor.clm.mobileapp.partner.partnerDependency
 import com.talronor.clm.mobileapp.redemption.redemptionDependency
 import com.talronor.clm.mobileapp.redemption.lottery.lotteryDependency
 import com.talronor.clm.mobileapp.social.socialDependency
-// import com.talronor.clm.mobileapp.social_facebook.facebookSocialDependency
+import com.talronor.clm.mobileapp.social_facebook.facebookSocialDependency
 import com.talronor.clm.mobileapp.social_google.googleSocialDependency
 import com.talronor.clm.mobileapp.social_twitter.twitterSocialDependency
 import com.talronor.clm.mobileapp.splash.splashDependency
@@ -72,7 +72,7 @@ open class EnterpriseApplication : BaseApplication() {
             cmsPagesDependency,
             cmsFaqDependency,
             socialDependency,
-            // facebookSocialDependency,
+            facebookSocialDependency,
             googleSocialDependency,
             twitterSocialDependency,
             settingsDependency,

@@ -2,6 +2,7 @@ package com.talronor.clm.mobileapp.social_facebook
 
 import com.talronor.clm.mobileapp.social.SocialContract
 import com.github.salomonbrys.kodein.Kodein
+import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.singleton
 
