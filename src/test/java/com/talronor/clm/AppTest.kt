@@ -44,7 +44,7 @@ abstract class AppTest {
     fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle(50)
             Thread.sleep(10)
         }
     }

@@ -21,14 +21,6 @@ class SurveyTest : AppTest() {
             token_type = "Bearer", refresh_token = login.refreshToken), UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true)))
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            idle(50)
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun aSurveyIsListedFilledInAndSentOnce() {
         logIn()
@@ -37,7 +29,7 @@ class SurveyTest : AppTest() {
         assertEquals(listOf("SRV-STATION"), surveys.getSurveys().test().awaitCount(1).values()[0].map { it.code })
 
         val details = SurveyDetailsViewModel(app, "SRV-STATION")
-        waitFor { details.state.survey?.questions?.isNotEmpty() == true }
+        waitUntil { details.state.survey?.questions?.isNotEmpty() == true }
         val questions = details.state.survey!!.questions
         assertEquals(listOf("L", "M", "T", "D"), questions.map { it.type })
         // Each question type takes its answer: a list choice, two of several choices, free text, a date.
@@ -51,7 +43,7 @@ class SurveyTest : AppTest() {
         details.state.surveyRequest.addAnswer(4, "2026-12-01")
         details.state.surveyRequest.addAnswer(3, "Clean")
         details.sendSurvey()
-        waitFor { details.state.isFinishSurvey }
+        waitUntil { details.state.isFinishSurvey }
         assertTrue(details.state.isFinishSurvey)
         // Sent once: the server refuses the same survey again.
         surveys.sendSurvey(SurveyRequest("SRV-STATION").apply { addAnswer(1, "1"); addAnswer(4, "2026-12-02") })

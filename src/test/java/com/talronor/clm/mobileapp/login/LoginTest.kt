@@ -19,17 +19,11 @@ import org.robolectric.Robolectric
 
 class LoginTest : AppTest() {
 
-
     private fun show(entry: Navigator.NavigationPoint): BaseActivity {
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(entry, Navigator.BackstackOption.WITH))
         idle()
         return activity
-    }
-
-    /** Lets the stand-in server answer: runs the main looper until [done] holds. */
-    private fun await(done: () -> Boolean) {
-        repeat(100) { if (done()) return; idle(); Thread.sleep(50) }
     }
 
     private fun logIn(activity: BaseActivity, login: String, password: String) {
@@ -45,7 +39,7 @@ class LoginTest : AppTest() {
         val activity = show(LoginScreen.ENTRY)
         logIn(activity, "maria@example.com", "Secret123!")
         val users = kodein.instance<UserContract.UserUseCase>()
-        await { users.isLoggedIn() }
+        waitUntil { users.isLoggedIn() }
         assertTrue(users.isLoggedIn())
         assertEquals("maria@example.com", kodein.instance<UserContract.UserRepository>().getUser()!!.login)
     }
@@ -55,7 +49,7 @@ class LoginTest : AppTest() {
         val activity = show(LoginScreen.ENTRY)
         logIn(activity, "maria@example.com", "wrong")
         val message = activity.findViewById<CLMLabel>(R.id.wrongPasswordMessage)!!
-        await { message.visibility == View.VISIBLE }
+        waitUntil { message.visibility == View.VISIBLE }
         assertEquals("Wrong login or password", message.text.toString())
         assertFalse(kodein.instance<UserContract.UserUseCase>().isLoggedIn())
     }
@@ -71,7 +65,7 @@ class LoginTest : AppTest() {
         assertEquals(activity.getString(R.string.labels_cma_core_validation_emailInvalid), field.error?.toString())
         field.editInputText.setText("nikos@example.com")
         activity.findViewById<View>(R.id.passwordRecovery)!!.performClick()
-        await { server.data["passwordResets"] != null }
+        waitUntil { server.data["passwordResets"] != null }
         assertEquals(listOf(1002L), (server.data["passwordResets"] as Map<*, *>).values.map { (it as Number).toLong() })
     }
 }

@@ -45,31 +45,22 @@ class OfferTest : AppTest() {
         }
     }
 
-    /** Idles the main looper until [done] holds, giving the io threads time to answer. */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(100) {
-            idle(50)
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun offersHubShowsAllActiveAndSpecialTabs() {
         signIn()
         assertEquals(3, kodein.instance<MainOfferScreen.OfferTabs>().fragmentsWithTitles.size)
         val all = OfferViewModel(app, 0)
         all.updateOffers() // as MainOfferPresenter does on start
-        waitFor { all.state.offers.size == 2 }
+        waitUntil { all.state.offers.size == 2 }
         assertEquals(listOf("OFF-COFFEE", "OFF-WASH"), all.state.offers.map { it.code })
         val special = OfferViewModel(app, 2)
-        waitFor { special.state.offers.isNotEmpty() }
+        waitUntil { special.state.offers.isNotEmpty() }
         assertEquals(listOf("OFF-COFFEE"), special.state.offers.map { it.code })
     }
 
     private fun complete(work: Completable): Throwable? {
         val observer = work.test()
-        waitFor { observer.isTerminated }
+        waitUntil { observer.isTerminated }
         return observer.errors().firstOrNull()
     }
 
@@ -83,10 +74,10 @@ class OfferTest : AppTest() {
         signIn()
         val all = OfferViewModel(app, 0)
         all.updateOffers()
-        waitFor { all.state.offers.size == 2 }
+        waitUntil { all.state.offers.size == 2 }
         all.activateOffer("OFF-WASH")
         val active = OfferViewModel(app, 1)
-        waitFor { active.state.offers.any { it.code == "OFF-WASH" } }
+        waitUntil { active.state.offers.any { it.code == "OFF-WASH" } }
         assertTrue(active.state.offers.first { it.code == "OFF-WASH" }.acceptedByUser)
         // An offer that needs no activation, or one already accepted, is refused by the server.
         val details = kodein.instance<OfferContract.OfferDetailsUseCase>()
@@ -99,7 +90,7 @@ class OfferTest : AppTest() {
         signIn()
         updateOffersAndCoupons()
         val details = OfferDetailsViewModel(app, "OFF-COFFEE" to null)
-        waitFor { details.state.offer != null && details.state.personalOffers.isNotEmpty() }
+        waitUntil { details.state.offer != null && details.state.personalOffers.isNotEmpty() }
         assertEquals("Coffee for 1 euro", details.state.offer!!.name)
         assertTrue(details.state.isOfferType)
         assertEquals(listOf("Espresso", "Latte"), details.state.personalOffers.single().products.map { it.name })
@@ -109,12 +100,12 @@ class OfferTest : AppTest() {
     fun couponListDetailsRefreshAndBasket() {
         signIn()
         val coupons = CouponViewModel(app)
-        waitFor { coupons.state.coupons.size == 2 }
+        waitUntil { coupons.state.coupons.size == 2 }
         // Only issued coupons are listed: the used one stays out.
         assertEquals(setOf(9001L, 9002L), coupons.state.coupons.map { it.id }.toSet())
 
         val details = OfferDetailsViewModel(app, null to 9001L)
-        waitFor { details.state.coupon != null }
+        waitUntil { details.state.coupon != null }
         assertEquals("CPN-9001", details.state.coupon!!.couponNumber)
         assertFalse(details.state.isOfferType)
 
@@ -151,7 +142,7 @@ class OfferTest : AppTest() {
         val view = LayoutInflater.from(app).inflate(controller.getLayoutRes(), null)
         controller.attachView(view)
         val list = view.findViewById<CLMListView>(listId)!!
-        waitFor { (list.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        waitUntil { (list.recyclerView.adapter?.itemCount ?: 0) > 0 }
         return list.recyclerView.adapter?.itemCount ?: 0
     }
 

@@ -22,11 +22,6 @@ import org.robolectric.Robolectric
 
 class WalkthroughTest : AppTest() {
 
-
-    private fun await(done: () -> Boolean) {
-        repeat(100) { if (done()) return; idle(); Thread.sleep(50) }
-    }
-
     private fun viewModelOf(fragment: Fragment) = kodein.with(fragment).instance<WalkthroughContract.WalkthroughViewModel>()
 
     @Test
@@ -36,7 +31,7 @@ class WalkthroughTest : AppTest() {
         idle()
         val screen = activity.findViewById<WalkthroughScreen>(R.id.screenWalkthrough)!!
         val model = viewModelOf(activity.supportFragmentManager.fragments.single())
-        await { model.state.languageList.size == 2 && model.state.programList.isNotEmpty() }
+        waitUntil { model.state.languageList.size == 2 && model.state.programList.isNotEmpty() }
         assertEquals(listOf("en", "el"), model.state.languageList.map { it.code })
         assertEquals(listOf("BPGR"), model.state.programList.map { it.code })
         // With more than one language there is a choice to make: the settings are offered.
@@ -50,10 +45,10 @@ class WalkthroughTest : AppTest() {
         activity.supportFragmentManager.beginTransaction().add(fragment, "choice").commitNow()
         val model = viewModelOf(fragment)
         val parameters = kodein.instance<ParametersContract.ParametersUseCase>()
-        await { model.state.languageList.size == 2 && model.state.programList.isNotEmpty() }
+        waitUntil { model.state.languageList.size == 2 && model.state.programList.isNotEmpty() }
 
         model.setSelectedLang(model.state.languageList.first { it.code == "el" })
-        await { model.state.selectedLanguageCode == "el" }
+        waitUntil { model.state.selectedLanguageCode == "el" }
         assertEquals("el", parameters.getLocalPreference(Dictionary.LANGUAGE_CODE))
         assertEquals("Ελληνικά", model.state.selectedLanguageName)
 
