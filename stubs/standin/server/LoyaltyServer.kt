@@ -87,6 +87,8 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         redemptionRoutes()
         loginRoutes()
         socialRoutes()
+        basketRoutes()
+        lotteryRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */

@@ -1,0 +1,56 @@
+// Stand-in endpoint of the basket (see LoyaltyServer.kt): "me/redemptions" prices an order of reward price plans
+// for the signed-in customer and, unless asked to simulate, places it: the points leave the customer's
+// mainPointsBalance and the order joins "orders" with its transaction. Promo codes are the seed's "promoCodes",
+// each taking its discountPercent off the points; an unknown code, or a price above the balance, is refused.
+package standin.server
+
+import com.squareup.moshi.Moshi
+import standin.server.LoyaltyServer.Reply
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+
+@Suppress("UNCHECKED_CAST")
+internal fun LoyaltyServer.basketRoutes() {
+    val bodyAdapter = Moshi.Builder().build().adapter(Map::class.java)
+    route("POST", "me/redemptions", auth = true) { call ->
+        val customer = call.customer!!
+        val order = bodyAdapter.fromJson(call.body) as Map<String, Any?>
+        val lines = (order["rewards"] as List<Map<String, Any?>>).map { line ->
+            val plan = collection<List<Map<String, Any?>>>("rewards").flatMap { reward ->
+                (reward["pricePlans"] as List<Map<String, Any?>>).map { reward to it }
+            }.firstOrNull { it.second["code"] == line["pricePlanCode"] }
+                ?: return@route error(400, "TRN_PRODUCT_NOT_FOUND", "No price plan ${line["pricePlanCode"]}")
+            val quantity = number(line["quantity"])!!
+            // A dynamic ("D") plan's points are the customer's own choice, sent with the line.
+            val points = if (plan.second["paymentVariant"] == "D") number(line["points"])!! else number(plan.second["points"])!! * quantity
+            Triple(plan.first, line, points)
+        }
+        val codes = order["coupons"] as List<String>? ?: emptyList()
+        val promoCodes = collection<List<Map<String, Any?>>>("promoCodes")
+        val discount = codes.sumOf { code ->
+            number(promoCodes.firstOrNull { it["code"] == code }?.get("discountPercent"))
+                ?: return@route error(400, "TRN_INVALID_COUPON", "Unknown promo code $code")
+        }.coerceAtMost(100L)
+        val points = lines.sumOf { it.third } * (100 - discount) / 100
+        val balance = number(customer["mainPointsBalance"])!!
+        if (points > balance) return@route error(400, "TRN_INSUFFICIENT_POINTS", "The order needs $points points; the balance is $balance")
+        val result = mutableMapOf<String, Any?>("points" to -points, "balance" to balance - points)
+        if (call.fields["simulate"] != "true") {
+            val orders = collection<MutableList<Map<String, Any?>>>("orders")
+            val orderId = (orders.mapNotNull { number(it["orderId"]) } + 7000L).max() + 1
+            val transactionId = (collection<List<Map<String, Any?>>>("transactions").mapNotNull { number(it["transactionId"]) } +
+                orders.mapNotNull { number(it["transactionId"]) } + 9000L).max() + 1
+            customer["mainPointsBalance"] = balance - points
+            orders.add(mapOf("orderId" to orderId, "customerId" to customer["id"], "transactionId" to transactionId,
+                "date" to Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(), "status" to "N", "statusName" to "New",
+                "totalPoints" to points, "totalQuantity" to lines.sumOf { number(it.second["quantity"])!! },
+                "firstName" to customer["firstName"], "lastName" to customer["lastName"], "comment" to order["comment"],
+                "rewards" to lines.mapIndexed { i, (reward, line, linePoints) ->
+                    mapOf("id" to i + 1, "pricePlanCode" to line["pricePlanCode"], "name" to reward["name"],
+                        "quantity" to line["quantity"], "totalPoints" to linePoints)
+                }))
+            result += mapOf("orderId" to orderId, "transactionId" to transactionId)
+        }
+        Reply(200, result)
+    }
+}
