@@ -127,4 +127,11 @@ val redemptionDependency = Kodein.Module {
     bind<RewardSearchComponentRenderable>() with factory(RewardSearchComponentRenderableFactory)
     bind<RewardSearchComponentRouteHandler>() with provider(RewardSearchComponentRouteHandlerProvider)
     bind<WishlistSearchComponentModel>() with provider(WishlistSearchComponentModelProvider)
+    // The search screens look the components up under the contract types, by the component's tag
+    Bind(SearchComponentModelType(), RewardSearchComponentModel.COMPONENT_TAG) with provider(RewardSearchComponentModelProvider)
+    Bind(SearchComponentRenderableType(), RewardSearchComponentModel.COMPONENT_TAG) with factory(RewardSearchComponentRenderableFactory)
+    Bind(SearchComponentRouteHandlerType(), RewardSearchComponentModel.COMPONENT_TAG) with provider(RewardSearchComponentRouteHandlerProvider)
+    Bind(SearchComponentModelSecondType(), WishlistSearchComponentModel.COMPONENT_TAG) with provider(WishlistSearchComponentModelProvider)
+    Bind(SearchComponentRenderableSecondType(), WishlistSearchComponentModel.COMPONENT_TAG) with factory(RewardSearchComponentRenderableFactory)
+    Bind(SearchComponentRouteHandlerSecondType(), WishlistSearchComponentModel.COMPONENT_TAG) with provider(RewardSearchComponentRouteHandlerProvider)
 }

@@ -3,9 +3,11 @@ package com.talronor.clm.mobileapp.redemption
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.SearchContract
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.data.token.TokenRestRepository
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
+import com.talronor.clm.mobileapp.redemption.reward.domain.RewardSearchComponentModel
 import com.talronor.clm.mobileapp.redemption.wishlist.WishlistContract
 import io.reactivex.observers.BaseTestConsumer
 import org.junit.Assert.assertEquals
@@ -66,5 +68,19 @@ class RewardsCatalogueTest : AppTest() {
         signIn()
         val comments = rewards.getRewardComments("HEADPHONES").test().finished()
         assertEquals(listOf("Anna: Great sound"), comments.values().single().map { it.author + ": " + it.text })
+    }
+
+    @Test
+    fun searchSuggestsRewardsByNameAndKeepsTheRecentQueries() {
+        signIn()
+        rewards.updateRewards().test().finished().assertComplete()
+        val tag = RewardSearchComponentModel.COMPONENT_TAG
+        val component = kodein.instance<SearchContract.SearchComponentModel>(tag)
+        val found = component.observeSearchSuggestions(component.createFilterPredicate("Head"), null).test().emitted()
+        assertEquals(listOf("Headphones"), found.values().last().map { it.title })
+
+        val search = kodein.instance<SearchContract.SearchUseCase>()
+        search.saveRecentSearch(tag, "Head").test().finished().assertComplete()
+        assertEquals(listOf("Head"), search.getRecentSearches(tag).test().finished().values().single().map { it.title })
     }
 }

@@ -78,4 +78,7 @@ val lotteryDependency = Kodein.Module {
     // Search component
     bind<LotterySearchComponentModel>() with provider(LotterySearchComponentModelProvider)
     bind<LotterySearchRouteHandler>() with provider(LotterySearchRouteHandlerProvider)
+    Bind(SearchComponentModelType(), LotterySearchComponentModel.COMPONENT_TAG) with provider(LotterySearchComponentModelProvider)
+    Bind(SearchComponentRenderableType(), LotterySearchComponentModel.COMPONENT_TAG) with factory(LotteriesRenderableWithContextFactory)
+    Bind(SearchComponentRouteHandlerType(), LotterySearchComponentModel.COMPONENT_TAG) with provider(LotterySearchRouteHandlerProvider)
 }
