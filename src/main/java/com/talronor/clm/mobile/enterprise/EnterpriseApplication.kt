@@ -12,7 +12,7 @@ import com.talronor.clm.mobileapp.content.contentDependency
 import com.talronor.clm.mobileapp.core.coreDependency
 import com.talronor.clm.mobileapp.core.presentation.BaseApplication
 import com.talronor.clm.mobileapp.core.presentation.settings.settingsDependency
-// import com.talronor.clm.mobileapp.enrollment.enrollmentDependency
+import com.talronor.clm.mobileapp.enrollment.enrollmentDependency
 import com.talronor.clm.mobileapp.fulfillment.fulfillmentDependency
 import com.talronor.clm.mobileapp.gamification.gamificationDependency
 // import com.talronor.clm.mobileapp.household.householdDependency
@@ -53,7 +53,7 @@ open class EnterpriseApplication : BaseApplication() {
             splashDependency,
             loginDependency,
             offerDependency,
-            // enrollmentDependency,
+            enrollmentDependency,
             transactionDependency,
             memberDependency,
             // pointsDependency,

@@ -43,7 +43,7 @@ interface EnrollContract {
 
     interface EnrollViewModel : Architecture.ViewModel<EnrollViewState> {
         fun getEnrollmentData()
-        fun getRegisterType(): CoreContract.REGISTER_TYPE?
+        val registerType: CoreContract.REGISTER_TYPE?
         fun onEnroll(enrollmentData: EnrollmentData)
         fun setTermsAndConditionsState(accepted: Boolean)
         fun updateEnrollmentData()
@@ -71,7 +71,7 @@ interface EnrollContract {
          * A LinkedHashMap keeps the steps in insertion order, which is the order pages are shown
          * and navigated with next and previous.
          */
-        fun generateEnrollSteps(state: EnrollViewState): LinkedHashMap<View, List<EnrollRecordData>>
+        fun generateEnrollSteps(state: EnrollViewState?): LinkedHashMap<View, List<EnrollRecordData>>
     }
 
     interface LoginUseCase {
@@ -83,7 +83,7 @@ interface EnrollContract {
      * null rather than an empty pair.
      */
     data class EnrollmentRequiredData(
-        val parameters: Map<String, Parameter>,
+        val parameters: Map<String, Parameter?>,
         val dictionaries: Map<String, List<Dictionary>>,
         val attributes: List<AttributeHeader>,
         val regions: List<CountryRegions>,

@@ -12,6 +12,7 @@ import com.talronor.clm.mobileapp.enrollment.domain.EnrollUseCase
 import com.talronor.clm.mobileapp.enrollment.presentation.EnrollPresenter
 import com.talronor.clm.mobileapp.enrollment.presentation.EnrollViewModel
 import com.github.salomonbrys.kodein.Kodein
+import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.provider

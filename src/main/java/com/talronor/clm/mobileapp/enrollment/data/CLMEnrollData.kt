@@ -1,33 +1,34 @@
 package com.talronor.clm.mobileapp.enrollment.data
 
 /**
- * Only birthDate and termsAndConditions are non-null, so they always hold a value.
+ * Names, password, address and permissions are non-null like birthDate and termsAndConditions, so
+ * they always hold a value.
  */
 interface CLMEnrollData {
 
-    var firstName: String?
-    var lastName: String?
+    var firstName: String
+    var lastName: String
 
     var gender: String?
     var title: String?
     var birthDate: Long
 
     /**
-     * Login and password are nullable and carry no checks here.
+     * Login is nullable; neither carries checks here.
      */
     var login: String?
-    var password: String?
+    var password: String
 
     var g_recaptcha_response: String?
 
-    var address: Any?
+    var address: Any
 
     var identifierId: Long?
     var identifierNo: String?
     var noIdentifier: Boolean?
 
     var customerAttributes: List<SendAttributes>?
-    var permissions: Any?
+    var permissions: Any
     var termsAndConditions: Boolean
 
 }

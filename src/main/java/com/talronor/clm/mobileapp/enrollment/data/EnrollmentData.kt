@@ -32,7 +32,7 @@ open class EnrollmentData(
      * records share an id and parent, the later one wins.
      */
     open fun make(
-        enrollmentHelperList: MutableList<EnrollRecordData>
+        enrollmentHelperList: List<EnrollRecordData>
     ) {
 
         val customerAttributes = mutableListOf<SendAttributes>()

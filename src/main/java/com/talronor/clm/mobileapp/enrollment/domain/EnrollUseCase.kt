@@ -35,7 +35,7 @@ class EnrollUseCase(private val errorHandler: Architecture.ErrorHandler,
     fun getLoginCompletable(enrollmentData: EnrollmentData): Completable {
         // Assumes the address is a CLMAddress; any other type throws ClassCastException and the
         // chain fails before login.
-        return loginUseCase.login((enrollmentData.address as CLMAddress).email, enrollmentData.password)
+        return loginUseCase.login((enrollmentData.address as CLMAddress).email!!, enrollmentData.password)
     }
 
 
@@ -46,7 +46,7 @@ class EnrollUseCase(private val errorHandler: Architecture.ErrorHandler,
     private fun removeAllData(): Completable {
         return Completable.create { emitter ->
             repository.executeTransactionAsync ({ realm ->
-                repository.removeAllDataInExecute(realm, *realmDataConfig.getRemovableClasses())
+                repository.removeAllDataInExecute(realm, *realmDataConfig.removableClasses)
             },
             {
                 emitter.onComplete()

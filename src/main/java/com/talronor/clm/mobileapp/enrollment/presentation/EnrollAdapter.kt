@@ -150,6 +150,8 @@ open class EnrollAdapter(protected val context: Context, protected val listener:
                EnrollRecordType.FROM_PREDEFINED_ATTRIBUTE -> attributesLogic(v, elementId, enroll, observableList)
                EnrollRecordType.INVITE_FRIENDS -> inviteFriendsLogic(v, elementId, enroll, observableList)
 
+               // Records with no view have nothing to render.
+               EnrollRecordType.NOT_VIEW -> {}
                 EnrollRecordType.RADIO_GROUP ->
                 {
                     val segmentGroup = v.findViewById<CLMRadioGroup>(elementId)
@@ -302,11 +304,11 @@ open class EnrollAdapter(protected val context: Context, protected val listener:
         }
 
         if (enroll.mandatory) {
-            observableList.add(CLMCombinedValidator(arrayOf<CLMValidator>(CLMFieldRequiredValidator(), CLMRegexValidator(enroll.regex.pattern, mandatoryErrorMessageId = enroll.mandatoryErrorMessage))).attachTo(et))
+            observableList.add(CLMCombinedValidator(arrayOf<CLMValidator>(CLMFieldRequiredValidator(), CLMRegexValidator(enroll.regex.pattern, errorMessage = enroll.mandatoryErrorMessage))).attachTo(et))
         } else {
             // An optional field may be left blank, but a non-blank entry still has to match the
             // pattern.
-            observableList.add(CLMRegexValidator(pattern = enroll.regex.pattern, inputBlank = true, mandatoryErrorMessageId = enroll.mandatoryErrorMessage).attachTo(et))
+            observableList.add(CLMRegexValidator(enroll.regex.pattern, errorMessage = enroll.mandatoryErrorMessage, acceptEmpty = true).attachTo(et))
 
         }
 
@@ -428,7 +430,7 @@ open class EnrollAdapter(protected val context: Context, protected val listener:
             "B" -> {
 
 
-                switch.text = enroll.label
+                switch.setText(enroll.label)
 
                 // Starts false and is always added to the list, so a boolean attribute holds back
                 // the next button until it is switched on.
@@ -462,7 +464,7 @@ open class EnrollAdapter(protected val context: Context, protected val listener:
                 if(enroll.mandatory)
                     observableList.add(booleanObservable.distinctUntilChanged())
 
-                clmSpinner.text = enroll.label
+                clmSpinner.setText(enroll.label)
                 clmSpinner.setOnClickListener {
                     listener.onViewClicked(enroll.id)
                 }
@@ -510,7 +512,7 @@ open class EnrollAdapter(protected val context: Context, protected val listener:
         val listForAdapter  = arrayListOf<Any>(enroll.label)
         enroll.listValues?.let { listForAdapter.addAll(it) }
 
-        val adapter = CLMSpinnerAdapter<Any>(context, listValues =  listForAdapter)
+        val adapter = CLMSpinnerAdapter<Any>(context, list =  listForAdapter)
 
         if(enroll.mandatory)
             observableList.add(booleanObservable.distinctUntilChanged())

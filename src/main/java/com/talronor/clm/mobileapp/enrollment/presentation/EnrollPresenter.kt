@@ -109,17 +109,17 @@ open class EnrollPresenter constructor(val router: Architecture.Router,
                           enrollStepList: ArrayList<EnrollRecordData>,
                           enrollStepMap: LinkedHashMap<View, List<EnrollRecordData>>): Pair<EnrollRecordData, View> {
         enrollStepList.add(EnrollRecordData(EnrollContract.CARD_NUMBER_EDITTEXT_ID,
-                type = EnrollRecordType.ACCOUNT_DETAIL_NUMBER,
-                displayName = context.getString(R.string.labels_cma_enroll_enroll_data_cardNumber)))
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_NUMBER,
+                label = context.getString(R.string.labels_cma_enroll_enroll_data_cardNumber)))
         enrollStepList.add(EnrollRecordData(EnrollContract.BUTTON_NEXT_ID,
-                type = EnrollRecordType.BUTTON,
-                displayName = context.getString(R.string.labels_cma_core_action_next)))
+                recordType = EnrollRecordType.BUTTON,
+                label = context.getString(R.string.labels_cma_core_action_next)))
 
         // This id must match the "buttonCard" branch in onButtonClicked, which skips the card page
         // without validating the number.
         val buttonCard = EnrollRecordData("buttonCard",
-                displayName = context.getString(R.string.labels_cma_enroll_enroll_data_cardNumber_notHave),
-                type = EnrollRecordType.BUTTON)
+                label = context.getString(R.string.labels_cma_enroll_enroll_data_cardNumber_notHave),
+                recordType = EnrollRecordType.BUTTON)
         enrollStepList.add(buttonCard)
         // Inflated with a null parent because the pager attaches it later. That is why
         // InflateParams is suppressed.
@@ -139,53 +139,53 @@ open class EnrollPresenter constructor(val router: Architecture.Router,
         // Unlike the full flow, the card number is optional here because there is no separate card
         // page to skip.
         enrollStepList.add(EnrollRecordData(EnrollContract.CARD_NUMBER_EDITTEXT_ID,
-                type = EnrollRecordType.ACCOUNT_DETAIL_NUMBER,
-                displayName = context.getString(R.string.labels_cma_enroll_enroll_data_cardNumber),
-                required = false))
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_NUMBER,
+                label = context.getString(R.string.labels_cma_enroll_enroll_data_cardNumber),
+                mandatory = false))
         enrollStepList.add(EnrollRecordData("firstName",
-                type = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
-                displayName = context.getString(R.string.labels_cma_core_common_data_customer_firstname),
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
+                label = context.getString(R.string.labels_cma_core_common_data_customer_firstname),
                 value = ""))
         enrollStepList.add(EnrollRecordData("lastName",
-                type = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
-                displayName = context.getString(R.string.labels_cma_core_common_data_customer_lastname),
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
+                label = context.getString(R.string.labels_cma_core_common_data_customer_lastname),
                 value = "",
-                required = false))
+                mandatory = false))
         enrollStepList.add(EnrollRecordData("birthDate",
-                type = EnrollRecordType.DATA_PICKER,
-                displayName = context.getString(R.string.labels_cma_core_common_data_customer_birthDate)))
+                recordType = EnrollRecordType.DATA_PICKER,
+                label = context.getString(R.string.labels_cma_core_common_data_customer_birthDate)))
         // Email and password depend on patterns and policies from the state, so with a null state
         // the page has neither field.
         if (state != null) {
             enrollStepList.add(EnrollRecordData("email",
-                    type = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
-                    displayName = context.getString(R.string.labels_cma_core_common_data_email),
-                    inputType = "address",
-                    pattern = state.emailPattern?.let { Regex(it) }
+                    recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
+                    label = context.getString(R.string.labels_cma_core_common_data_email),
+                    parent = "address",
+                    regex = state.emailPattern?.let { Regex(it) }
                             ?: CLMValidator.EMAIL_REGEX))
             enrollStepList.add(EnrollRecordData("password",
-                    type = EnrollRecordType.ACCOUNT_PASSWORD,
-                    displayName = context.getString(R.string.labels_cma_core_common_data_password),
-                    titleList = state.passwordPolicyList?.takeIf { it.isNotEmpty() }))
+                    recordType = EnrollRecordType.ACCOUNT_PASSWORD,
+                    label = context.getString(R.string.labels_cma_core_common_data_password),
+                    listValues = state.passwordPolicyList?.takeIf { it.isNotEmpty() }))
         }
         enrollStepList.add(EnrollRecordData(EnrollContract.BUTTON_NEXT_ID,
-                type = EnrollRecordType.BUTTON,
-                displayName = context.getString(R.string.labels_cma_core_action_next)))
+                recordType = EnrollRecordType.BUTTON,
+                label = context.getString(R.string.labels_cma_core_action_next)))
         enrollStepMap[LayoutInflater.from(context).inflate(R.layout.enroll_quick_data, null)] = enrollStepList
 
         val regulationsList: ArrayList<EnrollRecordData> = arrayListOf()
         regulationsList.add(EnrollRecordData("termsAndConditions",
-                type = EnrollRecordType.SWITCH))
+                recordType = EnrollRecordType.SWITCH))
         regulationsList.add(EnrollRecordData("customerProfiling",
-                type = EnrollRecordType.SWITCH))
+                recordType = EnrollRecordType.SWITCH))
         regulationsList.add(EnrollRecordData("gdpr",
-                type = EnrollRecordType.SWITCH))
+                recordType = EnrollRecordType.SWITCH))
         regulationsList.add(EnrollRecordData("marketingConsents",
-                type = EnrollRecordType.SWITCH))
+                recordType = EnrollRecordType.SWITCH))
         // The "Done" label is a literal, not a string resource, so it is not translated.
         regulationsList.add(EnrollRecordData("buttonEnroll",
-                type = EnrollRecordType.BUTTON,
-                displayName = "Done"))
+                recordType = EnrollRecordType.BUTTON,
+                label = "Done"))
         enrollStepMap[LayoutInflater.from(context).inflate(R.layout.enroll_regulations, null)] = regulationsList
         return enrollStepMap
     }
@@ -212,39 +212,39 @@ open class EnrollPresenter constructor(val router: Architecture.Router,
         val personalDataList: ArrayList<EnrollRecordData> = arrayListOf()
         personalDataList.add(
                 EnrollRecordData("title",
-                        type = EnrollRecordType.DIALOG_SPINNER,
-                        displayName = context.getString(R.string.labels_cma_core_common_data_customer_salutation),
-                        required = false,
-                        titleList = state?.titles as? List<Dictionary>))
+                        recordType = EnrollRecordType.DIALOG_SPINNER,
+                        label = context.getString(R.string.labels_cma_core_common_data_customer_salutation),
+                        mandatory = false,
+                        listValues = state?.titles as? List<Dictionary>))
         personalDataList.add(EnrollRecordData("firstName",
-                type = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
-                displayName = context.getString(R.string.labels_cma_core_common_data_customer_firstname),
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
+                label = context.getString(R.string.labels_cma_core_common_data_customer_firstname),
                 value = socialValues?.firstName ?: ""))
         personalDataList.add(EnrollRecordData("lastName",
-                type = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
-                displayName = context.getString(R.string.labels_cma_core_common_data_customer_lastname),
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
+                label = context.getString(R.string.labels_cma_core_common_data_customer_lastname),
                 value = socialValues?.lastName ?: ""))
         personalDataList.add(EnrollRecordData("birthDate",
-                type = EnrollRecordType.DATA_PICKER,
-                displayName = context.getString(R.string.labels_cma_core_common_data_customer_birthDate)))
+                recordType = EnrollRecordType.DATA_PICKER,
+                label = context.getString(R.string.labels_cma_core_common_data_customer_birthDate)))
         personalDataList.add(EnrollRecordData("gender",
-                type = EnrollRecordType.DIALOG_SPINNER,
-                displayName = context.getString(R.string.labels_cma_core_common_data_customer_gender),
-                required = false,
-                titleList = state?.genders as? List<Dictionary>))
+                recordType = EnrollRecordType.DIALOG_SPINNER,
+                label = context.getString(R.string.labels_cma_core_common_data_customer_gender),
+                mandatory = false,
+                listValues = state?.genders as? List<Dictionary>))
         // One dynamic field per server attribute, keyed by attribute code. onButtonClicked's
         // fallback branch looks the attribute up by this same code.
         state?.attributes?.forEach { attribute ->
             personalDataList.add(EnrollRecordData(attribute.code,
-                    type = EnrollRecordType.FROM_ATTRIBUTE,
-                    displayName = attribute.name,
-                    valueType = attribute.valueType,
+                    recordType = EnrollRecordType.FROM_ATTRIBUTE,
+                    label = attribute.name,
+                    attributeType = attribute.valueType,
                     value = attribute.defaultValue,
-                    titleList = attribute.valuesList))
+                    listValues = attribute.valuesList))
         }
         personalDataList.add(EnrollRecordData(EnrollContract.BUTTON_NEXT_ID,
-                type = EnrollRecordType.BUTTON,
-                displayName = context.getString(R.string.labels_cma_core_action_next)))
+                recordType = EnrollRecordType.BUTTON,
+                label = context.getString(R.string.labels_cma_core_action_next)))
         enrollStepMap[LayoutInflater.from(context).inflate(R.layout.enroll_personal_data, null)] = personalDataList
 
         // USERNAME
@@ -258,13 +258,13 @@ open class EnrollPresenter constructor(val router: Architecture.Router,
                 }
                 val usernameList: ArrayList<EnrollRecordData> = arrayListOf()
                 usernameList.add(EnrollRecordData("login",
-                        type = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
-                        displayName = context.getString(R.string.labels_cma_core_common_data_customer_username),
+                        recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
+                        label = context.getString(R.string.labels_cma_core_common_data_customer_username),
                         value = socialValues?.login ?: "",
-                        required = false))
+                        mandatory = false))
                 usernameList.add(EnrollRecordData(EnrollContract.BUTTON_NEXT_ID,
-                        type = EnrollRecordType.BUTTON,
-                        displayName = context.getString(R.string.labels_cma_core_action_next)))
+                        recordType = EnrollRecordType.BUTTON,
+                        label = context.getString(R.string.labels_cma_core_action_next)))
                 enrollStepMap[LayoutInflater.from(context).inflate(R.layout.enroll_username, null)] = usernameList
             }
         }
@@ -276,19 +276,19 @@ open class EnrollPresenter constructor(val router: Architecture.Router,
                 val accountDataList: ArrayList<EnrollRecordData> = arrayListOf()
 
                 accountDataList.add(EnrollRecordData("email",
-                        type = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
-                        displayName = context.getString(R.string.labels_cma_core_common_data_email),
-                        inputType = "address",
-                        error = context.getString(R.string.labels_cma_core_validation_emailInvalid),
-                        pattern = state.emailPattern?.let { Regex(it) }
+                        recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
+                        label = context.getString(R.string.labels_cma_core_common_data_email),
+                        parent = "address",
+                        mandatoryErrorMessage = context.getString(R.string.labels_cma_core_validation_emailInvalid),
+                        regex = state.emailPattern?.let { Regex(it) }
                                 ?: CLMValidator.EMAIL_REGEX))
                 accountDataList.add(EnrollRecordData("password",
-                        type = EnrollRecordType.ACCOUNT_PASSWORD,
-                        displayName = context.getString(R.string.labels_cma_core_common_data_password),
-                        titleList = state.passwordPolicyList?.takeIf { it.isNotEmpty() }))
+                        recordType = EnrollRecordType.ACCOUNT_PASSWORD,
+                        label = context.getString(R.string.labels_cma_core_common_data_password),
+                        listValues = state.passwordPolicyList?.takeIf { it.isNotEmpty() }))
                 accountDataList.add(EnrollRecordData(EnrollContract.BUTTON_NEXT_ID,
-                        type = EnrollRecordType.BUTTON,
-                        displayName = context.getString(R.string.labels_cma_core_action_next)))
+                        recordType = EnrollRecordType.BUTTON,
+                        label = context.getString(R.string.labels_cma_core_action_next)))
                 enrollStepMap[LayoutInflater.from(context).inflate(R.layout.enroll_account_data, null)] = accountDataList
             }
         }
@@ -297,78 +297,78 @@ open class EnrollPresenter constructor(val router: Architecture.Router,
         val addressValues = socialValues?.address as? CLMAddress
         val addressDataList: ArrayList<EnrollRecordData> = arrayListOf()
         addressDataList.add(EnrollRecordData("phone",
-                type = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
-                displayName = context.getString(R.string.labels_cma_core_common_data_address_phoneNumber),
-                inputType = "address",
-                error = context.getString(R.string.labels_cma_core_validation_phoneInvalid),
-                pattern = state?.phonePattern?.let { Regex(it) } ?: CLMValidator.REGEX_PHONE_NUMBER,
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
+                label = context.getString(R.string.labels_cma_core_common_data_address_phoneNumber),
+                parent = "address",
+                mandatoryErrorMessage = context.getString(R.string.labels_cma_core_validation_phoneInvalid),
+                regex = state?.phonePattern?.let { Regex(it) } ?: CLMValidator.REGEX_PHONE_NUMBER,
                 value = addressValues?.phone ?: "",
-                required = false))
+                mandatory = false))
         // binding ties this spinner to "region", so the region choices depend on the selected
         // country.
         addressDataList.add(EnrollRecordData("country",
-                type = EnrollRecordType.DIALOG_SPINNER,
-                displayName = context.getString(R.string.labels_cma_core_common_data_address_country),
-                inputType = "address",
-                binding = "region",
-                required = false,
-                titleList = state?.countries as? List<Dictionary>))
+                recordType = EnrollRecordType.DIALOG_SPINNER,
+                label = context.getString(R.string.labels_cma_core_common_data_address_country),
+                parent = "address",
+                relatedField = "region",
+                mandatory = false,
+                listValues = state?.countries as? List<Dictionary>))
         // All regions are passed here. The per-country filtering happens when the region dialog is
         // opened.
         addressDataList.add(EnrollRecordData("region",
-                type = EnrollRecordType.DIALOG_SPINNER,
-                displayName = context.getString(R.string.labels_cma_core_common_data_address_region),
-                inputType = "address",
-                required = false,
-                titleList = state?.regions as? List<CountryRegions>))
+                recordType = EnrollRecordType.DIALOG_SPINNER,
+                label = context.getString(R.string.labels_cma_core_common_data_address_region),
+                parent = "address",
+                mandatory = false,
+                listValues = state?.regions as? List<CountryRegions>))
         addressDataList.add(EnrollRecordData("city",
-                type = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
-                displayName = context.getString(R.string.labels_cma_core_common_data_address_city),
-                inputType = "address",
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
+                label = context.getString(R.string.labels_cma_core_common_data_address_city),
+                parent = "address",
                 value = addressValues?.city ?: "",
-                required = false))
+                mandatory = false))
         addressDataList.add(EnrollRecordData("street",
-                type = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
-                displayName = context.getString(R.string.labels_cma_core_common_data_address_street),
-                inputType = "address",
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
+                label = context.getString(R.string.labels_cma_core_common_data_address_street),
+                parent = "address",
                 value = addressValues?.street ?: "",
-                required = false))
+                mandatory = false))
         addressDataList.add(EnrollRecordData("house",
-                type = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
-                displayName = context.getString(R.string.labels_cma_core_common_data_address_house),
-                inputType = "address",
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
+                label = context.getString(R.string.labels_cma_core_common_data_address_house),
+                parent = "address",
                 value = addressValues?.house ?: "",
-                required = false))
+                mandatory = false))
         addressDataList.add(EnrollRecordData("apartmentNumber",
-                type = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
-                displayName = context.getString(R.string.labels_cma_core_common_data_address_apartment),
-                inputType = "address",
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
+                label = context.getString(R.string.labels_cma_core_common_data_address_apartment),
+                parent = "address",
                 value = addressValues?.apartmentNumber ?: "",
-                required = false))
+                mandatory = false))
         addressDataList.add(EnrollRecordData("postalCode",
-                type = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
-                displayName = context.getString(R.string.labels_cma_core_common_data_address_postcode),
-                inputType = "address",
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT,
+                label = context.getString(R.string.labels_cma_core_common_data_address_postcode),
+                parent = "address",
                 value = addressValues?.postalCode ?: "",
-                required = false))
+                mandatory = false))
         addressDataList.add(EnrollRecordData(EnrollContract.BUTTON_NEXT_ID,
-                type = EnrollRecordType.BUTTON,
-                displayName = context.getString(R.string.labels_cma_core_action_next)))
+                recordType = EnrollRecordType.BUTTON,
+                label = context.getString(R.string.labels_cma_core_action_next)))
         enrollStepMap[LayoutInflater.from(context).inflate(R.layout.enroll_address_data, null)] = addressDataList
 
         // REGULATIONS
         val regulationsList: ArrayList<EnrollRecordData> = arrayListOf()
         regulationsList.add(EnrollRecordData("termsAndConditions",
-                type = EnrollRecordType.SWITCH))
+                recordType = EnrollRecordType.SWITCH))
         regulationsList.add(EnrollRecordData("customerProfiling",
-                type = EnrollRecordType.SWITCH))
+                recordType = EnrollRecordType.SWITCH))
         regulationsList.add(EnrollRecordData("gdpr",
-                type = EnrollRecordType.SWITCH))
+                recordType = EnrollRecordType.SWITCH))
         regulationsList.add(EnrollRecordData("marketingConsents",
-                type = EnrollRecordType.SWITCH))
+                recordType = EnrollRecordType.SWITCH))
         regulationsList.add(EnrollRecordData("buttonEnroll",
-                type = EnrollRecordType.BUTTON,
-                displayName = "Done"))
+                recordType = EnrollRecordType.BUTTON,
+                label = "Done"))
         enrollStepMap[LayoutInflater.from(context).inflate(R.layout.enroll_regulations, null)] = regulationsList
         return enrollStepMap
     }
@@ -454,20 +454,20 @@ open class EnrollPresenter constructor(val router: Architecture.Router,
                 }
                 // The CMS dialog is used only when both heading and body are available
                 val dialog = if (resMap.first.isNullOrEmpty() || resMap.second.isNullOrEmpty()) {
-                    CLMProfilingDialog.newInstance(type = when (id) {
+                    CLMProfilingDialog.newInstance(typeId = when (id) {
                         "marketingConsents" -> CLMProfilingDialog.TYPE_COMMUNICATIONS
                         "termsAndConditions" -> CLMProfilingDialog.TYPE_TAC
                         "customerProfiling" -> CLMProfilingDialog.TYPE_GDPR_PROFILING
                         else -> CLMProfilingDialog.TYPE_GDPR_PROCESSING
                     }, listener = view.getViewById(id) as CLMSwitch)
                 } else {
-                    CMSProfilingDialog.newInstance(type = when (id) {
+                    CMSProfilingDialog.newInstance(typeId = when (id) {
                         "marketingConsents" -> CMSProfilingDialog.TYPE_COMMUNICATIONS
                         "termsAndConditions" -> CMSProfilingDialog.TYPE_TAC
                         "customerProfiling" -> CMSProfilingDialog.TYPE_GDPR_PROFILING
                         else -> CMSProfilingDialog.TYPE_GDPR_PROCESSING
-                    }, listener = view.getViewById(id) as CLMSwitch, hideDescription = false, heading = resMap.first ?: "", body = resMap.second
-                            ?: "", presenter = this)
+                    }, listener = view.getViewById(id) as CLMSwitch, title = resMap.first ?: "", description = resMap.second
+                            ?: "", profilingDialogListener = this)
                 }
                 navigator.showCLMDialog(dialog, "CLNMN", true)
             }

@@ -178,7 +178,7 @@ class EnrollScreen @JvmOverloads constructor(
         // The screen stops receiving activity results once enrollment is submitted; inject
         // registers it again.
         injector(context).instance<Architecture.CLMCallbacksHandler>().removeCallback(this)
-        presenter.enroll(viewPagerAdapter.getEnrollData().flatten())
+        presenter.enroll(viewPagerAdapter.enrollData.flatten())
     }
 
     override fun onEnrollClicked(enrollmentHelperList: List<EnrollRecordData>) {
@@ -186,7 +186,7 @@ class EnrollScreen @JvmOverloads constructor(
         presenter.enroll(enrollmentHelperList)
     }
 
-    override fun onViewClicked(id: String, enrollmentHelperList: List<EnrollRecordData>) {
+    override fun onViewClicked(id: String, enrollmentHelperList: List<EnrollRecordData>?) {
         presenter.onButtonClicked(id, enrollmentHelperList)
     }
 

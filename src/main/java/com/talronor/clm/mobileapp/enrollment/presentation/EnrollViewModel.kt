@@ -84,12 +84,12 @@ class EnrollViewModel(val app: Application, val registrationInput: CoreContract.
                 parametersUseCase.updateAttributes(true),
                 parametersUseCase.updatePasswordPolicies()
         ).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { state = state.copy(loading = true, error = false) }
-                .doOnError { state = state.copy(loading = false, error = true, errorMessage = it.message.orEmpty()) }
-                .subscribeWith(ViewModelCompletableObserver(this, errorConfig = ObserverConfig.SHOW_ERROR) {
+                .doOnSubscribe { state = state.copy(renderProgress = true, attributeError = false) }
+                .doOnError { state = state.copy(renderProgress = false, attributeError = true, errorMessage = it.message.orEmpty()) }
+                .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR) {
                     // Data is read only after all updates complete, so the combined stream starts
                     // from refreshed local values.
-                    state = state.copy(loading = false, error = false)
+                    state = state.copy(renderProgress = false, attributeError = false)
                     getEnrollmentData()
                 }).addTo(disposables)
     }
@@ -112,9 +112,9 @@ class EnrollViewModel(val app: Application, val registrationInput: CoreContract.
                 )
 
         val dictionaries = Observable.combineLatest(
-                parametersUseCase.getDictionary(key = "GENDERS"),
-                parametersUseCase.getDictionary(key = "TITLES"),
-                parametersUseCase.getDictionary(key = "COUNTRIES"),
+                parametersUseCase.getDictionary(code = "GENDERS"),
+                parametersUseCase.getDictionary(code = "TITLES"),
+                parametersUseCase.getDictionary(code = "COUNTRIES"),
                 Function3<List<Dictionary>, List<Dictionary>, List<Dictionary>, Map<String, List<Dictionary>>> { t1, t2, t3 ->
                     mapOf(
                             "GENDERS" to t1,
@@ -147,30 +147,30 @@ class EnrollViewModel(val app: Application, val registrationInput: CoreContract.
                 }
         ).observeOn(AndroidSchedulers.mainThread())
                 .doOnError {
-                    state = state.copy(loading = false, error = true)
+                    state = state.copy(renderProgress = false, attributeError = true)
                 }
                 .subscribeWith(ViewModelObserver(this, ObserverConfig.SHOW_ERROR) {
                     // combineLatest re-emits whenever any source changes, but state is filled only
                     // once. Later emissions are ignored so that they do not overwrite the form
                     // while the user is editing it.
                     if (!state.haveAttributes) {
-                        state = state.copy(loading = false,
-                                error = false,
-                                attributeList = it.attributes,
+                        state = state.copy(renderProgress = false,
+                                attributeError = false,
+                                attributes = it.attributes,
                                 haveAttributes = true,
                                 emailPattern = it.parameters[EMAIL_PATTERN]?.value,
                                 phonePattern = it.parameters[PHONE_PATTERN]?.value,
-                                passwordPoliciesList = it.passwordPolicyList,
-                                isLoginAllowed = it.parameters[CUSTOMER_AUTH_VIA_LOGIN]?.value == "true",
-                                isEmailAllowed = it.parameters[CUSTOMER_AUTH_VIA_EMAIL]?.value == "true",
-                                gendersList = it.dictionaries["GENDERS"].orEmpty(),
-                                titlesList = it.dictionaries["TITLES"].orEmpty(),
-                                countriesList = it.dictionaries["COUNTRIES"].orEmpty(),
-                                regionsList = it.regions,
+                                passwordPolicyList = it.passwordPolicyList,
+                                authLogin = it.parameters[CUSTOMER_AUTH_VIA_LOGIN]?.value == "true",
+                                authEmail = it.parameters[CUSTOMER_AUTH_VIA_EMAIL]?.value == "true",
+                                genders = it.dictionaries["GENDERS"].orEmpty(),
+                                titles = it.dictionaries["TITLES"].orEmpty(),
+                                countries = it.dictionaries["COUNTRIES"].orEmpty(),
+                                regions = it.regions,
                                 tcData = it.tcData ?: Pair("",""),
-                                profilingData = it.customerProfilingData ?: Pair("",""),
+                                customerProfilingData = it.customerProfilingData ?: Pair("",""),
                                 gdprData = it.gdprData ?: Pair("",""),
-                                marketingConsentsData = it.marketingConsentData ?: Pair("",""))
+                                marketingConsentData = it.marketingConsentData ?: Pair("",""))
                     }
                 })
 
@@ -200,29 +200,29 @@ class EnrollViewModel(val app: Application, val registrationInput: CoreContract.
         // The email and phone patterns fall back to the built-in validator regexes until server
         // patterns arrive.
         return EnrollViewState(
-                formData = null,
+                socialEnrollmentValues = null,
                 haveAttributes = false,
                 emailPattern = CLMValidator.EMAIL_REGEX.pattern,
                 phonePattern = CLMValidator.REGEX_PHONE_NUMBER.pattern,
-                loading = true,
-                sendingSMSCode = false,
-                success = false,
-                failure = false,
-                error = false,
+                renderProgress = true,
+                enrollStart = false,
+                enrollCompleted = false,
+                enrollError = false,
+                attributeError = false,
                 errorMessage = "",
-                isEmailAllowed = true,
-                isLoginAllowed = false,
+                authEmail = true,
+                authLogin = false,
                 tcData = Pair("", ""),
-                profilingData = Pair("", ""),
+                customerProfilingData = Pair("", ""),
                 gdprData = Pair("", ""),
-                marketingConsentsData = Pair("", "")
+                marketingConsentData = Pair("", "")
         )
     }
 
     private fun initializeSocialEnrollmentValues() {
         val formData: EnrollmentData? = deserializeRegistrationForm(registrationInput.registrationFormJson)
 
-        state = state.copy(formData = formData)
+        state = state.copy(socialEnrollmentValues = formData)
     }
 
     private fun deserializeRegistrationForm(registrationFormJson: String?): EnrollmentData? {
@@ -267,24 +267,23 @@ class EnrollViewModel(val app: Application, val registrationInput: CoreContract.
         }
     }
 
-    override fun getRegisterType(): CoreContract.REGISTER_TYPE {
-        return registrationInput.registerType
-    }
+    override val registerType: CoreContract.REGISTER_TYPE
+        get() = registrationInput.registerType
 
     override fun setTermsAndConditionsState(accepted: Boolean) {}
 
     inner class EnrollViewModelObserver<T : Any>(viewModel: BaseViewModel<*>) : ViewModelObserver<T>(viewModel) {
         override fun onStart() {
-            state = state.copy(loading = true, sendingSMSCode = true, failure = false)
+            state = state.copy(renderProgress = true, enrollStart = true, enrollError = false)
         }
 
         override fun onNext(t: T) {
             // OtpEventRequired means a code must be entered, so loading stops without success.
             // OtpEventData marks the enrollment as succeeded.
             if (t == OtpContract.OtpEvent.OtpEventRequired) {
-                state = state.copy(loading = false, sendingSMSCode = false, success = false, failure = false)
+                state = state.copy(renderProgress = false, enrollStart = false, enrollCompleted = false, enrollError = false)
             } else if (t is OtpContract.OtpEvent.OtpEventData) {
-                state = state.copy(loading = false, success = true, failure = false)
+                state = state.copy(renderProgress = false, enrollCompleted = true, enrollError = false)
             }
         }
 
@@ -295,14 +294,14 @@ class EnrollViewModel(val app: Application, val registrationInput: CoreContract.
         override fun onError(e: Throwable) {
             ClmLogger.log(e.message.orEmpty())
 
-            state = state.copy(loading = false, success = false, failure = true, errorMessage = e.message.orEmpty())
+            state = state.copy(renderProgress = false, enrollCompleted = false, enrollError = true, errorMessage = e.message.orEmpty())
         }
 
         /**
          * Completion without an OTP event also counts as success.
          */
         override fun onComplete() {
-            state = state.copy(loading = false, success = true, failure = false)
+            state = state.copy(renderProgress = false, enrollCompleted = true, enrollError = false)
         }
     }
 }
