@@ -14,8 +14,8 @@ interface EnrollRemoteRepository {
     fun enroll(@Body data: EnrollmentData): Completable
 
     /**
-     * Absolute URL, which overrides the base URL and sends no body.
+     * Relative path like enroll, resolved against the configured REST base; it sends no body.
      */
-    @POST("https://run.mocky.io/v3/70586e78-071a-4a53-8226-b1864c5d9fe4")
+    @POST("enrollment/test")
     fun enrollTest(): Completable
 }

@@ -143,7 +143,7 @@ class EnrollViewModel(val app: Application, val registrationInput: CoreContract.
                 getCountryRegions,
                 Function6<Map<String, Parameter?>, Map<String, List<Dictionary>>, List<AttributeHeader>,
                         List<PasswordPolicy>, List<Pair<String, String>>, List<CountryRegions>, EnrollContract.EnrollmentRequiredData> { t1, t2, t3, t4, t5, t6 ->
-                    EnrollContract.EnrollmentRequiredData(t1, t2, t3, t6, t4.toList(), t5.getOrNull(0), t5.getOrNull(1), t5.getOrNull(2), t5.getOrNull(3))
+                    EnrollContract.EnrollmentRequiredData(t1, t2, t3, t6, ArrayList(t4), t5.getOrNull(0), t5.getOrNull(1), t5.getOrNull(2), t5.getOrNull(3))
                 }
         ).observeOn(AndroidSchedulers.mainThread())
                 .doOnError {

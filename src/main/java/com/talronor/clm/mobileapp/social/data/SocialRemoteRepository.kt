@@ -8,6 +8,7 @@ import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Header
 import retrofit2.http.POST
 
 /**
@@ -34,9 +35,9 @@ interface SocialRemoteRepository {
     fun enroll(@Body registrationFormJson: RequestBody): Completable
 
     @POST("me/social-connect")
-    fun connectWithSocial(@Field("token") token: String, @Body connectData: SocialConnectionData?): Completable
+    fun connectWithSocial(@Header("Authorization") token: String, @Body connectData: SocialConnectionData?): Completable
 
     @POST("me/social-disconnect")
-    fun disconnectFromSocial(@Field("token") token: String, @Body connectData: SocialConnectionData?): Completable
+    fun disconnectFromSocial(@Header("Authorization") token: String, @Body connectData: SocialConnectionData?): Completable
 
 }
