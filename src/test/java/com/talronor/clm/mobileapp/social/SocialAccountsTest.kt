@@ -76,5 +76,8 @@ class SocialAccountsTest : AppTest() {
         assertTrue(accounts().keys.none { it.startsWith("A:") && (accounts()[it] as Number).toLong() == 1001L })
         // Nothing is left to disconnect.
         social.disconnectFromSocial("A").test().awaitOnMain().assertError { it is HttpException && it.code() == 400 }
+        // Her own Google account connects again (the Google login of the other tests signs in with it).
+        signedIn("google-token-maria") { social.connectWithSocial("A").test() }.assertNoErrors()
+        assertEquals(1001L, (accounts()["A:google-token-maria"] as Number).toLong())
     }
 }
