@@ -89,6 +89,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         socialRoutes()
         basketRoutes()
         lotteryRoutes()
+        enrollmentRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */
