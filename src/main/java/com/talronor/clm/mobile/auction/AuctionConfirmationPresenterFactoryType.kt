@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for the concrete confirmation presenter returned by its factory.
  */
-class AuctionConfirmationPresenterFactoryType : TypeReference<AuctionConfirmationPresenter>()
+internal class AuctionConfirmationPresenterFactoryType : TypeReference<AuctionConfirmationPresenter>()

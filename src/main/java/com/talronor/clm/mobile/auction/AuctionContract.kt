@@ -20,7 +20,7 @@ interface AuctionContract {
     //VIEW STATES
 
     data class AuctionsListViewState(
-            val auctions: List<Pair<Auction, AuctionRewardData>> = emptyList(),
+            val auctions: List<Pair<Auction, AuctionRewardData?>> = emptyList(),
             val isLoggedIn: Boolean = false,
             override val stateNetwork: String? = null,
             override val stateSync: String? = null,
@@ -28,7 +28,7 @@ interface AuctionContract {
     ) : BaseViewModel.ApplicationViewState
 
     data class AuctionDetailsViewState(
-            val auctionData: Pair<Auction, AuctionRewardData>? = null,
+            val auctionData: Pair<Auction, AuctionRewardData?>? = null,
             val rewardComment: List<Comment> = emptyList(),
             val customerId: Long = 0,
             val wonAuctions: List<AuctionWonResponse> = emptyList(),
@@ -62,7 +62,7 @@ interface AuctionContract {
      * no network, sync or loading fields.
      */
     data class AuctionCommentViewState(
-            val auctionData: Pair<Auction, AuctionRewardData>? = null,
+            val auctionData: Pair<Auction, AuctionRewardData?>? = null,
             var review: Request.AuctionReview = Request.AuctionReview(),
             val author: String = ""
     )
@@ -111,7 +111,7 @@ interface AuctionContract {
      * The list is passed up to SearchResultData, so search results and this field hold the same
      * pairs.
      */
-    data class AuctionRenderableData(val auctions: List<Pair<Auction, AuctionRewardData>> = listOf()) : SearchContract.SearchResultData(auctions)
+    data class AuctionRenderableData(val auctions: List<Pair<Auction, AuctionRewardData?>> = listOf()) : SearchContract.SearchResultData(auctions)
 
     data class AuctionRewardData(
             val code: String,
@@ -222,23 +222,23 @@ interface AuctionContract {
         /**
          * A null predicate is the default and applies no filtering.
          */
-        fun getAuctions(filterPredicate: Predicate? = null): Observable<List<Pair<Auction, AuctionRewardData>>>
+        fun getAuctions(filterPredicate: Predicate? = null): Observable<List<Pair<Auction, AuctionRewardData?>>>
         /**
          * Auctions matching excludedAuctionId are left out of the result.
          */
-        fun getRelatedAuctions(excludedAuctionId: String): Observable<List<Pair<Auction, AuctionRewardData>>>
+        fun getRelatedAuctions(excludedAuctionId: String?): Observable<List<Pair<Auction, AuctionRewardData?>>>
         /**
          * The price is passed as a String; callers holding a Double must format it first, which
          * fixes the decimal form sent on.
          */
         fun makeBid(price: String, auctionId: String): Single<AuctionBidResponse>
         fun fetchAuctionBids(code: String): Single<List<AuctionBidsResponse>>
-        fun getAuction(id: String): Observable<Pair<Auction, AuctionRewardData>>
+        fun getAuction(id: String): Observable<Pair<Auction, AuctionRewardData?>>
         /**
          * forceUpdate defaults to false, so callers get the stored data unless they ask for a
          * refresh.
          */
-        fun getAndUpdateAuctions(forceUpdate: Boolean = false): Observable<List<Pair<Auction, AuctionRewardData>>>
+        fun getAndUpdateAuctions(forceUpdate: Boolean = false): Observable<List<Pair<Auction, AuctionRewardData?>>>
         fun updateAuctions(): Completable
         fun updateAuction(code: String): Completable
         fun fetchWonAuctions(): Single<List<AuctionWonResponse>>

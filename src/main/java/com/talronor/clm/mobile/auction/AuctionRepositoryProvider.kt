@@ -13,8 +13,8 @@ import retrofit2.Retrofit
 internal object AuctionRepositoryProvider : (NoArgBindingKodein) -> AuctionRepository {
     override fun invoke(provider: NoArgBindingKodein): AuctionRepository {
         return AuctionRepository(
-            localTokenRepository = provider.kodein.instance(),
-            remoteAuctionRepository = provider.kodein.instance<Retrofit>().create(RestAuctionRepository::class.java),
-            localAnyRepository = provider.kodein.instance())
+            tokenRepository = provider.kodein.instance(),
+            remoteRepository = provider.kodein.instance<Retrofit>().create(RestAuctionRepository::class.java),
+            localRepository = provider.kodein.instance())
     }
 }

@@ -1,6 +1,6 @@
 package com.talronor.clm.mobile.enterprise
 
-// import com.talronor.clm.mobile.auction.auctionDependency
+import com.talronor.clm.mobile.auction.auctionDependency
 // import com.talronor.clm.mobile.tracking.trackingDependency
 import com.talronor.clm.mobileapp.assignment.assignmentDependency
 import com.talronor.clm.mobileapp.cms.cmsDependency
@@ -76,7 +76,7 @@ open class EnterpriseApplication : BaseApplication() {
             googleSocialDependency,
             twitterSocialDependency,
             settingsDependency,
-            // auctionDependency,
+            auctionDependency,
             // paymentDependency,
             // ocrDependency,
             // enterPriseDependency,

@@ -90,7 +90,7 @@ class AuctionUseCase(
                 })
             }
         }
-                .compose(synchronizationUseCase.checkIfNeeded(Auction::class.java, forceInsert = true, filterFieldName = "code", value = code))
+                .compose(synchronizationUseCase.checkIfNeeded(Auction::class.java, forced = true, fieldName = "code", fieldValue = code))
                 .compose(errorHandler.handleErrorOnCompletable())
                 .compose(schedulerApplier.changeToForeground())
     }

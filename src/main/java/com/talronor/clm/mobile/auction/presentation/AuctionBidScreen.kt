@@ -40,7 +40,7 @@ class AuctionBidScreen @JvmOverloads constructor(
         super.onFinishInflate()
         binding = ViewAuctionBidBinding.bind(this)
         // Limits the keyboard to digits, so typed bids are whole non-negative numbers.
-        binding.auctionBidPrice.inputType = InputType.TYPE_CLASS_NUMBER
+        binding.auctionBidPrice.setInputType(InputType.TYPE_CLASS_NUMBER)
         initToolbar()
         binding.auctionBidConfirmButton.setOnDebouncedClickListener {
             presenter.onDoneClicked()
@@ -69,7 +69,7 @@ class AuctionBidScreen @JvmOverloads constructor(
                 context.getString(R.string.labels_cma_core_common_points_sign)
             context.getString(R.string.labels_cma_auction_action_bid_start,
                     ClmTextUtils.getNumberFormattedString(value = state.actualPrice,
-                            currency = currency))
+                            suffix = currency))
         } else {
             val currency = if (state.pointType.isNotEmpty())
                 state.pointTypeName
@@ -77,7 +77,7 @@ class AuctionBidScreen @JvmOverloads constructor(
                 context.getString(R.string.labels_cma_core_common_points_sign)
             context.getString(R.string.labels_cma_auction_action_bid_current,
                     ClmTextUtils.getNumberFormattedString(value = state.actualPrice,
-                            currency = currency))
+                            suffix = currency))
         }
 
         // Each render adds another watcher to the same field; earlier watchers keep the state they
@@ -111,7 +111,7 @@ class AuctionBidScreen @JvmOverloads constructor(
                         binding.auctionBidPrice.error = context.getString(
                                 R.string.labels_cma_auction_action_bid_small,
                                 ClmTextUtils.getNumberFormattedString(value = requiredValue,
-                                        currency = if (state.pointType.isNotEmpty())
+                                        suffix = if (state.pointType.isNotEmpty())
                                             state.pointTypeName
                                         else
                                             context.getString(R.string.labels_cma_core_common_points_sign))
@@ -128,7 +128,7 @@ class AuctionBidScreen @JvmOverloads constructor(
                         binding.auctionBidPrice.error = context.getString(
                                 R.string.labels_cma_auction_action_bid_multiplicity,
                                 ClmTextUtils.getNumberFormattedString(value = state.bidStep,
-                                        currency = if (state.pointType.isNotEmpty())
+                                        suffix = if (state.pointType.isNotEmpty())
                                             state.pointTypeName
                                         else
                                             context.getString(R.string.labels_cma_core_common_points_sign))

@@ -18,18 +18,18 @@ internal class AuctionBidViewModel(val app: Application, override val auctionId:
     private val useCase: AuctionContract.AuctionUseCase = app.injector().instance()
 
     init {
-        // With a current max bid of 100 and a step of 10, totalPrice is 110; with no bids it falls
+        // With a current max bid of 100 and a step of 10, the bid price is 110; with no bids it falls
         // back to the opening price and the step is not added.
         useCase.getAuction(auctionId)
             .subscribeWith(ViewModelObserver(this) { (auction, reward) ->
                 state = state.copy(
                     title = auction.reward?.name ?: auction.name,
-                    price = auction.currentMaxBid ?: auction.openingPrice,
-                    totalPrice = auction.currentMaxBid?.plus(auction.bidStep) ?: auction.openingPrice,
+                    actualPrice = auction.currentMaxBid ?: auction.openingPrice,
+                    bidPrice = auction.currentMaxBid?.plus(auction.bidStep) ?: auction.openingPrice,
                     bidStep = auction.bidStep,
-                    noBids = auction.numberOfBidders == 0,
+                    isStartingPrice = auction.numberOfBidders == 0,
                     imageId = auction.reward?.images?.getOrNull(0)?.imageId,
-                    code = auction.code,
+                    id = auction.code,
                     numberOfBidders = auction.numberOfBidders,
                     pointType = reward?.pointType ?: "",
                     pointTypeName = reward?.pointTypeName ?: ""
@@ -45,8 +45,8 @@ internal class AuctionBidViewModel(val app: Application, override val auctionId:
 
     }
 
-    override val defaultViewState: AuctionContract.AuctionBidViewState
-        get() = AuctionContract.AuctionBidViewState()
+    override fun getDefaultViewState(): AuctionContract.AuctionBidViewState =
+        AuctionContract.AuctionBidViewState()
 
     override fun changeBidPrice(price: Double) {
         // Only writes when the value differs, so repeated identical input leaves the state

@@ -41,7 +41,7 @@ internal class AuctionConfirmationScreen @JvmOverloads constructor(
         // locate it by text search.
         val price = ClmTextUtils.getNumberFormattedString(
             data.price,
-            postfix = context.getString(R.string.labels_cma_core_common_points_sign)
+            suffix = context.getString(R.string.labels_cma_core_common_points_sign)
         )
         // The resource formats with the title first and the price second.
         val description = context.getString(R.string.labels_cma_auction_summary_bid_info, data.title, price)

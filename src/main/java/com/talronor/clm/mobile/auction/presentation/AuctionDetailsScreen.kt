@@ -57,7 +57,7 @@ class AuctionDetailsScreen @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = ViewAuctionBinding.bind(this)
-        binding.toolbar.state = ToolbarContract.State.DEFAULT
+        binding.toolbar.setState(ToolbarContract.State.DEFAULT)
         binding.toolbar.setSecondRightCustomIcon(
             ContextCompat.getDrawable(context, R.drawable.close_button_blue)
         )
@@ -186,19 +186,19 @@ class AuctionDetailsScreen @JvmOverloads constructor(
 
     @SuppressLint("SetTextI18n")
     private fun renderFinishedAuction(
-        auctionData: Pair<Auction, AuctionContract.AuctionRewardData>,
+        auctionData: Pair<Auction, AuctionContract.AuctionRewardData?>,
         customerId: Long,
         wonAuctions: List<AuctionContract.AuctionWonResponse>
     ) {
         val auction = auctionData.first
         var infoText: String? = null
-        binding.price.style = CLMLabelStyles.HEADER_1_ON_SURFACE_VARIANT
+        binding.price.setStyle(CLMLabelStyles.HEADER_1_ON_SURFACE_VARIANT)
         if (auction.numberOfBidders == 0) {
             binding.priceLabel.setText(context.getString(R.string.labels_cma_auction_auctionDetails_startBid))
         } else if (auction.winnerCustomerId == customerId && wonAuctions.map { it.code }
                 .contains(auction.code)) {
             binding.priceLabel.setText(context.getString(R.string.labels_cma_auction_currentBid))
-            binding.bidsTextLabel.style = CLMLabelStyles.HEADER_2_ON_SURFACE_PRIMARY
+            binding.bidsTextLabel.setStyle(CLMLabelStyles.HEADER_2_ON_SURFACE_PRIMARY)
             binding.bidsTextLabel.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
@@ -225,7 +225,7 @@ class AuctionDetailsScreen @JvmOverloads constructor(
 
     @SuppressLint("SetTextI18n")
     private fun renderActiveAuction(
-        auctionData: Pair<Auction, AuctionContract.AuctionRewardData>,
+        auctionData: Pair<Auction, AuctionContract.AuctionRewardData?>,
         customerId: Long
     ) {
         val auction = auctionData.first
@@ -239,14 +239,14 @@ class AuctionDetailsScreen @JvmOverloads constructor(
                 endDateStr.append(" (").append(timeLeft).append(")")
             }
         }
-        binding.price.style = CLMLabelStyles.HEADER_1_ON_SURFACE_PRIMARY
+        binding.price.setStyle(CLMLabelStyles.HEADER_1_ON_SURFACE_PRIMARY)
         var infoText: String? = null
         // Styling depends on the state. With no bidders the label takes the shadow colour and a
         // "no bidders" note. When this customer currently leads it takes the primary tint and a
         // success note. Otherwise there is no note unless renderInfo adds one.
         if (auction.numberOfBidders == 0) {
             binding.priceLabel.setText(context.getString(R.string.labels_cma_auction_auctionDetails_startBid))
-            binding.bidsTextLabel.style = CLMLabelStyles.HEADER_2_ON_SURFACE_VARIANT
+            binding.bidsTextLabel.setStyle(CLMLabelStyles.HEADER_2_ON_SURFACE_VARIANT)
             binding.bidsTextLabel.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
@@ -256,7 +256,7 @@ class AuctionDetailsScreen @JvmOverloads constructor(
             infoText = context.getString(R.string.labels_cma_auction_details_notbidders)
         } else if (auction.winnerCustomerId == customerId) {
             binding.priceLabel.setText(context.getString(R.string.labels_cma_auction_currentBid))
-            binding.bidsTextLabel.style = CLMLabelStyles.HEADER_2_ON_SURFACE_PRIMARY
+            binding.bidsTextLabel.setStyle(CLMLabelStyles.HEADER_2_ON_SURFACE_PRIMARY)
             binding.bidsTextLabel.setBackgroundColor(
                 ContextCompat.getColor(
                     context,
@@ -277,9 +277,9 @@ class AuctionDetailsScreen @JvmOverloads constructor(
     }
 
     @SuppressLint("SetTextI18n")
-    private fun renderFutureAuction(auctionData: Pair<Auction, AuctionContract.AuctionRewardData>) {
+    private fun renderFutureAuction(auctionData: Pair<Auction, AuctionContract.AuctionRewardData?>) {
         val auction = auctionData.first
-        binding.price.style = CLMLabelStyles.HEADER_1_ON_SURFACE_PRIMARY
+        binding.price.setStyle(CLMLabelStyles.HEADER_1_ON_SURFACE_PRIMARY)
         binding.priceLabel.setText(context.getString(R.string.labels_cma_auction_auctionDetails_startBid))
         binding.buttonsLayout.visibility = View.VISIBLE
         // A future auction keeps the buttons visible but disables bidding until the start date,
@@ -293,7 +293,7 @@ class AuctionDetailsScreen @JvmOverloads constructor(
 
     @SuppressLint("SetTextI18n")
     private fun renderInfo(
-        auctionData: Pair<Auction, AuctionContract.AuctionRewardData>,
+        auctionData: Pair<Auction, AuctionContract.AuctionRewardData?>,
         infoText: String?
     ) {
         val auction = auctionData.first
@@ -301,17 +301,17 @@ class AuctionDetailsScreen @JvmOverloads constructor(
         binding.price.text = ClmTextUtils.getNumberFormattedString(
             auction.currentMaxBid
                 ?: auction.openingPrice,
-            pointType = if (auctionRewardData != null && auctionRewardData.pointType.isNotEmpty()) {
-                auctionRewardData.getPointTypeName()
+            suffix = if (auctionRewardData != null && auctionRewardData.pointType.isNotEmpty()) {
+                auctionRewardData.pointTypeName
             } else {
                 context.getString(R.string.labels_cma_core_common_points_sign)
-            }, fractionDivideByTen = true
+            }
         )
         // A reached bidders limit or status "E" overrides any text the caller passed. The label is
         // restyled with the secondary colour and shows the minimum-bidders-not-reached message in
         // every auction phase.
         val finalInfoText: String? = if (auction.extBiddersLimit == true || (auction.status == "E")) {
-            binding.bidsTextLabel.style = CLMLabelStyles.HEADER_2_SECONDARY
+            binding.bidsTextLabel.setStyle(CLMLabelStyles.HEADER_2_SECONDARY)
             binding.bidsTextLabel.setBackgroundColor(
                 ContextCompat.getColor(
                     context,

@@ -31,7 +31,7 @@ class AuctionDetailsViewModel(val app: Application, override val auctionId: Stri
 
         useCase
             .getAuction(auctionId)
-            .subscribeWith(ViewModelObserver(this, onSuccess = { auction ->
+            .subscribeWith(ViewModelObserver(this, onNext = { auction ->
                 getComments(auction.first.reward?.code)
                 state = state.copy(auctionData = auction)
             })).addTo(disposables)
@@ -46,11 +46,11 @@ class AuctionDetailsViewModel(val app: Application, override val auctionId: Stri
     private fun checkAuctionSynchronize() {
         synchronizationUseCase
             .isLastUpdate(Auction::class.java, "code", auctionId)
-            .subscribeWith(ViewModelObserver(this, onSuccess = { isLoaded ->
+            .subscribeWith(ViewModelObserver(this, onNext = { isLoaded ->
                 if (isLoaded) {
-                    state = state.copy(networkState = Architecture.CLMLoadingState.LOADED)
+                    state = state.copy(loadingState = Architecture.CLMLoadingState.LOADED)
                 } else {
-                    state = state.copy(networkState = Architecture.CLMLoadingState.LOADING)
+                    state = state.copy(loadingState = Architecture.CLMLoadingState.LOADING)
                 }
             }))
             .addTo(disposables)
@@ -58,7 +58,7 @@ class AuctionDetailsViewModel(val app: Application, override val auctionId: Stri
 
     private fun observeCustomerId() {
         customerIdObservable
-            .subscribeWith(ViewModelObserver(this, onSuccess = { customerId ->
+            .subscribeWith(ViewModelObserver(this, onNext = { customerId ->
                 state = state.copy(customerId = customerId.customerId)
             }))
             .addTo(disposables)
@@ -78,7 +78,7 @@ class AuctionDetailsViewModel(val app: Application, override val auctionId: Stri
             .subscribeWith(
                 ViewModelCompletableObserver(
                     this,
-                    onFailureConfig = ObserverConfig.SHOW_ERROR
+                    observerConfig = ObserverConfig.SHOW_ERROR
                 )
             )
             .addTo(disposables)
@@ -90,9 +90,9 @@ class AuctionDetailsViewModel(val app: Application, override val auctionId: Stri
                 .subscribeWith(
                     ViewModelObserver(
                         this,
-                        onFailureConfig = ObserverConfig.SHOW_ERROR,
-                        onSuccess = { commentList ->
-                            state = state.copy(comments = commentList)
+                        observerConfig = ObserverConfig.SHOW_ERROR,
+                        onNext = { commentList ->
+                            state = state.copy(rewardComment = commentList)
                         }
                     )
                 ).addTo(disposables)
@@ -109,7 +109,7 @@ class AuctionDetailsViewModel(val app: Application, override val auctionId: Stri
     override fun fetchAuctionBids() {
         useCase.fetchAuctionBids(auctionId)
             .subscribeWith(ViewModelSingleObserver(this, onSuccess = {
-                state = state.copy(hasBid = it.isNotEmpty())
+                state = state.copy(customerBid = it.isNotEmpty())
             })).addTo(disposables)
     }
 }

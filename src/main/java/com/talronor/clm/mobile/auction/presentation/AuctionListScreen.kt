@@ -42,7 +42,7 @@ class AuctionListScreen @JvmOverloads constructor (
 
     private fun initAuctionsList() {
         // Two skeleton cards are shown in place of items while the list is loading.
-        binding.auctionList.setLayoutSkeleton(R.layout.item_auction_card_skeleton, count = 2)
+        binding.auctionList.setLayoutSkeleton(R.layout.item_auction_card_skeleton, size = 2)
         auctionsRenderable.initializeListView(binding.auctionList)
     }
 

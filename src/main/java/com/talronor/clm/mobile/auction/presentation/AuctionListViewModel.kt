@@ -35,8 +35,8 @@ class AuctionListViewModel(app: Application): BaseViewModel<AuctionsListViewStat
         if (userUseCase.isLoggedIn()) useCase.updateAuctions().subscribeWith(
             ViewModelCompletableObserver(
                 viewModel = this,
-                errorConfig = ObserverConfig.SHOW_ERROR,
-                onSuccess = { ClmLogger.log("auctions updated") })
+                observerConfig = ObserverConfig.SHOW_ERROR,
+                onComplete = { ClmLogger.log("auctions updated") })
         ).addTo(disposables)
         // Auctions are observed from the use case regardless of login, and each emission replaces
         // the list in the state.
@@ -44,7 +44,7 @@ class AuctionListViewModel(app: Application): BaseViewModel<AuctionsListViewStat
             ViewModelObserver(
                 viewModel = this,
                 onNext = {
-                    setState(getState().copy(auctions = it))
+                    setState(state.copy(auctions = it))
                 }
             )
         ).addTo(disposables)
@@ -56,8 +56,8 @@ class AuctionListViewModel(app: Application): BaseViewModel<AuctionsListViewStat
                 ViewModelObserver(
                     viewModel = this,
                     onNext = {
-                        if (it) setState(getState().copy(loadingState = Architecture.CLMLoadingState.LOADED))
-                        else setState(getState().copy(loadingState = Architecture.CLMLoadingState.LOADING))
+                        if (it) setState(state.copy(loadingState = Architecture.CLMLoadingState.LOADED))
+                        else setState(state.copy(loadingState = Architecture.CLMLoadingState.LOADING))
                     })
             ).addTo(disposables)
     }

@@ -9,10 +9,10 @@ import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponent
 /**
  * Dashboard tile whose data is a list of auctions, each paired with its reward data.
  */
-class AuctionsDashboardComponentController(override val componentModel: AuctionsDashboardComponentModel) : BaseDashboardComponentController<List<Pair<Auction, AuctionContract.AuctionRewardData>>>() {
+class AuctionsDashboardComponentController(override val componentModel: AuctionsDashboardComponentModel) : BaseDashboardComponentController<List<Pair<Auction, AuctionContract.AuctionRewardData?>>>() {
 
     override fun initBuilder() {
-        setRendererBuilder(AuctionsDashboardComponentRenderer.AuctionsDashboardRendererBuilder())
+        rendererBuilder = AuctionsDashboardComponentRenderer.AuctionsDashboardRendererBuilder()
     }
 
     override fun getLayoutRes(): Int = R.layout.view_auctions_dashboard_component

@@ -71,7 +71,7 @@ class AuctionsDashboardComponentRenderer(
 			// shows one item: 3 auctions give 4 positions, 0 give 1.
 			private val itemCount: Int = state.size + 1
 
-			override fun getSize(): Int = itemCount
+			override val size: Int = itemCount
 
 			override fun bindView(view: View, position: Int) {
 				if (getViewTypeForPos(position) == AUCTION_VIEW_TYPE) {
@@ -89,34 +89,33 @@ class AuctionsDashboardComponentRenderer(
 
 			// The last position holds the "more" item.
 			override fun getViewTypeForPos(position: Int): Int {
-				return if (position != getSize() - 1) AUCTION_VIEW_TYPE else MORE_VIEW_TYPE
+				return if (position != size - 1) AUCTION_VIEW_TYPE else MORE_VIEW_TYPE
 			}
 
 			private fun renderAuctionItem(auction: Auction, view: ItemAuctionsDashboardComponentBinding) {
 				view.auctionsDashboardItem.render(
 					CLMCardItem(
-						headerTitle = auction.name,
-						headerImage = auction.reward?.images?.getOrNull(0)?.imageId,
-						isLiked = false,
-						labelText = auction.endDate,
-						isAvailable = true,
-						infoType = auction.type,
-						iconText = 1,
-						iconTextValue = auction.endDate,
-						iconInfo = true
+						itemName = auction.name,
+						itemImageId = auction.reward?.images?.getOrNull(0)?.imageId,
+						isInWishlist = false,
+						isAuction = true,
+						auctionType = auction.type,
+						auctionTimeLeft = auction.endDate,
+						auctionStartDate = auction.startDate,
+						isSmallVersion = true
 					))
 
 				// The click opens the detail route for this auction's code; the listener is
 				// replaced on every bind, so a recycled view never keeps an old auction.
 				view.auctionsDashboardItem.setOnClickListener {
-					router.nextScreen(AuctionsDashboardComponentController.AUCTION_DASHBOARD_ROUTE(auction.code))
+					router.nextScreen(AuctionsDashboardComponentController.Companion.AUCTION_DASHBOARD_ROUTE(auction.code))
 				}
 			}
 
 			private fun renderMoreItem(view: ItemAuctionsDashboardComponentMoreBinding) {
 				view.auctionsDashboardComponentMoreButton.setOnClickListener {
 					// Opens the full auctions list route, independent of which auctions are shown.
-					router.nextScreen(AuctionsDashboardComponentController.AUCTIONS_DASHBOARD_ROUTE)
+					router.nextScreen(AuctionsDashboardComponentController.Companion.AUCTIONS_DASHBOARD_ROUTE)
 				}
 			}
 

@@ -39,7 +39,8 @@ open class AuctionsRenderable(
 		this.renderableData = data as AuctionContract.AuctionRenderableData
 	}
 
-	override fun getSize(): Int = renderableData.auctions.size
+	override val size: Int
+		get() = renderableData.auctions.size
 
 	override fun bindView(view: View, position: Int) {
 		with(ItemAuctionCardBinding.bind(view)) {
@@ -57,21 +58,20 @@ open class AuctionsRenderable(
 				view.context.getString(R.string.labels_cma_core_common_points_sign)
 			}
 			// The point name is placed after the formatted number.
-			val formattedValue = ClmTextUtils.getNumberFormattedString(number = bidValue, prefix = pointName, prefixAtTheEnd = true)
+			val formattedValue = ClmTextUtils.getNumberFormattedString(value = bidValue, suffix = pointName)
 
 			with(offer) {
 				// The reward name takes precedence over the auction name.
 				auctionCardItem.render(CLMCardItem(
-					headerTitle = reward?.name ?: name,
-					headerImage = reward?.images?.getOrNull(0)?.imageId.toString(),
-					labelText = endDate,
-					infoType = type,
-					iconTextValue = endDate,
-					isLiked = false,
-					iconInfoValue = SpannableStringBuilder(formattedValue),
+					itemName = reward?.name ?: name,
+					itemImageId = reward?.images?.getOrNull(0)?.imageId.toString(),
+					isAuction = true,
+					auctionType = type,
+					auctionTimeLeft = endDate,
+					isInWishlist = false,
+					price = SpannableStringBuilder(formattedValue),
 					rating = reward?.rewardRankingValue?.toFloat(),
-					isAvailable = true,
-					statusText = startDate
+					auctionStartDate = startDate
 				))
 			}
 		}

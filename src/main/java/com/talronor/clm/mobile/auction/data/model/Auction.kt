@@ -1,6 +1,5 @@
 package com.talronor.clm.mobile.auction.data.model
 
-import com.talronor.clm.mobile.auction.data.AuctionReward
 import com.talronor.clm.mobileapp.core.Architecture
 import java.util.Date
 
@@ -13,10 +12,10 @@ interface Auction : Architecture.CascadeDeletable {
     val type: String
     val name: String
     val code: String
-    val description: String
+    val description: String?
     val rewardCode: String
     val priceLimit: Double
-    val reward: AuctionReward
+    val reward: AuctionReward?
     val id: Long
     /**
      * Null means no bid has been placed yet, unlike the stored default of zero.
@@ -25,7 +24,7 @@ interface Auction : Architecture.CascadeDeletable {
     val bidStep: Double
     val openingPrice: Double
     val startDate: Date
-    val endDate: Date
+    val endDate: Date?
     val quantity: Long
     val status: String
     val statusName: String

@@ -21,7 +21,7 @@ class AuctionCommentViewModel(app: Application, val auctionId: String) : BaseVie
         // Both streams only copy their values into the state; the auction data is needed later to
         // find the reward code for sending.
         useCase.getAuction(auctionId)
-            .subscribeWith(ViewModelObserver<Pair<Auction, AuctionContract.AuctionRewardData>>(this, onNext = {
+            .subscribeWith(ViewModelObserver<Pair<Auction, AuctionContract.AuctionRewardData?>>(this, onNext = {
                 state = state.copy(auctionData = it)
             }))
             .addTo(disposables)
@@ -46,7 +46,7 @@ class AuctionCommentViewModel(app: Application, val auctionId: String) : BaseVie
         state.auctionData?.first?.reward?.code?.let {
             useCase.sendReview(it, auctionReview)
                     .doOnError { AuctionContract.AuctionCommentAddErrorResult(it).let(::postEvent) }
-                    .subscribeWith(ViewModelCompletableObserver(this, doFinally = true, onComplete = { postEvent(AuctionContract.AuctionCommentAddSuccessResult()) }))
+                    .subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true, onComplete = { postEvent(AuctionContract.AuctionCommentAddSuccessResult()) }))
                     .addTo(disposables)
         }
     }

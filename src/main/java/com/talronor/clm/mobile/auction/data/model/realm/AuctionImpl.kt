@@ -27,7 +27,7 @@ open class AuctionImpl
         override var bidStep: Double = 0.00,
         override var currentMaxBid: Double? = null,
         override var minimumSalePrice: Double = 0.00,
-        @Json(name = "reward")
+        @field:Json(name = "reward")
         private var _reward: AuctionRewardImpl? = null,
         override var order: Int = 0,
         override var type: String = "",

@@ -11,7 +11,7 @@ open class AuctionRewardImpl
     constructor(
         override var code: String = "",
         override var description: String = "",
-        @Json(name = "images")
+        @field:Json(name = "images")
         private var _images: RealmList<AuctionImageImpl> = RealmList(),
         override var name: String = "",
         override var type: String = "",

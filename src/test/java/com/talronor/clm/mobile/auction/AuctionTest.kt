@@ -1,0 +1,109 @@
+package com.talronor.clm.mobile.auction
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.auction.data.model.Request
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
+import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
+import com.talronor.clm.mobileapp.core.presentation.BaseFragment
+import io.reactivex.Completable
+import io.reactivex.Single
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import java.net.HttpURLConnection
+import java.net.URL
+
+class AuctionTest : AppTest() {
+
+    private val useCase get() = kodein.instance<AuctionContract.AuctionUseCase>()
+
+    /** Signs Maria in as the login part would: her tokens and login details in the local store. */
+    @Before
+    fun signIn() {
+        val store = kodein.instance<Architecture.LocalRepository>()
+        val call = URL(serverUrl + "login").openConnection() as HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        call.outputStream.write("username=maria%40example.com&password=Secret123%21".toByteArray())
+        val token = Regex("\"access_token\":\"([^\"]+)\"").find(call.inputStream.readBytes().decodeToString())!!.groupValues[1]
+        store.save(AuthenticationDataImpl(access_token = token, token_type = "Bearer"))
+        store.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001))
+        idle()
+    }
+
+    private fun Completable.await(): Throwable? = toSingleDefault(Unit).await().exceptionOrNull()
+
+    private fun <T : Any> Single<T>.await(): Result<T> {
+        val result = test()
+        waitUntil { result.isTerminated }
+        return if (result.errorCount() > 0) Result.failure(result.errors().single()) else Result.success(result.values().single())
+    }
+
+    private fun open(layout: Int, id: String? = null): List<String> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = BaseFragment.newInstance(layout)
+        id?.let { fragment.requireArguments().putString(BaseFragment.OBJECT_ID, it) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        repeat(30) { idle(50); Thread.sleep(10) }
+        return texts(fragment.requireView())
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun listShowsTheAuctionsOnOffer() {
+        val shown = open(R.layout.screen_auction_list)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Smart watch", "City bike")))
+    }
+
+    @Test
+    fun detailsShowTheCurrentBidAndTheBidders() {
+        val shown = open(R.layout.view_auction, "WATCH-AUCTION")
+        assertTrue(shown.toString(), shown.contains("Smart watch"))
+        // Bids of this run may have raised it; the seed's current bid is 300.
+        assertTrue(shown.toString(), shown.contains("Current bid") && shown.any { Regex("[0-9]+ .*").matches(it) })
+    }
+
+    @Test
+    fun aBidAboveTheCurrentOneLeadsTheAuction() {
+        assertEquals(null, useCase.updateAuctions().await())
+        val bid = useCase.makeBid("400.0", "WATCH-AUCTION").await()
+        assertTrue(bid.toString(), bid.getOrThrow().transactionId != null)
+        assertEquals(listOf(true), useCase.fetchAuctionBids("WATCH-AUCTION").await().getOrThrow().map { it.bidWins })
+    }
+
+    @Test
+    fun aBidBelowTheCurrentOneIsRefused() {
+        assertTrue(useCase.makeBid("320.0", "WATCH-AUCTION").await().isFailure)
+        @Suppress("UNCHECKED_CAST")
+        val bids = server.data["auctionBids"] as List<Map<String, Any?>>
+        assertEquals(emptyList<Any>(), bids.filter { it["value"] == 320.0 })
+    }
+
+    @Test
+    fun wonAuctionsAreTheFinishedOnesSheLeads() {
+        assertEquals(listOf("BIKE-AUCTION"), useCase.fetchWonAuctions().await().getOrThrow().map { it.code })
+    }
+
+    @Test
+    fun aReviewIsAddedToTheRewardsComments() {
+        val review = Request.AuctionReview(Request.AuctionCommentRequest("Maria", "Lovely watch"), Request.AuctionVote("5"))
+        assertEquals(null, useCase.sendReview("SMART-WATCH", review).await())
+        @Suppress("UNCHECKED_CAST")
+        val comments = (server.data["rewardComments"] as Map<String, List<Map<String, Any?>>>)["SMART-WATCH"]!!
+        assertEquals("Maria: Lovely watch", comments.last().let { "${it["author"]}: ${it["text"]}" })
+    }
+}
