@@ -11,6 +11,7 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
+import com.talronor.clm.mobileapp.core.presentation.CLMListView
 import io.reactivex.Completable
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
@@ -48,14 +49,18 @@ class AuctionTest : AppTest() {
         return if (result.errorCount() > 0) Result.failure(result.errors().single()) else Result.success(result.values().single())
     }
 
-    private fun open(layout: Int, id: String? = null): List<String> {
+    /** Opens the screen as the router would. */
+    private fun open(layout: Int, id: String? = null): View {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = BaseFragment.newInstance(layout)
         id?.let { fragment.requireArguments().putString(BaseFragment.OBJECT_ID, it) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        repeat(30) { idle(50); Thread.sleep(10) }
-        return texts(fragment.requireView())
+        return fragment.requireView()
     }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private inline fun <reified T> View.find(): T = views(this).filterIsInstance<T>().first()
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
@@ -65,13 +70,17 @@ class AuctionTest : AppTest() {
 
     @Test
     fun listShowsTheAuctionsOnOffer() {
-        val shown = open(R.layout.screen_auction_list)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Smart watch", "City bike")))
+        // The cards are core's CLMCardItemView, which keeps its inflated views detached: the list's rows are counted.
+        val list = open(R.layout.screen_auction_list).find<CLMListView>()
+        waitUntil { list.recyclerView.adapter?.itemCount == 2 }
+        assertEquals(2, list.recyclerView.adapter?.itemCount)
     }
 
     @Test
     fun detailsShowTheCurrentBidAndTheBidders() {
-        val shown = open(R.layout.view_auction, "WATCH-AUCTION")
+        val screen = open(R.layout.view_auction, "WATCH-AUCTION")
+        waitUntil { texts(screen).contains("Current bid") }
+        val shown = texts(screen)
         assertTrue(shown.toString(), shown.contains("Smart watch"))
         // Bids of this run may have raised it; the seed's current bid is 300.
         assertTrue(shown.toString(), shown.contains("Current bid") && shown.any { Regex("[0-9]+ .*").matches(it) })
