@@ -1,9 +1,10 @@
-// Stand-in for Firebase Analytics (firebase-analytics sends to Google's servers): logs nothing. The
-// Event and Param names are the real ones.
+// Stand-in for Firebase Analytics (firebase-analytics sends to Google's servers): each event is only written to the
+// device log under the tag "FA", as the real SDK does in its debug mode. The Event and Param names are the real ones.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 public final class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
@@ -15,8 +16,9 @@ public final class FirebaseAnalytics {
         return INSTANCE;
     }
 
-    /** Does nothing. */
+    /** Writes the event to the device log; nothing is sent. */
     public void logEvent(String name, Bundle params) {
+        Log.v("FA", "Logging event: name=" + name + ", params=" + params);
     }
 
     public static class Event {

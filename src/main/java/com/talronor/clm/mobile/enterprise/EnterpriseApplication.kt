@@ -16,7 +16,7 @@ import com.talronor.clm.mobileapp.core.presentation.settings.settingsDependency
 import com.talronor.clm.mobileapp.fulfillment.fulfillmentDependency
 import com.talronor.clm.mobileapp.gamification.gamificationDependency
 // import com.talronor.clm.mobileapp.household.householdDependency
-// import com.talronor.clm.mobileapp.iot.iotDependency
+import com.talronor.clm.mobileapp.iot.iotDependency
 // import com.talronor.clm.mobileapp.location.locationDependency
 import com.talronor.clm.mobileapp.login.loginDependency
 import com.talronor.clm.mobileapp.media.mediaDependency
@@ -59,7 +59,7 @@ open class EnterpriseApplication : BaseApplication() {
             // pointsDependency,
             partnerDependency,
             fulfillmentDependency,
-            // iotDependency,
+            iotDependency,
             mediaDependency,
             lotteryDependency,
             // locationDependency,
