@@ -90,6 +90,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         basketRoutes()
         lotteryRoutes()
         enrollmentRoutes()
+        auctionRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */

@@ -1,6 +1,6 @@
 package com.talronor.clm.mobile.enterprise
 
-// import com.talronor.clm.mobile.auction.auctionDependency
+import com.talronor.clm.mobile.auction.auctionDependency
 // import com.talronor.clm.mobile.tracking.trackingDependency
 import com.talronor.clm.mobileapp.assignment.assignmentDependency
 import com.talronor.clm.mobileapp.cms.cmsDependency
@@ -16,7 +16,7 @@ import com.talronor.clm.mobileapp.enrollment.enrollmentDependency
 import com.talronor.clm.mobileapp.fulfillment.fulfillmentDependency
 import com.talronor.clm.mobileapp.gamification.gamificationDependency
 // import com.talronor.clm.mobileapp.household.householdDependency
-// import com.talronor.clm.mobileapp.iot.iotDependency
+import com.talronor.clm.mobileapp.iot.iotDependency
 // import com.talronor.clm.mobileapp.location.locationDependency
 import com.talronor.clm.mobileapp.login.loginDependency
 import com.talronor.clm.mobileapp.media.mediaDependency
@@ -59,7 +59,7 @@ open class EnterpriseApplication : BaseApplication() {
             // pointsDependency,
             partnerDependency,
             fulfillmentDependency,
-            // iotDependency,
+            iotDependency,
             mediaDependency,
             lotteryDependency,
             // locationDependency,
@@ -76,7 +76,7 @@ open class EnterpriseApplication : BaseApplication() {
             googleSocialDependency,
             twitterSocialDependency,
             settingsDependency,
-            // auctionDependency,
+            auctionDependency,
             // paymentDependency,
             // ocrDependency,
             // enterPriseDependency,
