@@ -7,7 +7,7 @@ import com.talronor.clm.mobileapp.cms.cmsDependency
 import com.talronor.clm.mobileapp.cms_faq.cmsFaqDependency
 import com.talronor.clm.mobileapp.cms_navigation.cmsNavigationDependency
 import com.talronor.clm.mobileapp.cms_pages.cmsPagesDependency
-// import com.talronor.clm.mobileapp.communication.communicationDependency
+import com.talronor.clm.mobileapp.communication.communicationDependency
 import com.talronor.clm.mobileapp.content.contentDependency
 import com.talronor.clm.mobileapp.core.coreDependency
 import com.talronor.clm.mobileapp.core.presentation.BaseApplication
@@ -64,7 +64,7 @@ open class EnterpriseApplication : BaseApplication() {
             lotteryDependency,
             // locationDependency,
             redemptionDependency,
-            // communicationDependency,
+            communicationDependency,
             contentDependency,
             walkThroughDependency,
             cmsDependency,

@@ -22,8 +22,8 @@ val communicationDependency = Kodein.Module(allowSilentOverride = false) {
 
     bind<NotificationContract.NotificationRepository>() with factory(NotificationRepositoryFactory)
 
-    bind<ClmRemoteNotificationHandler>() with provider(ClmRemoteNotificationHandlerProvider)
+    bind<NotificationContract.RemoteNotificationHandler>() with provider(ClmRemoteNotificationHandlerProvider)
 
-    bind<ClmRemoteNotificationHandler>() with factory(ClmRemoteNotificationHandlerFactory)
+    bind<NotificationContract.RemoteNotificationHandler>() with factory(ClmRemoteNotificationHandlerFactory)
 
 }

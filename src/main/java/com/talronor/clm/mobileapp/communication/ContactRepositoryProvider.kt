@@ -11,7 +11,7 @@ internal object ContactRepositoryProvider : (NoArgBindingKodein) -> ContactRepos
     override fun invoke(provider: NoArgBindingKodein): ContactRepository = with(provider) {
         ContactRepository(
             localRepository = kodein.Instance(ContactRepositoryLocalRepositoryTypeRef(), null),
-            contactRest = kodein.Instance(ContactRepositoryContactRetrofitRepositoryTypeRef(), null),
+            remoteRepository = kodein.Instance(ContactRepositoryContactRetrofitRepositoryTypeRef(), null),
             tokenRepository = kodein.Instance(ContactRepositoryTokenRepositoryTypeRef(), null)
         )
     }

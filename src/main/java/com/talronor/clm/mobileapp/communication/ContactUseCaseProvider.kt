@@ -10,10 +10,10 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 internal object ContactUseCaseProvider : (NoArgBindingKodein) -> ContactUseCase {
     override fun invoke(provider: NoArgBindingKodein): ContactUseCase = with(provider) {
         ContactUseCase(
-            contactRepository = kodein.Instance(ContactUseCaseContactRepositoryTypeRef(), null),
-            applicationState = kodein.Instance(ContactUseCaseApplicationStateTypeRef(), null),
+            repository = kodein.Instance(ContactUseCaseContactRepositoryTypeRef(), null),
+            internetNetworkState = kodein.Instance(ContactUseCaseApplicationStateTypeRef(), null),
             errorHandler = kodein.Instance(ContactUseCaseErrorHandlerTypeRef(), null),
-            state = kodein.Instance(ContactUseCaseSecondApplicationStateTypeRef(), null),
+            applicationState = kodein.Instance(ContactUseCaseSecondApplicationStateTypeRef(), null),
             schedulerApplier = kodein.Instance(ContactUseCaseSchedulerApplierTypeRef(), null)
         )
     }

@@ -29,13 +29,13 @@ interface MessageBoardContract {
 
     interface MessageDetailsView: Architecture.Screen<MessageDetailsPresenter>, BaseView {
         fun render(state: MessageDetailsViewState)
-        fun updateSelectLanguage(langCode: String)
+        fun updateSelectLanguage(langCode: String?)
     }
 
     interface MessageDetailsViewModel : Architecture.ViewModel<MessageDetailsViewState> {
-        var langCode: String
+        var langCode: String?
         fun deleteMessage()
-        fun getMessageId(): Long
+        val messageId: Long
     }
 
     data class MessageDetailsViewState(

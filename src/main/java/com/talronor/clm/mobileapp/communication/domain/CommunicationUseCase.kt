@@ -42,7 +42,7 @@ class CommunicationUseCase(
                     .flatMapCompletable { messages ->
                         Completable.create { emitter ->
                             repository.executeTransactionAsync(
-                                    execute = {
+                                    transaction = {
                                         // keep the locally stored body when it is not empty
                                         messages.forEach {message ->
                                             repository.getById(it, Message::class.java, message.id)?.let {
@@ -56,13 +56,13 @@ class CommunicationUseCase(
                                         }
                                         repository.deleteNotExistingInAndSaveInExecute(it, messages, Message::class.java, Message.FIELD_ID, Architecture.IdFieldType.LONG)
                                     },
-                                    onSuccess = { emitter.onComplete() },
-                                    onError = { emitter.onError(it) }
+                                    success = { emitter.onComplete() },
+                                    error = { emitter.onError(it) }
                             )
                         }
                     }
 
-    override fun getMessages(filterPredicate: Predicate): Observable<List<Message>> {
+    override fun getMessages(filterPredicate: Predicate?): Observable<List<Message>> {
         // Sorted predicates pass through unchanged so a caller's own order wins; any other
         // predicate gets newest-first ordering by send date.
         val predicate = if (filterPredicate is RealmPredicateSort || filterPredicate is RealmPredicateSortMultiple) filterPredicate else predicateFactory.sort(filterPredicate, Message.FIELD_SEND_DATE, Order.DESCENDING)
@@ -105,11 +105,11 @@ class CommunicationUseCase(
                     .flatMapCompletable { message ->
                         Completable.create { emitter ->
                             repository.executeTransactionAsync(
-                                    execute = {
+                                    transaction = {
                                         repository.saveInExecute(it, message)
                                     },
-                                    onSuccess = { emitter.onComplete() },
-                                    onError = { emitter.onError(it) }
+                                    success = { emitter.onComplete() },
+                                    error = { emitter.onError(it) }
                             )
                         }
                     }

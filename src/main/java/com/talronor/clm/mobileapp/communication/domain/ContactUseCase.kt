@@ -54,8 +54,8 @@ class ContactUseCase(
                         transaction = { realm ->
                             repository.saveInExecute(realm, mobileContentResponse)
                         },
-                        onTransactionSuccess = { emitter.onComplete() },
-                        onTransactionError = { emitter.onError(it) }
+                        success = { emitter.onComplete() },
+                        error = { emitter.onError(it) }
                     )
                 }
             }

@@ -88,11 +88,11 @@ open class ClmRemoteNotificationHandlerImpl(private val imageRenderer: ImageRend
             // level, unlike the Firebase path, which expects one JSON string under the "data" key.
             val data = JSONObject(remoteMessage.data)
             NotificationModel(
-                id = data.getLong("id"), receivedDate = "",
+                id = data.getLong("id"),
                 title = data.getString("title"), content = data.getString("content"),
                 smallImageUrl = null, largeImageUrl = null,
-                sound = null, actions = null, tag = null,
-                label = null, clickAction = null
+                sound = null, actions = null, iconFileId = null,
+                smallIconId = null, clickAction = null
             )
         } catch (e: IOException) {
             ClmLogger.log("Notification parse exception: $e")
@@ -138,10 +138,10 @@ open class ClmRemoteNotificationHandlerImpl(private val imageRenderer: ImageRend
                     }
                 )
             smallImageUrl != null ->
-                imageRenderer.loadBitmapSingle(smallImageUrl)
+                imageRenderer.loadBitmapSingle(smallImageUrl)!!
                     .map { NotificationContract.NotificationImages(smallImage = it, largeImage = null) }
             largeImageUrl != null ->
-                imageRenderer.loadBitmapSingle(largeImageUrl)
+                imageRenderer.loadBitmapSingle(largeImageUrl)!!
                     .map { NotificationContract.NotificationImages(smallImage = null, largeImage = it) }
             else ->
                 Single.just(NotificationContract.NotificationImages(smallImage = null, largeImage = null))

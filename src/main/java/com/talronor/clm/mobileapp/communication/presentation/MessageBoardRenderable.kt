@@ -19,9 +19,8 @@ open class MessageBoardRenderable(val dateFormatter: ClmDateFormatter) : Archite
 
     private var items: List<Message> = listOf()
 
-    override fun getSize(): Int {
-        return items.size
-    }
+    override val size: Int
+        get() = items.size
 
     override fun setData(data: SearchContract.SearchResultData) {
         // Throws ClassCastException if the search component passes any other SearchResultData
@@ -92,7 +91,7 @@ open class MessageBoardRenderable(val dateFormatter: ClmDateFormatter) : Archite
 
     override fun initializeListView(clmListView: CLMListView) {
         clmListView.setLayout(R.layout.list_item_message)
-        clmListView.addItemDecoration(HorizontalDividerItemDecoration(clmListView.context, horizontalPadding = true))
+        clmListView.addItemDecoration(HorizontalDividerItemDecoration(clmListView.context))
         // Stable ids require getItemId to return a distinct, unchanging id per message, taken here
         // from Message.id.
         clmListView.setHasStableIds(true)

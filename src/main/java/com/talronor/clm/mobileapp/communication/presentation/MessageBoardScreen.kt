@@ -26,7 +26,7 @@ class MessageBoardScreen @JvmOverloads constructor(
     MessageBoardContract.MessageBoardView {
 
     companion object {
-        val ENTRY = Architecture.Navigator.NavigationPoint<MessageBoardScreen>(R.layout.screen_message_board)
+        val ENTRY = Architecture.Navigator.NavigationPoint(R.layout.screen_message_board)
     }
 
     override lateinit var presenter: MessageBoardContract.MessageBoardPresenter
@@ -47,7 +47,7 @@ class MessageBoardScreen @JvmOverloads constructor(
 
         // Six skeleton rows are shown while the list loads; this must be set before the renderable
         // takes over the list.
-        binding.messageBoardList.setLayoutSkeleton(R.layout.list_item_message_skeleton, itemCount = 6)
+        binding.messageBoardList.setLayoutSkeleton(R.layout.list_item_message_skeleton, size = 6)
 
         messageBoardRenderable.initializeListView(binding.messageBoardList)
     }

@@ -29,7 +29,7 @@ class MessageBoardViewModel(app: Application) : BaseViewModel<MessageBoardContra
         tokenRepository = injector.instance()
         synchronizationUseCase = injector.instance()
 
-        // Nothing is loaded without a login; the state only gets loadingError set, and messages
+        // Nothing is loaded without a login; the state only gets isGuest set, and messages
         // and count stay at their defaults.
         if (tokenRepository.isLoggedIn()) {
             // Checked before the refresh starts so the loading state reflects whether messages
@@ -43,15 +43,15 @@ class MessageBoardViewModel(app: Application) : BaseViewModel<MessageBoardContra
             // Messages are read from the local source, so the list fills even when the refresh
             // above fails.
             useCase.getMessages().subscribeWith(ViewModelObserver(this) {
-                stateChanger { copy(messages = it) }
+                setState { copy(board = it) }
             }).addTo(disposables)
 
             useCase.getLocalMessagesCount().subscribeWith(ViewModelObserver(this) {
-                stateChanger { copy(count = it) }
+                setState { copy(counter = it) }
             }).addTo(disposables)
         } else {
-            stateChanger {
-                copy(loadingError = true)
+            setState {
+                copy(isGuest = true)
             }
         }
     }
@@ -62,11 +62,11 @@ class MessageBoardViewModel(app: Application) : BaseViewModel<MessageBoardContra
                     // True means messages are up to date, so the screen shows LOADED; otherwise
                     // LOADING until synchronization finishes.
                     if (it) {
-                        stateChanger {
+                        setState {
                             copy(loadingState = Architecture.CLMLoadingState.LOADED)
                         }
                     } else {
-                        stateChanger {
+                        setState {
                             copy(loadingState = Architecture.CLMLoadingState.LOADING)
                         }
                     }

@@ -7,8 +7,8 @@ interface Message {
     var messageType: Int
     var status: String?
     var sendDate: Date?
-    var subject: String?
-    var messageBody: String?
+    var subject: String
+    var messageBody: String
     var channel: String?
 
     companion object {

@@ -14,11 +14,11 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class NotificationRepositoryImpl(
-    val remoteRepository: NotificationRemoteRepository,
+    val notificationRemoteRepository: NotificationRemoteRepository,
     val localRepository: Architecture.LocalRepository,
     private val userRepository: UserContract.UserRepository,
-    val customerUpdateMethod: (NotificationTokenBody) -> Completable,
-    private val customerFirebaseToken: Single<NotificationContract.CustomerFirebaseToken>
+    val notificationTokenProvider: (NotificationTokenBody) -> Completable,
+    private val validateFirebaseTokenData: Single<NotificationContract.CustomerFirebaseToken>
 ) : NotificationContract.NotificationRepository, Architecture.LocalRepository by localRepository {
 
     override fun handleNotificationAction(actionModel: ActionModel): Single<String> {
@@ -29,10 +29,10 @@ class NotificationRepositoryImpl(
     /**
      * This is true only when login details exist and hold a non-null token.
      */
-    override fun hasUserFirebaseToken(): Boolean = localRepository.get<UserLoginDetails>()?.firebaseToken != null
+    override fun hasUserFirebaseToken(): Boolean = localRepository.get(UserLoginDetails::class.java)?.firebaseToken != null
 
     override fun saveFirebaseToken(firebaseToken: String, mobileSystem: String): Completable {
-        return customerUpdateMethod(
+        return notificationTokenProvider(
             NotificationTokenBody(
                 firebaseToken,
                 NotificationPermissionsBody(true),
@@ -43,7 +43,7 @@ class NotificationRepositoryImpl(
             .doOnComplete {
                 // This runs on the main thread, and only after the server update completes, so a
                 // failed update leaves the stored token unchanged.
-                val details = localRepository.get<UserLoginDetails>()
+                val details = localRepository.get(UserLoginDetails::class.java)
                 // A write is skipped when the token is unchanged. When no UserLoginDetails exist,
                 // nothing is saved.
                 if (details?.firebaseToken != firebaseToken) {
@@ -67,11 +67,11 @@ class NotificationRepositoryImpl(
                     ClmLogger.log("unsubscribing from firebase topic error")
                     Completable.error(e)
                 }
-                customerFirebaseToken
+                validateFirebaseTokenData
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .flatMapCompletable { customerToken ->
                         if (userData.value?.firebaseToken == customerToken.token) {
-                            customerUpdateMethod(
+                            notificationTokenProvider(
                                 NotificationTokenBody(
                                     "",
                                     NotificationPermissionsBody(true),
@@ -83,7 +83,7 @@ class NotificationRepositoryImpl(
                     .observeOn(AndroidSchedulers.mainThread())
                     .andThen(Completable.create { emitter ->
                         localRepository.executeTransactionAsync({ realm ->
-                            localRepository.get<UserLoginDetails>(realm)?.apply {
+                            localRepository.get(realm, UserLoginDetails::class.java)?.apply {
                                 // The token is cleared inside the async transaction. The
                                 // Completable finishes only from the success or error callbacks.
                                 firebaseToken = null

@@ -28,7 +28,7 @@ class ContactCallProvider(private val activityWrapper: ActivityWrapper) : Contac
         ContextCompat.checkSelfPermission(it, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED
     } ?: false
 
-    override fun requestCallPhonePermission(listener: ContactContract.CallPhoneProvider.Listener?) {
+    override fun requestCallPhonePermission(listener: ContactContract.CallPhoneProvider.Listener) {
         // Stored even when no activity is present, in which case no request is made and the
         // listener is never called.
         this.listener = listener

@@ -100,7 +100,7 @@ class ContactViewModel(val app: Application) :
             .subscribeWith(
                 ViewModelObserver(
                     this,
-                    success = {
+                    onNext = {
                         setState(state.copy(mobileContents = it))
                     }
                 )

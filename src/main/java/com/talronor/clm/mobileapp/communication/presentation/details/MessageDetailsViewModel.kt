@@ -53,9 +53,9 @@ class MessageDetailsViewModel(
                     // The loading state stays LOADING until the sync check reports the latest
                     // data, even when a cached message is already shown.
                     if (it.second) {
-                        state = state.copy(item = it.first.value, loadingState = Architecture.CLMLoadingState.LOADED)
+                        state = state.copy(messageDetails = it.first.value, loadingState = Architecture.CLMLoadingState.LOADED)
                     } else {
-                        state = state.copy(item = it.first.value, loadingState = Architecture.CLMLoadingState.LOADING)
+                        state = state.copy(messageDetails = it.first.value, loadingState = Architecture.CLMLoadingState.LOADING)
                     }
                     it.first.value?.apply {
                         // Marking as read waits until the sync check reports the latest data, so a

@@ -14,7 +14,7 @@ open class MessageImpl(
     override var messageType: Int = 0,
     override var status: String? = null,
     override var sendDate: Date? = null,
-    override var subject: String? = null,
-    override var messageBody: String? = null,
+    override var subject: String = "",
+    override var messageBody: String = "",
     override var channel: String? = null
 ) : RealmObject(), Message
