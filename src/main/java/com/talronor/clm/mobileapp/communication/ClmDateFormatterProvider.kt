@@ -4,7 +4,6 @@ import com.talronor.clm.mobileapp.core.util.ClmDateFormatter
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.github.salomonbrys.kodein.instance
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Patterns are passed in fixed order; the second parses ISO-style timestamps with milliseconds and

@@ -4,7 +4,6 @@ import com.talronor.clm.mobileapp.communication.data.model.NotificationTokenBody
 
 import io.reactivex.Completable
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Ignores the token body and completes at once, so nothing is sent anywhere.

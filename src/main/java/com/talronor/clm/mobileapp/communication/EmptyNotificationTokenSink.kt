@@ -4,7 +4,6 @@ import com.talronor.clm.mobileapp.communication.data.model.NotificationTokenBody
 
 import io.reactivex.Completable
 
-import kotlin.jvm.functions.Function1
 
 /**
  * No-op sink: accepts any token body and completes immediately without emitting an error.

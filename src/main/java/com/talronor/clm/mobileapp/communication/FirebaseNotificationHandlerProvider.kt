@@ -3,7 +3,6 @@ package com.talronor.clm.mobileapp.communication
 import com.talronor.clm.mobileapp.communication.domain.FirebaseNotificationHandler
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Takes nothing from the container; each call returns a fresh FirebaseNotificationHandler with no

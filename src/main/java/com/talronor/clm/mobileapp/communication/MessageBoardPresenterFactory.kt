@@ -13,7 +13,7 @@ import com.github.salomonbrys.kodein.with
  * fragment, while the event handler is resolved against the view. The cast to CustomView throws
  * ClassCastException when the view does not implement it.
  */
-private object MessageBoardPresenterFactory : (BindingKodein, Pair<MessageBoardContract.MessageBoardView, Fragment>) -> MessageBoardPresenter {
+internal object MessageBoardPresenterFactory : (BindingKodein, Pair<MessageBoardContract.MessageBoardView, Fragment>) -> MessageBoardPresenter {
     override fun invoke(factory: BindingKodein, dependency: Pair<MessageBoardContract.MessageBoardView, Fragment>): MessageBoardPresenter {
         return MessageBoardPresenter(
                 dependency.first,

@@ -6,7 +6,6 @@ import com.talronor.clm.mobileapp.communication.presentation.MessageBoardRendera
 import com.github.salomonbrys.kodein.bindings.BindingKodein
 import com.github.salomonbrys.kodein.instance
 
-import kotlin.jvm.functions.Function2
 
 /**
  * The formatter is resolved by the literal tag "MESSAGE_DATE_FORMATTER"; renaming that binding's

@@ -4,7 +4,6 @@ import com.talronor.clm.mobileapp.communication.domain.MessageBoardSearchCompone
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.github.salomonbrys.kodein.instance
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Both constructor arguments are untagged lookups inferred from parameter types, so each type

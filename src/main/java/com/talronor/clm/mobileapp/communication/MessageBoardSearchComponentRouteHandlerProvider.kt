@@ -4,7 +4,6 @@ import com.talronor.clm.mobileapp.communication.presentation.MessageBoardSearchC
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.github.salomonbrys.kodein.instance
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Builds the route handler from one untagged dependency inferred from its constructor; a missing

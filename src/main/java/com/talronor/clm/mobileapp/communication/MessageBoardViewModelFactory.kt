@@ -9,6 +9,6 @@ import com.github.salomonbrys.kodein.bindings.BindingKodein
  * Obtains the view model through the fragment, so its lifetime follows viewModelOf's scoping
  * rather than a new instance per call.
  */
-private object MessageBoardViewModelFactory : (BindingKodein, Fragment) -> MessageBoardViewModel {
+internal object MessageBoardViewModelFactory : (BindingKodein, Fragment) -> MessageBoardViewModel {
     override fun invoke(factory: BindingKodein, fragment: Fragment): MessageBoardViewModel = fragment.viewModelOf(MessageBoardViewModel::class.java)
 }

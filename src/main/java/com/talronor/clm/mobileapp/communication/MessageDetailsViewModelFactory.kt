@@ -10,6 +10,6 @@ import com.github.salomonbrys.kodein.bindings.BindingKodein
  * Passes the message id from the fragment arguments. Missing arguments yield 0L, and getLong also
  * returns 0L when the key is absent.
  */
-private object MessageDetailsViewModelFactory : (BindingKodein, Fragment) -> MessageDetailsViewModel {
+internal object MessageDetailsViewModelFactory : (BindingKodein, Fragment) -> MessageDetailsViewModel {
     override fun invoke(factory: BindingKodein, fragment: Fragment): MessageDetailsViewModel = fragment.viewModelOf(MessageDetailsViewModel::class.java, fragment.arguments?.getLong(BaseFragment.OBJECT_ID) ?: 0L)
 }

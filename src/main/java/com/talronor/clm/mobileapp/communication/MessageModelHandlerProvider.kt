@@ -3,7 +3,6 @@ package com.talronor.clm.mobileapp.communication
 import com.talronor.clm.mobileapp.communication.data.model.MessageModelHandler
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Needs no dependencies; every resolution produces a new MessageHandler instance.

@@ -4,7 +4,6 @@ import com.talronor.clm.mobileapp.communication.data.repositories.MessagesRestRe
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.github.salomonbrys.kodein.instance
 
-import kotlin.jvm.functions.Function1
 
 /**
  * The single constructor argument is resolved by type alone, so exactly one untagged binding of it

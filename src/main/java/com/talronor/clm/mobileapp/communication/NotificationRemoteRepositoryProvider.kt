@@ -4,7 +4,6 @@ import com.talronor.clm.mobileapp.communication.data.repositories.NotificationRe
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.github.salomonbrys.kodein.instance
 
-import kotlin.jvm.functions.Function1
 
 import retrofit2.Retrofit
 

@@ -7,7 +7,6 @@ import com.github.salomonbrys.kodein.bindings.BindingKodein
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 
-import kotlin.jvm.functions.Function2
 
 /**
  * Builds the repository from the binding scope; the last four dependencies are resolved with the

@@ -7,8 +7,6 @@ import com.github.salomonbrys.kodein.bindings.BindingKodein
 
 import io.reactivex.Completable
 
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 
 /**
  * Context-scoped factory that ignores both the binding scope and the context and always returns

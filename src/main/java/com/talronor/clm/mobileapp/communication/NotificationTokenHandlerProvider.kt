@@ -5,7 +5,6 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
 import io.reactivex.Completable
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Hands out the no-op token handler, so token submissions through this binding always succeed

@@ -1,0 +1,115 @@
+package com.talronor.clm.mobileapp.communication
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import com.github.salomonbrys.kodein.instance
+import com.github.salomonbrys.kodein.with
+import com.google.firebase.messaging.RemoteMessage
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobileapp.communication.data.model.Message
+import com.talronor.clm.mobileapp.communication.fcm.ClmFirebaseMessagingService
+import com.talronor.clm.mobileapp.communication.presentation.MessageBoardViewModel
+import com.talronor.clm.mobileapp.communication.presentation.details.MessageDetailsViewModel
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.SearchContract
+import com.talronor.clm.mobileapp.core.data.model.ActionModel
+import com.talronor.clm.mobileapp.core.data.model.UserLoginDetails
+import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
+import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class CommunicationTest : AppTest() {
+
+    private fun logIn() {
+        val login = kodein.instance<Architecture.TokenRepository>().getTemporaryToken("maria@example.com", "Secret123!", "")
+            .test().awaitOnMain().values()[0]
+        kodein.instance<Architecture.LocalRepository>().save(listOf(AuthenticationDataImpl(access_token = login.token.substringAfter(' '),
+            token_type = "Bearer", refresh_token = login.refreshToken), UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true)))
+    }
+
+    private fun onServer(id: Long) = server.collection<List<Map<String, Any?>>>("messages").firstOrNull { server.number(it["id"]) == id }
+
+    @Test
+    fun inboxListsMarksReadAndDeletesBySwipe() {
+        logIn()
+        val inbox = MessageBoardViewModel(app)
+        waitUntil { inbox.state.board.map { it.id }.containsAll(listOf(501L, 502L, 503L)) && inbox.state.counter > 0 }
+        // Newest first, and the counter counts the messages not yet read.
+        assertEquals(inbox.state.board.sortedByDescending { it.sendDate }, inbox.state.board)
+        assertEquals(inbox.state.board.count { it.status == Message.STATUS_SENT }, inbox.state.counter)
+
+        inbox.markAsRead(inbox.state.board.first { it.id == 502L })
+        waitUntil { inbox.state.board.first { it.id == 502L }.status == Message.STATUS_ACKNOWLEDGED }
+        assertEquals("A", onServer(502)!!["status"])
+
+        inbox.deleteItem(inbox.state.board.first { it.id == 503L })
+        waitUntil { inbox.state.board.none { it.id == 503L } }
+        assertEquals(null, onServer(503))
+    }
+
+    @Test
+    fun messageDetailsAcknowledgeOnOpeningAndDelete() {
+        logIn()
+        val details = MessageDetailsViewModel(app, 505)
+        waitUntil { details.state.messageDetails?.status == Message.STATUS_ACKNOWLEDGED }
+        assertEquals("Your card is on its way", details.state.messageDetails!!.subject)
+        assertEquals("A", onServer(505)!!["status"])
+
+        details.deleteMessage()
+        waitUntil { onServer(505) == null }
+        assertEquals(null, onServer(505))
+        // A message the member doesn't have is refused.
+        kodein.instance<MessageBoardContract.UseCase>().updateMessageDetails(504).test().awaitOnMain().assertError(Throwable::class.java)
+    }
+
+    @Test
+    fun messageSearchSuggestsBySubject() {
+        logIn()
+        kodein.instance<MessageBoardContract.UseCase>().updateMessages().test().awaitOnMain().assertComplete()
+        val search = kodein.instance<SearchContract.SearchComponentModel>(MessageBoardContract.COMPONENT_TAG)
+        val found = search.observeSearchSuggestions(search.createFilterPredicate("REWARDS"), null).test().awaitCount(1).values()[0]
+        assertEquals(listOf("New rewards in the catalogue"), found.map { it.title })
+    }
+
+    @Test
+    fun unreadBadgeCountsSentAndReceivedOnTheServer() {
+        logIn()
+        val unread = server.collection<List<Map<String, Any?>>>("messages")
+            .count { server.number(it["customerId"]) == 1001L && it["status"] in listOf("S", "V") }
+        assertEquals(unread, kodein.instance<MessageBoardContract.UseCase>().getUnreadMessagesCount().test().awaitOnMain().values()[0])
+    }
+
+    @Test
+    fun aPushShowsANotificationThatOpensTheMessageAndANewTokenIsKept() {
+        logIn()
+        val service = Robolectric.buildService(ClmFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app").addData("data",
+            """{"id": 501, "title": "Double points", "content": "This%20weekend", "sound": null, "iconFileId": null}""").build())
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        waitUntil { shadowOf(manager).allNotifications.isNotEmpty() }
+        val notification = shadowOf(manager).allNotifications.last()
+        assertEquals("Double points", shadowOf(notification).contentTitle.toString())
+        assertEquals("This weekend", shadowOf(notification).contentText.toString())
+        // Tapping it opens the screen it names: the message's details.
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(ActionModel.MESSAGE_DETAILS_ACTION, tap.getStringExtra(ActionModel.ACTION_NAME))
+        assertEquals("501", tap.getStringExtra(ActionModel.ACTION_ID))
+        val handler = kodein.instance<com.talronor.clm.mobileapp.communication.domain.FirebaseNotificationHandler>()
+        handler.init(app)
+        assertTrue(handler.onNewIntent(tap))
+        assertFalse(handler.onNewIntent(Intent()))
+
+        service.onNewToken("ignored")
+        val local = kodein.instance<Architecture.LocalRepository>()
+        waitUntil { local.get(UserLoginDetails::class.java)?.firebaseToken != null }
+        assertNotNull(local.get(UserLoginDetails::class.java)?.firebaseToken)
+        assertTrue(kodein.with(app as Context).instance<NotificationContract.NotificationRepository>().hasUserFirebaseToken())
+    }
+}
