@@ -22,6 +22,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.talronor.clm.mobileapp.core.domain.user.UserContract
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.talronor.clm.mobileapp.communication.data.model.ContactDataContract
+import com.talronor.clm.mobileapp.communication.presentation.contact.ContactContract
+import com.talronor.clm.mobileapp.communication.presentation.contact.ContactPresenter
+import com.talronor.clm.mobileapp.communication.presentation.contact.ContactScreen
+import com.talronor.clm.mobileapp.communication.presentation.contact.ContactViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -111,5 +121,46 @@ class CommunicationTest : AppTest() {
         waitUntil { local.get(UserLoginDetails::class.java)?.firebaseToken != null }
         assertNotNull(local.get(UserLoginDetails::class.java)?.firebaseToken)
         assertTrue(kodein.with(app as Context).instance<NotificationContract.NotificationRepository>().hasUserFirebaseToken())
+    }
+
+    @Test
+    fun aGuestGetsTheGuestPanelInsteadOfMessages() {
+        logIn()
+        kodein.instance<UserContract.UserUseCase>().logoutCompletable().test().awaitOnMain()
+        val inbox = MessageBoardViewModel(app)
+        assertTrue(inbox.state.isGuest)
+        assertTrue(inbox.state.board.isEmpty())
+    }
+
+    @Test
+    fun contactUsShowsItsContentsAndCallsTheNumber() {
+        logIn()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val screen = LayoutInflater.from(activity).inflate(R.layout.screen_contact, null) as ContactScreen
+        val model = ContactViewModel(app)
+        waitUntil { model.state.mobileContents.size == 7 }
+        screen.render(model.state)
+        assertEquals("Mon-Fri 9:00-17:00", screen.findViewById<TextView>(R.id.contactOpeningHours).text.toString())
+        // The device has granted the call permission.
+        val granted = object : ContactContract.CallPhoneProvider {
+            override fun isCallPhonePermissionGranted() = true
+            override fun requestCallPhonePermission(listener: ContactContract.CallPhoneProvider.Listener) {}
+        }
+        ContactPresenter(screen, model, kodein.instance(), kodein.instance(), kodein.with(screen as Architecture.CustomView).instance(),
+            kodein.with(screen as Architecture.CustomView).instance(), granted, kodein.instance())
+        screen.findViewById<View>(R.id.contactPhoneNumber2).performClick()
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL, call.action)
+        assertEquals("tel:+30 210 000 0002", call.data.toString())
+    }
+
+    @Test
+    fun aContactCaseNeedsADescriptionAndAValidEmail() {
+        logIn()
+        val contact = kodein.instance<ContactContract.ContactUseCase>()
+        contact.sendCase(ContactDataContract.Request.SendCaseRequest("", "maria@example.com")).test().awaitOnMain().assertError(Throwable::class.java)
+        contact.sendCase(ContactDataContract.Request.SendCaseRequest("My card is lost", "maria")).test().awaitOnMain().assertError(Throwable::class.java)
+        contact.sendCase(ContactDataContract.Request.SendCaseRequest("My card is lost", "maria@example.com")).test().awaitOnMain().assertComplete()
+        assertEquals("My card is lost", server.collection<List<Map<String, Any?>>>("contactCases").single()["description"])
     }
 }
