@@ -9,6 +9,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.communication.data.model.Message
 import com.talronor.clm.mobileapp.communication.fcm.ClmFirebaseMessagingService
+import com.talronor.clm.mobileapp.communication.fcm.ClmHuaweiMessageService
 import com.talronor.clm.mobileapp.communication.presentation.MessageBoardViewModel
 import com.talronor.clm.mobileapp.communication.presentation.details.MessageDetailsViewModel
 import com.talronor.clm.mobileapp.core.Architecture
@@ -162,5 +163,17 @@ class CommunicationTest : AppTest() {
         contact.sendCase(ContactDataContract.Request.SendCaseRequest("My card is lost", "maria")).test().awaitOnMain().assertError(Throwable::class.java)
         contact.sendCase(ContactDataContract.Request.SendCaseRequest("My card is lost", "maria@example.com")).test().awaitOnMain().assertComplete()
         assertEquals("My card is lost", server.collection<List<Map<String, Any?>>>("contactCases").single()["description"])
+    }
+
+    @Test
+    fun aHuaweiPushShowsANotificationToo() {
+        logIn()
+        val service = Robolectric.buildService(ClmHuaweiMessageService::class.java).create().get()
+        service.onMessageReceived(com.huawei.hms.push.RemoteMessage.Builder("app")
+            .addData("id", "502").addData("title", "New rewards").addData("content", "In the catalogue").build())
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        waitUntil { shadowOf(manager).allNotifications.any { shadowOf(it).contentTitle == "New rewards" } }
+        val tap = shadowOf(shadowOf(manager).allNotifications.first { shadowOf(it).contentTitle == "New rewards" }.contentIntent).savedIntent
+        assertEquals("502", tap.getStringExtra(ActionModel.ACTION_ID))
     }
 }
