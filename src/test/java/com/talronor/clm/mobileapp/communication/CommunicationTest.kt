@@ -23,6 +23,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import android.view.LayoutInflater
 import android.view.View
@@ -175,5 +178,30 @@ class CommunicationTest : AppTest() {
         waitUntil { shadowOf(manager).allNotifications.any { shadowOf(it).contentTitle == "New rewards" } }
         val tap = shadowOf(shadowOf(manager).allNotifications.first { shadowOf(it).contentTitle == "New rewards" }.contentIntent).savedIntent
         assertEquals("502", tap.getStringExtra(ActionModel.ACTION_ID))
+    }
+
+    private fun show(layout: Int, id: Long? = null): List<String> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = BaseFragment.newInstance(layout)
+        id?.let { fragment.requireArguments().putLong(BaseFragment.OBJECT_ID, it) }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        repeat(20) { idle(50); Thread.sleep(10) }
+        return texts(fragment.requireView())
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theMessageScreensShowTheInboxAndAMessage() {
+        logIn()
+        val board = show(R.layout.screen_message_board)
+        assertTrue(board.toString(), board.contains("Double points this weekend"))
+        val details = show(R.layout.screen_message_details, 501)
+        assertTrue(details.toString(), details.contains("Double points this weekend"))
+        assertTrue(details.toString(), details.contains("Collect double points on every fuel purchase."))
     }
 }
