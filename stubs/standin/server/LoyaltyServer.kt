@@ -91,6 +91,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         lotteryRoutes()
         enrollmentRoutes()
         auctionRoutes()
+        communicationRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */
