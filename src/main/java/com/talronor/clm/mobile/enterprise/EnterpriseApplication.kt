@@ -15,7 +15,7 @@ import com.talronor.clm.mobileapp.core.presentation.settings.settingsDependency
 // import com.talronor.clm.mobileapp.enrollment.enrollmentDependency
 import com.talronor.clm.mobileapp.fulfillment.fulfillmentDependency
 import com.talronor.clm.mobileapp.gamification.gamificationDependency
-// import com.talronor.clm.mobileapp.household.householdDependency
+import com.talronor.clm.mobileapp.household.householdDependency
 // import com.talronor.clm.mobileapp.iot.iotDependency
 // import com.talronor.clm.mobileapp.location.locationDependency
 import com.talronor.clm.mobileapp.login.loginDependency
@@ -81,7 +81,7 @@ open class EnterpriseApplication : BaseApplication() {
             // ocrDependency,
             // enterPriseDependency,
             // trackingDependency,
-            // householdDependency,
+            householdDependency,
             gamificationDependency,
             assignmentDependency,
             // assignmentDependency

@@ -275,14 +275,14 @@ interface HouseholdContract {
     interface MemberDetailsViewModel : Architecture.ViewModel<MemberDetailsViewState> {
         fun removeFromFamily()
         fun makeAheadOfFamily()
-        fun sendHousehold(sendHouseholdParameter: SendHouseholdParameter, isChecked: Boolean)
+        fun sendHousehold(sendHouseholdParameter: SendHouseholdParameter?, isChecked: Boolean)
         val id: Long
     }
 
     interface MemberDetailsPresenter : Architecture.Presenter {
         fun navigateToTransactions(id: Long)
         fun navigateToLeave(id: Long)
-        fun sendHousehold(sendHouseholdParameter: SendHouseholdParameter, isChecked: Boolean)
+        fun sendHousehold(sendHouseholdParameter: SendHouseholdParameter?, isChecked: Boolean)
     }
 
     /**
@@ -414,11 +414,11 @@ interface HouseholdContract {
     }
 
     interface InviteMemberViewModel : Architecture.ViewModel<InviteViewState> {
-        fun setIdentifier(identifier: String)
-        fun setName(name: String)
-        fun setLastName(lastName: String)
-        fun setEmail(email: String)
-        fun setLogin(login: String)
+        fun setIdentifier(identifier: String?)
+        fun setName(name: String?)
+        fun setLastName(lastName: String?)
+        fun setEmail(email: String?)
+        fun setLogin(login: String?)
         fun setIsProgramMember(isProgramMember: Boolean)
         fun setRelationship(relationshipCode: String)
         fun sendInvite()

@@ -6,10 +6,15 @@ import com.talronor.clm.mobileapp.core.util.viewModelOf
 import com.talronor.clm.mobileapp.household.data.HouseholdRemoteRepository
 import com.talronor.clm.mobileapp.household.presentation.FamilyListPresenter
 import com.talronor.clm.mobileapp.household.presentation.FamilyListViewModel
+import com.talronor.clm.mobileapp.household.presentation.list.invite.InviteListMemberPresenter
 import com.talronor.clm.mobileapp.household.presentation.list.invite.InviteListMemberViewModel
 import com.talronor.clm.mobileapp.household.presentation.list.member.MemberListPresenter
 import com.talronor.clm.mobileapp.household.presentation.list.member.MemberListViewModel
 import com.github.salomonbrys.kodein.Kodein
+import com.github.salomonbrys.kodein.bind
+import com.github.salomonbrys.kodein.inSet
+import com.github.salomonbrys.kodein.singleton
+import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
 import com.github.salomonbrys.kodein.factory
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.provider
@@ -33,7 +38,7 @@ val householdDependency = Kodein.Module {
 	}
 
 	// The view model is scoped to the fragment, event handling to the view.
-	bind<FamilyListPresenter>() with factory { params: Pair<HouseholdContract.FamilyListView, Fragment> ->
+	bind<HouseholdContract.FamilyListPresenter>() with factory { params: Pair<HouseholdContract.FamilyListView, Fragment> ->
 		FamilyListPresenter(params.first, instance(), with(params.second).instance(),
 				with(params.first as Architecture.CustomView).instance(), instance())
 	}
@@ -56,4 +61,22 @@ val householdDependency = Kodein.Module {
 	bind<HouseholdContract.InviteListMemberViewModel>() with factory { fragment: Fragment ->
 		viewModelOf(fragment.parentFragment ?: fragment, InviteListMemberViewModel::class.java)
 	}
+
+	// The data layer, the use case and the other screens, from the package's own pieces.
+	bind<ModelAdapter>().inSet() with singleton(HouseholdAccountHandlerProvider)
+	bind<ModelAdapter>().inSet() with singleton(HouseholdCustomerHandlerProvider)
+	bind<ModelAdapter>().inSet() with singleton(HouseholdInvitationDetailsHandlerProvider)
+	bind<HouseholdContract.HouseholdRepository>() with singleton(HouseholdRepositoryProvider)
+	bind<HouseholdContract.HouseholdUseCase>() with provider(HouseholdUseCaseProvider)
+	bind<InviteListMemberPresenter>() with factory(InviteListMemberPresenterFactory)
+	bind<HouseholdContract.InviteMemberPresenter>() with factory(InviteMemberPresenterFactory)
+	bind<HouseholdContract.InviteMemberViewModel>() with factory(InviteMemberViewModelFactory)
+	bind<HouseholdContract.LeaveFamilyPresenter>() with factory(LeaveFamilyPresenterFactory)
+	bind<HouseholdContract.LeaveFamilyViewModel>() with factory(LeaveFamilyViewModelFactory)
+	bind<HouseholdContract.MemberDetailsPresenter>() with factory(MemberDetailsPresenterFactory)
+	bind<HouseholdContract.MemberDetailsViewModel>() with factory(MemberDetailsViewModelFactory)
+	bind<HouseholdContract.ReceivedInvitationDetailsPresenter>() with factory(ReceivedInvitationDetailsPresenterFactory)
+	bind<HouseholdContract.ReceivedInvitationDetailsViewModel>() with factory(ReceivedInvitationDetailsViewModelFactory)
+	bind<HouseholdContract.SentInvitationDetailsPresenter>() with factory(SentInvitationDetailsPresenterFactory)
+	bind<HouseholdContract.SentInvitationDetailsViewModel>() with factory(SentInvitationDetailsViewModelFactory)
 }

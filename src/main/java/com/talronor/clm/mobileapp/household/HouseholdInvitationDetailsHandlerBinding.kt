@@ -9,6 +9,6 @@ import com.github.salomonbrys.kodein.instance
  * Binding body for Kodein that resolves an already bound ModelHandler for invitation details
  * instead of building a new one.
  */
-internal object HouseholdInvitationDetailsHandlerBinding : (NoArgBindingKodein.() -> ModelHandler<HouseholdDataContract.HouseholdInvitationDetails>) {
+internal object HouseholdInvitationDetailsHandlerBinding : ((NoArgBindingKodein) -> ModelHandler<HouseholdDataContract.HouseholdInvitationDetails>) {
     override fun invoke(bindingKodein: NoArgBindingKodein): ModelHandler<HouseholdDataContract.HouseholdInvitationDetails> = bindingKodein.instance<ModelHandler<HouseholdDataContract.HouseholdInvitationDetails>>()
 }

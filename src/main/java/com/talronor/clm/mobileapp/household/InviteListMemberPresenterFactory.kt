@@ -28,7 +28,7 @@ internal object InviteListMemberPresenterFactory :
             bindingKodein.with(dependency.second).instance<HouseholdContract.InviteListMemberViewModel>(),
             bindingKodein.with(dependency.first as Architecture.CustomView).instance<Architecture.UiEventHandler>(),
             bindingKodein.with(dependency.first as Architecture.CustomView).instance<Architecture.UiEventResolver>(),
-            bindingKodein.instance<Architecture.Navigator>(),
+            bindingKodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>(),
             bindingKodein.instance<ClmAnalytics>()
         )
     }

@@ -8,7 +8,7 @@ import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 
 internal object InviteMemberPresenterFactory :
-        (BindingKodein.(Pair<HouseholdContract.InviteMemberView, Fragment>) -> InviteMemberPresenter) {
+        ((BindingKodein, Pair<HouseholdContract.InviteMemberView, Fragment>) -> InviteMemberPresenter) {
     /**
      * The view must also implement Architecture.CustomView; the casts below throw
      * ClassCastException otherwise. The fragment keys the view model lookup.

@@ -10,7 +10,7 @@ import com.github.salomonbrys.kodein.bindings.BindingKodein
  * viewModelOf, ignoring the Kodein receiver.
  */
 internal object InviteMemberViewModelFactory :
-        (BindingKodein.(Fragment) -> InviteMemberViewModel) {
+        ((BindingKodein, Fragment) -> InviteMemberViewModel) {
     override fun invoke(bindingKodein: BindingKodein, fragment: Fragment): InviteMemberViewModel {
         return viewModelOf(fragment, InviteMemberViewModel::class.java)
     }

@@ -8,7 +8,7 @@ import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 
 internal object ReceivedInvitationDetailsPresenterFactory :
-        (BindingKodein.(Pair<HouseholdContract.ReceivedInvitationDetailsView, Fragment>) -> ReceivedInvitationDetailsPresenter) {
+        ((BindingKodein, Pair<HouseholdContract.ReceivedInvitationDetailsView, Fragment>) -> ReceivedInvitationDetailsPresenter) {
     /**
      * The view is cast to Architecture.CustomView for the handler and resolver lookups, so a view
      * lacking that type fails here.

@@ -7,7 +7,7 @@ import com.talronor.clm.mobileapp.household.presentation.details.invite.received
 import com.github.salomonbrys.kodein.bindings.BindingKodein
 
 internal object ReceivedInvitationDetailsViewModelFactory :
-        (BindingKodein.(Fragment) -> ReceivedInvitationDetailsViewModel) {
+        ((BindingKodein, Fragment) -> ReceivedInvitationDetailsViewModel) {
     override fun invoke(bindingKodein: BindingKodein, fragment: Fragment): ReceivedInvitationDetailsViewModel {
         // Missing arguments give invitation number 0; getLong also returns 0 when OBJECT_ID is
         // absent, so 0 means "not supplied".

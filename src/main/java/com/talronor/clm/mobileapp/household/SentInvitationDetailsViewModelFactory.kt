@@ -7,7 +7,7 @@ import com.talronor.clm.mobileapp.household.presentation.details.invite.sent.Sen
 import com.github.salomonbrys.kodein.bindings.BindingKodein
 
 internal object SentInvitationDetailsViewModelFactory :
-        (BindingKodein.(Fragment) -> SentInvitationDetailsViewModel) {
+        ((BindingKodein, Fragment) -> SentInvitationDetailsViewModel) {
     override fun invoke(bindingKodein: BindingKodein, fragment: Fragment): SentInvitationDetailsViewModel {
         // Falls back to 0 when the fragment has no arguments or no OBJECT_ID entry.
         val invitationId = fragment.arguments?.getLong(BaseFragment.OBJECT_ID) ?: 0L

@@ -27,7 +27,7 @@ open class HouseholdUseCase(
   applicationState: ApplicationContract.ApplicationState,
   private val synchronizationUseCase: DataSynchronizationContract.DataSynchronizationManager
 ) : UseCase(schedulerApplier, applicationState), HouseholdContract.HouseholdUseCase {
-  override fun getSentHousehold(): Observable<MutableList<HouseholdDataContract.HouseholdInvitationDetails>> {
+  override fun getSentHousehold(): Observable<List<HouseholdDataContract.HouseholdInvitationDetails>> {
     // Only invitations this user sent that still carry the sent status.
     val sentAndStatus = predicateFactory.and(
       predicateFactory.equal(HouseholdDataContract.HouseholdInvitationDetails.FIELD_IS_SENT,
@@ -78,7 +78,7 @@ open class HouseholdUseCase(
       .compose(schedulerApplier.changeToForeground())
   }
 
-  override fun getHouseholdCustomers(predicate: Predicate): Observable<MutableList<HouseholdDataContract.HouseholdCustomer>> {
+  override fun getHouseholdCustomers(predicate: Predicate?): Observable<List<HouseholdDataContract.HouseholdCustomer>> {
     return repository.getHouseholdCustomers(predicate)
   }
 
@@ -86,7 +86,7 @@ open class HouseholdUseCase(
    * ID 0 is excluded here but not in the family list; both lists sort by first name, then last
    * name, ascending.
    */
-  override fun getHouseholdCustomersForMemberList(): Observable<MutableList<HouseholdDataContract.HouseholdCustomer>> {
+  override fun getHouseholdCustomersForMemberList(): Observable<List<HouseholdDataContract.HouseholdCustomer>> {
     val simpleNotPredicate = predicateFactory.not(
       predicateFactory.equal(HouseholdDataContract.HouseholdCustomer.ID_FIELD, 0L)
     )
@@ -99,7 +99,7 @@ open class HouseholdUseCase(
   /**
    * Null base predicate means no filtering, only the first-name/last-name sort.
    */
-  override fun getHouseholdCustomersForFamilyList(): Observable<MutableList<HouseholdDataContract.HouseholdCustomer>> {
+  override fun getHouseholdCustomersForFamilyList(): Observable<List<HouseholdDataContract.HouseholdCustomer>> {
     return getHouseholdCustomers(predicateFactory.sort(null,
       arrayOf(HouseholdDataContract.HouseholdCustomer.FIELD_FIRST_NAME,
         HouseholdDataContract.HouseholdCustomer.FIELD_LAST_NAME),
@@ -122,7 +122,7 @@ open class HouseholdUseCase(
    * Same filter as the sent list except the sent flag is false; status is still compared with the
    * sent status constant.
    */
-  override fun getReceivedHousehold(): Observable<MutableList<HouseholdDataContract.HouseholdInvitationDetails>> {
+  override fun getReceivedHousehold(): Observable<List<HouseholdDataContract.HouseholdInvitationDetails>> {
     val receivedAndStatus = predicateFactory.and(
       predicateFactory.equal(HouseholdDataContract.HouseholdInvitationDetails.FIELD_IS_SENT,
         false),
@@ -262,7 +262,7 @@ open class HouseholdUseCase(
   /**
    * Builds the same query as getSentHousehold, including the expiry cutoff taken at call time.
    */
-  override fun getNotExpiredSentInvitation(): Observable<MutableList<HouseholdDataContract.HouseholdInvitationDetails>> {
+  override fun getNotExpiredSentInvitation(): Observable<List<HouseholdDataContract.HouseholdInvitationDetails>> {
     val sentAndStatus = predicateFactory.and(
       predicateFactory.equal(HouseholdDataContract.HouseholdInvitationDetails.FIELD_IS_SENT, true),
       predicateFactory.equal(HouseholdDataContract.HouseholdInvitationDetails.FIELD_STATUS,

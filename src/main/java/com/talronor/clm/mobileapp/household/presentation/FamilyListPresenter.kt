@@ -15,7 +15,7 @@ class FamilyListPresenter(
     val router: Architecture.Router,
     viewModel: HouseholdContract.FamilyListViewModel,
     uiEventHandler: Architecture.UiEventHandler,
-    private val analytics: ClmAnalytics = injector(view.context).instance()
+    private val analytics: ClmAnalytics = injector(view.getContext()).instance()
 ) : BasePresenter<HouseholdContract.FamilyListViewState, HouseholdContract.FamilyListViewModel>(viewModel, uiEventHandler),
     HouseholdContract.FamilyListPresenter {
 

@@ -39,7 +39,7 @@ class FamilyListViewModel(var app: Application) : BaseViewModel<HouseholdContrac
                     // Only a non-null account reaches the state; an empty optional leaves the
                     // previous account and balance in place. The points balance is copied from the
                     // account's main balance, so both always change together.
-                    setState(state.copy(householdAccount = it, pointsBalance = it.mainPointsBalance))
+                    setState(state.copy(account = it, totalPointsBalance = it.mainPointsBalance))
 
                 }
             })).addTo(disposables)
@@ -53,7 +53,7 @@ class FamilyListViewModel(var app: Application) : BaseViewModel<HouseholdContrac
         // A null customer is ignored, so the state keeps the last known customer.
         memberUseCase.getCustomer()
             .subscribeWith(ViewModelObserver(this, false, { optional: ClmOptional<CustomerDetails> ->
-                optional.value?.let { setState(state.copy(customer = it)) }
+                optional.value?.let { setState(state.copy(customerDetails = it)) }
             })).addTo(disposables)
 
     }

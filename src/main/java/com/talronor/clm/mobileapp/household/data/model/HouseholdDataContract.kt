@@ -16,12 +16,12 @@ interface HouseholdDataContract {
         val maxHouseholdSize: Long?
         val status: String
         val statusName: String
-        val enrollmentDate: String
-        val hhCreationDate: String
+        val enrollmentDate: String?
+        val hhCreationDate: String?
         val enrollmentChannel: String
         val charity: Boolean
         val mainPointsBalance: Long
-        val lastModify: String
+        val lastModify: String?
         val anonymized: Boolean
         val clearedData: Boolean
         val pointExpirationDisabled: Boolean
@@ -46,7 +46,7 @@ interface HouseholdDataContract {
          * The relationship type and the three privilege flags are the only mutable members, so a
          * member's role and rights can be edited on the object itself.
          */
-        var householdRelationshipType: String
+        var householdRelationshipType: String?
         var childEnrolmentPrivilege: Boolean
         var takeLoanPrivilege: Boolean
         var redemptionPrivilege: Boolean
@@ -78,11 +78,11 @@ interface HouseholdDataContract {
         val customerId: Long
         val targetCustomerId: Long
         val targetEmail: String
-        val expirationDate: String
+        val expirationDate: String?
         val relationshipType: String
         val relationshipTypeName: String
-        val inviterFirstName: String
-        val inviterLastName: String
+        val inviterFirstName: String?
+        val inviterLastName: String?
         val status: String
         val statusName: String
         val id: Long
@@ -91,7 +91,7 @@ interface HouseholdDataContract {
          * compared or sorted by expiry without reparsing.
          */
         var expirationDateLong: Long
-        val auditCD: String
+        val auditCD: String?
         val firstName: String
         val lastName: String
         /**

@@ -30,7 +30,7 @@ class BalanceViewModel(app: Application): BaseViewModel<BalanceViewState>(app), 
             addToDisposables(this)
         }
 
-        with(useCase.balances
+        with(useCase.getBalances()
             .subscribeBy(
                 onError = {
                     ClmLogger.log(it.message ?: "on error getting balances")

@@ -15,7 +15,7 @@ class MemberDetailsPresenter(
     val router: Architecture.Router,
     viewModel: HouseholdContract.MemberDetailsViewModel,
     uiEventHandler: Architecture.UiEventHandler,
-    private val analytics: ClmAnalytics = view.context.injector().instance(),
+    private val analytics: ClmAnalytics = view.getContext().injector().instance(),
 ) : BasePresenter<HouseholdContract.MemberDetailsViewState, HouseholdContract.MemberDetailsViewModel>(viewModel, uiEventHandler), HouseholdContract.MemberDetailsPresenter {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
@@ -23,8 +23,8 @@ class MemberDetailsPresenter(
         // Logged on every ON_START, so a return from the background or a screen turned back on
         // logs another show event, while the hide event below fires only once on ON_DESTROY.
         analytics.logScreenShowEvent(
-            screenName = ClmAnalyticsItemId.FamilyMemberDetailsScreen::class.simpleName,
-            screenId = viewModel.id.toString(),
+            itemId = ClmAnalyticsItemId.FamilyMemberDetailsScreen::class.simpleName,
+            content = viewModel.id.toString(),
             contentType = ClmAnalytics.ClmAnalyticsContentType.FAMILY
         )
     }
@@ -40,8 +40,8 @@ class MemberDetailsPresenter(
         // A null parameter is still logged, and its name renders as the text "null" after the dot
         // in the item name.
         analytics.logButtonClickEvent(
-            itemName = "${ClmAnalyticsItemId.FamilyMemberDetailsScreen::class.simpleName}.${sendHouseholdParameter?.name}",
-            itemValue = isChecked.toString(),
+            itemId = "${ClmAnalyticsItemId.FamilyMemberDetailsScreen::class.simpleName}.${sendHouseholdParameter?.name}",
+            content = isChecked.toString(),
             contentType = ClmAnalytics.ClmAnalyticsContentType.FAMILY
         )
         // The click is logged before the view model is told, so the analytics event is sent even
@@ -58,7 +58,7 @@ class MemberDetailsPresenter(
 
     override fun navigateToLeave(id: Long) {
         analytics.logButtonClickEvent(
-            itemName = "${ClmAnalyticsItemId.FamilyMemberDetailsScreen::class.simpleName}.leaveButton"
+            itemId = "${ClmAnalyticsItemId.FamilyMemberDetailsScreen::class.simpleName}.leaveButton"
         )
         router.nextScreen(HouseholdContract.FamilyRoute.LeaveRoute(id))
     }
@@ -70,8 +70,8 @@ class MemberDetailsPresenter(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         analytics.logScreenHideEvent(
-            screenName = ClmAnalyticsItemId.FamilyMemberDetailsScreen::class.simpleName,
-            screenId = viewModel.id.toString(),
+            itemId = ClmAnalyticsItemId.FamilyMemberDetailsScreen::class.simpleName,
+            content = viewModel.id.toString(),
             contentType = ClmAnalytics.ClmAnalyticsContentType.FAMILY
         )
     }

@@ -100,7 +100,7 @@ class MemberDetailsScreen @JvmOverloads constructor(
             // Stable ids require the list items to supply ids that do not change between renders.
             setHasStableIds(true)
             // Six skeleton rows are shown while loading, independent of how many items arrive.
-            setLayoutSkeleton(R.layout.item_member_details_skeleton, itemsCount = 6)
+            setLayoutSkeleton(R.layout.item_member_details_skeleton, size = 6)
         }
     }
 
@@ -197,8 +197,8 @@ class MemberDetailsScreen @JvmOverloads constructor(
                             // still holds the previous row's listener, and setting the state would
                             // otherwise fire sendHousehold for the wrong item.
                             switchItem.setOnCheckedChangeListener(null)
-                            switchItem.setChecked(itemDetails.isChecked)
-                            switchItem.text = itemDetails.label
+                            switchItem.isChecked = itemDetails.isChecked
+                            switchItem.setText(itemDetails.label)
                             if (itemDetails.isActive) {
                                 switchItem.clmSwitch.isClickable = true
                                 switchItem.clmSwitch.isEnabled = true

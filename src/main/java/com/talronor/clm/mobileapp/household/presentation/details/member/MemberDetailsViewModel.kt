@@ -14,6 +14,7 @@ import com.talronor.clm.mobileapp.core.util.getLocalString
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.core.util.view.ClmTextUtils
 import com.talronor.clm.mobileapp.household.HouseholdContract
+import com.talronor.clm.mobileapp.household.presentation.getState
 import com.talronor.clm.mobileapp.household.R
 import com.talronor.clm.mobileapp.household.data.model.HouseholdDataContract
 import com.talronor.clm.mobileapp.member.MemberContract
@@ -64,7 +65,7 @@ class MemberDetailsViewModel(app: Application, override val id: Long) : BaseView
         // zip emits only once all three sources have emitted, pairing their n-th values; a source
         // that never emits leaves the details list unbuilt, and a faster source's extra emissions
         // wait in a queue for a partner.
-        Observable.zip(useCase.householdAccount, useCase.getHouseholdCustomer(id), memberUseCase.customer,
+        Observable.zip(useCase.getHouseholdAccount(), useCase.getHouseholdCustomer(id), memberUseCase.getCustomer(),
             Function3<ClmOptional<HouseholdDataContract.Account>, ClmOptional<HouseholdDataContract.HouseholdCustomer>, ClmOptional<CustomerDetails>,
                     Triple<ClmOptional<HouseholdDataContract.Account>, ClmOptional<HouseholdDataContract.HouseholdCustomer>, ClmOptional<CustomerDetails>>> {
                     householdAccount, householdCustomer, customer ->
@@ -72,7 +73,7 @@ class MemberDetailsViewModel(app: Application, override val id: Long) : BaseView
             })
             .subscribeWith(ViewModelObserver(
                 this,
-                onSuccess = {
+                onNext = {
                     val account = it.first.value
                     val member = it.second.value
                     val customer = it.third.value as? CustomerDetails
@@ -82,13 +83,13 @@ class MemberDetailsViewModel(app: Application, override val id: Long) : BaseView
                         val items = mutableListOf<HouseholdContract.MemberItemDetails>()
                         items.add(HouseholdContract.MemberItemDetails(
                             app.baseContext.getLocalString(R.string.labels_cma_household_pointBalance, selectedLanguage),
-                            ClmTextUtils.getNumberFormattedString(number = member.mainPointContribution,
-                                integerSuffix = app.baseContext.getLocalString(R.string.labels_cma_core_common_points_sign, selectedLanguage), canBeNegative = true),
-                            type = 0))
+                            ClmTextUtils.getNumberFormattedString(value = member.mainPointContribution,
+                                suffix = app.baseContext.getLocalString(R.string.labels_cma_core_common_points_sign, selectedLanguage)),
+                            viewType = 0))
                         items.add(HouseholdContract.MemberItemDetails(
                             app.baseContext.getLocalString(R.string.labels_cma_household_cardNumber, selectedLanguage),
                             member.mainIdentifier,
-                            type = 1
+                            viewType = 1
                         ))
                         // isAdult means the signed-in customer owns the account, not the age of
                         // the member being shown.
@@ -99,24 +100,24 @@ class MemberDetailsViewModel(app: Application, override val id: Long) : BaseView
                         if (member.customerId == customer.id || isAdult) {
                             items.add(HouseholdContract.MemberItemDetails(
                                 app.baseContext.getLocalString(R.string.labels_cma_household_can_redeem_points, selectedLanguage),
-                                isSelected = member.redemptionPrivilege,
-                                type = 2,
-                                tag = HouseholdContract.SendHouseholdParameter.REDEMPTION_PRIVILEGE,
-                                isAdult = isAdult
+                                isChecked = member.redemptionPrivilege,
+                                viewType = 2,
+                                sendHouseholdParameter = HouseholdContract.SendHouseholdParameter.REDEMPTION_PRIVILEGE,
+                                isActive = isAdult
                             ))
                             items.add(HouseholdContract.MemberItemDetails(
                                 app.baseContext.getLocalString(R.string.labels_cma_household_loanEnabled, selectedLanguage),
-                                isSelected = member.takeLoanPrivilege,
-                                type = 3,
-                                tag = HouseholdContract.SendHouseholdParameter.TAKE_LOAN_PRIVILEGE,
-                                isAdult = isAdult
+                                isChecked = member.takeLoanPrivilege,
+                                viewType = 3,
+                                sendHouseholdParameter = HouseholdContract.SendHouseholdParameter.TAKE_LOAN_PRIVILEGE,
+                                isActive = isAdult
                             ))
                             items.add(HouseholdContract.MemberItemDetails(
                                 app.baseContext.getLocalString(R.string.labels_cma_household_enrolmentEnabled, selectedLanguage),
-                                isSelected = member.childEnrolmentPrivilege,
-                                type = 4,
-                                tag = HouseholdContract.SendHouseholdParameter.CHILDENROLLMENT_PRIVILEGE,
-                                isAdult = isAdult
+                                isChecked = member.childEnrolmentPrivilege,
+                                viewType = 4,
+                                sendHouseholdParameter = HouseholdContract.SendHouseholdParameter.CHILDENROLLMENT_PRIVILEGE,
+                                isActive = isAdult
                             ))
                             // Compares member.id, while the check above uses member.customerId;
                             // the type-6 row is added only when member.id equals the viewer's id.
@@ -126,9 +127,9 @@ class MemberDetailsViewModel(app: Application, override val id: Long) : BaseView
                                 // not the account owner.
                                 val isClickable = member.id == customer.id && !isAdult
                                 items.add(HouseholdContract.MemberItemDetails(
-                                    type = 6,
-                                    isClickable = isClickable,
-                                    isAdult = isAdult
+                                    viewType = 6,
+                                    canLeave = isClickable,
+                                    isActive = isAdult
                                 ))
                             }
                         }
@@ -137,7 +138,7 @@ class MemberDetailsViewModel(app: Application, override val id: Long) : BaseView
                         // independently of the privilege rows above.
                         if (member.id != customer.id) {
                             items.add(HouseholdContract.MemberItemDetails(
-                                type = 5))
+                                viewType = 5))
                         }
 
                         // Same test as isAdult, re-read through it.third; the two branches differ
@@ -145,20 +146,20 @@ class MemberDetailsViewModel(app: Application, override val id: Long) : BaseView
                         if (account.ownerCustomerId == it.third.value!!.id) {
                             setState(getState().copy(
                                 customer = member,
-                                memberId = member.customerId,
-                                familyCustomer = customer,
-                                itemsDetails = items,
-                                isAdult = true,
+                                customerId = member.customerId,
+                                customerDetails = customer,
+                                items = items,
+                                isHeadOfHousehold = true,
                                 accountId = account.id,
                                 account = account
                             ))
                         } else {
                             setState(getState().copy(
                                 customer = member,
-                                memberId = member.customerId,
-                                familyCustomer = customer,
-                                itemsDetails = items,
-                                isAdult = false,
+                                customerId = member.customerId,
+                                customerDetails = customer,
+                                items = items,
+                                isHeadOfHousehold = false,
                                 accountId = account.id,
                                 account = account
                             ))
@@ -172,8 +173,8 @@ class MemberDetailsViewModel(app: Application, override val id: Long) : BaseView
         parameterUseCase.getDictionary(HouseholdDataContract.HouseholdCustomer.HOUSEHOLD_RELATIONSHIP_TYPES)
             .subscribeWith(ViewModelObserver(
                 this,
-                onSuccess =  {
-                    setState(getState().copy(householdRelationshipTypes = it))
+                onNext =  {
+                    setState(getState().copy(relationShipList = it))
                 },
                 observerConfig = ObserverConfig.SHOW_ERROR
             ))
@@ -187,7 +188,7 @@ class MemberDetailsViewModel(app: Application, override val id: Long) : BaseView
         // The household customer is looked up by id as a string key in ID_FIELD.
         synchronizationUseCase.isLastUpdate(HouseholdDataContract.HouseholdCustomer::class.java,
             HouseholdDataContract.HouseholdCustomer.ID_FIELD,id.toString()).subscribeWith(ViewModelObserver(this,
-            onSuccess = { isSync ->
+            onNext = { isSync ->
                 when(isSync){
                     // Up to date: mark loaded without waiting for the fetch above.
                     true -> setState(getState().copy(loadingState = Architecture.CLMLoadingState.LOADED))
@@ -229,7 +230,7 @@ class MemberDetailsViewModel(app: Application, override val id: Long) : BaseView
             // and do not finish out of order.
             sendHouseholdDisposable?.dispose()
             sendHouseholdDisposable = useCase.updateHouseholdCustomer(id, updateCustomerRequest)
-                    .subscribeWith(ViewModelCompletableObserver(this, isLoading = true))
+                    .subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true))
                     .apply {
                         // Also kept in disposables, so clearing the view model cancels it; the
                         // separate field exists only for the cancel above.
@@ -243,7 +244,7 @@ class MemberDetailsViewModel(app: Application, override val id: Long) : BaseView
      */
     override fun makeAheadOfFamily() {
         useCase.makeAheadOfFamily(id)
-            .subscribeWith(ViewModelCompletableObserver(this, isLoading = true,
+            .subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true,
                 onComplete = {
                     postEvent(HouseholdContract.ChangeHeadOfHouseholdSuccessResult())
                 }
@@ -256,7 +257,7 @@ class MemberDetailsViewModel(app: Application, override val id: Long) : BaseView
      */
     override fun removeFromFamily() {
         useCase.removeFromFamily(id)
-            .subscribeWith(ViewModelCompletableObserver(this, isLoading = true,
+            .subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true,
                 onComplete = {
                     postEvent(HouseholdContract.RemoveFromFamilySuccessResult())
                 }

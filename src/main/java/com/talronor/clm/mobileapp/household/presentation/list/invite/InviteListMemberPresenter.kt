@@ -29,7 +29,7 @@ class InviteListMemberPresenter(
     uiEventHandler: UiEventHandler,
     val uiEventResolver: UiEventResolver,
     private val navigator: Navigator<NavigationScreen>,
-    private val analytics: ClmAnalytics = view.context.injector().instance()
+    private val analytics: ClmAnalytics = view.getContext().injector().instance()
 ) : BasePresenter<HouseholdContract.InviteListViewState, HouseholdContract.InviteListMemberViewModel>(viewModel, uiEventHandler),
         HouseholdContract.InviteListMemberPresenter,
         SentInvitationBottomSheetDialogFragment.OnSentInvitationListener,

@@ -74,7 +74,7 @@ class InviteListMemberScreen @JvmOverloads constructor(context: Context, attrs: 
             )
             addItemDecoration(divider)
             // While loading, three skeleton rows stand in for the list.
-            setLayoutSkeleton(R.layout.item_member_received_skeleton, skeletonItemCount = 3)
+            setLayoutSkeleton(R.layout.item_member_received_skeleton, size = 3)
         }
     }
 
@@ -88,7 +88,7 @@ class InviteListMemberScreen @JvmOverloads constructor(context: Context, attrs: 
             )
             addItemDecoration(divider)
             // The sent list reuses the received skeleton layout.
-            setLayoutSkeleton(R.layout.item_member_received_skeleton, skeletonItemCount = 3)
+            setLayoutSkeleton(R.layout.item_member_received_skeleton, size = 3)
         }
     }
 

@@ -40,7 +40,7 @@ class InviteListMemberViewModel(app: Application) : BaseViewModel<HouseholdContr
             .subscribeWith(
                 ViewModelObserver(this,
                     ObserverConfig.SHOW_ERROR,
-                    onSuccess = { state = state.copy(dictionaryRelationshipType = it) })
+                    onNext = { state = state.copy(relationshipDictionary = it) })
             )
             .addTo(disposables)
 
@@ -50,25 +50,25 @@ class InviteListMemberViewModel(app: Application) : BaseViewModel<HouseholdContr
 
         useCase.getReceivedHousehold()
             .subscribeWith(ViewModelObserver(this,
-                onSuccess = { state = state.copy(receive = it) }))
+                onNext = { state = state.copy(listReceived = it) }))
             .addTo(disposables)
 
         useCase.getSentHousehold()
             .subscribeWith(ViewModelObserver(this,
-                onSuccess = { state = state.copy(sent = it) }))
+                onNext = { state = state.copy(listSent = it) }))
             .addTo(disposables)
 
         // A null value is skipped and the previous account stays in state rather than being
         // cleared.
         useCase.getHouseholdAccount()
             .subscribeWith(ViewModelObserver(this,
-                onSuccess = { c -> c.value?.let { state = state.copy(account = it) } }))
+                onNext = { c -> c.value?.let { state = state.copy(account = it) } }))
             .addTo(disposables)
 
         // As with the account, a customer with no value leaves state unchanged.
         memberUseCase.getCustomer()
             .subscribeWith(ViewModelObserver(this,
-                onSuccess = { c -> c.value?.let { state = state.copy(customer = it) } }))
+                onNext = { c -> c.value?.let { state = state.copy(customerDetails = it) } }))
             .addTo(disposables)
     }
 
@@ -76,7 +76,7 @@ class InviteListMemberViewModel(app: Application) : BaseViewModel<HouseholdContr
         synchronizationUseCase.isLastUpdate(HouseholdInvitationDetails::class.java)
             .subscribeWith(
                 ViewModelObserver(this,
-                    onSuccess = { success ->
+                    onNext = { success ->
                         when (success) {
                             true -> state =
                                 state.copy(loadingState = CLMLoadingState.LOADED)
@@ -131,7 +131,7 @@ class InviteListMemberViewModel(app: Application) : BaseViewModel<HouseholdContr
                 ViewModelCompletableObserver(
                     this,
                     true,
-                    onSuccess = { postEvent(AcceptInvitationDetailsSuccessResult()) }
+                    onComplete = { postEvent(AcceptInvitationDetailsSuccessResult()) }
                 )
             )
             .addTo(disposables)
@@ -148,7 +148,7 @@ class InviteListMemberViewModel(app: Application) : BaseViewModel<HouseholdContr
                 ViewModelCompletableObserver(
                     this,
                     true,
-                    onSuccess = { postEvent(RejectInvitationDetailsSuccessResult()) }
+                    onComplete = { postEvent(RejectInvitationDetailsSuccessResult()) }
                 )
             )
             .addTo(disposables)

@@ -37,7 +37,7 @@ class MemberListPresenter(val view: MemberListView,
                           uiEventHandler: UiEventHandler,
                           val uiEventResolver: UiEventResolver,
                           private val navigator: Navigator<Navigator.NavigationScreen>,
-                          private val analytics: ClmAnalytics = view.context.injector.instance())
+                          private val analytics: ClmAnalytics = view.getContext().injector.instance())
     : BasePresenter<MemberListViewState, MemberListViewModel>(viewModel, uiEventHandler),
         HouseholdContract.MemberListPresenter, MemberBottomSheetDialogFragment.MemberOptionsListener {
 

@@ -82,7 +82,7 @@ class MemberListScreen @JvmOverloads constructor(
 
             // The skeleton row is shown while the list is loading, as driven by state.loadingState
             // passed to render.
-            setLayoutSkeleton(R.layout.item_member_skeleton, orientation = RecyclerView.VERTICAL)
+            setLayoutSkeleton(R.layout.item_member_skeleton, size = 3)
         }
     }
     //endregion

@@ -42,12 +42,12 @@ class MemberListViewModel(app: Application
         parameterUseCase.getDictionary(HouseholdDataContract.HouseholdCustomer.HOUSEHOLD_RELATIONSHIP_TYPES)
             .subscribeWith(ViewModelObserver(this, ObserverConfig.SHOW_ERROR,
                 onNext = {
-                    state = state.copy(dictionaries = it)
+                    state = state.copy(relationShipList = it)
                 }
             ))
             .addTo(disposables)
 
-        memberUseCase.customer
+        memberUseCase.getCustomer()
             .subscribeWith(ViewModelObserver(this,
                 onNext = {
                     it.value?.let {
@@ -62,13 +62,13 @@ class MemberListViewModel(app: Application
         // This only triggers a fetch and shows errors. The results come through
         // notExpiredSentInvitation below.
         familyUseCase.fetchSentHousehold()
-            .subscribeWith(ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
             .addTo(disposables)
 
-        familyUseCase.notExpiredSentInvitation
+        familyUseCase.getNotExpiredSentInvitation()
             .subscribeWith(ViewModelObserver(this,
                 onNext = {
-                    state = state.copy(sentInvitations = it)
+                    state = state.copy(listSent = it)
                 }
             ))
             .addTo(disposables)
@@ -76,8 +76,8 @@ class MemberListViewModel(app: Application
         // This re-runs whenever either the member list or the account emits, but only after both
         // have emitted once. Nothing is published while the account value is null.
         Observable.combineLatest(
-            familyUseCase.householdCustomersForMemberList,
-            familyUseCase.householdAccount,
+            familyUseCase.getHouseholdCustomersForMemberList(),
+            familyUseCase.getHouseholdAccount(),
             BiFunction { familyList, account -> familyList to account })
             .subscribeWith(ViewModelObserver(this,
                 onNext = {
@@ -105,8 +105,8 @@ class MemberListViewModel(app: Application
                         }
 
                         state = state.copy(
-                            members = result,
-                            pointsBalance = account.mainPointsBalance,
+                            customers = result,
+                            totalPointsBalance = account.mainPointsBalance,
                             account = account
                         )
 

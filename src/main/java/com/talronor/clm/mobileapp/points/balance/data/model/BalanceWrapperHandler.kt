@@ -15,8 +15,7 @@ class BalanceWrapperHandler : ModelHandler<BalanceWrapper> {
     /**
      * Every interface parsed or stored must appear here, or no concrete class is found for it.
      */
-    override val classMappings: Map<Class<*>, Class<*>>
-		get() = mapOf(
+    override fun getClassMappings(): Map<Class<*>, Class<*>> = mapOf(
 			Balance::class.java to
 					BalanceImpl::class.java,
 			BalanceWrapper::class.java to

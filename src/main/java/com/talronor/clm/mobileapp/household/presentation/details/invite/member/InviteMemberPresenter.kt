@@ -19,7 +19,7 @@ class InviteMemberPresenter(
     viewModel: HouseholdContract.InviteMemberViewModel,
     uiEventHandler: Architecture.UiEventHandler,
     val uiEventResolver: Architecture.UiEventResolver,
-    private val analytics: ClmAnalytics = view.context.injector.instance()
+    private val analytics: ClmAnalytics = view.getContext().injector.instance()
 ) : BasePresenter<HouseholdContract.InviteViewState, HouseholdContract.InviteMemberViewModel>(viewModel, uiEventHandler),
     HouseholdContract.InviteMemberPresenter {
 

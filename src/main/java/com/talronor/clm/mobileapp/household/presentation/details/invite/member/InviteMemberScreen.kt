@@ -7,6 +7,7 @@ import android.widget.AdapterView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.data.model.Dictionary
+import androidx.fragment.app.Fragment
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.presentation.adapter.CLMSpinnerAdapter
 import com.talronor.clm.mobileapp.core.presentation.toolbar.ToolbarContract
@@ -15,7 +16,7 @@ import com.talronor.clm.mobileapp.core.util.components.CLMLabel
 import com.talronor.clm.mobileapp.household.HouseholdContract
 import com.talronor.clm.mobileapp.household.R
 import com.talronor.clm.mobileapp.household.databinding.ScreenInviteMemberBinding
-import com.github.salomonbrys.kodein.With
+import com.github.salomonbrys.kodein.with
 import com.github.salomonbrys.kodein.instance
 import com.google.android.material.appbar.AppBarLayout
 import com.jakewharton.rxbinding2.view.RxView
@@ -77,7 +78,7 @@ class InviteMemberScreen @JvmOverloads constructor(
         // Passes this view and its fragment to the injector, which builds the presenter for them;
         // every stream and callback here dereferences presenter, so it must run before any of
         // them.
-        presenter = context.injector().With(this to fragment).instance()
+        presenter = context.injector().with(Pair<HouseholdContract.InviteMemberView, Fragment>(this, fragment)).instance()
     }
 
     /**
@@ -107,7 +108,7 @@ class InviteMemberScreen @JvmOverloads constructor(
             relationshipDictionaries = newRelationShipDictionaries
             // A new adapter makes the spinner fire onItemSelected again, usually for the first
             // item, so the presenter receives a relationship code even before the user picks one.
-            binding.relationShip.adapter = CLMSpinnerAdapter(context, R.layout.item_spinner_relationship, objects = newRelationShipDictionaries)
+            binding.relationShip.adapter = CLMSpinnerAdapter(context, R.layout.item_spinner_relationship, list = newRelationShipDictionaries)
             binding.relationShip.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     // Reads the list captured when this listener was built, which is always the

@@ -9,6 +9,8 @@ import com.talronor.clm.mobileapp.core.presentation.ViewModelObserver
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.household.HouseholdContract
 import com.talronor.clm.mobileapp.household.data.model.HouseholdDataContract
+import com.talronor.clm.mobileapp.household.presentation.currentState
+import com.talronor.clm.mobileapp.household.presentation.updateState
 import com.github.salomonbrys.kodein.instance
 import io.reactivex.rxkotlin.addTo
 
@@ -30,9 +32,9 @@ class InviteMemberViewModel(app: Application) : BaseViewModel<HouseholdContract.
         // shown and relationshipTypes keeps its default.
         parameterUseCase.getDictionary(HouseholdDataContract.HouseholdCustomer.HOUSEHOLD_RELATIONSHIP_TYPES)
             .subscribeWith(ViewModelObserver(this@InviteMemberViewModel, ObserverConfig.SHOW_ERROR,
-                onSuccess = { dicts ->
+                onNext = { dicts ->
                     updateState {
-                        it.copy(relationshipTypes = dicts)
+                        it.copy(relationshipDictionaries = dicts)
                     }
                 }
             )).addTo(disposables)
@@ -78,7 +80,7 @@ class InviteMemberViewModel(app: Application) : BaseViewModel<HouseholdContract.
             currentState.identifier)
         )
             .subscribeWith(ViewModelCompletableObserver(this@InviteMemberViewModel, true,
-                onSuccess =  {
+                onComplete =  {
                     postEvent(HouseholdContract.HouseholdAddInviteAndFetchedSentHouseholdResult())
             }))
             .addTo(disposables)
@@ -94,6 +96,6 @@ class InviteMemberViewModel(app: Application) : BaseViewModel<HouseholdContract.
 
         // This must be called again after every field setter, because the setters do not recompute
         // isDoneAvailable themselves.
-        updateState { it.copy(isDoneAvailable = !isDisabled) }
+        updateState { it.copy(enabled = !isDisabled) }
     }
 }

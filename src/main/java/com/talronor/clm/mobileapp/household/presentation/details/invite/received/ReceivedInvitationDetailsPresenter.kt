@@ -20,7 +20,7 @@ class ReceivedInvitationDetailsPresenter(
     viewModel: HouseholdContract.ReceivedInvitationDetailsViewModel,
     uiEventHandler: Architecture.UiEventHandler,
     val uiEventResolver: Architecture.UiEventResolver,
-    private val analytics: ClmAnalytics = view.context.injector().instance()
+    private val analytics: ClmAnalytics = view.getContext().injector().instance()
 ) : BasePresenter<HouseholdContract.ReceivedInvitationDetailsState, HouseholdContract.ReceivedInvitationDetailsViewModel>(viewModel, uiEventHandler), HouseholdContract.ReceivedInvitationDetailsPresenter {
 
     init {
@@ -47,7 +47,7 @@ class ReceivedInvitationDetailsPresenter(
     private fun onStart() {
         // The show event on start and the hide event on destroy both use the view model id, so the
         // two log entries can be matched up.
-        analytics.logScreenShowEvent(ClmAnalyticsItemId.ReceivedInvitationDetailsScreen::class.simpleName, viewModel.getId().toString(), ClmAnalytics.ClmAnalyticsContentType.FAMILY)
+        analytics.logScreenShowEvent(ClmAnalyticsItemId.ReceivedInvitationDetailsScreen::class.simpleName, viewModel.id.toString(), ClmAnalytics.ClmAnalyticsContentType.FAMILY)
     }
 
 
@@ -77,6 +77,6 @@ class ReceivedInvitationDetailsPresenter(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        analytics.logScreenHideEvent(ClmAnalyticsItemId.ReceivedInvitationDetailsScreen::class.simpleName, viewModel.getId().toString(), ClmAnalytics.ClmAnalyticsContentType.FAMILY)
+        analytics.logScreenHideEvent(ClmAnalyticsItemId.ReceivedInvitationDetailsScreen::class.simpleName, viewModel.id.toString(), ClmAnalytics.ClmAnalyticsContentType.FAMILY)
     }
 }

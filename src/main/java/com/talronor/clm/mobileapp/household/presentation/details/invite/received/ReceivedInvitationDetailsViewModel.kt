@@ -38,7 +38,7 @@ class ReceivedInvitationDetailsViewModel(
         val parameterSubscription =
             parameterUseCase.getDictionary(HouseholdCustomer.HOUSEHOLD_RELATIONSHIP_TYPES)
                 .subscribeWith(ViewModelObserver(this@ReceivedInvitationDetailsViewModel, ObserverConfig.SHOW_ERROR) { typeList ->
-                    state = state.copy(dictionaryTypes = typeList)
+                    state = state.copy(relationshipDictionary = typeList)
                 })
         // Every subscription is added to disposables, so it is released together with this view
         // model.
@@ -108,7 +108,7 @@ class ReceivedInvitationDetailsViewModel(
             familyUseCase.acceptInvitationAndFetchReceivedHouseholdAndFetchSentHouseholdAndFetchHouseholdCustomers(id.toString())
                 .subscribeWith(ViewModelCompletableObserver(
                     this@ReceivedInvitationDetailsViewModel,
-                    withViewRefresh = true,
+                    shouldPostProgress = true,
                     onComplete = {
                         postEvent(AcceptInvitationDetailsSuccessResult())
                     }
@@ -125,7 +125,7 @@ class ReceivedInvitationDetailsViewModel(
             familyUseCase.rejectInvitationAndFetchReceivedHousehold(id.toString()).subscribeWith(
                 ViewModelCompletableObserver(
                     this@ReceivedInvitationDetailsViewModel,
-                    withViewRefresh = true,
+                    shouldPostProgress = true,
                     onComplete = {
                         postEvent(RejectInvitationDetailsSuccessResult())
                     }

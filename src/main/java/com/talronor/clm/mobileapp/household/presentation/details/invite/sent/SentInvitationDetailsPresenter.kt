@@ -19,7 +19,7 @@ class SentInvitationDetailsPresenter(
         val router: Architecture.Router,
         viewModel: HouseholdContract.SentInvitationDetailsViewModel,
         uiEventHandler: Architecture.UiEventHandler,
-        private val analytics: ClmAnalytics = view.context.injector().instance()
+        private val analytics: ClmAnalytics = view.getContext().injector().instance()
 ) : BasePresenter<HouseholdContract.SentInvitationDetailsState, HouseholdContract.SentInvitationDetailsViewModel>(viewModel, uiEventHandler),
         HouseholdContract.SentInvitationDetailsPresenter {
 

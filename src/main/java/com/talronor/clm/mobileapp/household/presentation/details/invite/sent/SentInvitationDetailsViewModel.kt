@@ -26,7 +26,7 @@ import io.reactivex.rxkotlin.addTo
  * Shows one sent household invitation, looked up by id, as labelled rows. All subscriptions are
  * added to disposables.
  */
-class SentInvitationDetailsViewModel(app: Application, private val id: Long) : BaseViewModel<SentInvitationDetailsState>(app), HouseholdContract.SentInvitationDetailsViewModel {
+class SentInvitationDetailsViewModel(app: Application, override val id: Long) : BaseViewModel<SentInvitationDetailsState>(app), HouseholdContract.SentInvitationDetailsViewModel {
 
     /**
      * All three dependencies are resolved from the application injector while the object is being
@@ -40,7 +40,7 @@ class SentInvitationDetailsViewModel(app: Application, private val id: Long) : B
         // Only relationshipTypes is replaced, so this can complete before or after the invitation
         // items without overwriting them.
         parameterUseCase.getDictionary(HouseholdDataContract.HouseholdCustomer.HOUSEHOLD_RELATIONSHIP_TYPES).subscribeWith(ViewModelObserver(this, ObserverConfig.SHOW_ERROR) {
-            state = state.copy(relationshipTypes = it)
+            state = state.copy(relationshipDictionary = it)
         }).addTo(disposables)
 
         // Refreshes the sent invitations; only errors are surfaced, and success changes no state
@@ -51,13 +51,13 @@ class SentInvitationDetailsViewModel(app: Application, private val id: Long) : B
         // preference changes later.
         val language = parameterUseCase.getLocalPreference("LANGUAGE_CODE")
         // Unlike the other two streams, this observer is given no ObserverConfig.
-        familyUseCase.getInvitation(getId()).subscribeWith(ViewModelObserver(this) {
+        familyUseCase.getInvitation(id).subscribeWith(ViewModelObserver(this) {
             // A null value emits nothing, so the list keeps its previous or default contents.
             // Initials take the first character of each name; a null or empty name contributes
             // nothing, so "Anna" with a null last name gives "A".
             it.value?.run {
                 // The name entry also carries the invitee's initials
-                state = state.copy(items = listOf(
+                state = state.copy(details = listOf(
                         SentInvitationDetailsNameData(app.baseContext.getLocalString(R.string.labels_cma_household_invitation_sent_label_name, language), app.getString(R.string.labels_cma_household_invitation_sent_name, firstName, lastName), "${firstName?.getOrNull(0) ?: ""}${lastName?.getOrNull(0) ?: ""}"),
                         SentInvitationDetailsEmailData(app.baseContext.getLocalString(R.string.labels_cma_household_invitation_sent_label_email, language), targetEmail),
                         SentInvitationDetailsSendDateData(app.baseContext.getLocalString(R.string.labels_cma_household_invitation_sent_label_sendingDate, language), auditCD?.let { dateFormatter.parseAndFormatDate(it) } ?: ""),
@@ -68,8 +68,6 @@ class SentInvitationDetailsViewModel(app: Application, private val id: Long) : B
         })
                 .addTo(disposables)
     }
-
-    override fun getId() = id
 
     /**
      * Starts with the default state; the subscriptions in init fill it in later.

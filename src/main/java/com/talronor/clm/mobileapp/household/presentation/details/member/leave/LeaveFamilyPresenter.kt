@@ -28,7 +28,7 @@ class LeaveFamilyPresenter(val view: HouseholdContract.LeaveFamilyView,
                            viewModel: HouseholdContract.LeaveFamilyViewModel,
                            uiEventHandler: Architecture.UiEventHandler,
                            val uiEventResolver: Architecture.UiEventResolver,
-                           private val analytics: ClmAnalytics = (view.context.injector() as KodeinAwareBase).kodein.instance()) :
+                           private val analytics: ClmAnalytics = (view.getContext().injector() as KodeinAwareBase).kodein.instance()) :
     BasePresenter<HouseholdContract.LeaveFamilyViewState, HouseholdContract.LeaveFamilyViewModel>(viewModel, uiEventHandler), HouseholdContract.LeaveFamilyPresenter {
 
     init {

@@ -26,8 +26,8 @@ class LeaveFamilyViewModel(app: Application,
         // The loader is shown while the request runs. On success the result is sent as an event
         // rather than as state, so it is handled once. The subscription is kept in disposables,
         // which bounds its lifetime to the view model.
-        useCase.leaveFamily().subscribeWith(ViewModelCompletableObserver(this, showLoader = true,
-            success = {
+        useCase.leaveFamily().subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true,
+            onComplete = {
                 postEvent(HouseholdContract.HouseholdCustomerLeaveResult())
             })).addTo(disposables)
     }

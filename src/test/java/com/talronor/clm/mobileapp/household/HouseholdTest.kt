@@ -1,0 +1,120 @@
+package com.talronor.clm.mobileapp.household
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
+import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
+import com.talronor.clm.mobileapp.core.presentation.BaseFragment
+import com.talronor.clm.mobileapp.household.data.model.HouseholdDataContract.Request.SendInviteMember
+import com.talronor.clm.mobileapp.transaction.TransactionContract
+import io.reactivex.Completable
+import io.reactivex.Observable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import java.net.HttpURLConnection
+import java.net.URL
+
+class HouseholdTest : AppTest() {
+
+    private val useCase get() = kodein.instance<HouseholdContract.HouseholdUseCase>()
+
+    @Before
+    fun signInMaria() = signIn("maria@example.com", "Secret123!", 1001)
+
+    /** Signs in as the login part would: the customer's tokens and login details in the local store. */
+    private fun signIn(login: String, password: String, customerId: Long, otp: String? = null) {
+        val store = kodein.instance<Architecture.LocalRepository>()
+        val call = URL(serverUrl + "login").openConnection() as HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        otp?.let { call.setRequestProperty("x-clm-otp-token", it) }
+        call.outputStream.write("username=${login.replace("@", "%40")}&password=${password.replace("!", "%21")}".toByteArray())
+        val token = Regex("\"access_token\":\"([^\"]+)\"").find(call.inputStream.readBytes().decodeToString())!!.groupValues[1]
+        store.save(AuthenticationDataImpl(access_token = token, token_type = "Bearer"))
+        store.save(UserLoginDetailsImpl(login = login, loggedIn = true, customerId = customerId))
+        idle()
+    }
+
+    private fun Completable.await(): Throwable? = test().awaitOnMain().errors().firstOrNull()
+
+    private fun <T : Any> Observable<T>.latest(): T = test().also { o -> waitUntil { o.valueCount() > 0 } }.values().last()
+
+    @Test
+    fun familyScreenShowsTheHouseholdBalanceAndItsMembersHeadFirst() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = BaseFragment.newInstance(R.layout.screen_family_list)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitUntil { texts(fragment.requireView()).any { it.startsWith("Eleni") } }
+        val shown = texts(fragment.requireView())
+        val balance = useCase.getHouseholdAccount().latest().value!!.mainPointsBalance
+        assertTrue(shown.toString(), shown.any { it.startsWith("$balance ") })
+        assertTrue(shown.toString(), shown.any { it.startsWith("Maria") } && shown.any { it.startsWith("Kostas") })
+    }
+
+    @Test
+    fun anInvitationSentAppearsAmongTheSentOnes() {
+        assertEquals(null, useCase.sentInviteHouseholdAndFetchSentHousehold(
+            SendInviteMember(targetEmail = "petros@example.com", firstName = "Petros", lastName = "Ioannou")).await())
+        assertTrue(useCase.getSentHousehold().latest().any { it.firstName == "Petros" && it.isSent })
+    }
+
+    @Test
+    fun aCancelledSentInvitationLeavesTheList() {
+        assertEquals(null, useCase.fetchSentHousehold().await())
+        assertTrue(useCase.getSentHousehold().latest().any { it.id == 801L })
+        assertEquals(null, useCase.removeInvitationAndFetchSentHousehold(801).await())
+        assertTrue(useCase.getSentHousehold().latest().none { it.id == 801L })
+    }
+
+    @Test
+    fun aRejectedReceivedInvitationLeavesTheList() {
+        assertEquals(null, useCase.fetchReceivedHousehold().await())
+        assertTrue(useCase.getReceivedHousehold().latest().any { it.id == 804L && it.inviterFirstName == "Nikos" })
+        assertEquals(null, useCase.rejectInvitationAndFetchReceivedHousehold("804").await())
+        assertTrue(useCase.getReceivedHousehold().latest().none { it.id == 804L })
+    }
+
+    @Test
+    fun acceptingAnInvitationJoinsTheInvitersHousehold() {
+        signIn("nikos@example.com", "Secret456!", 1002, otp = "123456")
+        assertEquals(null, useCase.fetchReceivedHousehold().await())
+        assertEquals(null, useCase.acceptInvitationAndFetchReceivedHouseholdAndFetchSentHouseholdAndFetchHouseholdCustomers("802").await())
+        assertEquals(1001L, useCase.getHouseholdAccount().latest().value!!.ownerCustomerId)
+        assertTrue(useCase.getHouseholdCustomersForFamilyList().latest().any { it.firstName == "Maria" })
+    }
+
+    @Test
+    fun theHeadOfAFamilyCannotJoinAnother() {
+        assertNotNull(useCase.acceptInvitationAndFetchReceivedHouseholdAndFetchSentHouseholdAndFetchHouseholdCustomers("805").await())
+    }
+
+    @Test
+    fun aRemovedMemberLeavesTheHousehold() {
+        assertEquals(null, useCase.removeFromFamily(1005).await())
+        assertTrue(useCase.getHouseholdCustomersForMemberList().latest().none { it.id == 1005L })
+    }
+
+    @Test
+    fun theHeadSeesAMembersTransactionsButNotAStrangers() {
+        val transactions = kodein.instance<TransactionContract.TransactionUseCase>()
+        assertEquals(null, transactions.updateCustomerTransactions(1003).await())
+        assertEquals(listOf(9101L), transactions.getObservableTransactions(1003).latest().map { it.transactionId })
+        assertNotNull(transactions.updateCustomerTransactions(424242).await())
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
