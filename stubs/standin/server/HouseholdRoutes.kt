@@ -1,5 +1,5 @@
 // Stand-in for the loyalty back end's household endpoints (see LoyaltyServer.kt): the signed-in customer's household
-// account and its members (the signed-in customers of the same "accountId" plus the seed's "householdMembers"), the
+// account and its members (the customers of the same "accountId", among them the seed's "householdMembers"), the
 // account's balance as the sum of its members' balances, invitations sent and received (seed "householdInvitations",
 // dated "expiresInDays" days after the run), and the changes: invite, accept (the invitee joins the inviter's
 // account), reject, cancel, make another member the head, remove a member and leave (each leaver gets an account of
@@ -14,17 +14,21 @@ import java.time.LocalDate
 @Suppress("UNCHECKED_CAST")
 internal fun LoyaltyServer.householdRoutes() {
     collection<MutableMap<String, Any?>>("dictionaries")["HOUSEHOLD_RELATIONSHIP_TYPES"] = data["householdRelationshipTypes"]
+    // Members without a login of their own are customers too (the transaction endpoints look them up there).
+    collection<MutableList<MutableMap<String, Any?>>>("customers").addAll(collection<List<MutableMap<String, Any?>>>("householdMembers"))
     val accounts = collection<MutableList<MutableMap<String, Any?>>>("householdAccounts")
     val invitations = collection<MutableList<MutableMap<String, Any?>>>("householdInvitations")
     invitations.forEach { invitation ->
         number(invitation.remove("expiresInDays"))?.let { invitation["expirationDate"] = LocalDate.now().plusDays(it).toString() }
     }
 
+    /** Ids and account ids compare as numbers: the data file's read as doubles, the path's as text. */
+    fun same(a: Any?, b: Any?) = a != null && b != null && a.toString().removeSuffix(".0") == b.toString().removeSuffix(".0")
     fun people(): List<MutableMap<String, Any?>> =
-        (customers() + collection<List<MutableMap<String, Any?>>>("householdMembers")).distinctBy { it["id"].toString() }
-    fun person(id: Any?) = people().firstOrNull { it["id"].toString() == id.toString() }
-    fun accountOf(customer: Map<String, Any?>) = accounts.first { it["id"].toString() == customer["accountId"].toString() }
-    fun membersOf(account: Map<String, Any?>) = people().filter { it["accountId"].toString() == account["id"].toString() }
+        customers().distinctBy { it["id"].toString().removeSuffix(".0") }
+    fun person(id: Any?) = people().firstOrNull { same(it["id"], id) }
+    fun accountOf(customer: Map<String, Any?>) = accounts.first { same(it["id"], customer["accountId"]) }
+    fun membersOf(account: Map<String, Any?>) = people().filter { same(it["accountId"], account["id"]) }
     fun member(customer: Map<String, Any?>) = mapOf(
         "id" to customer["id"], "customerId" to customer["id"], "firstName" to customer["firstName"],
         "lastName" to customer["lastName"], "title" to (customer["title"] ?: ""), "language" to (customer["language"] ?: ""),
@@ -44,10 +48,10 @@ internal fun LoyaltyServer.householdRoutes() {
         customer["accountId"] = id
         customer["householdRelationshipType"] = null
     }
-    fun isHead(call: Call) = accountOf(call.customer!!)["ownerCustomerId"].toString() == call.customer["id"].toString()
-    fun memberOfMine(call: Call, id: String) = person(id)?.takeIf { it["accountId"] == call.customer!!["accountId"] }
+    fun isHead(call: Call) = same(accountOf(call.customer!!)["ownerCustomerId"], call.customer["id"])
+    fun memberOfMine(call: Call, id: String) = person(id)?.takeIf { same(it["accountId"], call.customer!!["accountId"]) }
     fun invitation(id: String, side: String, call: Call) =
-        invitations.firstOrNull { it["id"].toString() == id && it[side].toString() == call.customer!!["id"].toString() && it["status"] == "S" }
+        invitations.firstOrNull { same(it["id"], id) && same(it[side], call.customer!!["id"]) && it["status"] == "S" }
     val notFound = error(404, "INVITATION_NOT_FOUND", "No such open invitation")
 
     route("GET", "me/account", auth = true) { call -> Reply(200, account(accountOf(call.customer!!))) }
@@ -89,15 +93,15 @@ internal fun LoyaltyServer.householdRoutes() {
         Reply(200, null)
     }
     route("GET", "me/account/sent-household-invitations", auth = true) { call ->
-        Reply(200, invitations.filter { it["customerId"].toString() == call.customer!!["id"].toString() })
+        Reply(200, invitations.filter { same(it["customerId"], call.customer!!["id"]) })
     }
     route("GET", "me/account/received-household-invitations", auth = true) { call ->
-        Reply(200, invitations.filter { it["targetCustomerId"].toString() == call.customer!!["id"].toString() })
+        Reply(200, invitations.filter { same(it["targetCustomerId"], call.customer!!["id"]) })
     }
     route("POST", "me/sent-household-invitations", auth = true) { call ->
         val me = call.customer!!
         val account = accountOf(me)
-        val open = invitations.count { it["customerId"].toString() == me["id"].toString() && it["status"] == "S" }
+        val open = invitations.count { same(it["customerId"], me["id"]) && it["status"] == "S" }
         if (membersOf(account).size + open >= (number(account["maxHouseholdSize"]) ?: Long.MAX_VALUE))
             return@route error(400, "HOUSEHOLD_FULL", "The household has no free place")
         val target = customers().firstOrNull {
@@ -105,7 +109,7 @@ internal fun LoyaltyServer.householdRoutes() {
                 (call.fields["identifierNo"] != null && it["mainIdentifier"] == call.fields["identifierNo"]) ||
                 (call.fields["targetEmail"] != null && it["login"] == call.fields["targetEmail"])
         }
-        if (target != null && target["accountId"] == me["accountId"]) return@route error(400, "ALREADY_IN_HOUSEHOLD", "The customer is already in your household")
+        if (target != null && same(target["accountId"], me["accountId"])) return@route error(400, "ALREADY_IN_HOUSEHOLD", "The customer is already in your household")
         invitations.add(mutableMapOf("id" to (invitations.maxOfOrNull { number(it["id"])!! } ?: 800L) + 1, "customerId" to me["id"],
             "targetCustomerId" to (target?.get("id") ?: 0L), "targetEmail" to (call.fields["targetEmail"] ?: ""),
             "firstName" to call.fields["firstName"], "lastName" to call.fields["lastName"],

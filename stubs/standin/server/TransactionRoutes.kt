@@ -30,7 +30,7 @@ internal fun LoyaltyServer.transactionRoutes() {
             ?.let { Reply(200, it) } ?: error(404, "TRANSACTION_NOT_FOUND", "No transaction ${call.params[0]}")
     }
     route("GET", "me/account/customers/([0-9]+)/transactions", auth = true) { call ->
-        val member = customers().firstOrNull { it["id"].toString() == call.params[0] }
+        val member = customers().firstOrNull { number(it["id"]) == call.params[0].toLong() }
         if (member == null || member["accountId"] != call.customer!!["accountId"])
             error(403, "CUSTOMER_NOT_IN_ACCOUNT", "The customer is not in your account")
         else Reply(200, transactionsOf(member["id"]))

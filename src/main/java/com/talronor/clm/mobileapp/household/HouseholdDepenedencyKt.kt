@@ -6,7 +6,6 @@ import com.talronor.clm.mobileapp.core.util.viewModelOf
 import com.talronor.clm.mobileapp.household.data.HouseholdRemoteRepository
 import com.talronor.clm.mobileapp.household.presentation.FamilyListPresenter
 import com.talronor.clm.mobileapp.household.presentation.FamilyListViewModel
-import com.talronor.clm.mobileapp.household.presentation.list.invite.InviteListMemberPresenter
 import com.talronor.clm.mobileapp.household.presentation.list.invite.InviteListMemberViewModel
 import com.talronor.clm.mobileapp.household.presentation.list.member.MemberListPresenter
 import com.talronor.clm.mobileapp.household.presentation.list.member.MemberListViewModel
@@ -50,7 +49,7 @@ val householdDependency = Kodein.Module {
 
 	// The view is cast to Architecture.CustomView twice to resolve two view-scoped dependencies; a
 	// view that does not implement it fails with ClassCastException.
-	bind<MemberListPresenter>() with factory { params: Pair<HouseholdContract.MemberListView, Fragment> ->
+	bind<HouseholdContract.MemberListPresenter>() with factory { params: Pair<HouseholdContract.MemberListView, Fragment> ->
 		MemberListPresenter(params.first, instance(), with(params.second).instance(),
 				with(params.first as Architecture.CustomView).instance(),
 				with(params.first as Architecture.CustomView).instance(), instance(), instance())
@@ -68,7 +67,7 @@ val householdDependency = Kodein.Module {
 	bind<ModelAdapter>().inSet() with singleton(HouseholdInvitationDetailsHandlerProvider)
 	bind<HouseholdContract.HouseholdRepository>() with singleton(HouseholdRepositoryProvider)
 	bind<HouseholdContract.HouseholdUseCase>() with provider(HouseholdUseCaseProvider)
-	bind<InviteListMemberPresenter>() with factory(InviteListMemberPresenterFactory)
+	bind<HouseholdContract.InviteListMemberPresenter>() with factory(InviteListMemberPresenterFactory)
 	bind<HouseholdContract.InviteMemberPresenter>() with factory(InviteMemberPresenterFactory)
 	bind<HouseholdContract.InviteMemberViewModel>() with factory(InviteMemberViewModelFactory)
 	bind<HouseholdContract.LeaveFamilyPresenter>() with factory(LeaveFamilyPresenterFactory)

@@ -54,11 +54,12 @@ class HouseholdTest : AppTest() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = BaseFragment.newInstance(R.layout.screen_family_list)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        waitUntil { texts(fragment.requireView()).any { it.startsWith("Eleni") } }
+        waitUntil { texts(fragment.requireView()).any { it.startsWith("Maria") } }
         val shown = texts(fragment.requireView())
         val balance = useCase.getHouseholdAccount().latest().value!!.mainPointsBalance
         assertTrue(shown.toString(), shown.any { it.startsWith("$balance ") })
-        assertTrue(shown.toString(), shown.any { it.startsWith("Maria") } && shown.any { it.startsWith("Kostas") })
+        // The head comes first in the members tab.
+        assertEquals(shown.toString(), "Head of household", shown[shown.indexOf("Maria Papadopoulou (you)") + 3])
     }
 
     @Test
