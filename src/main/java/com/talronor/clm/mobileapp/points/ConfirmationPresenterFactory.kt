@@ -19,10 +19,10 @@ internal object ConfirmationPresenterFactory : (BindingKodein, Pair<PointsOperat
         // ClassCastException; router and analytics come unscoped from the root container.
         return PointsOperationsConfirmationPresenter(
             view = view,
-            viewModel = bindKodein.With(ConfirmationFragmentType(), dependency.second).Instance(ConfirmationViewModelType()),
-            uiEventHandler = bindKodein.With(ConfirmationCustomViewType(), dependency.first as Architecture.CustomView).Instance(ConfirmationUiEventHandlerType()),
-            router = bindKodein.kodein.Instance(ConfirmationRouterType()),
-            analytics = bindKodein.kodein.Instance(ConfirmationAnalyticsType())
+            viewModel = bindKodein.With(ConfirmationFragmentType(), dependency.second).Instance(PointsOperationsConfirmationViewModelType),
+            uiEventHandler = bindKodein.With(ConfirmationCustomViewType(), dependency.first as Architecture.CustomView).Instance(PointsOperationsConfirmationUiEventHandlerType),
+            router = bindKodein.kodein.Instance(PointsOperationsConfirmationRouterType),
+            analytics = bindKodein.kodein.Instance(PointsOperationsConfirmationAnalyticsType)
         )
     }
 }

@@ -7,6 +7,7 @@ import com.talronor.clm.mobileapp.points.operations.data.model.PointsOperationPa
 import com.talronor.clm.mobileapp.points.operations.domain.PointsOperationsUseCase
 import com.talronor.clm.mobileapp.points.operations.presentation.PointsOperationsViewModel
 import com.github.salomonbrys.kodein.Kodein
+import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton

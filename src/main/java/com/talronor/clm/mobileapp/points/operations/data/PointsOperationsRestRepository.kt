@@ -30,8 +30,8 @@ interface PointsOperationsRestRepository {
     @GET("me/point-operation-packages")
     fun getPointsOperationPackages(
         @Header("Authorization") authHeader: String,
-        @Query("status") status: String,
-        @Query("endDateFrom") endDateFrom: String,
+        @Query("status") status: String?,
+        @Query("endDateFrom") endDateFrom: String?,
     ) : Single<List<PointsOperationPackages>>
 
     @GET("charity-organizations")

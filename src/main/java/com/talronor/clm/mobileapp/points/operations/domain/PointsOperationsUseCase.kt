@@ -37,7 +37,7 @@ class PointsOperationsUseCase(
      * Fetches packages with the given status from the server and swaps them into local storage,
      * then checks whether a data synchronization is needed for this type.
      */
-    override fun updatePointsOperationPackages(status: String): Completable {
+    override fun updatePointsOperationPackages(status: String?): Completable {
         return repository.fetchPointsOperationPackages(status)
             .compose(schedulerApplier.changeToForegroundSingle())
             .flatMapCompletable { pointsOperationPackages ->

@@ -27,8 +27,8 @@ interface PointsOperationPackagesDataContract {
         val pointTypeName: String
         val expirationAmount: Long
         val expirationUnit: String
-        var startDate: Date
-        var endDate: Date
+        var startDate: Date?
+        var endDate: Date?
         var pricePlans: List<PointOperationPricePlanDetails>
 
         /**
@@ -103,7 +103,7 @@ interface PointsOperationPackagesDataContract {
     interface CompanyData {
         var organizationId: Long
         var charityName: String
-        var foundingDate: Date
+        var foundingDate: Date?
         var organizationAddressData: OrganizationAddressData
     }
 

@@ -12,8 +12,8 @@ import io.realm.annotations.PrimaryKey
  */
 open class CharityOrganizationsImpl(
     @PrimaryKey override var id: Long = 0,
-    override var status: String = "",
-    override var statusName: String = "",
+    override var status: String? = "",
+    override var statusName: String? = "",
     override var ownerCustomerId: Long = 0,
     @Json(name = "companyData") private var _companyData: CompanyDataImpl? = CompanyDataImpl()
 ) : RealmObject(), CharityOrganizations {
