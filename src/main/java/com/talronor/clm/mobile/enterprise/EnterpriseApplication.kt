@@ -24,7 +24,7 @@ import com.talronor.clm.mobileapp.member.memberDependency
 // import com.talronor.clm.mobileapp.ocr.ocrDependency
 import com.talronor.clm.mobileapp.offer.offerDependency
 import com.talronor.clm.mobileapp.partner.partnerDependency
-// import com.talronor.clm.mobileapp.payments.paymentDependency
+import com.talronor.clm.mobileapp.payments.paymentDependency
 // import com.talronor.clm.mobileapp.points.pointsDependency
 import com.talronor.clm.mobileapp.redemption.redemptionDependency
 import com.talronor.clm.mobileapp.redemption.lottery.lotteryDependency
@@ -77,7 +77,7 @@ open class EnterpriseApplication : BaseApplication() {
             twitterSocialDependency,
             settingsDependency,
             // auctionDependency,
-            // paymentDependency,
+            paymentDependency,
             // ocrDependency,
             // enterPriseDependency,
             // trackingDependency,

@@ -25,14 +25,14 @@ interface PaymentContract {
         /**
          * provider selects which provider's methods are fetched from the server.
          */
-        fun fetchPaymentMethods(provider: String): Single<List<PaymentMethod>>
+        fun fetchPaymentMethods(provider: String?): Single<List<PaymentMethod>>
         fun fetchMerchants(): Single<List<Merchant>>
         fun createPaymentMethod(sendPaymentMethod: SendPaymentMethod): Completable
         fun editPaymentMethod(id: String, defaultCard: DefaultCard): Completable
         fun createPayment(createPayment: CreatePayment): Single<Payment>
         fun chargePayment(chargePayment: ChargePayment, paymentId: String): Completable
         fun fetchPayment(id: String): Single<Payment>
-        fun fetchPayments(externalPaymentMethodId: String): Single<List<Payment>>
+        fun fetchPayments(externalPaymentMethodId: String?): Single<List<Payment>>
         /**
          * Emits an empty ClmOptional instead of completing when the payment is absent, so
          * observers keep listening for later inserts.
@@ -54,14 +54,14 @@ interface PaymentContract {
         /**
          * Get paymentMethods from database
          */
-        fun getPaymentMethods(predicate: Predicate): Observable<List<PaymentMethod>>
+        fun getPaymentMethods(predicate: Predicate?): Observable<List<PaymentMethod>>
 
         /**
          * Get paymentMethod from database
          */
         fun getPaymentMethod(id: String): Observable<ClmOptional<PaymentMethod>>
 
-        fun getMerchants(predicate: Predicate): Observable<List<Merchant>>
+        fun getMerchants(predicate: Predicate?): Observable<List<Merchant>>
     }
 
     interface PaymentUseCase : Architecture.UseCase {
@@ -72,7 +72,7 @@ interface PaymentContract {
          * copy rather than live results.
          */
         fun getPaymentMethodsCopy(predicate: Predicate? = null): Observable<List<PaymentMethod>>
-        fun getMerchants(predicate: Predicate): Observable<List<Merchant>>
+        fun getMerchants(predicate: Predicate?): Observable<List<Merchant>>
         fun updatePaymentMethods(): Completable
         fun updateMerchants(): Completable
         fun getPayment(paymentId: String): Payment?
@@ -125,7 +125,7 @@ interface PaymentContract {
          * A null position means nothing is selected; success runs only once the choice is applied.
          */
         fun checked(position: Int?, success: () -> Unit)
-        fun getChoosePaymentData(): ChoosePaymentData
+        val choosePaymentData: ChoosePaymentData
     }
 
     data class ChoosePaymentMethodViewState(
@@ -186,7 +186,7 @@ interface PaymentContract {
     }
 
     interface AddPaymentListViewModel : Architecture.ViewModel<AddPaymentListViewState> {
-        fun createPaymentMethod(providerMethodId: String)
+        fun createPaymentMethod(providerMethodId: String?)
         fun onPaymentMethodClick()
     }
 
@@ -294,12 +294,16 @@ interface PaymentContract {
      * still has to be created before charging, and nextScreen picks where to go afterwards.
      */
     class ChoosePaymentData(
-            val transactionId: Long,
+            idTransaction: Long,
             val paymentId: String,
             val amount: Long,
-            val isCreatePayment: Boolean,
-            val nextScreen: PaymentNextScreen
-    ) : Serializable {}
+            isPaymentMustCreate: Boolean,
+            paymentNextScreen: PaymentNextScreen
+    ) : Serializable {
+        val transactionId = idTransaction
+        val isCreatePayment = isPaymentMustCreate
+        val nextScreen = paymentNextScreen
+    }
 
     /**
      * transactionId and paymentId are mutable so the payment id can be filled in after creation;

@@ -1,6 +1,7 @@
 package com.talronor.clm.mobileapp.payments
 
 import androidx.fragment.app.Fragment
+import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
 import com.talronor.clm.mobileapp.core.data.model.ModelHandler
 import com.talronor.clm.mobileapp.payments.data.PaymentRepository
 import com.talronor.clm.mobileapp.payments.data.RestPaymentRepository
@@ -11,6 +12,7 @@ import com.talronor.clm.mobileapp.payments.presentation.choosepaymentmethod.Choo
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
+import com.github.salomonbrys.kodein.inSet
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
 
@@ -39,4 +41,23 @@ val paymentDependency
     bind<ModelHandler<*>>(PaymentMethod::class.java) with singleton { PaymentMethodModelHandlerProvider(this) }
     bind<ModelHandler<Merchant>>() with singleton{ MerchantHandlerProvider(this) }
     bind<ModelHandler<*>>(Merchant::class.java) with singleton { MerchantModelHandlerProvider(this) }
+
+    // The part's own pieces: presenters and view models by contract, the use case, the repository
+    // by contract, the delegates manager, and the handlers the Moshi mapper reads from the set.
+    bind<PaymentContract.ChoosePaymentMethodPresenter>() with factory { dependency: Pair<PaymentContract.ChoosePaymentMethodView, Fragment> -> ChoosePaymentMethodPresenterFactory(this, dependency) }
+    bind<PaymentContract.ChoosePaymentMethodViewModel>() with factory(ChoosePaymentMethodViewModelBinding)
+    bind<PaymentContract.PaymentListPresenter>() with factory(PaymentListPresenterBinding)
+    bind<PaymentContract.PaymentListViewModel>() with factory(PaymentListViewModelBinding)
+    bind<PaymentContract.AddPaymentListPresenter>() with factory(AddPaymentListPresenterBinding)
+    bind<PaymentContract.AddPaymentListViewModel>() with factory(AddPaymentListViewModelProvider)
+    bind<PaymentContract.CardDetailsPresenter>() with factory(CardDetailsPresenterProvider)
+    bind<PaymentContract.CardDetailsViewModel>() with factory(CardDetailsViewModelProvider)
+    bind<PaymentContract.PaymentUseCase>() with provider(PaymentUseCaseProvider)
+    bind<PaymentContract.PaymentRepository>() with provider { PaymentRepositoryProvider(this) }
+    bind<PaymentContract.PaymentDelegatesManager>() with singleton(PaymentDelegatesManagerBinding)
+    bind<PaymentContract.CustomerId>() with provider(CustomerIdBinding)
+    bind<ModelAdapter>().inSet() with singleton { PaymentMethodHandlerProvider(this) }
+    bind<ModelAdapter>().inSet() with singleton { PaymentHandlerProvider(this) }
+    bind<ModelAdapter>().inSet() with singleton { MerchantHandlerProvider(this) }
+    bind<ModelAdapter>().inSet() with singleton { DefaultCardHandlerProvider(this) }
 }

@@ -37,7 +37,7 @@ class PaymentUseCase(val repository: PaymentContract.PaymentRepository,
      * Replaces the stored payments with the fetched list inside one transaction, so payments
      * absent from the response are removed locally.
      */
-    override fun updatePayments(paymentMethodId: String): Completable {
+    override fun updatePayments(paymentMethodId: String?): Completable {
         return repository.fetchPayments(paymentMethodId).flatMapCompletable { payments ->
             Completable.create { emitter ->
                 repository.executeTransactionAsync({ realm ->
@@ -325,7 +325,7 @@ class PaymentUseCase(val repository: PaymentContract.PaymentRepository,
      * Bridges the delegate callback to Rx: a cancel ends the Maybe without a value instead of with
      * an error.
      */
-    private fun <T> buildPaymentCallbackFromMaybeEmitter(maybeEmitter: MaybeEmitter<T>): PaymentContract.PaymentCallback<T> {
+    private fun <T : Any> buildPaymentCallbackFromMaybeEmitter(maybeEmitter: MaybeEmitter<T>): PaymentContract.PaymentCallback<T> {
         return object : PaymentContract.PaymentCallback<T> {
             override fun onSuccess(result: T) {
                 maybeEmitter.onSuccess(result)

@@ -24,8 +24,8 @@ abstract class BaseSendModelHandler<Model, ModelImpl: Model>(
      * Unchecked cast: passing a Model that is not a ModelImpl fails at runtime.
      */
     @ToJson
-    fun toImplementation(modelIf: Model) = modelIf as ModelImpl
+    open fun toImplementation(modelIf: Model) = modelIf as ModelImpl
 
     @FromJson
-    fun toInterface(modelImpl: ModelImpl) : Model = modelImpl
+    open fun toInterface(modelImpl: ModelImpl) : Model = modelImpl
 }

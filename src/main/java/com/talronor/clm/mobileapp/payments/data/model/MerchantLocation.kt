@@ -1,12 +1,9 @@
 package com.talronor.clm.mobileapp.payments.data.model
 
 interface MerchantLocation {
-    fun getCompoundKey(): String
-    fun setCompoundKey(compoundKey: String)
-    fun getMerchantId(): String
-    fun setMerchantId(merchantId: String)
-    fun getCode(): String
-    fun setCode(code: String)
+    var compoundKey: String
+    var merchantId: String
+    var code: String
     /**
      * Builds the compound key from the given merchant id, keeping codes unique across merchants.
      */

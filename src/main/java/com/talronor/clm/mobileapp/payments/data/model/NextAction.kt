@@ -4,7 +4,7 @@ package com.talronor.clm.mobileapp.payments.data.model
  * Further step returned with a payment, read through getNextAction.
  */
 interface NextAction {
-    fun getClientSecret(): String
-    fun getType(): String
-    fun getUrl(): String
+    val clientSecret: String
+    val type: String
+    val url: String
 }

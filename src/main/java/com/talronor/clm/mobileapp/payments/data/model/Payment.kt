@@ -3,29 +3,28 @@ package com.talronor.clm.mobileapp.payments.data.model
 import java.util.Date
 
 interface Payment {
-    fun getId(): String
-    fun getMerchantId(): String
+    val id: String
+    val merchantId: String
     /**
      * Amount is kept as a whole-number Long.
      */
-    fun getAmount(): Long
-    fun getCurrency(): String
-    fun getCustomerId(): Long
-    fun getPaymentMethodId(): String
-    fun getStatus(): String
-    fun getType(): String
-    fun getCreateDate(): Date
-    fun getUpdateDate(): Date
-    fun getCancelDate(): Date
+    var amount: Long
+    val currency: String
+    val customerId: Long
+    val paymentMethodId: String
+    val status: String
+    val type: String
+    val createDate: Date?
+    val updateDate: Date?
+    val cancelDate: Date?
     /**
      * Only the confirmation date may be null; the other dates are non-null.
      */
-    fun getConfirmationDate(): Date?
-    fun setAmount(amount: Long)
-    fun getExternalId(): String
-    fun getNextAction(): NextAction
-    fun getLocation(): String
-    fun getExternalName(): String
+    val confirmationDate: Date?
+    val externalId: String
+    val nextAction: NextAction?
+    val location: String
+    val externalName: String
 
     companion object {
         const val TYPE_CHARGE = "CHARGE"

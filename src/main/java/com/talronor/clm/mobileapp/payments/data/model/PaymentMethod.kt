@@ -3,25 +3,23 @@ package com.talronor.clm.mobileapp.payments.data.model
 import java.util.Date
 
 interface PaymentMethod {
-    fun getCreateDate(): Date
-    fun getCustomerId(): Long
-    fun getExpiresMonth(): Long
-    fun getExpiresYear(): Long
-    fun getId(): String
-    fun getIdentifier(): String
-    fun getLast4(): String
-    fun getMerchantId(): String
-    fun getProvider(): String
-    fun getStatus(): String
-    fun getType(): String
-    fun getUpdateDate(): Date
-    fun isDefault(): Boolean
+    val createDate: Date?
+    val customerId: Long
+    val expiresMonth: Long
+    val expiresYear: Long
+    val id: String
+    val identifier: String
+    val last4: String
+    val merchantId: String
+    val provider: String
+    val status: String
+    val type: String
+    val updateDate: Date?
+    var isDefault: Boolean
     /**
      * Selection and default flags are settable locally, unlike the server-supplied fields.
      */
-    fun isSelected(): Boolean
-    fun setDefault(default: Boolean)
-    fun setSelected(selected: Boolean)
+    var isSelected: Boolean
 
     /**
      * Field-name constants used when querying stored payment methods.

@@ -27,7 +27,7 @@ class AddPaymentListViewModel(
                 .subscribeWith(ViewModelObserver(this) { merchants: List<Merchant> ->
                     val merchant = merchants.firstOrNull { it.merchantType == domain }
                     merchant?.let {
-                        setState(getState().copy(merchant = merchant))
+                        setState(state.copy(merchant = merchant))
                     }
                 })
                 .addTo(disposables)
@@ -40,13 +40,13 @@ class AddPaymentListViewModel(
      */
     override fun createPaymentMethod(providerMethodId: String?) {
         providerMethodId?.let {
-            getState().merchant?.let { merchant ->
+            state.merchant?.let { merchant ->
                 useCase
                         .createPaymentMethod(PaymentContract.SendPaymentMethodImpl(
                                 type = "payment_method",
-                                paymentProviderMethodId = providerMethodId,
+                                providerMethodId = providerMethodId,
                                 merchantId = merchant.id,
-                                default = useCase.isPaymentMethodIsEmpty()))
+                                setAsDefault = useCase.isPaymentMethodIsEmpty()))
                         .subscribeWith(ViewModelCompletableObserver(this, true) {})
                         .addTo(disposables)
             }

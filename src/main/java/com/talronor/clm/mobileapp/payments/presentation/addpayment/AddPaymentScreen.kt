@@ -62,7 +62,7 @@ class AddPaymentScreen : CLMConstraintLayout, PaymentContract.AddPaymentListView
     }
 
     override fun init() {
-        super.init()
+        super<PaymentContract.AddPaymentListView>.init()
     }
 
     /**
@@ -81,7 +81,7 @@ class AddPaymentScreen : CLMConstraintLayout, PaymentContract.AddPaymentListView
         params.setMargins(left, vertical, left, vertical)
         supportedTypes.forEachIndexed { index, s ->
             val radioButton: CLMRadioButton = CLMRadioButton(context)
-            radioButton.style = CLMRadioButtonStyle.SECONDARY
+            radioButton.setStyle(CLMRadioButtonStyle.SECONDARY)
             // Right-to-left direction puts the radio circle on the opposite side from its label.
             radioButton.radioButton.layoutDirection = View.LAYOUT_DIRECTION_RTL
             radioButton.radioButton.layoutParams = params

@@ -7,6 +7,7 @@ import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalytics
 import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalyticsItemId
 import com.talronor.clm.mobileapp.core.presentation.BasePresenter
 import com.talronor.clm.mobileapp.core.presentation.SuccessResult
+import com.talronor.clm.mobileapp.core.util.context
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.payments.PaymentContract
 import com.talronor.clm.mobileapp.payments.R

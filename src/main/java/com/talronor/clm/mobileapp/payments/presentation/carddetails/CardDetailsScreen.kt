@@ -156,7 +156,7 @@ class CardDetailsScreen @JvmOverloads constructor(context: Context, attrs: Attri
             Architecture.CLMListView.ViewType(1, R.layout.item_card_default),
             Architecture.CLMListView.ViewType(Architecture.CLMListView.ViewType.FOOTER_TYPE, R.layout.item_remove_payment)
         ))
-        // showLastDivider also draws a divider below the footer row.
-        binding.listCardDetails.addItemDecoration(HorizontalDividerItemDecoration(binding.listCardDetails.context, showLastDivider = true))
+        // hasDividerAfterLastItem also draws a divider below the footer row.
+        binding.listCardDetails.addItemDecoration(HorizontalDividerItemDecoration(binding.listCardDetails.context, hasDividerAfterLastItem = true))
     }
 }

@@ -25,7 +25,7 @@ class CardDetailsViewModel(
         // Loading starts at construction and is tied to disposables, so it is disposed with the
         // view model; null emissions leave the default state untouched.
         useCase.getPaymentMethod(id).subscribeWith(ViewModelObserver(this,
-            doOnNext = {
+            onNext = {
                 if(it.value != null) {
                     identifier = it.value?.last4 ?: ""
                     state = state.copy(paymentMethod = it.value!!)
@@ -44,7 +44,7 @@ class CardDetailsViewModel(
             PaymentContract.DefaultCardImpl(null, true)
         ).subscribeWith(ViewModelCompletableObserver(
             viewModel = this,
-            doOnComplete = {
+            onComplete = {
                 if(checked) {
                     postEvent(PaymentContract.DefaultPaymentMethodSuccess(identifier))
                 }
@@ -60,8 +60,8 @@ class CardDetailsViewModel(
         useCase.deletePaymentMethod(state.paymentMethod).subscribeWith(
             ViewModelCompletableObserver(
                 viewModel = this,
-                showProgress = true,
-                doOnComplete = {
+                shouldPostProgress = true,
+                onComplete = {
                     postEvent(PaymentContract.RemovePaymentMethodSuccess(identifier))
                 }
             )

@@ -28,16 +28,16 @@ class ChoosePaymentMethodViewModel(
     val useCase : PaymentUseCase = app.injector().instance()
 
     init {
-        // Runs before the provider flags are set, so createPayment is only ever switched on here,
+        // Runs before the provider flags are set, so isShowRetry is only ever switched on here,
         // never off.
-        if (choosePaymentData.isCreatePayment) setState(getState().copy(createPayment = true))
-        setState(getState().copy(moreThanOneProviders = useCase.isMoreThanOneProviders(), defaultTagProvider = useCase.getDefaultTag()))
+        if (choosePaymentData.isCreatePayment) setState(state.copy(isShowRetry = true))
+        setState(state.copy(isMoreThanOneProviders = useCase.isMoreThanOneProviders(), defaultTagProvider = useCase.getDefaultTag()))
 
         // Errors from loading providers are shown to the user; the list update below passes an
         // empty handler instead.
         useCase
                 .initProviders()
-                .subscribeWith(ViewModelCompletableObserver(this, showError = ObserverConfig.SHOW_ERROR))
+                .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
                 .addTo(disposables)
 
         updatePaymentMethods()
@@ -47,8 +47,8 @@ class ChoosePaymentMethodViewModel(
                 .subscribeWith(ViewModelObserver<List<PaymentMethod>>(this) {
                     // A null or empty emission always leaves paymentList as an empty list, so the
                     // index lookups below need no null check.
-                    if (!it.isNullOrEmpty()) setState(getState().copy(paymentList = it))
-                    else setState(getState().copy(paymentList = emptyList()))
+                    if (!it.isNullOrEmpty()) setState(state.copy(paymentList = it))
+                    else setState(state.copy(paymentList = emptyList()))
                 })
                 .addTo(disposables)
     }
@@ -65,11 +65,11 @@ class ChoosePaymentMethodViewModel(
     override fun checked(position: Int?, success: () -> Unit) {
         // A null position does nothing and success is never called; a position outside paymentList
         // throws.
-        if (position != null) useCase.checkedPaymentMethod(getState().paymentList[position]) { success.invoke() }
+        if (position != null) useCase.checkedPaymentMethod(state.paymentList[position]) { success.invoke() }
     }
 
     override fun retryPayment(position: Int?) {
-        if (position != null) useCase.checkedPaymentMethod(getState().paymentList[position]) {
+        if (position != null) useCase.checkedPaymentMethod(state.paymentList[position]) {
             // An empty paymentId skips the charge, so only the method is marked as checked.
             if (choosePaymentData.paymentId != "") {
                 useCase.getPayment(choosePaymentData.paymentId)?.let {

@@ -49,9 +49,9 @@ class PaymentListScreen @JvmOverloads constructor(context: Context, attrs: Attri
                 Architecture.CLMListView.ViewType(Architecture.CLMListView.ViewType.ITEM_TYPE, R.layout.item_payment_method)
             )
         )
-        binding.paymentList.setLayoutSkeleton(R.layout.item_payment_method_skeleton, count = 10)
+        binding.paymentList.setLayoutSkeleton(R.layout.item_payment_method_skeleton, size = 10)
         binding.paymentList.setLayout(R.layout.item_payment_method)
-        binding.paymentList.addItemDecoration(HorizontalDividerItemDecoration(binding.paymentList.context, showLastDivider = true))
+        binding.paymentList.addItemDecoration(HorizontalDividerItemDecoration(binding.paymentList.context, hasDividerAfterLastItem = true))
     }
 
     private fun initTitle() {

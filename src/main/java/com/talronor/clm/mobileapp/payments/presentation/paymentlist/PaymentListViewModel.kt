@@ -26,14 +26,14 @@ class PaymentListViewModel(app: Application) : BaseViewModel<PaymentContract.Pay
         // Merchant and provider refreshes report failures through SHOW_ERROR, while the
         // payment-method update relies on the observer's default config.
         useCase.updateMerchants()
-                .subscribeWith(ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR))
+                .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
                 .addTo(disposables)
         useCase.initProviders()
-                .subscribeWith(ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR))
+                .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
                 .addTo(disposables)
         // Read synchronously at construction, so these flags reflect providers known before
         // initProviders completes.
-        setState(getState().copy(isMoreThanOneProviders = useCase.isMoreThanOneProviders(), defaultTag = useCase.getDefaultTag()))
+        setState(state.copy(isMoreThanOneProviders = useCase.isMoreThanOneProviders(), defaultTagProvider = useCase.getDefaultTag()))
         updatePaymentMethods()
         getPaymentMethods()
     }
@@ -45,9 +45,9 @@ class PaymentListViewModel(app: Application) : BaseViewModel<PaymentContract.Pay
         synchronizationUseCase.isLastUpdate(PaymentMethod::class.java)
                 .subscribeWith(ViewModelObserver<Boolean>(this, onNext = { loaded ->
                     if (loaded!!) {
-                        setState(getState().copy(loadingState = Architecture.CLMLoadingState.LOADED))
+                        setState(state.copy(loadingState = Architecture.CLMLoadingState.LOADED))
                     } else {
-                        setState(getState().copy(loadingState = Architecture.CLMLoadingState.LOADING))
+                        setState(state.copy(loadingState = Architecture.CLMLoadingState.LOADING))
                     }
                 }))
                 .addTo(disposables)
@@ -65,11 +65,11 @@ class PaymentListViewModel(app: Application) : BaseViewModel<PaymentContract.Pay
         useCase.getPaymentMethods()
                 .subscribeWith(ViewModelObserver<List<PaymentMethod>>(this, onNext = { paymentMethods ->
                     if (paymentMethods != null && paymentMethods.isNotEmpty()) {
-                        setState(getState().copy(paymentMethods = paymentMethods))
+                        setState(state.copy(paymentList = paymentMethods))
                     } else {
                         // Null and empty emissions both become an empty list, so the state never
                         // holds a null list.
-                        setState(getState().copy(paymentMethods = emptyList()))
+                        setState(state.copy(paymentList = emptyList()))
                     }
                 }))
                 .addTo(disposables)
