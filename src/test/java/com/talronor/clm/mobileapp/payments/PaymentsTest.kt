@@ -1,0 +1,190 @@
+package com.talronor.clm.mobileapp.payments
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.DataSynchronizationContract
+import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
+import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
+import com.talronor.clm.mobileapp.core.presentation.BaseFragment
+import com.talronor.clm.mobileapp.core.util.ActivityWrapper
+import com.talronor.clm.mobileapp.payments.data.model.PaymentMethod
+import com.talronor.clm.mobileapp.payments.presentation.choosepaymentmethod.ChoosePaymentMethodScreen
+import io.reactivex.Completable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+class PaymentsTest : AppTest() {
+
+    private val useCase get() = kodein.instance<PaymentContract.PaymentUseCase>()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun serverMethods() = server.data["paymentMethods"] as List<Map<String, Any?>>
+    @Suppress("UNCHECKED_CAST")
+    private fun serverPayment(id: String) = (server.data["payments"] as List<Map<String, Any?>>).single { it["id"] == id }
+
+    /** Signs Maria in as the login part would: her tokens and login details in the local store. */
+    @Before
+    fun signIn() {
+        val store = kodein.instance<Architecture.LocalRepository>()
+        val call = URL(serverUrl + "login").openConnection() as HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        call.outputStream.write("username=maria%40example.com&password=Secret123%21".toByteArray())
+        val token = Regex("\"access_token\":\"([^\"]+)\"").find(call.inputStream.readBytes().decodeToString())!!.groupValues[1]
+        store.save(AuthenticationDataImpl(access_token = token, token_type = "Bearer"))
+        store.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001))
+        useCase.updateMerchants().await()
+    }
+
+    private fun Completable.await(): Throwable? {
+        var done = false
+        var failure: Throwable? = null
+        subscribe({ done = true }, { failure = it })
+        waitUntil { done || failure != null }
+        return failure
+    }
+
+    private fun stored(): List<PaymentMethod> = useCase.getPaymentMethodsCopy().blockingFirst()
+
+    private fun show(layout: Int, arg: java.io.Serializable? = null): View {
+        val fragment = BaseFragment.newInstance(layout)
+        arg?.let { fragment.requireArguments().putSerializable(BaseFragment.OBJECT_ID, it) }
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.CLMMobileTheme)
+        val activity = controller.setup().get()
+        // As the main activity does: the navigator shows dialogs in the current activity.
+        kodein.instance<ActivityWrapper>().activity = activity
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        return fragment.requireView()
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Stands in for the card provider's own card form (its SDK): it hands back the provider's token. */
+    private fun cardProvider(token: String) = object : PaymentContract.PaymentDelegate {
+        override fun getTypeTag() = "STRIPE"
+        override fun initProvider(keyProvider: PaymentContract.PaymentProviderKey) {}
+        override fun navigateToAddPaymentMethod(callback: PaymentContract.PaymentCallback<PaymentContract.PaymentMethodId>) =
+            callback.onSuccess(PaymentContract.PaymentMethodId(token))
+    }
+
+    private fun addAmex(): PaymentMethod {
+        val before = stored().map { it.id }
+        assertEquals(null, useCase.createPaymentMethod(PaymentContract.SendPaymentMethodImpl("STRIPE", "pm_card_amex", "STRIPE_GR", false)).await())
+        return stored().single { it.id !in before }
+    }
+
+    @Test
+    fun savedMethodsListShowsTheActiveCards() {
+        val screen = show(R.layout.screen_payment_list)
+        waitUntil { texts(screen).contains("•••• 4242") }
+        assertTrue(texts(screen).containsAll(listOf("•••• 4242", "•••• 0341")))
+        // An expired card is not offered.
+        assertFalse(texts(screen).contains("•••• 1111"))
+    }
+
+    @Test
+    fun addingAPaymentMethodStoresTheProvidersCard() {
+        kodein.instance<PaymentContract.PaymentDelegatesManager>().registerDelegate(cardProvider("pm_card_amex"))
+        val before = stored().map { it.id }
+        val screen = show(R.layout.screen_add_payment_list, "STRIPE")
+        screen.findViewById<View>(R.id.stripeButton).performClick()
+        waitUntil { stored().any { it.id !in before } }
+        val added = stored().single { it.id !in before }
+        assertEquals("amex" to "8431", added.identifier to added.last4)
+        assertEquals("ACTIVE", serverMethods().single { it["id"] == added.id }["status"])
+    }
+
+    @Test
+    fun cardDetailsSetsDefaultAndRemovesAfterConfirmation() {
+        val card = addAmex()
+        val screen = show(R.layout.screen_card_details, card.id)
+        waitUntil { texts(screen).contains("•••• 8431") }
+        val presenter = (screen as PaymentContract.CardDetailsView).presenter
+
+        presenter.setDefaultCard(true)
+        waitUntil { stored().single { it.id == card.id }.isDefault }
+        assertEquals(listOf(card.id), serverMethods().filter { it["isDefault"] == true }.map { it["id"] })
+
+        presenter.showDialogRemove()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertNotNull(dialog)
+        dialog.findViewById<View>(R.id.dialogRemoveButton).performClick()
+        waitUntil { serverMethods().single { it["id"] == card.id }["status"] == "DELETED" }
+        assertEquals(null, useCase.updatePaymentMethods().await())
+        assertFalse(stored().any { it.id == card.id })
+    }
+
+    @Test
+    fun checkoutRetriesADeclinedPaymentWithAnotherCard() {
+        assertEquals(null, useCase.updatePayment("pay-7001").await())
+        val screen = show(R.layout.screen_choose_payment,
+            PaymentContract.ChoosePaymentData(7001L, "pay-7001", 1500L, true, PaymentContract.PaymentNextScreen.TRANSACTION)) as ChoosePaymentMethodScreen
+        waitUntil { texts(screen).contains("•••• 0341") }
+        val methods = useCase.getPaymentMethods().blockingFirst()
+
+        // The bank declines the Mastercard again.
+        screen.positionChecked = methods.indexOfFirst { it.last4 == "0341" }
+        screen.findViewById<View>(R.id.retryButton).performClick()
+        waitUntil { serverPayment("pay-7001")["updateDate"] != "2024-03-01T09:00:05Z" }
+        assertEquals("DECLINED", serverPayment("pay-7001")["status"])
+
+        screen.positionChecked = methods.indexOfFirst { it.last4 == "4242" }
+        screen.findViewById<View>(R.id.retryButton).performClick()
+        waitUntil { serverPayment("pay-7001")["status"] == "CONFIRMED" }
+        assertEquals("pm-visa", serverPayment("pay-7001")["paymentMethodId"])
+        assertTrue(useCase.getPaymentMethods().blockingFirst().single { it.last4 == "4242" }.isSelected)
+    }
+
+    @Test
+    fun paymentMethodSyncSkipsARecentFetchUntilItsTimestampIsCleared() {
+        val sync = kodein.instance<DataSynchronizationContract.DataSynchronizationManager>()
+        assertEquals(null, sync.clearSyncTimestampForType(PaymentMethod::class.java).await())
+        assertEquals(null, useCase.updatePaymentMethods().await())
+        assertTrue(sync.isSynchronized(PaymentMethod::class.java, "", ""))
+        val known = stored().size
+
+        // A card added elsewhere (on the web) is not fetched again within the interval...
+        (server.data["paymentMethods"] as MutableList<MutableMap<String, Any?>>).add(
+            serverMethods().first().toMutableMap().apply { put("id", "pm-web"); put("last4", "5556"); put("isDefault", false) })
+        useCase.updatePaymentMethods().subscribe({}, {})
+        idle(1000)
+        assertEquals(known, stored().size)
+        // ...but is once the sync timestamp is cleared.
+        assertEquals(null, sync.clearSyncTimestampForType(PaymentMethod::class.java).await())
+        assertEquals(null, useCase.updatePaymentMethods().await())
+        assertTrue(stored().any { it.id == "pm-web" })
+    }
+
+    @Test
+    fun unknownProviderCardsAndOthersCardsAreRefused() {
+        val before = serverMethods().size
+        assertNotNull(useCase.createPaymentMethod(PaymentContract.SendPaymentMethodImpl("STRIPE", "pm_unknown", "STRIPE_GR", false)).await())
+        assertEquals(before, serverMethods().size)
+        // A deleted card can't be charged.
+        val card = addAmex()
+        assertEquals(null, useCase.deletePaymentMethod(card).await())
+        val charge = PaymentContract.ChargePaymentImpl(card.id, 100L, "EUR", merchantId = "STRIPE_GR")
+        assertNotNull(kodein.instance<PaymentContract.PaymentRepository>().chargePayment(charge, "pay-7001").await())
+    }
+}
