@@ -24,7 +24,7 @@ import com.github.salomonbrys.kodein.with
  * when the container is built.
  */
 val clickAndCollectDependency = Kodein.Module(allowSilentOverride = false) {
-    bind<RestClickAndCollectRepository>() with singleton { RestClickAndCollectRepository(instance(), instance()) }
+    bind<RestClickAndCollectRepository>() with singleton(ClickAndCollectRepositoryProvider)
     // A provider, so each lookup creates a new repository; the REST repository above stays a
     // shared singleton.
     bind<ClickAndCollectContract.ClickAndCollectRepository>() with provider { ClickAndCollectRepository(instance(), instance(), instance(), instance()) }
@@ -50,4 +50,17 @@ val clickAndCollectDependency = Kodein.Module(allowSilentOverride = false) {
         val uiEventHandler: Architecture.UiEventHandler = with(dependency.first as Architecture.CustomView).instance()
         ClickAndCollectBasketMainPresenter(view, router, model, uiEventHandler)
     }
+
+    // The part's presenters and view models, looked up by contract type: presenters with the
+    // (view, fragment) pair, view models with the fragment they are scoped to.
+    bind<ClickAndCollectContract.ClickAndCollectBasketMainPresenter>() with factory { dependency: Pair<ClickAndCollectContract.ClickAndCollectBasketMainView, Fragment> ->
+        with(dependency).instance<ClickAndCollectBasketMainPresenter>()
+    }
+    bind<ClickAndCollectContract.ClickAndCollectBasketMainViewModel>() with factory(ClickAndCollectBasketMainViewModelFactory)
+    bind<ClickAndCollectContract.ClickAndCollectPresenter>() with factory(ClickAndCollectPresenterFactory)
+    bind<ClickAndCollectContract.ClickAndCollectViewModel>() with factory(ClickAndCollectViewModelProvider)
+    bind<ClickAndCollectContract.ClickAndCollectProductListPresenter>() with factory(ClickAndCollectProductListPresenterFactory)
+    bind<ClickAndCollectContract.ClickAndCollectProductListViewModel>() with factory(ClickAndCollectProductListViewModelFactory)
+    bind<ClickAndCollectContract.ClickAndCollectProductDetailsPresenter>() with factory(ClickAndCollectProductDetailsPresenterFactory)
+    bind<ClickAndCollectContract.ClickAndCollectProductDetailsViewModel>() with factory(ClickAndCollectProductDetailsViewModelFactory)
 }

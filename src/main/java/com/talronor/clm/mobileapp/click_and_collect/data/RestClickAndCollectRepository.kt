@@ -16,7 +16,7 @@ import retrofit2.http.Query
  * Retrofit interface for the click-and-collect endpoints; every call takes the Authorization
  * header value as given, so callers must pass the full header value.
  */
-internal interface RestClickAndCollectRepository {
+interface RestClickAndCollectRepository {
 
     /**
      * Order endpoints sit under "me/", so results are scoped to the caller identified by the

@@ -4,7 +4,9 @@ package com.talronor.clm.mobileapp.click_and_collect.presentation
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -19,9 +21,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.talronor.clm.mobileapp.click_and_collect.R
 import com.talronor.clm.mobileapp.core.presentation.CLMCoreDimensions
+import com.talronor.clm.mobileapp.core.util.components.ClmText
 
 @Composable
 @ExperimentalComposeUiApi
@@ -30,17 +34,31 @@ fun view(){
     val context = LocalContext.current
     Box{
         // The empty content description means accessibility services get no text for this image.
-        Image(painterResource(R.drawable.click_and_collect_dashboard_coffee), "", modifier = Modifier.padding(top = CLMCoreDimensions.spacingLarge))
-        // The Card's content lambda is empty, so it draws only its background color and rounded
+        Image(painterResource(R.drawable.click_and_collect_dashboard_coffee), "", modifier = Modifier.padding(top = CLMCoreDimensions.spacingLarge()))
+        // The Card holds the tile's title and description on its background color and rounded
         // shape. It is declared after the Image, which makes it sit on top of the image inside the
         // Box.
         Card(
                 backgroundColor = colorResource(R.color.primary_color),
-                shape = RoundedCornerShape(CLMCoreDimensions.spacingSmall),
+                shape = RoundedCornerShape(CLMCoreDimensions.spacingSmall()),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(start = CLMCoreDimensions.spacingBasic, top = CLMCoreDimensions.spacingBasic, end = CLMCoreDimensions.spacingBasic),
+                    .padding(start = CLMCoreDimensions.spacingBasic(), top = CLMCoreDimensions.spacingBasic(), end = CLMCoreDimensions.spacingBasic()),
                 content = {
+                    Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+                        ClmText(
+                            text = "Click & Collect",
+                            style = R.string.styles_label_header2_onPrimary,
+                            textAlign = TextAlign.Start,
+                            modifier = Modifier.padding(CLMCoreDimensions.spacingSmall()),
+                        )
+                        ClmText(
+                            text = "Order from your favourite store and pick it up once it\u2019s ready",
+                            style = R.string.styles_label_body2_onPrimary,
+                            textAlign = TextAlign.Start,
+                            modifier = Modifier.padding(bottom = CLMCoreDimensions.spacingMedium(), start = CLMCoreDimensions.spacingSmall(), end = CLMCoreDimensions.spacingSmall()),
+                        )
+                    }
                 }
             )
         }
@@ -55,7 +73,7 @@ fun getTest(){
         .clip(RoundedCornerShape(24.dp)),
         contentAlignment = Alignment.BottomEnd) {
         Image(painterResource(R.drawable.click_and_collect_dashboard_coffee), "", modifier = Modifier
-            .padding(top = CLMCoreDimensions.spacingLarge).
+            .padding(top = CLMCoreDimensions.spacingLarge()).
                 background(Color.Transparent, RoundedCornerShape(24.dp)))
     }
 }
