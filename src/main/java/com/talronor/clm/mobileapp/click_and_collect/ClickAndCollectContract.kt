@@ -168,10 +168,9 @@ interface ClickAndCollectContract {
         fun getProducts(filterPredicate: Predicate? = null): Observable<List<ClickAndCollectProduct>>
         fun fetchProductCategories(): Single<List<ClickAndCollectProductCategory>>
         /**
-         * Unlike getProducts, this takes a non-null predicate, so a caller holding a null filter
-         * must supply a concrete predicate before calling it.
+         * Like getProducts, a null predicate gives every stored category.
          */
-        fun getProductCategories(filterPredicate: Predicate): Observable<List<ClickAndCollectProductCategory>>
+        fun getProductCategories(filterPredicate: Predicate?): Observable<List<ClickAndCollectProductCategory>>
         fun getProduct(id: String): Observable<ClmOptional<ClickAndCollectProduct>>
         fun removeBasketItem(basketItemId: String): Completable
         fun removeAllBasketItems(): Completable

@@ -38,7 +38,7 @@ class ClickAndCollectViewModel(val app: Application, private val locationId: Lon
                     if (it.value != null) {
                         // Only the location name is copied here; a null value leaves the previous
                         // name unchanged.
-                        state = state.copy(locationName = it.value!!.name)
+                        state = state.copy(nameLocation = it.value!!.name)
                     }
                 }).addTo(disposables)
 

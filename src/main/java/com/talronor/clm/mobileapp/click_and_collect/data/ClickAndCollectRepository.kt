@@ -57,7 +57,7 @@ class ClickAndCollectRepository(
         )
     }
 
-    override fun getProductCategories(filterPredicate: Predicate): Observable<List<ClickAndCollectProductCategory>> =
+    override fun getProductCategories(filterPredicate: Predicate?): Observable<List<ClickAndCollectProductCategory>> =
         localRepository.getObservableList(ClickAndCollectProductCategory::class.java, filterPredicate)
 
     /**
@@ -74,7 +74,7 @@ class ClickAndCollectRepository(
                     .observeOn(AndroidSchedulers.mainThread())
             }
 
-    override fun getProducts(filterPredicate: Predicate): Observable<List<ClickAndCollectProduct>> =
+    override fun getProducts(filterPredicate: Predicate?): Observable<List<ClickAndCollectProduct>> =
             localRepository.getObservableList(ClickAndCollectProduct::class.java, filterPredicate)
 
     /**

@@ -9,10 +9,10 @@ import java.util.Date
 interface ClickAndCollectBasketItem {
     var locationId: Long
     var quantity: Long
-    var addedDate: Date
-    var product: ClickAndCollectProduct
+    var addedDate: Date?
+    var product: ClickAndCollectProduct?
     var productId: String
-    var variant: ClickAndCollectProductVariant
-    var variantId: String
+    var variant: ClickAndCollectProductVariant?
+    var variantId: String?
     var ingredients: List<ClickAndCollectBasketItemIngredient>
 }

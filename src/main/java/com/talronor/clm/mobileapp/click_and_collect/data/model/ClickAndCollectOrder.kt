@@ -13,7 +13,7 @@ interface ClickAndCollectOrder {
     var createDate: Date?
     var customerComment: String?
     var customerId: Long?
-    var items: List<ClickAndCollectOrderItem>?
+    var items: List<ClickAndCollectOrderItem>
     var location: ClickAndCollectLocation?
     var locationId: String?
     var orderWaitingDate: Date?
@@ -21,10 +21,10 @@ interface ClickAndCollectOrder {
     var paymentMethodId: String?
     var pickupCode: String?
     var pickupPeriodStartDate: Date?
-    var products: List<ClickAndCollectProduct>?
+    var products: List<ClickAndCollectProduct>
     var rejectedReason: String?
     var status: String?
-    var statusChanges: List<ClickAndCollectOrderStatusChange>?
+    var statusChanges: List<ClickAndCollectOrderStatusChange>
     var statusName: String?
     var totalValue: Int
 }

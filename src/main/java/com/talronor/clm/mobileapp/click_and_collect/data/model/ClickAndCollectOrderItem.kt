@@ -6,11 +6,11 @@ package com.talronor.clm.mobileapp.click_and_collect.data.model
 interface ClickAndCollectOrderItem {
     var currency: String?
     var currencySymbol: String?
-    var id: String?
-    var ingredients: List<ClickAndCollectOrderItemIngredient>?
-    var orderId: String?
+    var id: String
+    var ingredients: List<ClickAndCollectOrderItemIngredient>
+    var orderId: String
     var price: Int
-    var productId: String?
+    var productId: String
     var quantity: Int
     var variantId: String?
 }

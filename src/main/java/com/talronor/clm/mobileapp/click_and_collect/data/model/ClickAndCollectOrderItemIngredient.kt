@@ -5,9 +5,9 @@ package com.talronor.clm.mobileapp.click_and_collect.data.model
  */
 interface ClickAndCollectOrderItemIngredient {
     var extra: Boolean
-    var id: String?
-    var ingredientId: String?
-    var orderId: String?
+    var id: String
+    var ingredientId: String
+    var orderId: String
     var price: Int
     var quantity: Int
 }

@@ -6,9 +6,9 @@ import java.util.Date
  * One entry in an order's status history.
  */
 interface ClickAndCollectOrderStatusChange {
-    var compoundKey: String?
+    var compoundKey: String
     var date: Date?
-    var orderId: String?
+    var orderId: String
     var status: String?
     var statusName: String?
 }

@@ -5,19 +5,19 @@ package com.talronor.clm.mobileapp.click_and_collect.data.model
  */
 interface ClickAndCollectProduct {
     var available: Boolean
-    var availableIngredients: List<ClickAndCollectProductIngredient>?
-    var basketItems: List<ClickAndCollectBasketItem>?
+    var availableIngredients: List<ClickAndCollectProductIngredient>
+    var basketItems: List<ClickAndCollectBasketItem>
     var blocked: Boolean
     var categoryId: String?
     var code: String?
     var currency: String?
     var currencySymbol: String?
-    var id: String?
+    var id: String
     var imageUrl: String?
     var locationId: Long
     var name: String?
     var price: Int
     var productDescription: String?
     var quantity: Int
-    var variants: List<ClickAndCollectProductVariant>?
+    var variants: List<ClickAndCollectProductVariant>
 }

@@ -5,9 +5,9 @@ package com.talronor.clm.mobileapp.click_and_collect.data.model
  */
 interface ClickAndCollectProductIngredient {
     var avaliable: Boolean
-    var compoundKey: String?
+    var compoundKey: String
     var extra: Boolean
-    var id: String?
+    var id: String
     var includedFree: Boolean
     var locationId: Long
     var name: String?

@@ -10,5 +10,5 @@ interface ClickAndCollectProductVariant {
     val locationId: Long
     val name: String?
     val price: Int
-    val productId: String
+    val productId: String?
 }

@@ -34,7 +34,7 @@ fun ClickAndCollectBasketMainView(
                     modifier = Modifier.fillMaxWidth().padding(top = CLMCoreDimensions.spacingBasic()),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
-                    ClmText(item.product.name ?: "", style = R.string.styles_label_header2_onSurface_variant)
+                    ClmText(item.product?.name ?: "", style = R.string.styles_label_header2_onSurface_variant)
                     ClmText("x${item.quantity}", style = R.string.styles_label_header2_onSurface_accent)
                 }
             }

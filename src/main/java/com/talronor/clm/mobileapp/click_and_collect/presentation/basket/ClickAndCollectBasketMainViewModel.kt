@@ -22,7 +22,7 @@ class ClickAndCollectBasketMainViewModel constructor(
     init {
         // Publishes the current state once at creation, so the first observer gets a state without
         // waiting for a change.
-        setState(getState())
+        setState(state)
     }
 
     /**

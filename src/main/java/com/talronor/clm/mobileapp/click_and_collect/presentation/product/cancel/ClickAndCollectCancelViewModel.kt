@@ -24,6 +24,6 @@ class ClickAndCollectCancelViewModel(val app: Application) :
     override fun cleanUpAndQuitOrder() {
         // Empties the whole basket, not one item; progress is shown while it runs and the
         // subscription is added to disposables so it is released with the view model.
-        useCase.removeAllBasketItems().subscribeWith(ViewModelCompletableObserver(this, showProgress = true)).addTo(disposables)
+        useCase.removeAllBasketItems().subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true)).addTo(disposables)
     }
 }

@@ -54,7 +54,6 @@ class ClickAndCollectProductDetailsViewModel(val app: Application, val id: Strin
         val totalPrice = countTotalPrice(state, variantId = variantId)
         setState(
             state.copy(
-                isLoading = false,
                 variantId = variantId,
                 totalPrice = totalPrice
             )

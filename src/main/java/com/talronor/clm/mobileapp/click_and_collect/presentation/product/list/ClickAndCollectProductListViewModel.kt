@@ -26,27 +26,27 @@ class ClickAndCollectProductListViewModel(val app: Application) : BaseViewModel<
     init {
         useCase
             .fetchProductCategories()
-            .subscribeWith(ViewModelCompletableObserver(this, showError = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
             .addTo(disposables)
 
         // A null category list is stored as an empty list, so the view state never holds null
         // categories.
         useCase
             .getProductCategories()
-            .subscribeWith(ViewModelObserver(this, consumer = { setState(getState().copy(productCategories = it ?: listOf())) }))
+            .subscribeWith(ViewModelObserver(this, onNext = { setState(state.copy(categories = it ?: listOf())) }))
             .addTo(disposables)
 
         // Products are loaded for the fixed location id 1
         useCase
             .fetchProductsForLocation(1)
-            .subscribeWith(ViewModelCompletableObserver(this, showError = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
             .addTo(disposables)
 
         // The consumer force-unwraps the emitted list, so a null emission throws instead of being
         // replaced by an empty list as categories are.
         useCase
             .getProducts()
-            .subscribeWith(ViewModelObserver(this, consumer = { setState(getState().copy(products = it!!)) }))
+            .subscribeWith(ViewModelObserver(this, onNext = { setState(state.copy(products = it!!)) }))
             .addTo(disposables)
     }
 
