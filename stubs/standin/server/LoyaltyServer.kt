@@ -93,6 +93,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         auctionRoutes()
         communicationRoutes()
         householdRoutes()
+        paymentRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */
