@@ -21,7 +21,7 @@ import com.talronor.clm.mobileapp.gamification.gamificationDependency
 import com.talronor.clm.mobileapp.login.loginDependency
 import com.talronor.clm.mobileapp.media.mediaDependency
 import com.talronor.clm.mobileapp.member.memberDependency
-// import com.talronor.clm.mobileapp.ocr.ocrDependency
+import com.talronor.clm.mobileapp.ocr.ocrDependency
 import com.talronor.clm.mobileapp.offer.offerDependency
 import com.talronor.clm.mobileapp.partner.partnerDependency
 // import com.talronor.clm.mobileapp.payments.paymentDependency
@@ -78,7 +78,7 @@ open class EnterpriseApplication : BaseApplication() {
             settingsDependency,
             // auctionDependency,
             // paymentDependency,
-            // ocrDependency,
+            ocrDependency,
             // enterPriseDependency,
             // trackingDependency,
             // householdDependency,

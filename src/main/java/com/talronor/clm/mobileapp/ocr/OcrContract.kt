@@ -104,33 +104,33 @@ interface OcrContract {
         /**
          * A null predicate is the default and applies no filter to the receipts returned.
          */
-        fun getReceipts(predicate: Predicate? = null): Observable<List<Receipt>?>
+        fun getReceipts(predicate: Predicate? = null): Observable<List<Receipt>>
         fun updateReceipts(): Completable
         /**
-         * The Single may carry a null receipt when no receipt has the given id.
+         * The Single fails when no receipt has the given id.
          */
-        fun getReceipt(id: String): Single<Receipt?>
+        fun getReceipt(id: String): Single<Receipt>
         fun updateReceipt(id: String): Completable
         /**
          * The image travels as a multipart part, so the caller must encode it before calling;
          * rawText goes with it in the same upload.
          */
-        fun uploadReceipt(jpgData: MultipartBody.Part, rawText: String): Completable
+        fun uploadReceipt(jpgData: MultipartBody.Part, rawText: String?): Completable
         fun receiptAccepted(id: String): Completable
         fun receiptCanceled(id: String): Completable
         fun receiptSendToReview(id: String): Completable
     }
 
     interface OcrRepository : Architecture.Repository, Architecture.LocalRepository {
-        fun getReceipts(predicate: Predicate? = null): Observable<List<Receipt>?>
+        fun getReceipts(predicate: Predicate? = null): Observable<List<Receipt>>
         /**
          * Unlike the use case, this returns the refreshed list so the caller can store it;
          * OcrUseCase.updateReceipts exposes only completion.
          */
-        fun updateReceipts(): Single<List<Receipt>?>
-        fun getReceipt(id: String): Single<Receipt?>
+        fun updateReceipts(): Single<List<Receipt>>
+        fun getReceipt(id: String): Single<Receipt>
         fun updateReceipt(id: String): Completable
-        fun uploadReceipt(jpgData: MultipartBody.Part, rawText: String): Completable
+        fun uploadReceipt(jpgData: MultipartBody.Part, rawText: String?): Completable
         fun receiptAccepted(id: String): Completable
         fun receiptCanceled(id: String): Completable
         fun receiptSendToReview(id: String): Completable

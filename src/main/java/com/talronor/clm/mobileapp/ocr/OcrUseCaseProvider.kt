@@ -13,9 +13,9 @@ internal object OcrUseCaseProvider : (NoArgBindingKodein) -> OcrUseCase {
      */
     override fun invoke(binding: NoArgBindingKodein): OcrUseCase =
         OcrUseCase(
-            binding.kodein.Instance(ErrorHandlerReference(), null),
-            binding.kodein.Instance(OcrRepositoryReference(), null),
-            binding.kodein.Instance(SchedulerApplierReference(), null),
+            binding.kodein.Instance(ErrorHandlerTypeReference(), null),
+            binding.kodein.Instance(OcrRepositoryTypeReference(), null),
+            binding.kodein.Instance(SchedulerApplierTypeReference(), null),
             binding.kodein.Instance(PredicateFactoryReference(), null),
             binding.kodein.Instance(ApplicationStateReference(), null),
             binding.kodein.Instance(DataSynchronizationManagerReference(), null),

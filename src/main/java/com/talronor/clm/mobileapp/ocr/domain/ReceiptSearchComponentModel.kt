@@ -25,7 +25,7 @@ class ReceiptSearchComponentModel(val ocrUseCase: OcrContract.OcrUseCase,
      * An empty query is passed to contains as is. What that matches depends on the predicate
      * factory.
      */
-    override fun createFilterPredicate(query: String): Predicate? {
+    override fun createFilterPredicate(query: String): Predicate {
         return predicateFactory.contains(Receipt.FIELD_CREATION_DATE_STRING, query)
     }
 

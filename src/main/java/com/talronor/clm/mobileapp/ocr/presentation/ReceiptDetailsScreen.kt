@@ -147,7 +147,7 @@ class ReceiptDetailsScreen @JvmOverloads constructor(
             .instance()
         binding.receiptDetailsListSkeleton.setLayoutSkeleton(
             R.layout.receipt_details_list_item_skeleton,
-            20
+            size = 20
         )
     }
 

@@ -45,7 +45,7 @@ open class ReceiptDetailsViewModel(app: Application, val id: String) :
         // True means the receipt is up to date, so loading is shown as finished; otherwise the
         // screen stays loading.
         synchronizationUseCase.isLastUpdate(Receipt::class.java, Receipt.FIELD_ID, id)
-            .subscribeWith(ViewModelObserver(this, onSuccess = {
+            .subscribeWith(ViewModelObserver<Boolean>(this, onNext = {
                 state = if (it) {
                     state.copy(loadingState = Architecture.CLMLoadingState.LOADED)
                 } else {
@@ -58,15 +58,15 @@ open class ReceiptDetailsViewModel(app: Application, val id: String) :
         // Errors show a dialog; success needs no work since the read in getReceipt supplies the
         // data.
         ocrUseCase.updateReceipt(id)
-            .subscribeWith(ViewModelCompletableObserver(this, showErrorDialog = ObserverConfig.SHOW_ERROR,
-                onCompleted = {}
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR,
+                onComplete = {}
                 ))
             .addTo(disposables)
     }
 
     private fun getReceipt() {
         ocrUseCase.getReceipt(id)
-            .subscribeWith(ViewModelSingleObserver(this, onSuccess = {
+            .subscribeWith(ViewModelSingleObserver<Receipt>(this, onSuccess = {
                 state = state.copy(receipt = it)
             }))
             .addTo(disposables)
@@ -78,8 +78,8 @@ open class ReceiptDetailsViewModel(app: Application, val id: String) :
      */
     override fun onUpdateSendToReview() {
         ocrUseCase.updateReceipt(id)
-            .subscribeWith(ViewModelCompletableObserver(this, showErrorDialog = ObserverConfig.SHOW_ERROR,
-                onCompleted = {
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR,
+                onComplete = {
                     ClmLogger.log("Cupdated")
                     getReceipt()
                 }
@@ -114,19 +114,19 @@ open class ReceiptDetailsViewModel(app: Application, val id: String) :
 
         override fun onComplete() {
             ClmLogger.log(" Completed")
-            state = state.copy(receiptCustomerAction = true, loadInProgress = false)
+            state = state.copy(receiptCustomerAction = true, isInProgress = false)
         }
 
         override fun onStart() {
             ClmLogger.log(" Started")
-            state = state.copy(loadInProgress = true)
+            state = state.copy(isInProgress = true)
         }
 
         override fun onError(e: Throwable) {
             // An error without a message is logged as an empty line, and receiptCustomerAction
             // stays unchanged.
             ClmLogger.log(e.message ?: "")
-            state = state.copy(loadInProgress = false)
+            state = state.copy(isInProgress = false)
         }
     }
 

@@ -53,7 +53,7 @@ class ReceiptFilter(
             statusesList,
             false,
             1,
-            labelId = R.string.labels_cma_ocr_receipt_status
+            labelResourceId = R.string.labels_cma_ocr_receipt_status
         )
 
         // The sort view must stay first in this list and the status filter second. A new emission
@@ -76,7 +76,7 @@ class ReceiptFilter(
             false,
             app.baseContext.getString(R.string.labels_cma_core_sort_name_ascending),
             Receipt.FIELD_STATUS,
-            labelId = R.string.labels_cma_core_sort_name_ascending
+            labelResourceId = R.string.labels_cma_core_sort_name_ascending
         )
         val nameDescendingItem = CLMFilterPredicate.SortFilterDataViewSingleItem(
             false,

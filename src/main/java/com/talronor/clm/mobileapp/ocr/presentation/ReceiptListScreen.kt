@@ -51,7 +51,7 @@ class ReceiptListScreen @JvmOverloads constructor(
         binding.receiptsList.setLayout(R.layout.receipt_list_item)
         // While loading, the list shows 20 skeleton rows built from the skeleton layout in place
         // of real items.
-        binding.receiptsList.setLayoutSkeleton(R.layout.receipt_list_item_skeleton, itemCount = 20)
+        binding.receiptsList.setLayoutSkeleton(R.layout.receipt_list_item_skeleton, size = 20)
         binding.receiptsList.addItemDecorator(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
 
         binding.addReceiptButton.setOnClickListener {

@@ -91,8 +91,8 @@ open class ReceiptListViewModel(val app: Application) : BaseViewModel<OcrContrac
     private fun updateReceipts() {
         // Errors from the refresh are shown to the user; success needs no extra handling.
         ocrUseCase.updateReceipts().subscribeWith(
-            ViewModelCompletableObserver(this, isLoadingWorker = ObserverConfig.SHOW_ERROR,
-                completion = {
+            ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR,
+                onComplete = {
 
                 }
             )).addTo(disposables)
@@ -119,11 +119,11 @@ open class ReceiptListViewModel(val app: Application) : BaseViewModel<OcrContrac
         // change; clear disposes it.
         receiptDisposable = ocrUseCase.getReceipts(predicate)
             .subscribeWith(
-                ViewModelObserver(this) {
+                ViewModelObserver<List<Receipt>>(this) {
                     setState {
                         copy(
-                            receipts = it,
-                            amount = amount
+                            receiptsList = it,
+                            activeFilter = amount
                         )
                     }
                 }
@@ -134,7 +134,7 @@ open class ReceiptListViewModel(val app: Application) : BaseViewModel<OcrContrac
     override fun sendReceipt(receiptImage: Bitmap) {
         val receiptBody = prepareReceipt(receiptImage)
         ocrUseCase.uploadReceipt(receiptBody, null).subscribeWith(
-            ViewModelCompletableObserver(this, completion = {
+            ViewModelCompletableObserver(this, onComplete = {
 
             })
         ).addTo(disposables)

@@ -19,9 +19,8 @@ class ReceiptRenderable(val dateFormatter: ClmDateFormatter) : SearchContract.Se
 
     private var renderableData: OcrContract.ReceiptsRenderableData = OcrContract.ReceiptsRenderableData(emptyList())
 
-    override fun getSize(): Int {
-        return renderableData.receipts.size
-    }
+    override val size: Int
+        get() = renderableData.receipts.size
 
     /**
      * position must be below getSize(), otherwise the list lookup throws.
@@ -48,7 +47,7 @@ class ReceiptRenderable(val dateFormatter: ClmDateFormatter) : SearchContract.Se
 
     override fun initializeListView(clmListView: CLMListView) {
         clmListView.recyclerView.run {
-            addItemDecoration(HorizontalDividerItemDecoration(clmListView.context, isCorner = true))
+            addItemDecoration(HorizontalDividerItemDecoration(clmListView.context))
         }
         clmListView.run {
             setLayout(R.layout.receipt_list_item)

@@ -10,16 +10,16 @@ interface Receipt : Architecture.CascadeDeletable {
 
     val id: String
     val customerId: String
-    val externalTransactionId: String
-    val externalCaseId: String
-    val creationDate: Date
+    val externalTransactionId: String?
+    val externalCaseId: String?
+    val creationDate: Date?
     var creationDateString: String
     var status: String
-    val externalMainIdentifierId: String
-    val externalName: String
-    var receiptImageURL: String
+    val externalMainIdentifierId: String?
+    val externalName: String?
+    var receiptImageURL: String?
     val processedDate: String
-    var processingResult: ReceiptProcessingResult
+    var processingResult: ReceiptProcessingResult?
 
     /**
      * Field names for Realm queries; they must match the property names above.

@@ -18,7 +18,7 @@ enum class ReceiptStatus(name: String) {
         override fun getString(context: Context): String {
             return context.getString(R.string.labels_cma_ocr_receipt_status_error)
         }
-        override fun getLabelStyle(): Int {
+        override val labelStyle: Int get() {
             return CLMLabelStyles.TEXT_FIELD_LABEL_ON_SURFACE_ERROR
         }
     },
@@ -26,7 +26,7 @@ enum class ReceiptStatus(name: String) {
         override fun getString(context: Context): String {
             return context.getString(R.string.labels_cma_ocr_receipt_status_rejected)
         }
-        override fun getLabelStyle(): Int {
+        override val labelStyle: Int get() {
             return CLMLabelStyles.TEXT_FIELD_LABEL_ON_SURFACE_ERROR
         }
     },
@@ -34,7 +34,7 @@ enum class ReceiptStatus(name: String) {
         override fun getString(context: Context): String {
             return context.getString(R.string.labels_cma_ocr_receipt_status_sent)
         }
-        override fun getLabelStyle(): Int {
+        override val labelStyle: Int get() {
             return CLMLabelStyles.TEXT_FIELD_LABEL_ON_SURFACE_PRIMARY
         }
     },
@@ -45,7 +45,7 @@ enum class ReceiptStatus(name: String) {
         override fun getString(context: Context): String {
             return context.getString(R.string.labels_cma_ocr_receipt_status_progress)
         }
-        override fun getLabelStyle(): Int {
+        override val labelStyle: Int get() {
             return CLMLabelStyles.TEXT_FIELD_LABEL_ON_SURFACE_VARIANT
         }
     },
@@ -53,7 +53,7 @@ enum class ReceiptStatus(name: String) {
         override fun getString(context: Context): String {
             return context.getString(R.string.labels_cma_ocr_receipt_status_review)
         }
-        override fun getLabelStyle(): Int {
+        override val labelStyle: Int get() {
             return CLMLabelStyles.TEXT_FIELD_LABEL_ON_SURFACE_VARIANT
         }
     },
@@ -61,7 +61,7 @@ enum class ReceiptStatus(name: String) {
         override fun getString(context: Context): String {
             return context.getString(R.string.labels_cma_ocr_receipt_status_recognized)
         }
-        override fun getLabelStyle(): Int {
+        override val labelStyle: Int get() {
             return CLMLabelStyles.TEXT_FIELD_LABEL_ON_SURFACE_PRIMARY
         }
     },
@@ -69,7 +69,7 @@ enum class ReceiptStatus(name: String) {
         override fun getString(context: Context): String {
             return context.getString(R.string.labels_cma_ocr_receipt_status_canceled)
         }
-        override fun getLabelStyle(): Int {
+        override val labelStyle: Int get() {
             return CLMLabelStyles.TEXT_FIELD_LABEL_ON_SURFACE_ERROR
         }
     },
@@ -77,7 +77,7 @@ enum class ReceiptStatus(name: String) {
         override fun getString(context: Context): String {
             return context.getString(R.string.labels_cma_ocr_receipt_status_completed)
         }
-        override fun getLabelStyle(): Int {
+        override val labelStyle: Int get() {
             return CLMLabelStyles.TEXT_FIELD_LABEL_ON_SURFACE_PRIMARY
         }
     },
@@ -85,7 +85,7 @@ enum class ReceiptStatus(name: String) {
         override fun getString(context: Context): String {
             return context.getString(R.string.labels_cma_ocr_receipt_status_unrecognized)
         }
-        override fun getLabelStyle(): Int {
+        override val labelStyle: Int get() {
             return CLMLabelStyles.TEXT_FIELD_LABEL_ON_SURFACE_ERROR
         }
     },
@@ -96,7 +96,7 @@ enum class ReceiptStatus(name: String) {
         override fun getString(context: Context): String {
             return context.getString(R.string.labels_cma_ocr_receipt_status_unknown)
         }
-        override fun getLabelStyle(): Int {
+        override val labelStyle: Int get() {
             return CLMLabelStyles.TEXT_FIELD_LABEL_ON_SURFACE_ERROR
         }
     },
@@ -105,7 +105,7 @@ enum class ReceiptStatus(name: String) {
             return context.getString(R.string.labels_cma_ocr_receipt_status_fraudAttempt)
         }
 
-        override fun getLabelStyle(): Int {
+        override val labelStyle: Int get() {
             return CLMLabelStyles.TEXT_FIELD_LABEL_ON_SURFACE_ERROR
         }
 
@@ -115,7 +115,7 @@ enum class ReceiptStatus(name: String) {
      * Returns localized text, so it needs a Context to reach string resources.
      */
     abstract fun getString(context: Context): String
-    abstract fun getLabelStyle(): Int
+    abstract val labelStyle: Int
 
     companion object {
         // Unknown status names map to STATUS_UNKNOWN instead of throwing
