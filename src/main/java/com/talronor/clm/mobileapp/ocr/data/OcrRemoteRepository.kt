@@ -50,11 +50,12 @@ interface OcrRemoteRepository {
     ): Completable
 
     /**
-     * Path has a fixed receipt id and the body is discarded, since the result is a Completable.
+     * The body is discarded, since the result is a Completable.
      */
-    @GET("me/rpm-service/receipts/TEkdMXIBxm26UduFiwjy/image")
+    @GET("me/rpm-service/receipts/{id}/image")
     fun getImage(
-        @Header("Authorization") token: String
+        @Header("Authorization") token: String,
+        @Path("id") id: String
     ): Completable
 
     @POST("me/rpm-service/receipts/{id}/cancel")
