@@ -14,7 +14,8 @@ private val ANSWERABLE = setOf("RECOGNIZED", "UNRECOGNIZED")
 @Suppress("UNCHECKED_CAST")
 internal fun LoyaltyServer.ocrRoutes() {
     fun receipts(): MutableList<MutableMap<String, Any?>> = collection("receipts")
-    fun own(call: LoyaltyServer.Call) = receipts().filter { it["customerId"] == call.customer!!["id"].toString() }
+    fun customerId(call: LoyaltyServer.Call) = number(call.customer!!["id"]).toString()
+    fun own(call: LoyaltyServer.Call) = receipts().filter { it["customerId"] == customerId(call) }
     fun shown(receipt: Map<String, Any?>) = receipt.filterKeys { it != "image" }
 
     route("GET", "me/rpm-service/receipts", auth = true) { call -> LoyaltyServer.Reply(200, own(call).map { shown(it) }) }
@@ -23,7 +24,7 @@ internal fun LoyaltyServer.ocrRoutes() {
         val image = call.body.substringAfter("\r\n\r\n").substringBeforeLast("\r\n--")
         if (image.isEmpty()) return@route error(400, "VALIDATION_ERROR", "Empty receipt image")
         val now = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date())
-        receipts().add(mutableMapOf("id" to UUID.randomUUID().toString(), "customerId" to call.customer!!["id"].toString(),
+        receipts().add(mutableMapOf("id" to UUID.randomUUID().toString(), "customerId" to customerId(call),
             "creationDate" to now, "status" to "SENT", "processedDate" to "", "mode" to call.fields["mode"], "image" to image))
         LoyaltyServer.Reply(201, null)
     }

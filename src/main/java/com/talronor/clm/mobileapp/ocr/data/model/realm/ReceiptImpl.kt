@@ -23,7 +23,7 @@ open class ReceiptImpl(
     override var externalName: String? = null,
     override var externalTransactionId: String? = null,
     override var processedDate: String = "",
-    @Json(name = "processingResult") var _processingResult: ReceiptProcessingResultImpl? = null,
+    @field:Json(name = "processingResult") var _processingResult: ReceiptProcessingResultImpl? = null,
     override var receiptImageURL: String? = null,
     override var status: String = "",
     override var creationDateString: String = ""

@@ -13,8 +13,8 @@ open class ReceiptProcessingResultImpl(
     override var date: String? = null,
     override var filterId: String? = null,
     override var filterResult: String? = null,
-    @Json(name = "location") var _location: ReceiptLocationImpl? = null,
-    @Json(name = "products") var _products: RealmList<ProductReceiptImpl>? = null,
+    @field:Json(name = "location") var _location: ReceiptLocationImpl? = null,
+    @field:Json(name = "products") var _products: RealmList<ProductReceiptImpl>? = null,
     override var totalValue: Double = 0.0,
     override var vendorName: String? = null
 ) : RealmObject(), ReceiptProcessingResult {

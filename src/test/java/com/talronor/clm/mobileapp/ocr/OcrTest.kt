@@ -1,0 +1,122 @@
+package com.talronor.clm.mobileapp.ocr
+
+import android.content.Context
+import android.graphics.Bitmap
+import com.github.salomonbrys.kodein.instance
+import com.github.salomonbrys.kodein.with
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.SearchContract
+import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
+import com.talronor.clm.mobileapp.core.data.token.TokenRestRepository
+import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
+import com.talronor.clm.mobileapp.ocr.data.model.Receipt
+import com.talronor.clm.mobileapp.ocr.domain.ReceiptSearchComponentModel
+import com.talronor.clm.mobileapp.ocr.presentation.ReceiptDetailsViewModel
+import com.talronor.clm.mobileapp.ocr.presentation.ReceiptListViewModel
+import io.reactivex.Completable
+import io.reactivex.subjects.BehaviorSubject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class OcrTest : AppTest() {
+
+    private val useCase get() = kodein.instance<OcrContract.OcrUseCase>()
+
+    private fun signIn() {
+        val auth = kodein.instance<TokenRestRepository>().authorize("maria@example.com", "Secret123!", "BPGR").blockingGet()
+        val local = kodein.instance<Architecture.LocalRepository>()
+        local.executeTransaction {
+            local.save(auth)
+            local.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001, programCode = "BPGR"))
+        }
+    }
+
+    private fun complete(work: Completable): Throwable? = work.test().awaitOnMain().errors().firstOrNull()
+
+    private fun receipts(): List<Receipt> = useCase.getReceipts().blockingFirst()
+
+    /** Her receipts' ids with [status] on the stand-in server (other tests change them). */
+    private fun serverIds(status: String) = server.collection<List<Map<String, Any?>>>("receipts")
+        .filter { it["customerId"] == "1001" && it["status"] == status }.map { it["id"] }.toSet()
+
+    @Test
+    fun receiptListShowsHerReceiptsSortedAndFilters() {
+        signIn()
+        val list = ReceiptListViewModel(app)
+        waitUntil { (list.state.receiptsList?.size ?: 0) >= 4 }
+        // The filter's default sort: oldest first.
+        assertEquals(listOf("RCP-4", "RCP-3", "RCP-1", "RCP-2"), list.state.receiptsList!!.map { it.id }.filter { it.startsWith("RCP-") })
+        // As the filter screen does: tick "Completed" in the shared status filter.
+        val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(ReceiptSearchComponentModel.COMPONENT_TAG)
+        val status = filters.value!!.filterIsInstance<CLMFilterPredicate.MultiChoiceFilterDataView>().single()
+        status.itemList.first { it.labelText == "Completed" }.isChecked = true
+        status.isActive = true
+        filters.onNext(filters.value!!)
+        waitUntil { list.state.activeFilter == 1 }
+        assertEquals(serverIds("COMPLETED"), list.state.receiptsList!!.map { it.id }.toSet())
+    }
+
+    @Test
+    fun takenPhotoIsUploadedAndListedAsSent() {
+        signIn()
+        val list = ReceiptListViewModel(app)
+        waitUntil { (list.state.receiptsList?.size ?: 0) >= 4 }
+        val before = serverIds("SENT").size
+        list.sendReceipt(Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888))
+        waitUntil { serverIds("SENT").size == before + 1 }
+        list.updateAndGetReceipts() // as the add dialog does after sending
+        waitUntil { list.state.receiptsList?.size == 4 + before + 1 }
+        val sent = list.state.receiptsList!!.last()
+        assertEquals("SENT", sent.status)
+        assertTrue(server.collection<List<Map<String, Any?>>>("receipts").last()["image"].toString().isNotEmpty())
+    }
+
+    @Test
+    fun receiptDetailsAndConfirm() {
+        signIn()
+        assertEquals(null, complete(useCase.updateReceipts())) // as the list screen did before
+        val details = ReceiptDetailsViewModel(app, "RCP-1")
+        waitUntil { details.state.receipt?.processingResult != null }
+        val result = details.state.receipt!!.processingResult!!
+        assertEquals(42.5, result.totalValue, 0.0)
+        assertEquals(listOf("Unleaded 95", "Espresso"), result.products!!.map { it.name })
+        assertEquals("Athens", result.location!!.city)
+        details.receiptAccepted()
+        waitUntil { details.state.receiptCustomerAction }
+        details.onUpdateSendToReview() // as the presenter does once the action is done
+        waitUntil { details.state.receipt?.status == "COMPLETED" }
+        assertEquals(false, details.state.isInProgress)
+    }
+
+    @Test
+    fun cancelAndReviewFollowTheReceiptStatus() {
+        signIn()
+        assertEquals(null, complete(useCase.updateReceipts()))
+        // An unrecognized receipt can go to review but not be confirmed; a finished one takes no answer.
+        assertTrue(complete(useCase.receiptAccepted("RCP-2")) != null)
+        assertEquals(null, complete(useCase.receiptSendToReview("RCP-2")))
+        assertTrue(complete(useCase.receiptCanceled("RCP-3")) != null)
+        assertEquals(null, complete(useCase.receiptCanceled("RCP-4")))
+        // Another customer's receipt is not hers.
+        assertTrue(complete(useCase.updateReceipt("RCP-9")) != null)
+        assertEquals(null, complete(useCase.updateReceipts()))
+        val statuses = receipts().associate { it.id to it.status }
+        assertEquals(listOf("CANCELED", "IN_REVIEW", "COMPLETED"), listOf("RCP-4", "RCP-2", "RCP-3").map { statuses[it] })
+    }
+
+    @Test
+    fun globalSearchFindsReceiptsByDateAndRoutesToDetails() {
+        signIn()
+        assertEquals(null, complete(useCase.updateReceipts()))
+        val search = kodein.instance<SearchContract.SearchComponentModel>(ReceiptSearchComponentModel.COMPONENT_TAG)
+        val date = receipts().first { it.id == "RCP-3" }.creationDateString
+        val found = search.observeData(search.createFilterPredicate(date), null).blockingFirst()
+        assertEquals(listOf("RCP-3"), found.items.map { (it as Receipt).id })
+        val renderable = kodein.with<Context>(app).instance<SearchContract.SearchComponentRenderable>(ReceiptSearchComponentModel.COMPONENT_TAG)
+        renderable.setData(found)
+        assertEquals(1, renderable.size)
+        assertEquals(listOf("RCP-3"), search.observeSearchSuggestions(search.createFilterPredicate(date), null).blockingFirst().map { it.id })
+    }
+}
