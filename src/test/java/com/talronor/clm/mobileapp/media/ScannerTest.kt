@@ -8,6 +8,16 @@ import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.data.model.ScanResult
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.media.scanner.ScannerController
+import com.talronor.clm.mobileapp.media.scanner.ScannerDetector
+import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.controls.Audio
+import com.otaliastudios.cameraview.frame.Frame
+import com.otaliastudios.cameraview.frame.ByteBufferFrameManager
+import com.otaliastudios.cameraview.engine.offset.Angles
+import com.otaliastudios.cameraview.frame.FrameProcessor
+import com.otaliastudios.cameraview.size.Size
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -45,5 +55,38 @@ class ScannerTest : AppTest() {
         shadowOf(activity).receiveResult(scan, Activity.RESULT_CANCELED, null)
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, null)
         assertEquals(listOf("error: action canceled", "error: empty data"), heard)
+    }
+
+    /** A camera frame, from the library's own frame pool as the camera fills it. */
+    private fun frame(): Frame = ByteBufferFrameManager(1, null).apply {
+        setUp(android.graphics.ImageFormat.NV21, Size(16, 16), Angles())
+    }.getFrame(ByteArray(16 * 16 * 3 / 2), 0L)!!
+
+    @Test
+    fun cameraScannerReadsEan13AndSkipsTheSameCodeRightAfter() {
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val camera = CameraView(activity).apply { audio = Audio.OFF } // as the scanner layout sets it
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val codes = ArrayList<String>()
+        val detector = ScannerDetector.getInstance(camera, object : ScannerDetector.DetectorListener {
+            override fun onScan(code: String) { codes += code }
+        })
+        detector.setupCamera()
+        @Suppress("UNCHECKED_CAST")
+        val processor = (CameraView::class.java.getDeclaredField("mFrameProcessors").apply { isAccessible = true }
+            .get(camera) as List<FrameProcessor>).single()
+        val ean = Barcode.createStandIn(Barcode.FORMAT_EAN_13, "5201234567890", "5201234567890")
+        // The camera runs its processors on a worker thread.
+        fun show(vararg barcodes: Barcode) {
+            BarcodeScanning.offerStandInResult(barcodes.toList())
+            Thread { processor.process(frame()) }.apply { start(); join() }
+            idle()
+        }
+        show(Barcode.createStandIn(Barcode.FORMAT_QR_CODE, "qr", "qr")) // not a format it reads
+        show(ean)
+        show(ean)
+        show(ean)
+        assertEquals(listOf("5201234567890", "5201234567890"), codes)
+        detector.closeDetector()
     }
 }
