@@ -2,6 +2,14 @@ package com.talronor.clm.mobileapp.ocr
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.talronor.clm.mobileapp.core.Architecture.Navigator
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
+import com.talronor.clm.mobileapp.ocr.presentation.ReceiptListScreen
+import org.robolectric.Robolectric
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.talronor.clm.AppTest
@@ -11,6 +19,7 @@ import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.data.token.TokenRestRepository
 import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
 import com.talronor.clm.mobileapp.ocr.data.model.Receipt
+import com.talronor.clm.mobileapp.ocr.data.model.ReceiptStatus
 import com.talronor.clm.mobileapp.ocr.domain.ReceiptSearchComponentModel
 import com.talronor.clm.mobileapp.ocr.presentation.ReceiptDetailsViewModel
 import com.talronor.clm.mobileapp.ocr.presentation.ReceiptListViewModel
@@ -118,5 +127,24 @@ class OcrTest : AppTest() {
         renderable.setData(found)
         assertEquals(1, renderable.size)
         assertEquals(listOf("RCP-3"), search.observeSearchSuggestions(search.createFilterPredicate(date), null).blockingFirst().map { it.id })
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun receiptListScreenShowsHerReceiptsInTheApp() {
+        signIn()
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(ReceiptListScreen.ENTRY, Navigator.BackstackOption.WITH))
+        // Each of her receipts shows its status (other tests here change them on the server).
+        val labels = server.collection<List<Map<String, Any?>>>("receipts").filter { it["customerId"] == "1001" }
+            .map { ReceiptStatus.lookup(it["status"].toString()).getString(app) }
+        waitUntil { texts(activity.window.decorView).containsAll(labels) }
+        val shown = texts(activity.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(labels))
     }
 }
