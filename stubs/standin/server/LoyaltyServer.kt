@@ -94,6 +94,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         communicationRoutes()
         householdRoutes()
         paymentRoutes()
+        ocrRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */
