@@ -83,8 +83,7 @@ open class EnterpriseApplication : BaseApplication() {
             // trackingDependency,
             householdDependency,
             gamificationDependency,
-            assignmentDependency,
-            // assignmentDependency
+            assignmentDependency
         )
 
     /**
