@@ -25,7 +25,7 @@ for aar in "$A"/*.aar; do
   case "$p" in androidx.cardview|androidx.recyclerview|androidx.lifecycle.runtime|"") ;; *) pkgs+=("$p");; esac
 done
 # Project packages that import their own R (the three above keep the R.java of the first commit).
-for p in $(grep -rhoE '^import [a-zA-Z0-9_.]+\.R$' "$B/src/main/java" | sed 's/^import //; s/\.R$//' | sort -u); do
+for p in $(grep -rhoE '^import [a-zA-Z0-9_.]+\.R;?$' "$B/src/main/java" | sed 's/^import //; s/\.R;\?$//' | sort -u); do
   pkgs+=("$p")
 done
 aapt package -f -m --auto-add-overlay -J "$GEN" -M "$B/src/main/AndroidManifest.xml" -S "$B/src/main/res" "${libs[@]}" \

@@ -143,8 +143,8 @@ open class LocationBottomSheetController(val injector: Kodein, var bottomSheet: 
             if (mapItem.customerLocation != null) {
                 binding.included.distance.text = ClmTextUtils.getNumberFormattedString(
                     LocationUtils().calculateDistance(mapItem.customerLocation!!, locationPartner),
-                    unitLabel = bottomSheet?.get()?.context?.getString(R.string.labels_cma_core_common_unit_distance) ?: "",
-                    unitAfterValue = true
+                    suffix = bottomSheet?.get()?.context?.getString(R.string.labels_cma_core_common_unit_distance) ?: "",
+                    sufixSpace = true
                 )
             }
         }
@@ -202,11 +202,11 @@ open class LocationBottomSheetController(val injector: Kodein, var bottomSheet: 
                 val binding = LocationOfferCardListItemBinding.bind(view)
 
                 val item = CLMCardItem(
-                        title = listItems[position].title,
-                        imageIdentifier = listItems[position].smallImageId,
+                        itemName = listItems[position].title,
+                        itemImageId = listItems[position].smallImageId,
                         isActive = true,
-                        type = listItems[position].type,
-                        expirationDate = listItems[position].endDate)
+                        cardType = listItems[position].type,
+                        activeEndDate = listItems[position].endDate)
 
                 binding.offerCardItem.render(item)
                 setMarginOffers(position, binding)

@@ -17,8 +17,8 @@ internal object LocationBottomSheetControllerFactory :
             factory: BindingKodein, dependency: Pair<WeakReference<View>, LocationContract.LocationPresenter>
     ): LocationBottomSheetController {
         return LocationBottomSheetController(
-                kodein = factory.kodein,
-                view = dependency.first,
+                injector = factory.kodein,
+                bottomSheet = dependency.first,
                 presenter = dependency.second
         )
     }

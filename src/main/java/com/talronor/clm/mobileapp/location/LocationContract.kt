@@ -84,7 +84,7 @@ interface LocationContract {
 
         // The Pair payload is serializable only while both of its components are, which holds for
         // String and Long.
-        class OfferRoute(val offer: Pair<String, Long>) : LocationRoute()
+        class OfferRoute(val offer: Pair<String, Long?>) : LocationRoute()
 
         class WebBrigdeRoute(val id: Long) : LocationRoute()
 
@@ -163,7 +163,7 @@ interface LocationContract {
 
     interface LocationMapScreen : Architecture.Screen<LocationMapPresenter>, BaseView {
         fun render(state: LocationState)
-        fun moveMapTo(location: LatLng?, zoom: Float?)
+        fun moveMapTo(location: LatLng, zoom: Float?)
         fun clearMap()
         fun checkLocalLanguageSetting()
         fun showUserLocation()
@@ -207,7 +207,7 @@ interface LocationContract {
         fun refreshLocation()
         fun mapDisplayed()
         fun locationCurrentLocation(latLng: LatLng)
-        fun getLocationId(): Long
+        val locationId: Long
     }
 
     /**
@@ -233,7 +233,7 @@ interface LocationContract {
         fun initMaps()
         fun onFabPressed(): Observable<Any>
         fun showRoute(polyline: List<LatLng>)
-        fun moveMapTo(location: LatLng?)
+        fun moveMapTo(location: LatLng)
     }
 
     // LOCATION BOTTOM SHEET INTERFACE

@@ -20,12 +20,12 @@ internal object LocationListPresenterFactory :
         return LocationListPresenter(
                 view = dependency.first,
                 router = factory.instance(),
-                tabsNavigator = factory.instance(),
+                navigator = factory.instance(),
                 viewModel = factory.with(dependency.second).instance(),
                 callbacksHandler = factory.instance(),
                 uiEventHandler = factory.with(dependency.first as Architecture.CustomView).instance(),
                 localRepository = factory.instance(),
-                clmAnalytics = factory.instance()
+                analytics = factory.instance()
                 )
     }
 }

@@ -18,7 +18,7 @@ class ArCallback(val context: Context): Architecture.CLMCallback {
     var id: Long = -1L
     private var called = false
 
-    override fun onNewIntent(intent: Intent?): Boolean {
+    override fun onNewIntent(intent: Intent): Boolean {
         return super.onNewIntent(intent)
     }
 
@@ -46,7 +46,7 @@ class ArCallback(val context: Context): Architecture.CLMCallback {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)

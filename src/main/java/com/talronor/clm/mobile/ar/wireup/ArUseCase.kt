@@ -36,8 +36,8 @@ class ArUseCase(val context: Context) {
                 partner = it.location.partnerName
                 partnerId = it.location.partnerCode
                 address = ClmAddress().apply {
-                    longitude = it.location.address!!.longitude.toDouble()
-                    latitude = it.location.address!!.latitude.toDouble()
+                    longitude = it.location.address!!.longitude!!.toDouble()
+                    latitude = it.location.address!!.latitude!!.toDouble()
                 }
                 partnerImageCode = it.partner?.imageCode
             }

@@ -3,6 +3,7 @@ package com.talronor.clm.mobileapp.location.details
 import android.Manifest
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
+import com.talronor.clm.mobileapp.core.util.context
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalytics
 import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalyticsItemId
@@ -65,7 +66,7 @@ open class LocationDetailsPresenter(view: LocationContract.LocationDetailsScreen
 		// can be matched per location.
 		analytics.logScreenHideEvent(
 				itemId = ClmAnalyticsItemId.LocationDetailsScreen::class.simpleName,
-				contentId = viewModel.locationId.toString(),
+				content = viewModel.locationId.toString(),
 				contentType = ClmAnalytics.ClmAnalyticsContentType.LOCATION
 		)
 
@@ -83,7 +84,7 @@ open class LocationDetailsPresenter(view: LocationContract.LocationDetailsScreen
 	fun onStart() {
 		analytics.logScreenShowEvent(
 				itemId = ClmAnalyticsItemId.LocationDetailsScreen::class.simpleName,
-				contentId = viewModel.locationId.toString(),
+				content = viewModel.locationId.toString(),
 				contentType = ClmAnalytics.ClmAnalyticsContentType.LOCATION
 		)
 

@@ -184,7 +184,7 @@ open class LocationDetailsScreen @JvmOverloads constructor(context: Context, att
         state.distance?.let {
             binding.locationDetailsTxtDistance.visibility = View.VISIBLE
             binding.locationDetailsTxtDistance.text = ClmTextUtils
-                    .getNumberFormattedString(state.distance, unit = resources.getString(R.string.labels_cma_core_common_unit_distance), withSpace = true)
+                    .getNumberFormattedString(state.distance, suffix = resources.getString(R.string.labels_cma_core_common_unit_distance), sufixSpace = true)
         } ?: run { binding.locationDetailsTxtDistance.visibility = View.GONE }
 
 
@@ -266,10 +266,10 @@ open class LocationDetailsScreen @JvmOverloads constructor(context: Context, att
                     val item = locationRelatedItems[position]
 
                     val cardItem = CLMCardItem(
-                            title = item.title,
-                            barcodeType = item.type,
-                            endDate = item.endDate,
-                            imageId = item.smallImageId)
+                            itemName = item.title,
+                            cardType = item.type,
+                            activeEndDate = item.endDate,
+                            itemImageId = item.smallImageId)
                     locationOfferCardListItemBinding.offerCardItem.render(cardItem)
                 }
 
@@ -302,10 +302,10 @@ open class LocationDetailsScreen @JvmOverloads constructor(context: Context, att
             val size = ClmClusterRenderer.getIconDefaultSize(context)
             // The marker and camera move happen in the image callbacks. If the partner image is
             // skipped, a default marker is still placed.
-            imageRenderer.renderCustomBitmap(clmMapItem.partnerImageId, onReady = { partnerIcon ->
+            imageRenderer.renderCustomBitmap(clmMapItem.partnerImageId, onResourceReady = { partnerIcon ->
                 addMarker(map, latLng, ClmClusterRenderer.getDescriptorForMarker(context, partnerIcon, R.color.secondary_color))
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
-            }, width = size, height = size, onSkip = {
+            }, width = size, height = size, onResourceFailed = {
                 addMarker(map, latLng, ClmClusterRenderer.getDescriptorForMarker(context, null, R.color.secondary_color))
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
             })
@@ -358,10 +358,10 @@ open class LocationDetailsScreen @JvmOverloads constructor(context: Context, att
         // behavior was just created, so the check depends only on LocationImageBehavior's initial
         // startX and startY values.
         if (behavior.startX == 0f && behavior.startY == 0f) {
-            behavior.setStartPlaceholder(binding.locationDetailsImgPartnerLogo)
-            behavior.setStartScrollingPlaceholder(binding.locationDetailsTextName)
-            behavior.setEndPlaceholderX(binding.locationDetailsToolbar.findViewById(R.id.custom_icon_left))
-            behavior.setEndPlaceholderY(binding.locationDetailsToolbar.findViewById(R.id.custom_icon_right))
+            behavior.startPlaceholder = binding.locationDetailsImgPartnerLogo
+            behavior.startScrollingPlaceholder = binding.locationDetailsTextName
+            behavior.endPlaceholderX = binding.locationDetailsToolbar.findViewById(R.id.custom_icon_left)
+            behavior.endPlaceholderY = binding.locationDetailsToolbar.findViewById(R.id.custom_icon_right)
         }
         val size = resources.getDimension(R.dimen.image_size_partner_location).toInt()
 

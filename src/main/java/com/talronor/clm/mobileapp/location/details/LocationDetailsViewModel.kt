@@ -84,7 +84,7 @@ open class LocationDetailsViewModel(val app: Application, override val locationI
 								calculateDistance(currentPosition)
 								val relatedItems: List<LocationRelatedItem> =
 										it.value?.partnerCode?.let { code -> getLocationRelatedItems(code) } ?: emptyList()
-								setState(state.copy(location = it.value, relatedItems = relatedItems))
+								setState(state.copy(location = it.value, locationRelatedItems = relatedItems))
 							}
 						}
 				))
@@ -118,7 +118,7 @@ open class LocationDetailsViewModel(val app: Application, override val locationI
 	}
 
 	override fun locationCurrentLocation(lastCurrentPosition: LatLng) {
-		setState(state.copy(currentPosition = lastCurrentPosition))
+		setState(state.copy(lastCurrentPosition = lastCurrentPosition))
 	}
 
 	private fun calculateDistance(coordinates: LatLng) {

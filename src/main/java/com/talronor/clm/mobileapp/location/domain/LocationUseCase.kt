@@ -64,11 +64,11 @@ open class LocationUseCase(
             }
     }
 
-    override fun observeLocationList(predicate: Predicate): Observable<List<Location>> {
+    override fun observeLocationList(predicate: Predicate?): Observable<List<Location>> {
         return repository.observeLocationList(predicate)
     }
 
-    override fun observeLocationsWithPartners(predicate: Predicate): Observable<List<LocationWithPartner>> {
+    override fun observeLocationsWithPartners(predicate: Predicate?): Observable<List<LocationWithPartner>> {
         return Observable.combineLatest(
             repository.observeLocationList(predicate),
             partnerLocationObservable
@@ -166,7 +166,7 @@ open class LocationUseCase(
         ) { location, partnerAttributes: List<AttributeHeader>, dictionary: List<Dictionary> ->
             Location.setNameAndAddress(context, location)
             location.address?.id = location.id
-            location.address?.locationAddress = true
+            location.address?.isLocationAddress = true
             location.createCompoundKeysForAttributes()
 
             val selectedPartnerAttributes =
@@ -207,8 +207,8 @@ open class LocationUseCase(
             }
             .compose(synchronizationUseCase.checkIfNeeded(Location::class.java,
                 true,
-                filterField = Location.ID,
-                filterValue = locationId.toString()))
+                fieldName = Location.ID,
+                fieldValue = locationId.toString()))
             .compose(errorHandler.handleErrorOnCompletable())
             .compose(schedulerApplier.changeToForeground())
     }
@@ -221,7 +221,7 @@ open class LocationUseCase(
         ) { locations: List<Location>, partnerAttributes: List<AttributeHeader>, dictionary: List<Dictionary> ->
             locations.forEach { location ->
                 location.address?.id = location.id
-                location.address?.locationAddress = true
+                location.address?.isLocationAddress = true
                 Location.setNameAndAddress(context, location)
             }
 
@@ -247,7 +247,7 @@ open class LocationUseCase(
                 }
             }
             .compose(synchronizationUseCase.checkIfNeeded(Location::class.java,
-                synchronizedInterval = synchronizeInterval.interval))
+                interval = synchronizeInterval.getInterval()))
             .compose(errorHandler.handleErrorOnCompletable())
             .compose(schedulerApplier.changeToForeground())
     }
@@ -323,7 +323,7 @@ open class LocationUseCase(
             })
     }
 
-    override fun getLocationObservableListWithDistance(clmFilterPredicate: Predicate?, position: LatLng?): Observable<List<Pair<Location, Float>>> {
+    override fun getLocationObservableListWithDistance(clmFilterPredicate: Predicate?, position: LatLng): Observable<List<Pair<Location, Float>>> {
         val filter = arrayListOf<Predicate>()
         filter.add(predicateFactory.or(predicateFactory.equal(Location.STATUS, Location.STATUS_OPEN),
             predicateFactory.equal(Location.STATUS, Location.STATUS_TEMPORARY_CLOSED)))
@@ -361,9 +361,9 @@ open class LocationUseCase(
         return repository.getLocation(locationId)
     }
 
-    override fun getLocationCopy(locationId: Long): Location? = repository.getCopyById(Location::class.java, locationId)
+    override fun getLocationCopy(locationId: Long): Location = repository.getCopyById(Location::class.java, locationId)!!
 
-    override fun getLocationAmount(predicate: Predicate): Observable<Int> {
+    override fun getLocationAmount(predicate: Predicate?): Observable<Int> {
         return observeLocationList(predicate).map { it.size }
     }
 

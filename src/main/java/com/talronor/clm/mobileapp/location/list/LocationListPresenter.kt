@@ -3,6 +3,7 @@ package com.talronor.clm.mobileapp.location.list
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 
+import com.talronor.clm.mobileapp.core.util.context
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.FilterContract.FilterOptions
 import com.talronor.clm.mobileapp.core.FilterContract.FilterRoute

@@ -43,7 +43,7 @@ class LocationListScreen @JvmOverloads constructor(
         binding = Binding.bind(this)
         ViewCompat.setElevation(binding.filterSearchComponent, 4f)
         // While loading, 10 skeleton rows are shown in place of the list.
-        binding.list.setLayoutSkeleton(R.layout.item_location_skeleton, skeletonItemsCount = 10)
+        binding.list.setLayoutSkeleton(R.layout.item_location_skeleton, size = 10)
         binding.list.setLayout(R.layout.item_location)
 
         binding.list.addItemDecorator(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
@@ -72,8 +72,8 @@ class LocationListScreen @JvmOverloads constructor(
 
                 binding.distance.text = ClmTextUtils.getNumberFormattedString(
                         location.distance,
-                        unit = resources.getString(R.string.labels_cma_core_common_unit_distance),
-                        spaceBeforeUnit = true)
+                        suffix = resources.getString(R.string.labels_cma_core_common_unit_distance),
+                        sufixSpace = true)
 
                 val partnerLocations = state.partnerLocations
                 // The logo is drawn only when a partner location has the same partnerCode, so

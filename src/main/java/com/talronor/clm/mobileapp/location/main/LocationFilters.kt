@@ -64,9 +64,9 @@ open class LocationFilters(
             ?: run {
                 list.add(
                     CLMFilterPredicate.SortDataView(
-                        title = "",
-                        field = Location.DISTANCE,
-                        order = sortOptionTabs(langCode),
+                        labelText = "",
+                        nameField = Location.DISTANCE,
+                        optionTabs = sortOptionTabs(langCode),
                         position = positions
                     )
                 )
@@ -77,35 +77,23 @@ open class LocationFilters(
     private fun sortOptionTabs(langCode: String?): List<CLMFilterPredicate.SortFilterDataViewSingleItem> {
         // Distance ascending is the only option marked selected, so it is the default sort.
         val orderDistanceAsc = CLMFilterPredicate.SortFilterDataViewSingleItem(
-            isSelected = true,
-            orderTitle = getLocalString(
-                context = context,
-                resId = R.string.labels_cma_core_sort_distance_ascending,
-                languageCode = langCode
-            ),
-            orderField = Location.DISTANCE,
-            orderCondition = Order.ASCENDING
+            isChecked = true,
+            labelText = context.getLocalString(R.string.labels_cma_core_sort_distance_ascending, langCode),
+            nameField = Location.DISTANCE,
+            order = Order.ASCENDING
         )
         val orderNameAsc = CLMFilterPredicate.SortFilterDataViewSingleItem(
-            isSelected = false,
-            orderTitle = getLocalString(
-                context = context,
-                resId = R.string.labels_cma_core_sort_name_ascending,
-                languageCode = langCode
-            ),
-            orderField = Location.FIELD_NAME,
-            orderCondition = Order.ASCENDING
+            isChecked = false,
+            labelText = context.getLocalString(R.string.labels_cma_core_sort_name_ascending, langCode),
+            nameField = Location.FIELD_NAME,
+            order = Order.ASCENDING
         )
 
         val orderNameDesc = CLMFilterPredicate.SortFilterDataViewSingleItem(
-            isSelected = false,
-            orderTitle = getLocalString(
-                context = context,
-                resId = R.string.labels_cma_core_sort_name_descending,
-                languageCode = langCode
-            ),
-            orderField = Location.FIELD_NAME,
-            orderCondition = Order.DESCENDING
+            isChecked = false,
+            labelText = context.getLocalString(R.string.labels_cma_core_sort_name_descending, langCode),
+            nameField = Location.FIELD_NAME,
+            order = Order.DESCENDING
         )
         return listOf(orderDistanceAsc, orderNameAsc, orderNameDesc)
     }
@@ -125,13 +113,9 @@ open class LocationFilters(
                     if (listOfPartnerFilterDataView.isNotEmpty()) {
                         list.add(
                             CLMFilterPredicate.MultiChoiceFilterDataView(
-                                title = getLocalString(
-                                    context = context,
-                                    resId = R.string.labels_cma_location_partner,
-                                    languageCode = langCode
-                                ),
-                                field = Location.PARTNER_CODE,
-                                children = listOfPartnerFilterDataView,
+                                labelText = context.getLocalString(R.string.labels_cma_location_partner, langCode),
+                                nameField = Location.PARTNER_CODE,
+                                itemList = listOfPartnerFilterDataView,
                                 position = position,
                                 packagePredicate = LocationContract.LOCATION_PARTNER
                             )
@@ -162,13 +146,9 @@ open class LocationFilters(
                     if (listOfAttributesFilterDataView.isNotEmpty()) {
                         list.add(
                             CLMFilterPredicate.MultiChoiceFilterDataView(
-                                title = getLocalString(
-                                    context = context,
-                                    resId = R.string.labels_cma_location_category,
-                                    languageCode = langCode
-                                ),
-                                field = Location.ATTRIBUTE_FILTER,
-                                children = listOfAttributesFilterDataView,
+                                labelText = context.getLocalString(R.string.labels_cma_location_category, langCode),
+                                nameField = Location.ATTRIBUTE_FILTER,
+                                itemList = listOfAttributesFilterDataView,
                                 position = position,
                                 packagePredicate = LocationContract.LOCATION_ATTRIBUTE
                             )
@@ -191,8 +171,8 @@ open class LocationFilters(
         partnerLocations.forEach {
             listOfPartnerFilterDataView.add(
                 CLMFilterPredicate.FilterDataViewSingleItem(
-                    selected = false,
-                    title = it.partnerName,
+                    isChecked = false,
+                    labelText = it.partnerName,
                     predicate = predicateFactory.equal(Location.PARTNER_CODE, it.partnerCode)
                 )
             )
@@ -205,8 +185,8 @@ open class LocationFilters(
         attributeHeaders.forEach {
             listOfAttributesFilterDataView.add(
                 CLMFilterPredicate.FilterDataViewSingleItem(
-                    selected = false,
-                    title = it.name,
+                    isChecked = false,
+                    labelText = it.name,
                     predicate = predicateFactory.equal(Location.ATTRIBUTE_FILTER, it.code + "1")
                 )
             )

@@ -21,9 +21,8 @@ class LocationRendererable(
     private var actionListener: SearchContract.SearchItemActionReceiver? = null
     private var renderableData: LocationContract.LocationSearchResultData = LocationContract.LocationSearchResultData(listOf())
 
-    override fun getSize(): Int {
-        return renderableData.locationWithPartners.size
-    }
+    override val size: Int
+        get() = renderableData.locationWithPartners.size
 
     override fun setData(data: SearchContract.SearchResultData) {
         // Throws ClassCastException for any result type other than LocationSearchResultData; the
@@ -49,7 +48,7 @@ class LocationRendererable(
             address.text = locationWithPartner.location.address?.let {
                 AddressFormatter.renderAddress(it, context)
             } ?: ""
-            distance.text = ClmTextUtils.getNumberFormattedString(locationWithPartner.location.distance, unit = context.resources.getString(R.string.labels_cma_core_common_unit_distance))
+            distance.text = ClmTextUtils.getNumberFormattedString(locationWithPartner.location.distance, suffix = context.resources.getString(R.string.labels_cma_core_common_unit_distance))
             // A missing partner yields the string "null" as the image code, so the renderer gets a
             // non-null key and the placeholder covers the missing logo.
             imageRenderer.render(partnerLogo, locationWithPartner.partner?.imageCode.toString(), R.drawable.placeholder)
@@ -73,8 +72,8 @@ class LocationRendererable(
     }
 
     override fun initializeListView(clmListView: CLMListView) {
-        // showLastDivider draws a divider under the final row as well.
-        clmListView.recyclerView.addItemDecoration(HorizontalDividerItemDecoration(clmListView.context, showLastDivider = true))
+        // hasDividerAfterLastItem draws a divider under the final row as well.
+        clmListView.recyclerView.addItemDecoration(HorizontalDividerItemDecoration(clmListView.context, hasDividerAfterLastItem = true))
         clmListView.setLayout(R.layout.item_location)
     }
 }

@@ -77,7 +77,7 @@ open class LocationViewModel(val app: Application):
         // Loading state follows the sync flag: LOADED once the last update finished, LOADING
         // otherwise.
         synchronizationUseCase.isLastUpdate(Location::class.java).subscribeWith(ViewModelObserver(this,
-            consumer = { synchronizeWorkDone->
+            onNext = { synchronizeWorkDone->
                 if(synchronizeWorkDone) setState(state.copy(loadingState = Architecture.CLMLoadingState.LOADED))
                 else setState(state.copy(loadingState = Architecture.CLMLoadingState.LOADING))
             })).addTo(disposables)
@@ -103,7 +103,7 @@ open class LocationViewModel(val app: Application):
                 emitter.onNext(Pair(locations, locationOpt))
             } }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(ViewModelObserver(this, consumer = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 setState(state.copy(
                     gpsPositionInInterval = it.second.value,
                     locationsPojo = it.first))
@@ -113,13 +113,13 @@ open class LocationViewModel(val app: Application):
     private fun observePartnerLocation(){
         useCase.observePartnerLocation().subscribeBy(
             onNext = {
-                setState(state.copy(partnersLocation = it))
+                setState(state.copy(partnerLocations = it))
             }
         ).addTo(disposables)
     }
     private fun getPartnerAttributes(){
         parametersUseCase.getPartnerAttributes().subscribeWith(ViewModelObserver(this,
-            consumer = { headers ->
+            onNext = { headers ->
                 setState(state.copy(partnerAttributes = headers))
             })).addTo(disposables)
     }
@@ -138,7 +138,7 @@ open class LocationViewModel(val app: Application):
         // filterDataViews is a BehaviorSubject, so its latest value is replayed right away and the
         // location query is rebuilt with those filters on subscribe.
         filterDataViews.subscribeWith(
-            ViewModelObserver(this, consumer = {
+            ViewModelObserver(this, onNext = {
                 refreshObserverAndFetchLocation(it, true)
             })
         ).addTo(disposables)
@@ -169,7 +169,7 @@ open class LocationViewModel(val app: Application):
     ) {
         // Sort entries are left out of the badge count, so two active filters plus a checked
         // distance sort give a count of 2.
-        val filtersCount = filters.filter { it.isActive() && it !is CLMFilterPredicate.SortDataView }.count()
+        val filtersCount = filters.filter { it.isActive && it !is CLMFilterPredicate.SortDataView }.count()
         val sortDistance = isSortDistance(filters)
         val predicate = getPredicate(filters)
         if (isObservable) {
@@ -180,11 +180,11 @@ open class LocationViewModel(val app: Application):
                 useCase.getLocationObservableList(predicate)
                     .subscribeWith(ViewModelObserver(
                         this,
-                        consumer = {
+                        onNext = {
                             setState(
                                 state.copy(
                                     locations = it,
-                                    filtersCount = filtersCount,
+                                    activeFilter = filtersCount,
                                     isSortDistance = sortDistance
                                 )
                             )
@@ -196,7 +196,7 @@ open class LocationViewModel(val app: Application):
             setState(
                 state.copy(
                     locations = list,
-                    filtersCount = filtersCount,
+                    activeFilter = filtersCount,
                     isSortDistance = sortDistance
                 )
             )
@@ -222,7 +222,7 @@ open class LocationViewModel(val app: Application):
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(ViewModelSingleObserver(
                 this,
-                consumer = {
+                onSuccess = {
                     setState(state.copy(locationsPojo = it))
                 }
             ))
@@ -233,9 +233,9 @@ open class LocationViewModel(val app: Application):
         // sort view with no tabs would throw here.
         return filters.any { it is CLMFilterPredicate.SortDataView && (it.optionTabs[0] as CLMFilterPredicate.SortFilterDataViewSingleItem).isChecked }
     }
-    open fun getPredicate(filters: List<CLMFilterPredicate.FilterDataViewInterface>): Predicate {
+    open fun getPredicate(filters: List<CLMFilterPredicate.FilterDataViewInterface>): Predicate? {
         return mapperPredicate.mapperViewToFilter(
-            mapInputFilter = filters
+            typesFilterView = filters
         )
     }
     override fun getLocationDetails(mapItem: WeakReference<ClmMapItem>) {
@@ -257,7 +257,7 @@ open class LocationViewModel(val app: Application):
                         // Writes the fresh pojo back into the map item only while it is still
                         // referenced; a collected item is skipped and only state is updated.
                         mapItem.get()?.location = locationPojo
-                        setState(state.copy(selectedLocation = locationPojo))
+                        setState(state.copy(locationDetails = locationPojo))
                         postEvent(LocationContract.LocationDetailsResult(locationPojo))
                     }
                 }
@@ -276,7 +276,7 @@ open class LocationViewModel(val app: Application):
                 onNext = {
                     it.value?.let {location->
                         val locationPojo = LocationPojo(location)
-                        setState(state.copy(selectedLocation = locationPojo))
+                        setState(state.copy(locationDetails = locationPojo))
                         postEvent(LocationContract.LocationDetailsResult(locationPojo))
                     }
                 }

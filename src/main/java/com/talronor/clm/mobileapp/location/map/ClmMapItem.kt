@@ -22,7 +22,7 @@ class ClmMapItem(
      */
     private val latLng: LatLng =
         if (LocationUtils.isHaveCoordinates(location.address?.latitude ?: "", location.address?.longitude ?: "")) {
-            LatLng(location.address!!.latitude.toDouble(), location.address!!.longitude.toDouble())
+            LatLng(location.address!!.latitude!!.toDouble(), location.address!!.longitude!!.toDouble())
         } else {
             // Locations without usable coordinates are placed at 0,0 rather than omitted, so they
             // still appear on the map there.

@@ -3,6 +3,7 @@ package com.talronor.clm.mobileapp.location.map
 import android.Manifest
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
+import com.talronor.clm.mobileapp.core.util.context
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.domain.permissions.Permissions
 import com.talronor.clm.mobileapp.core.presentation.BasePresenter

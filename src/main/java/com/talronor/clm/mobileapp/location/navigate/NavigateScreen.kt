@@ -208,7 +208,7 @@ class NavigateScreen @JvmOverloads constructor(
 
                 // The distance is formatted with the localized unit label appended as its postfix.
                 resources.getString(R.string.labels_cma_core_common_unit_distance)
-                    .let { ClmTextUtils.getNumberFormattedString(state.distance, postfix = it) }
+                    .let { ClmTextUtils.getNumberFormattedString(state.distance, suffix = it) }
                     .also { this.location.distance.text = it }
             }
 

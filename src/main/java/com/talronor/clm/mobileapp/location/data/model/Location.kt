@@ -29,7 +29,7 @@ interface Location : Architecture.CascadeDeletable {
                 location: Location
         ) = run {
             // Name followed by a space and the formatted address, e.g. "Shop Main St 1"; just the
-            // name when there is no address, and "null" text when name is null.
+            // name when there is no address.
             location.nameAndAddress = StringBuilder().apply {
                 append(location.name)
                 append(location.address?.run { " ${AddressFormatter.renderAddress(this, context)}" }.orEmpty())
@@ -37,22 +37,22 @@ interface Location : Architecture.CascadeDeletable {
         }
     }
     var id: Long
-    val name: String?
+    val name: String
     val code: String
     var distance: Float
     val type: String?
     val typeName: String?
     val status: String?
     val statusName: String?
-    val partnerCode: String?
+    val partnerCode: String
     val partnerName: String?
     val openingHours: List<OpeningHour>
     val address: Address?
     val locationImageId: String?
     val navigationImageId: String?
     val typeImageId: List<String>
-    var description: String?
-    var nameAndAddress: String?
+    var description: String
+    var nameAndAddress: String
     var rewardPOSDelivery: Boolean
     val attributes: List<AttributeValue>
     val automaticRewardSupply: Boolean

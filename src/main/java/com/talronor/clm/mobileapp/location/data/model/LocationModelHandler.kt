@@ -35,7 +35,7 @@ class LocationModelHandler : ModelHandler<Location> {
         fetchedModel.typeImageId = detailsModel.typeImageId
         // Links the address to the location id; a null address is left alone.
         fetchedModel.address?.id = detailsModel.id
-        fetchedModel.address?.locationAddress = true
+        fetchedModel.address?.isLocationAddress = true
         fetchedModel.locationImageId = detailsModel.locationImageId
         fetchedModel.navigationImageId = detailsModel.navigationImageId
         fetchedModel.openingHours = detailsModel.openingHours

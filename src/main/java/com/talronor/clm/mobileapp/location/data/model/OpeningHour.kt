@@ -2,8 +2,8 @@ package com.talronor.clm.mobileapp.location.data.model
 
 interface OpeningHour {
 
-    var codeLocation: String?
-    var compoundKey: String?
+    var codeLocation: String
+    var compoundKey: String
     val dayCode: String?
     val startHour: Int
     val startMinute: Int

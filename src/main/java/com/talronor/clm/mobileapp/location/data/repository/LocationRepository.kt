@@ -48,15 +48,15 @@ open class LocationRepository(
         return localRepository.getObservable(Location::class.java, Location.ID, locationId)
     }
 
-    override fun getLocationList(clmFilterPredicate: Predicate): MutableList<Location> {
+    override fun getLocationList(clmFilterPredicate: Predicate?): List<Location> {
         return localRepository.getList(Location::class.java, clmFilterPredicate)
     }
 
-    override fun getLocationObservableList(clmFilterPredicate: Predicate): Observable<List<Location>> {
+    override fun getLocationObservableList(clmFilterPredicate: Predicate?): Observable<List<Location>> {
         return localRepository.getObservableList(Location::class.java, clmFilterPredicate)
     }
 
-    override fun observeLocationList(predicate: Predicate): Observable<List<Location>> {
+    override fun observeLocationList(predicate: Predicate?): Observable<List<Location>> {
         return localRepository.getObservableList(Location::class.java, predicate)
     }
 

@@ -9,7 +9,7 @@ import com.talronor.clm.mobileapp.core.data.model.Address
  */
 internal class AddressPojo(address: Address) : Address {
 
-    override var additionalInfo: String = ""
+    override var additionalInfo: String? = ""
 
     override var id: Long = 0
 
@@ -22,43 +22,43 @@ internal class AddressPojo(address: Address) : Address {
 
     override var isLocationAddress: Boolean = false
 
-    override var name: String = ""
+    override var name: String? = ""
 
-    override var street: String = ""
+    override var street: String? = ""
 
-    override var house: String = ""
+    override var house: String? = ""
 
-    override var postalCode: String = ""
+    override var postalCode: String? = ""
 
-    override var city: String = ""
+    override var city: String? = ""
 
-    override var country: String = ""
+    override var country: String? = ""
 
-    override var region: String = ""
+    override var region: String? = ""
 
-    override var email: String = ""
+    override var email: String? = ""
 
-    override var phone: String = ""
+    override var phone: String? = ""
 
-    override var mobile: String = ""
+    override var mobile: String? = ""
 
-    override var fax: String = ""
+    override var fax: String? = ""
 
-    override var zipCode: String = ""
+    override var zipCode: String? = ""
 
-    override var postAddress: String = ""
+    override var postAddress: String? = ""
 
-    override var latitude: String = ""
+    override var latitude: String? = ""
 
-    override var longitude: String = ""
+    override var longitude: String? = ""
 
-    override var apartmentNumber: String = ""
+    override var apartmentNumber: String? = ""
 
-    override var phoneCountryPrefix: String = ""
+    override var phoneCountryPrefix: String? = ""
 
-    override var firstName: String = ""
+    override var firstName: String? = ""
 
-    override var lastName: String = ""
+    override var lastName: String? = ""
 
     /**
      * The copy order does not matter: each field is read from the source once and no field depends

@@ -20,9 +20,9 @@ internal class LocationPojo(location: Location) : Location {
 
     override var name: String = ""
 
-    override var status: String = ""
+    override var status: String? = ""
 
-    override var statusName: String = ""
+    override var statusName: String? = ""
 
     override var description: String = ""
 
@@ -36,7 +36,7 @@ internal class LocationPojo(location: Location) : Location {
 
     override var partnerCode: String = ""
 
-    override var partnerName: String = ""
+    override var partnerName: String? = ""
 
     /**
      * Deletes nothing: this copy owns no stored children.

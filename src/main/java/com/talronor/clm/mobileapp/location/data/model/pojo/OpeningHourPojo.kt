@@ -10,7 +10,7 @@ import com.talronor.clm.mobileapp.location.data.model.OpeningHour
 internal class OpeningHourPojo(openingHour: OpeningHour) : OpeningHour {
     override var compoundKey: String = ""
 
-    override var dayCode: String = ""
+    override var dayCode: String? = ""
 
     override var startHour: Int = 0
 
