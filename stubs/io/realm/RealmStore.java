@@ -247,7 +247,7 @@ final class RealmStore {
         if (value instanceof RealmModel) {
             return copyIn((RealmModel) value, done);
         }
-        if (value instanceof List || (value == null && ModelClass.isList(field))) {
+        if (value instanceof List || (value == null && field != null && ModelClass.isList(field))) {
             RealmList<Object> list = new RealmList<>();
             list.realmStore = this;
             if (value != null) {

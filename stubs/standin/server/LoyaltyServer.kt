@@ -87,6 +87,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         redemptionRoutes()
         loginRoutes()
         socialRoutes()
+        locationRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */

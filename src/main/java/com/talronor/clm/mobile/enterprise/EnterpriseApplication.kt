@@ -1,7 +1,7 @@
 package com.talronor.clm.mobile.enterprise
 
 // import com.talronor.clm.mobile.auction.auctionDependency
-// import com.talronor.clm.mobile.tracking.trackingDependency
+import com.talronor.clm.mobile.tracking.trackingDependency
 import com.talronor.clm.mobileapp.assignment.assignmentDependency
 import com.talronor.clm.mobileapp.cms.cmsDependency
 import com.talronor.clm.mobileapp.cms_faq.cmsFaqDependency
@@ -17,7 +17,7 @@ import com.talronor.clm.mobileapp.fulfillment.fulfillmentDependency
 import com.talronor.clm.mobileapp.gamification.gamificationDependency
 // import com.talronor.clm.mobileapp.household.householdDependency
 // import com.talronor.clm.mobileapp.iot.iotDependency
-// import com.talronor.clm.mobileapp.location.locationDependency
+import com.talronor.clm.mobileapp.location.locationDependency
 import com.talronor.clm.mobileapp.login.loginDependency
 import com.talronor.clm.mobileapp.media.mediaDependency
 import com.talronor.clm.mobileapp.member.memberDependency
@@ -62,7 +62,7 @@ open class EnterpriseApplication : BaseApplication() {
             // iotDependency,
             mediaDependency,
             lotteryDependency,
-            // locationDependency,
+            locationDependency,
             redemptionDependency,
             // communicationDependency,
             contentDependency,
@@ -80,7 +80,7 @@ open class EnterpriseApplication : BaseApplication() {
             // paymentDependency,
             // ocrDependency,
             // enterPriseDependency,
-            // trackingDependency,
+            trackingDependency,
             // householdDependency,
             gamificationDependency,
             assignmentDependency,

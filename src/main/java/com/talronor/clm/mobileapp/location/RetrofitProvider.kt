@@ -14,7 +14,8 @@ object RetrofitProvider : (NoArgBindingKodein) -> Retrofit{
         // the Realm list adapter, and calls can return RxJava 2 types. The HTTP client comes from
         // Kodein, so its interceptors and timeouts apply here.
         return Retrofit.Builder()
-                .baseUrl("https://maps.googleapis.com")
+                // The system property "clm.rest.url" points the Directions API at another server too (the stand-in server for the start and tests).
+                .baseUrl(System.getProperty("clm.rest.url") ?: "https://maps.googleapis.com")
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(RealmListJsonAdapterFactory()).build()))
                 .client(singleton.kodein.Instance(OkHttpClientTypeRef()))

@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.location.details
 
+import androidx.fragment.app.Fragment
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.util.AttributeSet
@@ -388,7 +389,7 @@ open class LocationDetailsScreen @JvmOverloads constructor(context: Context, att
 
     override fun inject(fragment: BaseFragment) {
         super.inject(fragment)
-        presenter = injector(context).with((this as LocationContract.LocationDetailsScreen) to fragment).instance()
+        presenter = injector(context).with(Pair<LocationContract.LocationDetailsScreen, Fragment>(this, fragment)).instance()
         baseFragment = fragment
         // combineLatest waits until both the map and a state with a location have arrived, in
         // either order. Each new state after that redraws the marker and moves the camera again on

@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.location.list
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -139,7 +140,7 @@ class LocationListScreen @JvmOverloads constructor(
     override fun inject(fragment: BaseFragment) {
         // The presenter is resolved with this screen and the fragment as a pair, so it is tied to
         // both.
-        presenter = injector(this.context).with(this to fragment).instance()
+        presenter = injector(this.context).with(Pair<LocationContract.LocationListScreen, Fragment>(this, fragment)).instance()
     }
 
     override fun filterPressed(): Observable<Any> = RxView.clicks(binding.filterSearchComponent.filter)

@@ -49,7 +49,7 @@ open class LocationScreen @JvmOverloads constructor(context: Context, attributeS
     override fun inject(fragment: BaseFragment) {
         // The presenter is built from this screen and its fragment, and must exist before
         // injectBottomSheet, which passes it to the controller.
-        presenter = injector(context).with(Pair(this, fragment)).instance()
+        presenter = injector(context).with(Pair<LocationContract.LocationScreen, Fragment>(this, fragment)).instance()
         baseFragment = fragment
         injectBottomSheet()
         val tabs = getTabs()

@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.location.map
 
+import androidx.fragment.app.Fragment
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Context
@@ -77,7 +78,7 @@ class LocationMapScreen @JvmOverloads constructor(
   }
 
   override fun inject(fragment: BaseFragment) {
-    presenter = (context.injector() as KodeinAwareBase).with(this to fragment).instance()
+    presenter = (context.injector() as KodeinAwareBase).with(Pair<LocationContract.LocationMapScreen, Fragment>(this, fragment)).instance()
 
     // Throws ClassCastException or NullPointerException if the parent fragment's view is not a
     // LocationScreen; the bottom sheet calls in setupMap depend on it.

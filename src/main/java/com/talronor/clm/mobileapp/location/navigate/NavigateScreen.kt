@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.location.navigate
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -65,7 +66,7 @@ class NavigateScreen @JvmOverloads constructor(
     }
 
     override fun inject(fragment: BaseFragment) {
-        presenter = injector(context).with(this to fragment).instance()
+        presenter = injector(context).with(Pair<LocationContract.NavigateScreen, Fragment>(this, fragment)).instance()
         // The map fragment is looked up in the host fragment's child fragments, so inject must run
         // after that fragment's view holds R.id.map.
         mapFragment = fragment.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
