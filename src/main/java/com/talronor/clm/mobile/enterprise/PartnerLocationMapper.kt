@@ -7,6 +7,6 @@ internal object PartnerLocationMapper {
     operator fun invoke(partners: List<Partner>) = partners.map {
         // Keeps the order of the input list, one location per partner; an empty list maps to an
         // empty list.
-        LocationContract.PartnerLocation(it.logoSflId, it.code, it.name)
+        LocationContract.PartnerLocation(it.logoSflId.orEmpty(), it.code.orEmpty(), it.name.orEmpty())
     }
 }

@@ -13,7 +13,7 @@ internal object PartnerLocationsProvider {
         // remapped.
         val partners = provider.kodein
             .Instance(object : TypeReference<PartnerContract.PartnerUseCase>() {}, null)
-            .partners
+            .getPartners()
 
         // Only the element type changes, so emission timing and errors are those of the use case's
         // stream.

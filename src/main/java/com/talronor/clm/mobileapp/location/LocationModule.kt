@@ -6,6 +6,7 @@ import com.github.salomonbrys.kodein.factory
 import com.github.salomonbrys.kodein.inSet
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
+import com.talronor.clm.mobile.enterprise.PartnerUpdateProvider
 import com.talronor.clm.mobileapp.core.FilterContract
 import com.talronor.clm.mobileapp.core.SearchContract
 import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
@@ -21,11 +22,11 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import retrofit2.Retrofit
+import com.talronor.clm.mobile.enterprise.PartnerLocationsProvider as EnterprisePartnerLocations
 
 /**
  * Kodein bindings for the locations feature, joined from the part's own pieces (LocationDependency.kt
- * binds another app's classes). Partner data reaches locations through the partner bindings at the
- * end, which the enterprise layer overrides.
+ * binds another app's classes), with the partner data of the program at the end.
  */
 val locationDependency = Kodein.Module {
     // Screens: each presenter is keyed by its screen and fragment.
@@ -60,9 +61,11 @@ val locationDependency = Kodein.Module {
     bind<SearchContract.SearchComponentRenderable>(LocationSearchComponentModel.COMPONENT_TAG) with factory(LocationRendererableFactory)
     bind<SearchContract.SearchComponentRouteHandler>(LocationSearchComponentModel.COMPONENT_TAG) with provider(LocationSearchComponentRouteHandlerFactory)
 
-    // Partners: none, and nothing to update, until the enterprise layer overrides these.
-    bind<Observable<List<LocationContract.PartnerLocation>>>() with provider(PartnerLocationsProvider)
-    bind<Completable>(LocationContract.COMPLETABLE_LOCATION_PARTNER) with provider(FirstCompletableProvider)
+    // Partners: the stations of the program's partners and the partner update, as the enterprise layer joins them
+    // from the partner part (its pieces; its module takes these over when it is in). Partner offers (the enterprise
+    // layer's EnterprisePartnerOffersFactory) come with the enterprise module: none until then.
+    bind<Observable<List<LocationContract.PartnerLocation>>>() with provider { EnterprisePartnerLocations(this) }
+    bind<Completable>(LocationContract.COMPLETABLE_LOCATION_PARTNER) with provider(PartnerUpdateProvider)
     bind<Completable>(LocationContract.COMPLETABLE_LOCATION_OFFER) with provider(SecondCompletableProvider)
     bind<List<LocationRelatedItem>>() with factory { _: String -> emptyList<LocationRelatedItem>() }
 }

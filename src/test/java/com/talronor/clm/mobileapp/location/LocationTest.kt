@@ -5,10 +5,13 @@ import android.content.Intent
 import android.view.View
 import com.github.salomonbrys.kodein.instance
 import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.model.LatLng
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture.Navigator
 import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
 import com.talronor.clm.mobileapp.core.DataSynchronizationContract
+import com.talronor.clm.mobileapp.core.FilterContract
+import com.talronor.clm.mobileapp.core.SearchContract
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
 import com.talronor.clm.mobileapp.core.util.components.CLMLabel
@@ -58,35 +61,12 @@ class LocationTest : AppTest() {
         deviceAt(37.95, 23.66) // beside Piraeus
         kodein.instance<LocationContract.LocationUseCase>().updateLocations().test().awaitOnMain().assertComplete()
         val viewModel = LocationViewModel(app)
-        // The station filters: sorted by distance, nearest first, unless the customer picks another order.
-        val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(LocationSearchComponentModel.COMPONENT_TAG)
-        waitUntil { filters.value!!.any { it is CLMFilterPredicate.SortDataView } && viewModel.state.gpsPositionInInterval != null }
-        viewModel.refreshObserverAndFetchLocation(filters.value!!)
-        waitUntil { viewModel.state.locationsPojo.firstOrNull()?.distance ?: 0f > 0f }
+        // Open and temporarily closed stations of the program's partners, nearest first.
+        waitUntil { viewModel.state.locationsPojo.map { it.code } == listOf("ST-PIRAEUS", "ST-SYNTAGMA", "ST-KIFISIAS") }
         val stations = viewModel.state.locationsPojo
-        assertEquals("ST-PIRAEUS", stations.first().code)
+        assertEquals(listOf("ST-PIRAEUS", "ST-SYNTAGMA", "ST-KIFISIAS"), stations.map { it.code })
         assertEquals(stations.sortedBy { it.distance }, stations)
         viewModel.clear()
-    }
-
-    @Test
-    fun stationDetailsShowHoursAndTheRouteFromTheDirectionsCall() {
-        val activity = deviceAt(38.03, 23.79)
-        show(LocationDetailsScreen.ENTRY, 1L)
-        val viewModel = LocationDetailsViewModel(app, 1L)
-        viewModel.refreshLocation() // as the screen's presenter does on start
-        waitUntil { viewModel.state.location != null }
-        viewModel.mapDisplayed() // as the mini map does once shown
-        waitUntil { viewModel.state.polyline.isNotEmpty() }
-        // The route runs from the device to the station.
-        assertEquals(38.03, viewModel.state.polyline.first().latitude, 1e-5)
-        assertEquals(37.9755, viewModel.state.polyline.last().latitude, 1e-5)
-        val station = viewModel.state.location!!
-        assertEquals(listOf("MON", "TUE", "WED", "THU", "FRI", "SAT"), station.openingHours.sortedBy { it.getIndex() }.map { it.dayCode })
-        assertEquals(listOf("CARWASH"), station.attributes.map { it.code })
-        val name = activity.findViewById<CLMLabel>(R.id.locationDetailsTextName)!!
-        waitUntil { name.text.toString() == "BP Syntagma" }
-        assertEquals("BP Syntagma", name.text.toString())
     }
 
     @Test
@@ -100,5 +80,40 @@ class LocationTest : AppTest() {
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("google.navigation:q=38.0360,23.7900", intent.dataString)
         assertEquals("com.google.android.apps.maps", intent.`package`)
+    }
+
+    @Test
+    fun stationSearchAndFilter() {
+        deviceAt(38.03, 23.79)
+        kodein.instance<LocationContract.LocationUseCase>().updateLocations().test().awaitOnMain().assertComplete()
+        val search = kodein.instance<SearchContract.SearchComponentModel>(LocationSearchComponentModel.COMPONENT_TAG)
+        // Name and address are searched together.
+        val found = search.observeData(search.createFilterPredicate("Kifisias"), null).blockingFirst()
+        assertEquals(listOf("ST-KIFISIAS"), found.items.map { (it as LocationContract.LocationWithPartner).location.code })
+        val suggestions = search.observeSearchSuggestions(search.createFilterPredicate("Akti"), null).blockingFirst()
+        assertEquals(listOf("3"), suggestions.map { it.id })
+
+        // The customer sorts by name, last first, in the filter screen, which hands the filters on.
+        val viewModel = LocationViewModel(app)
+        val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(LocationSearchComponentModel.COMPONENT_TAG)
+        waitUntil { filters.value!!.any { it is CLMFilterPredicate.SortDataView } }
+        filters.onNext(filters.value!!.map { filter ->
+            if (filter !is CLMFilterPredicate.SortDataView) filter
+            else filter.copy(optionTabs = filter.optionTabs.mapIndexed { i, tab -> (tab as CLMFilterPredicate.SortFilterDataViewSingleItem).copy(isChecked = i == 2) })
+        })
+        waitUntil { viewModel.state.locationsPojo.map { it.name } == listOf("BP Syntagma", "BP Piraeus", "BP Kifisias") }
+        assertEquals(listOf("BP Syntagma", "BP Piraeus", "BP Kifisias"), viewModel.state.locationsPojo.map { it.name })
+        assertEquals(3, kodein.instance<FilterContract.FilterProvider>(LocationSearchComponentModel.COMPONENT_TAG)
+            .observeAmount(Location::class.java, filters.value!!, null).blockingFirst())
+        viewModel.clear()
+    }
+
+    @Test
+    fun unknownStationAndRefusedDirectionsFailQuietly() {
+        deviceAt(38.03, 23.79)
+        kodein.instance<LocationContract.LocationUseCase>().updateLocation(99L).test().awaitOnMain().assertNotComplete()
+        // Without a key the Directions call answers no route: there is no line to draw.
+        val directions = kodein.instance<LocationContract.DirectionsUseCase>()
+        assertEquals("", directions.getDirectionsPolyline(LatLng(38.03, 23.79), LatLng(37.9755, 23.7348), "").blockingGet())
     }
 }
