@@ -65,5 +65,6 @@ class LocationDetailsTest : AppTest() {
         val name = activity.findViewById<CLMLabel>(R.id.locationDetailsTextName)!!
         waitUntil { name.text.toString() == "BP Syntagma" }
         assertEquals("BP Syntagma", name.text.toString())
+        viewModel.clear()
     }
 }
