@@ -95,6 +95,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         householdRoutes()
         paymentRoutes()
         ocrRoutes()
+        locationRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */
