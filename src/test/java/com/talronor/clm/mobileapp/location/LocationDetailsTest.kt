@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** The details job alone: its route waits on the device position, which a list's position stream asks for too. */
@@ -36,16 +37,22 @@ class LocationDetailsTest : AppTest() {
     private fun deviceAt(lat: Double, lng: Double): BaseActivity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         LocationServices.setStandInLocation(android.location.Location("gps").apply { latitude = lat; longitude = lng })
-        return Robolectric.buildActivity(BaseActivity::class.java).setup().get().also { idle() }
+        return Robolectric.buildActivity(BaseActivity::class.java).also { activity = it }.setup().get().also { idle() }
     }
+
+    private var activity: ActivityController<BaseActivity>? = null
 
     private fun show(entry: Navigator.NavigationPoint, locationId: Long) {
         kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(entry, Navigator.BackstackOption.WITH), locationId)
         idle()
     }
 
+    /** The screens' view models go with the activity, as they do on a device; the local data outlives the test. */
     @After
-    fun forgetPosition() = LocationServices.resetStandIn()
+    fun forgetPosition() {
+        LocationServices.resetStandIn()
+        activity?.pause()?.stop()?.destroy()
+    }
 
     @Test
     fun stationDetailsShowHoursAndTheRouteFromTheDirectionsCall() {
