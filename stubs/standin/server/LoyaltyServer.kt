@@ -92,6 +92,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         enrollmentRoutes()
         auctionRoutes()
         communicationRoutes()
+        coreRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */

@@ -3,11 +3,15 @@ package com.talronor.clm.mobileapp.core.presentation.filter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.FilterContract
 import com.talronor.clm.mobileapp.core.R
+import com.talronor.clm.mobileapp.core.databinding.FilterRangeDateItemBinding
+import com.talronor.clm.mobileapp.core.databinding.FilterRangeItemBinding
 import com.talronor.clm.mobileapp.core.databinding.ScreenFilterBinding
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
@@ -16,10 +20,13 @@ import com.talronor.clm.mobileapp.core.presentation.toolbar.ToolbarContract
 import com.talronor.clm.mobileapp.core.util.components.CLMButton
 import com.talronor.clm.mobileapp.core.util.components.CLMCheckBox
 import com.talronor.clm.mobileapp.core.util.components.CLMLabel
+import com.talronor.clm.mobileapp.core.util.components.OnRangeSeekbarChangeListener
 import com.talronor.clm.mobileapp.core.util.components.styles.CLMButtonStyles
 import com.talronor.clm.mobileapp.core.util.injector
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
+import java.util.Calendar
+import java.util.Date
 
 /**
  * Filter options of one list: sort tabs and choice lists are changed in place, the show button
@@ -53,7 +60,9 @@ class FilterScreen @JvmOverloads constructor(
             Architecture.CLMListView.ViewType(0, R.layout.filter_transactions_mutli_choice),
             Architecture.CLMListView.ViewType(FilterContract.ITEM_TYPE_FILTER_SINGLE_CHOICE, R.layout.filter_transactions_mutli_choice),
             Architecture.CLMListView.ViewType(FilterContract.ITEM_TYPE_FILTER_MULTI_CHOICE, R.layout.filter_transactions_mutli_choice),
-            Architecture.CLMListView.ViewType(FilterContract.ITEM_TYPE_TRANSACTION_TYPE_CHOICE, R.layout.filter_transactions_mutli_choice)
+            Architecture.CLMListView.ViewType(FilterContract.ITEM_TYPE_TRANSACTION_TYPE_CHOICE, R.layout.filter_transactions_mutli_choice),
+            Architecture.CLMListView.ViewType(FilterContract.ITEM_TYPE_FILTER_RANGE, R.layout.filter_range_item),
+            Architecture.CLMListView.ViewType(FilterContract.ITEM_TYPE_FILTER_DATE_RANGE, R.layout.filter_range_date_item)
         ))
     }
 
@@ -82,6 +91,8 @@ class FilterScreen @JvmOverloads constructor(
                 is CLMFilterPredicate.SingleChoiceFilterDataView -> FilterContract.ITEM_TYPE_FILTER_SINGLE_CHOICE
                 is CLMFilterPredicate.MultiChoiceFilterDataViewInterface -> FilterContract.ITEM_TYPE_FILTER_MULTI_CHOICE
                 is CLMFilterPredicate.MultiChoiceTransactionFilterDataView -> FilterContract.ITEM_TYPE_TRANSACTION_TYPE_CHOICE
+                is CLMFilterPredicate.RangeFilterDataView<*> -> FilterContract.ITEM_TYPE_FILTER_RANGE
+                is CLMFilterPredicate.RangeDateFilterDataView -> FilterContract.ITEM_TYPE_FILTER_DATE_RANGE
                 // Other kinds of filter show their title only.
                 else -> 0
             }
@@ -93,6 +104,8 @@ class FilterScreen @JvmOverloads constructor(
                     is CLMFilterPredicate.MultiChoiceFilterDataViewInterface -> bindChoices(view, filter, filter.itemList, false)
                     is CLMFilterPredicate.MultiChoiceTransactionFilterDataView ->
                         logicalMultiChoiceTransaction.logicMultiTransactionType(view, filter, viewState.langCode)
+                    is CLMFilterPredicate.RangeFilterDataView<*> -> bindRange(view, filter)
+                    is CLMFilterPredicate.RangeDateFilterDataView -> bindDateRange(view, filter)
                     else -> bindChoices(view, filter, emptyList(), false)
                 }
             }
@@ -158,5 +171,84 @@ class FilterScreen @JvmOverloads constructor(
                 }
             }
         })
+    }
+
+    /**
+     * A number range on a two-thumb bar between the filter's bounds; moving a thumb sets the
+     * selection, kept in the filter's own number type, and recounts the amount.
+     */
+    private fun bindRange(view: View, filter: CLMFilterPredicate.RangeFilterDataView<*>) = FilterRangeItemBinding.bind(view).run {
+        fromLabel.text = labelOf(filter.labelResourceId, filter.labelText)
+        startPoint.text = filter.startNumberValue.toString()
+        endPoint.text = filter.endNumberValue.toString()
+        rangeSeekbar.minValue = (filter.minNumberValue as Number).toFloat()
+        rangeSeekbar.maxValue = (filter.maxNumberValue as Number).toFloat()
+        rangeSeekbar.listener = object : OnRangeSeekbarChangeListener {
+            override fun valueChanged(minValue: Number, maxValue: Number) {
+                @Suppress("UNCHECKED_CAST")
+                (filter as CLMFilterPredicate.RangeFilterDataView<Any?>).apply {
+                    startNumberValue = sameType(minValue, minNumberValue)
+                    endNumberValue = sameType(maxValue, maxNumberValue)
+                }
+                startPoint.text = filter.startNumberValue.toString()
+                endPoint.text = filter.endNumberValue.toString()
+                presenter.refreshAmountButton()
+            }
+        }
+    }
+
+    private fun sameType(value: Number, like: Any?): Any = when (like) {
+        is Int -> Math.round(value.toFloat())
+        is Long -> Math.round(value.toDouble())
+        is Double -> value.toDouble()
+        else -> value.toFloat()
+    }
+
+    /**
+     * A date range: choosing a range type sets the dates it covers (from the start of its first
+     * day, open-ended but for yesterday), shows them and recounts the amount; None clears them and
+     * Custom keeps the dates as they are.
+     */
+    private fun bindDateRange(view: View, filter: CLMFilterPredicate.RangeDateFilterDataView) = FilterRangeDateItemBinding.bind(view).run {
+        titleLabel.text = labelOf(filter.labelResourceId, filter.labelText)
+        val format = android.text.format.DateFormat.getDateFormat(context)
+        fun showDates() {
+            fromDate.editInputText.setText(filter.minValue?.let { format.format(it) } ?: "")
+            toDate.editInputText.setText(filter.maxValue?.let { format.format(it) } ?: "")
+        }
+        showDates()
+        dateRangeTypeSpinner.adapter = ArrayAdapter(context, android.R.layout.simple_spinner_item,
+            presenter.getFilterDateRangeType(filter.rangeTypes).map { it.value })
+        dateRangeTypeSpinner.setSelection(filter.rangeTypes.indexOf(filter.selectedRangeType).coerceAtLeast(0), false)
+        dateRangeTypeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, item: View?, position: Int, id: Long) {
+                val type = filter.rangeTypes[position]
+                if (type == filter.selectedRangeType) return
+                filter.selectedRangeType = type
+                val daysBack = when (type) {
+                    FilterContract.Companion.FilterDateRangeType.Today -> 0
+                    FilterContract.Companion.FilterDateRangeType.Yesterday -> 1
+                    FilterContract.Companion.FilterDateRangeType.Last_7_days -> 7
+                    FilterContract.Companion.FilterDateRangeType.Last_30_days -> 30
+                    FilterContract.Companion.FilterDateRangeType.Last_90_days -> 90
+                    else -> null
+                }
+                if (type == FilterContract.Companion.FilterDateRangeType.None) {
+                    filter.minValue = null
+                    filter.maxValue = null
+                } else if (daysBack != null) {
+                    val day = Calendar.getInstance().apply {
+                        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+                        add(Calendar.DAY_OF_YEAR, -daysBack)
+                    }
+                    filter.minValue = day.time
+                    filter.maxValue = if (type == FilterContract.Companion.FilterDateRangeType.Yesterday) Date(day.timeInMillis + 86_399_999) else null
+                }
+                showDates()
+                presenter.refreshAmountButton()
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
     }
 }

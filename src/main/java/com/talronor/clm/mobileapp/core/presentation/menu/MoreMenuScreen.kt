@@ -63,7 +63,7 @@ class MoreMenuScreen @JvmOverloads constructor(
         return super.viewName()
     }
 
-    lateinit var menu: MenuContract.ClmMenu
+    var menu: MenuContract.ClmMenu = injector(context).instance<Architecture.Router>().bottomMenu
     private lateinit var binding: ScreenMenuMoreBinding
     private lateinit var bottomPanelBinding : ViewLoginBottomPanelBinding
     var isHeaderAttach = false
@@ -91,7 +91,7 @@ class MoreMenuScreen @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = ScreenMenuMoreBinding.bind(this)
-        bottomPanelBinding = ViewLoginBottomPanelBinding.bind(binding.viewLoginBottomPanel as View)
+        bottomPanelBinding = binding.viewLoginBottomPanel
         binding.list.setViewTypes(
             listOf(
                 Architecture.CLMListView.ViewType(
@@ -107,8 +107,7 @@ class MoreMenuScreen @JvmOverloads constructor(
         )
 
         // Renders the list once at inflation with no badge data, so menu items appear before the
-        // presenter delivers any state. This relies on menu being set in init before inflation
-        // finishes.
+        // presenter delivers any state. This relies on menu being set when the view is built.
         renderMenuItems(emptyList())
 
         // The label is the version string resource followed by a space and the versionName from
@@ -151,7 +150,7 @@ class MoreMenuScreen @JvmOverloads constructor(
 
         // The presenter is resolved with this view and the fragment as arguments, so it exists
         // only after inject; the bottom panel handlers depend on it.
-        presenter = injector(context).with(this to fragment).instance()
+        presenter = injector(context).with(Pair<MenuContract.MenuMoreView, Fragment>(this, fragment)).instance()
         // Marks tab index 4 as active in the bottom menu view.
         injector(context).instance<MenuContract.View>().setActive(4)
 

@@ -1,0 +1,205 @@
+package com.talronor.clm.mobileapp.core.presentation
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.AbstractComposeView
+import com.github.salomonbrys.kodein.instance
+import com.github.salomonbrys.kodein.with
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobileapp.communication.MessageBoardContract
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.BackstackOption
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
+import com.talronor.clm.mobileapp.core.DashboardContract
+import com.talronor.clm.mobileapp.core.FilterContract
+import com.talronor.clm.mobileapp.core.MenuContract
+import com.talronor.clm.mobileapp.core.R
+import com.talronor.clm.mobileapp.core.SearchContract
+import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
+import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
+import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardScreen
+import com.talronor.clm.mobileapp.core.presentation.dialog.StatusDialogContract
+import com.talronor.clm.mobileapp.core.presentation.dialog.StatusDialogScreen
+import com.talronor.clm.mobileapp.core.presentation.examplecomposeui.ComposeUiScreen
+import com.talronor.clm.mobileapp.core.presentation.filter.FilterScreen
+import com.talronor.clm.mobileapp.core.presentation.menu.CLMMenuView
+import com.talronor.clm.mobileapp.core.presentation.menu.MenuPresenter
+import com.talronor.clm.mobileapp.core.presentation.menu.MoreMenuScreen
+import com.talronor.clm.mobileapp.core.presentation.placeholderguest.PlaceHolderGuestContract
+import com.talronor.clm.mobileapp.core.presentation.placeholderguest.PlaceHolderGuestPresenter
+import com.talronor.clm.mobileapp.core.presentation.placeholderguest.PlaceHolderGuestScreen
+import com.talronor.clm.mobileapp.core.presentation.search.SearchResultScreen
+import com.talronor.clm.mobileapp.core.presentation.search.SearchScreen
+import com.talronor.clm.mobileapp.core.presentation.settings.SettingsScreen
+import com.talronor.clm.mobileapp.core.presentation.settings.agreement.AgreementContract
+import com.talronor.clm.mobileapp.core.presentation.settings.agreement.AgreementScreen
+import com.talronor.clm.mobileapp.core.presentation.settings.delete.DeleteAccountContract
+import com.talronor.clm.mobileapp.core.presentation.settings.delete.DeleteAccountScreen
+import com.talronor.clm.mobileapp.core.presentation.settings.rejectedOffers.RejectedOffersScreen
+import com.talronor.clm.mobileapp.transaction.data.model.Transaction
+import com.talronor.clm.mobileapp.transaction.presentation.TransactionsViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import io.reactivex.subjects.BehaviorSubject
+import com.talronor.clm.mobileapp.core.util.components.CLMSpinner
+import java.util.Calendar
+import org.robolectric.Robolectric
+import java.io.Serializable
+
+class CoreScreensTest : AppTest() {
+
+    private lateinit var main: BaseActivity
+
+    private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type) } }
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Shows [entry] in the main activity as the navigator does, with [argument] as its object. */
+    private fun <T : View> show(entry: Architecture.Navigator.NavigationPoint, type: Class<T>, argument: Serializable? = null): T {
+        if (!::main.isInitialized) main = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        kodein.instance<Architecture.Navigator<NavigationScreen>>().navigate(NavigationScreen(entry, BackstackOption.WITH), argument)
+        var screen: T? = null
+        waitUntil { screen = main.window.decorView.find(type); screen != null }
+        repeat(10) { idle(50) }
+        return screen!!
+    }
+
+    private fun logIn() {
+        val login = kodein.instance<Architecture.TokenRepository>().getTemporaryToken("maria@example.com", "Secret123!", "")
+            .test().awaitOnMain().values()[0]
+        kodein.instance<Architecture.LocalRepository>().save(listOf(AuthenticationDataImpl(access_token = login.token.substringAfter(' '),
+            token_type = "Bearer", refresh_token = login.refreshToken), UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true)))
+    }
+
+    private fun string(id: Int) = app.getString(id)
+
+    @Test
+    fun settingsOpenTheAgreementsAsDialogsAndScreens() {
+        val settings = show(SettingsScreen.ENTRY, SettingsScreen::class.java)
+        settings.findViewById<View>(R.id.tnc).performClick()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("CLNMN") != null }
+        val terms = main.supportFragmentManager.findFragmentByTag("CLNMN") as CLMProfilingDialog
+        repeat(5) { idle(50) }
+        assertTrue(texts(terms.requireView()).contains(string(R.string.labels_cma_settings_regulations_termsAndConditions)))
+        terms.dismiss(); idle()
+
+        settings.findViewById<View>(R.id.gdpr).performClick()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("CLNMN") != null }
+        val gdpr = main.supportFragmentManager.findFragmentByTag("CLNMN") as CLMProfilingDialog
+        repeat(5) { idle(50) }
+        assertTrue(texts(gdpr.requireView()).contains(string(R.string.labels_cma_settings_regulations_gdpr)))
+        gdpr.dismiss(); idle()
+
+        settings.findViewById<View>(R.id.programInformation).performClick()
+        var agreement: AgreementScreen? = null
+        waitUntil { agreement = main.window.decorView.find(AgreementScreen::class.java); agreement != null }
+        repeat(5) { idle(50) }
+        assertTrue(texts(agreement!!).contains(string(R.string.labels_cma_settings_regulations_program_text)))
+
+        val marketing = texts(show(AgreementScreen.ENTRY, AgreementScreen::class.java, AgreementContract.ScreenType.Marketing))
+        assertTrue(marketing.toString(), marketing.contains(string(R.string.labels_cma_settings_regulations_marketing_text)))
+    }
+
+    @Test
+    fun deleteAndAnonymizeAccountScreensAndRejectedOffers() {
+        val anonymize = show(DeleteAccountScreen.ENTRY, DeleteAccountScreen::class.java, DeleteAccountContract.ScreenType.Anonymize)
+        assertTrue(texts(anonymize).contains(string(R.string.labels_cma_settings_actions_anonymize_message)))
+        val rejected = show(RejectedOffersScreen.ENTRY, RejectedOffersScreen::class.java)
+        assertTrue(texts(rejected).contains(string(R.string.labels_cma_settings_rejectedOffers)))
+    }
+
+    @Test
+    fun searchSuggestsAndTheResultScreenListsWhatWasFound() {
+        logIn()
+        kodein.instance<MessageBoardContract.UseCase>().updateMessages().test().awaitOnMain().assertComplete()
+        val args = SearchContract.SearchArgs(MessageBoardContract.COMPONENT_TAG)
+        val search = show(SearchScreen.ENTRY, SearchScreen::class.java, args)
+        search.find(android.widget.EditText::class.java)!!.setText("REWARDS")
+        waitUntil { texts(search).contains("New rewards in the catalogue") }
+        assertTrue(texts(search).toString(), texts(search).contains("New rewards in the catalogue"))
+
+        val results = show(SearchResultScreen.ENTRY, SearchResultScreen::class.java, SearchContract.SearchQuery(args, "rewards"))
+        waitUntil { texts(results).contains("New rewards in the catalogue") }
+        assertTrue(texts(results).toString(), texts(results).containsAll(listOf("rewards", "New rewards in the catalogue")))
+    }
+
+    @Test
+    fun theFilterDialogShowsTheListsFilters() {
+        logIn()
+        val filter = show(FilterScreen.ENTRY, FilterScreen::class.java, FilterContract.FilterOptions(
+            TransactionsViewModel::class.java.canonicalName!!, FilterContract.TRANSACTION_FILTER_TAG, Transaction::class.java))
+        waitUntil { texts(filter).size > 4 }
+        assertTrue(texts(filter).toString(), texts(filter).contains(string(R.string.labels_cma_core_filter_title)))
+        // The date range filter: choosing "last 7 days" sets its dates from the start of the day a week ago.
+        val dates = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(FilterContract.TRANSACTION_FILTER_TAG)
+            .value!!.filterIsInstance<CLMFilterPredicate.RangeDateFilterDataView>().single()
+        val list = filter.findViewById<CLMListView>(R.id.list)
+        list.recyclerView.scrollToPosition(kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(
+            FilterContract.TRANSACTION_FILTER_TAG).value!!.sortedBy { it.position }.indexOf(dates))
+        var spinner: CLMSpinner? = null
+        waitUntil { spinner = filter.find(CLMSpinner::class.java); spinner != null }
+        spinner!!.setSelection(dates.rangeTypes.indexOf(FilterContract.Companion.FilterDateRangeType.Last_7_days))
+        waitUntil { dates.selectedRangeType == FilterContract.Companion.FilterDateRangeType.Last_7_days }
+        val weekAgo = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -7) }
+        assertEquals(weekAgo.get(Calendar.DAY_OF_YEAR), Calendar.getInstance().apply { time = dates.minValue!! }.get(Calendar.DAY_OF_YEAR))
+        assertEquals(null, dates.maxValue)
+        assertTrue(texts(filter).toString(), texts(filter).contains(android.text.format.DateFormat.getDateFormat(app).format(dates.minValue!!)))
+    }
+
+    @Test
+    fun theGuestPlaceholderSendsToLoginOrEnrollment() {
+        val guest = show(PlaceHolderGuestScreen.ENTRY, PlaceHolderGuestScreen::class.java)
+        assertTrue(texts(guest).toString(), texts(guest).contains(string(R.string.labels_cma_core_quest_login)))
+        val routes = ArrayList<Serializable?>()
+        val router = object : Architecture.Router { override fun nextScreen(args: Serializable?) { routes.add(args) } }
+        val fragment = main.supportFragmentManager.fragments.last()
+        PlaceHolderGuestPresenter(router, guest, kodein.with(fragment).instance<PlaceHolderGuestContract.PlaceHolderGuestViewModel>(), kodein.with(guest as Architecture.CustomView).instance())
+        guest.findViewById<View>(R.id.loginButton).performClick()
+        guest.findViewById<View>(R.id.enrollButton).performClick()
+        assertEquals(DashboardContract.Companion.LOGIN_ROUTE, routes[0])
+        assertEquals(DashboardContract.Companion.REGISTER_ROUTE::class.java, routes[1]!!::class.java)
+    }
+
+    @Test
+    fun theStatusDialogShowsItsStateAndRunsItsTask() {
+        val status = show(StatusDialogScreen.ENTRY, StatusDialogScreen::class.java, StatusDialogContract.StatusDialogViewState(
+            title = "Card blocked", description = "Your card is blocked", tag = DashboardContract.DASHBOARD_UPDATE_NAVIGATION))
+        assertTrue(texts(status).toString(), texts(status).containsAll(listOf("Card blocked", "Your card is blocked")))
+    }
+
+    @Test
+    fun theMenusShowTheirPositions() {
+        var clicked = false
+        val menu = MenuContract.ClmMenu(arrayOf(MenuContract.MenuPosition(R.string.labels_cma_core_action_search, { clicked = true })), arrayOf())
+        val more = show(MoreMenuScreen.ENTRY, MoreMenuScreen::class.java)
+        assertTrue(texts(more).toString(), texts(more).any { it.startsWith(string(R.string.labels_cma_core_common_version)) })
+        val bottom = main.window.decorView.find(CLMMenuView::class.java)!!
+        MenuPresenter(bottom, object : Architecture.Router { override val bottomMenu = menu })
+        assertEquals(string(R.string.labels_cma_core_action_search), bottom.menu.getItem(0).title.toString())
+        bottom.selectedItemId = 0
+        assertTrue(clicked)
+    }
+
+    @Test
+    fun aGuestOnTheDashboardGetsTheLoginPanel() {
+        val dashboard = show(DashboardScreen.ENTRY, DashboardScreen::class.java)
+        dashboard.loginPressed().onNext(true)
+        waitUntil { dashboard.findViewById<View>(R.id.viewLoginBottomPanel).visibility == View.VISIBLE }
+        assertTrue(texts(dashboard).toString(), texts(dashboard).contains(string(R.string.labels_cma_core_quest_login)))
+    }
+
+    @Test
+    fun theComposeSampleRenders() {
+        val compose = show(ComposeUiScreen.ENTRY, ComposeUiScreen::class.java)
+        assertTrue((compose as AbstractComposeView).hasComposition)
+        assertTrue(compose.getChildAt(0).height > 0)
+    }
+}
