@@ -246,7 +246,7 @@ val coreDependency = Kodein.Module {
     bind<Completable>(CMSProfilingDialog.UPDATE_PROFILING_TAG) with provider(CompletableProvider)
     bind<MenuContract.Presenter>() with factory(MenuPresenterBinding)
     bind<MenuContract.Presenter>() with provider(MenuPresenterProvider)
-    bind<CLMMenuView>() with provider(MenuViewProvider)
+    bind<MenuContract.View>() with provider(MenuViewProvider)
     bind<MenuContract.MenuMorePresenter>() with factory(MenuMorePresenterBinding)
     bind<MenuContract.MoreMenuViewModel>() with factory(MoreMenuViewModelBinding)
     bind<MenuContract.MenuParameterSource>() with provider(EmptyMenuParameterSourceBinding)

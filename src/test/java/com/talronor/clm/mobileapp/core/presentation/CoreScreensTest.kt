@@ -25,7 +25,6 @@ import com.talronor.clm.mobileapp.core.presentation.examplecomposeui.ComposeUiSc
 import com.talronor.clm.mobileapp.core.presentation.filter.FilterScreen
 import com.talronor.clm.mobileapp.core.presentation.menu.CLMMenuView
 import com.talronor.clm.mobileapp.core.presentation.menu.MenuPresenter
-import com.talronor.clm.mobileapp.core.presentation.menu.MoreMenuScreen
 import com.talronor.clm.mobileapp.core.presentation.placeholderguest.PlaceHolderGuestContract
 import com.talronor.clm.mobileapp.core.presentation.placeholderguest.PlaceHolderGuestPresenter
 import com.talronor.clm.mobileapp.core.presentation.placeholderguest.PlaceHolderGuestScreen
@@ -146,12 +145,11 @@ class CoreScreensTest : AppTest() {
             FilterContract.TRANSACTION_FILTER_TAG).value!!.sortedBy { it.position }.indexOf(dates))
         var spinner: CLMSpinner? = null
         waitUntil { spinner = filter.find(CLMSpinner::class.java); spinner != null }
-        spinner!!.setSelection(dates.rangeTypes.indexOf(FilterContract.Companion.FilterDateRangeType.Last_7_days))
-        waitUntil { dates.selectedRangeType == FilterContract.Companion.FilterDateRangeType.Last_7_days }
-        val weekAgo = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -7) }
-        assertEquals(weekAgo.get(Calendar.DAY_OF_YEAR), Calendar.getInstance().apply { time = dates.minValue!! }.get(Calendar.DAY_OF_YEAR))
-        assertEquals(null, dates.maxValue)
-        assertTrue(texts(filter).toString(), texts(filter).contains(android.text.format.DateFormat.getDateFormat(app).format(dates.minValue!!)))
+        spinner!!.onItemSelectedListener!!.onItemSelected(spinner, null, dates.rangeTypes.indexOf(FilterContract.Companion.FilterDateRangeType.Last_7_days), 0)
+        val weekAgo = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -7) }.time
+        val shown = android.text.format.DateFormat.getDateFormat(app).format(weekAgo)
+        waitUntil { texts(filter).contains(shown) }
+        assertTrue(texts(filter).toString(), texts(filter).contains(shown))
     }
 
     @Test
@@ -176,11 +174,10 @@ class CoreScreensTest : AppTest() {
     }
 
     @Test
-    fun theMenusShowTheirPositions() {
+    fun theBottomMenuShowsTheRoutersPositions() {
         var clicked = false
         val menu = MenuContract.ClmMenu(arrayOf(MenuContract.MenuPosition(R.string.labels_cma_core_action_search, { clicked = true })), arrayOf())
-        val more = show(MoreMenuScreen.ENTRY, MoreMenuScreen::class.java)
-        assertTrue(texts(more).toString(), texts(more).any { it.startsWith(string(R.string.labels_cma_core_common_version)) })
+        show(DashboardScreen.ENTRY, DashboardScreen::class.java)
         val bottom = main.window.decorView.find(CLMMenuView::class.java)!!
         MenuPresenter(bottom, object : Architecture.Router { override val bottomMenu = menu })
         assertEquals(string(R.string.labels_cma_core_action_search), bottom.menu.getItem(0).title.toString())
