@@ -96,6 +96,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         paymentRoutes()
         ocrRoutes()
         locationRoutes()
+        coreRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */
