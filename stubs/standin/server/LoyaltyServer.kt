@@ -88,6 +88,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         loginRoutes()
         socialRoutes()
         householdRoutes()
+        pointsRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */

@@ -25,7 +25,7 @@ import com.talronor.clm.mobileapp.member.memberDependency
 import com.talronor.clm.mobileapp.offer.offerDependency
 import com.talronor.clm.mobileapp.partner.partnerDependency
 // import com.talronor.clm.mobileapp.payments.paymentDependency
-// import com.talronor.clm.mobileapp.points.pointsDependency
+import com.talronor.clm.mobileapp.points.pointsDependency
 import com.talronor.clm.mobileapp.redemption.redemptionDependency
 import com.talronor.clm.mobileapp.redemption.lottery.lotteryDependency
 import com.talronor.clm.mobileapp.social.socialDependency
@@ -56,7 +56,7 @@ open class EnterpriseApplication : BaseApplication() {
             // enrollmentDependency,
             transactionDependency,
             memberDependency,
-            // pointsDependency,
+            pointsDependency,
             partnerDependency,
             fulfillmentDependency,
             // iotDependency,

@@ -1,14 +1,18 @@
 package com.talronor.clm.mobileapp.points
 
+import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
 import com.talronor.clm.mobileapp.core.data.model.ModelHandler
 import com.talronor.clm.mobileapp.points.balance.BalanceContract
 import com.talronor.clm.mobileapp.points.operations.PointsOperationsContract
 import com.talronor.clm.mobileapp.points.operations.data.model.PointsOperationPackagesDataContract
-import com.talronor.clm.mobileapp.points.operations.domain.PointsOperationsUseCase
-import com.talronor.clm.mobileapp.points.operations.presentation.PointsOperationsViewModel
+import com.talronor.clm.mobileapp.points.balance.data.BalanceRestRepository
+import com.talronor.clm.mobileapp.points.balance.data.model.BalanceWrapper
+import com.talronor.clm.mobileapp.points.operations.data.PointsOperationsRestRepository
+import io.reactivex.Observable
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
+import com.github.salomonbrys.kodein.inSet
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
 
@@ -29,6 +33,23 @@ val pointsDependency = Kodein.Module {
     // The use case factory looks this repository up, so a fresh repository is built for every use
     // case.
     bind<PointsOperationsContract.PointsOperationsRepository>() with provider(PointsOperationsRepositoryFactory)
-    bind<PointsOperationsUseCase>() with provider(PointsOperationsUseCaseFactory)
-    bind<PointsOperationsViewModel>() with factory(PointsOperationsViewModelFactory)
+    bind<PointsOperationsContract.PointsOperationsUseCase>() with provider(PointsOperationsUseCaseFactory)
+    bind<PointsOperationsContract.PointsOperationsViewModel>() with factory(PointsOperationsViewModelFactory)
+
+    // The rest of the part's own pieces, keyed to the contracts their users ask for. The REST
+    // interfaces are built from the container's Retrofit.
+    bind<ModelHandler<PointsOperationPackagesDataContract.PointsOperationPackages>>() with singleton(PointsOperationPackagesHandlerProvider)
+    bind<ModelAdapter>().inSet() with provider(PointsOperationPackagesModelHandlerFactory)
+    bind<ModelAdapter>().inSet() with provider(PointsExpirationForecastModelHandlerFactory)
+    bind<ModelAdapter>().inSet() with provider(CharityOrganizationsModelHandlerFactory)
+    bind<ModelHandler<BalanceWrapper>>() with singleton(BalanceWrapperHandlerProvider)
+    bind<ModelAdapter>().inSet() with provider(BalanceWrapperModelHandlerProvider)
+    bind<PointsOperationsRestRepository>() with provider(PointsOperationsRestRepositoryProvider)
+    bind<BalanceRestRepository>() with provider(BalanceRestRepositoryProvider)
+    bind<BalanceContract.BalanceRepository>() with singleton(BalanceRepositoryProvider)
+    bind<BalanceContract.UseCase>() with provider(balanceUseCaseProvider)
+    bind<Observable<List<PointsOperationsContract.PointsOperationsPaymentMethod>>>() with provider(EmptyPaymentMethodsProvider)
+    bind<PointsOperationsContract.PointsOperationsPresenter>() with factory(pointsOperationsPresenterFactory)
+    bind<PointsOperationsContract.PointsOperationsConfirmationViewModel>() with factory(pointsOperationsConfirmationViewModelFactory)
+    bind<PointsOperationsContract.PointsOperationsConfirmationPresenter>() with factory(ConfirmationPresenterFactory)
 }

@@ -13,7 +13,7 @@ class PointsOperationsPresenter (
     val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>,
     viewModel: PointsOperationsContract.PointsOperationsViewModel,
     uiEventHandler: Architecture.UiEventHandler,
-    private val analytics: ClmAnalytics = injector(view.context).instance(),
+    private val analytics: ClmAnalytics = injector(view.getContext()).instance(),
     val router: Architecture.Router
 ) : BasePresenter<PointsOperationsContract.PointsOperationsViewState, PointsOperationsContract.PointsOperationsViewModel>(viewModel, uiEventHandler),
     PointsOperationsContract.PointsOperationsPresenter {

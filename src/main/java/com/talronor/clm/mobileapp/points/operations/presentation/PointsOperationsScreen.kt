@@ -27,7 +27,7 @@ class PointsOperationsScreen @JvmOverloads constructor(context: Context, attrs: 
 
     companion object {
         val ENTRY = Architecture.Navigator.NavigationPoint(
-                layoutRes = R.layout.screen_points_operations
+                layoutId = R.layout.screen_points_operations
         )
     }
 
@@ -262,7 +262,7 @@ class PointsOperationsScreen @JvmOverloads constructor(context: Context, attrs: 
      */
     fun renderPointsText(pointsBalance: Long): String {
         return context.getString(R.string.labels_cma_core_utils_format_points,
-                ClmTextUtils.getNumberFormattedString(pointsBalance, isPoints = true),
+                ClmTextUtils.getNumberFormattedString(pointsBalance, useGrouping = true),
                 context.getString(R.string.labels_cma_core_common_points_sign))
     }
 }

@@ -49,13 +49,13 @@ class PointsOperationsViewModel(app: Application) : BaseViewModel<PointsOperatio
             .addTo(disposables)
     }
     /**
-     * Also sets pointsBalance, which the forecast observer overwrites too; it is not called from
+     * Also sets balance, which the forecast observer overwrites too; it is not called from
      * init.
      */
     private fun getBalances(){
         balanceUseCase.getBalanceWrapper()
             .subscribeWith(ViewModelObserver<ClmOptional<BalanceWrapper>>(this) {
-                state = state.copy(pointsBalance = it.value)
+                state = state.copy(balance = it.value)
             })
             .addTo(disposables)
     }
@@ -141,7 +141,7 @@ class PointsOperationsViewModel(app: Application) : BaseViewModel<PointsOperatio
                 }
                 // Every entry.value from groupBy is non-empty, so firstOrNull() never falls back
                 // to the key; points is the sum of all forecasts, not only the two month buckets.
-                pointsBalanceList.add(PointsOperationsContract.PointsOperationsBalance(type = entry.value.firstOrNull()?.pointType ?: entry.key, title = entry.value.firstOrNull()?.pointTypeName ?: entry.key, points = entry.value.sumOf { it.points }, currentMonth = currentMonthPoints, nextMonth = nextMonthPoints))
+                pointsBalanceList.add(PointsOperationsContract.PointsOperationsBalance(pointType = entry.value.firstOrNull()?.pointType ?: entry.key, pointTypeName = entry.value.firstOrNull()?.pointTypeName ?: entry.key, totalPoints = entry.value.sumOf { it.points }, pointsExpiringThisMonth = currentMonthPoints, pointsExpiringNextMonth = nextMonthPoints))
             }
             // expires sums every extra forecast, regardless of expiration date.
             val extraPoints =  extraPointsList.sumOf { it.points }
@@ -155,12 +155,12 @@ class PointsOperationsViewModel(app: Application) : BaseViewModel<PointsOperatio
                         currentMonthExtraPoints+= it.points
                     }
                 }
-                extraPointsBalanceList.add(PointsOperationsContract.PointsOperationsExtraBalance(type = entry.value.firstOrNull()?.pointType ?: entry.key, title = entry.value.firstOrNull()?.pointTypeName ?: entry.key, points = entry.value.sumOf { it.points }, currentMonth = currentMonthExtraPoints, nextMonth = nextMonthExtraPoints))
+                extraPointsBalanceList.add(PointsOperationsContract.PointsOperationsExtraBalance(pointType = entry.value.firstOrNull()?.pointType ?: entry.key, pointTypeName = entry.value.firstOrNull()?.pointTypeName ?: entry.key, totalPoints = entry.value.sumOf { it.points }, pointsExpiringThisMonth = currentMonthExtraPoints, pointsExpiringNextMonth = nextMonthExtraPoints))
 
             }
             // The month ranges are computed once at subscription, so emissions after a month
             // boundary still use the old ranges.
-            state = state.copy(pointsBalance = balanceWrapper.value, points = pointsBalanceList, extraPoints = extraPointsBalanceList, expires = extraPoints)
+            state = state.copy(balance = balanceWrapper.value, pointsExpirationForecastMainResult = pointsBalanceList, pointsExpirationForecastExtraResult = extraPointsBalanceList, extraPointsSum = extraPoints)
         })
             .addTo(disposables)
     }
@@ -204,7 +204,7 @@ class PointsOperationsViewModel(app: Application) : BaseViewModel<PointsOperatio
                    }
                }
                 // Replaces the list on every emission of either source.
-                state = state.copy(operations = operations)
+                state = state.copy(pointsOperationPackages = operations)
             })
             .addTo(disposables)
     }

@@ -21,7 +21,7 @@ open class PriceRenderer(val context: Context) {
     }
 
     private fun formatMoneyAmountNumber(moneyAmount: Number): String =
-            ClmTextUtils.getNumberFormattedString(moneyAmount, showFractionDigits = true)
+            ClmTextUtils.getNumberFormattedString(moneyAmount, minimumFractionDigits = 2)
 
     /**
      * The format string receives the number already grouped with fraction digits, followed by the

@@ -23,7 +23,7 @@ class PointsOperationsConfirmationPresenter(
     viewModel: PointsOperationsContract.PointsOperationsConfirmationViewModel,
     uiEventHandler: Architecture.UiEventHandler,
     val router: Architecture.Router,
-    private val analytics: ClmAnalytics = injector(view.context).instance()
+    private val analytics: ClmAnalytics = injector(view.getContext()).instance()
 ) : BasePresenter<PointsOperationsConfirmationViewState, PointsOperationsConfirmationViewModel>(viewModel, uiEventHandler),
     PointsOperationsContract.PointsOperationsConfirmationPresenter {
 
@@ -45,7 +45,7 @@ class PointsOperationsConfirmationPresenter(
      * receives 0.
      */
     override fun onShowDetailsClicked() {
-        router.nextScreen(PointsOperationsRoute.PointsOperationsTransactionDetailsRoute(viewModel.getState().transactionId))
+        router.nextScreen(PointsOperationsRoute.PointsOperationsTransactionDetailsRoute(viewModel.state.transactionId))
     }
 
     /**

@@ -57,7 +57,7 @@ class PointsOperationsConfirmationScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<PointsOperationsContract.PointsOperationsConfirmationView>.init()
     }
 
     override fun render(state: PointsOperationsConfirmationViewState) {

@@ -16,7 +16,7 @@ class PointsOperationsConfirmationViewModel(
     init {
         // Runs after the base class has set up the default state, so the copy keeps every other
         // default field.
-        setState(state.copy(id = id))
+        setState(state.copy(transactionId = id))
     }
 
     override fun getDefaultViewState(): PointsOperationsContract.PointsOperationsConfirmationViewState {

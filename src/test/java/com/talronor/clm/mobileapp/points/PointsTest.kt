@@ -1,0 +1,173 @@
+package com.talronor.clm.mobileapp.points
+
+import androidx.fragment.app.FragmentActivity
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
+import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
+import com.talronor.clm.mobileapp.core.presentation.BaseFragment
+import com.talronor.clm.mobileapp.points.balance.BalanceContract
+import com.talronor.clm.mobileapp.points.operations.PointsOperationsContract
+import com.talronor.clm.mobileapp.points.operations.data.model.PointsOperationPackagesDataContract.Request.PointOperationPackage
+import com.talronor.clm.mobileapp.points.operations.data.model.PointsOperationPackagesDataContract.Request.PointOperationRequestModel
+import com.talronor.clm.mobileapp.points.operations.data.model.PointsOperationPackagesDataContract.Response.PointOperationResponseModel
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.observers.TestObserver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import java.net.HttpURLConnection
+import java.net.URL
+
+class PointsTest : AppTest() {
+
+    private val useCase get() = kodein.instance<PointsOperationsContract.PointsOperationsUseCase>()
+
+    @Before
+    fun signInMaria() {
+        val store = kodein.instance<Architecture.LocalRepository>()
+        val call = URL(serverUrl + "login").openConnection() as HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        call.outputStream.write("username=maria%40example.com&password=Secret123%21".toByteArray())
+        val token = Regex("\"access_token\":\"([^\"]+)\"").find(call.inputStream.readBytes().decodeToString())!!.groupValues[1]
+        store.save(AuthenticationDataImpl(access_token = token, token_type = "Bearer"))
+        store.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001))
+        idle()
+    }
+
+    private fun <T : Any> Observable<T>.latest(): T = test().also { o -> waitUntil { o.valueCount() > 0 } }.values().last()
+
+    private fun <T> Single<T>.await(): TestObserver<T> = test().awaitOnMain()
+
+    private fun customer(id: Long) = server.customers().first { server.number(it["id"]) == id }
+
+    /** Runs [job] and puts the customers' balances back as they were, for the tests after it. */
+    private fun restoring(vararg keys: Pair<Long, String>, job: () -> Unit) {
+        val before = keys.map { (id, key) -> customer(id)[key] }
+        try { job() } finally { keys.forEachIndexed { i, (id, key) -> server.customers().filter { server.number(it["id"]) == id }.forEach { it[key] = before[i] } } }
+    }
+
+    /** The operation the way its screen makes it: the stored package of [type], [quantity] of its first price plan. */
+    private fun request(type: String, quantity: Long, dynamicPoints: Long? = null, cardNumber: String? = null): PointOperationRequestModel {
+        assertTrue(useCase.updatePointsOperationPackages(PointsOperationsContract.STATUS_ACTIVE).test().awaitOnMain().errors().isEmpty())
+        val pack = useCase.getPointsOperationPackages(null, type).latest().single()
+        return PointOperationRequestModel(packages = listOf(PointOperationPackage(pack.pricePlans.first().code, quantity, dynamicPoints)),
+            targetIdentifierNo = cardNumber)
+    }
+
+    private fun mainBalance(): Long {
+        val balances = kodein.instance<BalanceContract.UseCase>()
+        balances.updateBalances(true).test().awaitOnMain()
+        return balances.getBalanceWrapper().latest().value!!.totalPointBalance
+    }
+
+    private fun simulateThenCommit(operation: (Boolean) -> Single<PointOperationResponseModel>): PointOperationResponseModel {
+        val before = server.number(customer(1001)["mainPointsBalance"])
+        val simulated = operation(true).await().values().single()
+        assertEquals("a simulation changes nothing", before, server.number(customer(1001)["mainPointsBalance"]))
+        val done = operation(false).await().values().single()
+        assertEquals(simulated.balance, done.balance)
+        assertTrue(done.transactionId > 0)
+        return done
+    }
+
+    @Test
+    fun pointsHubShowsTheBalanceAndWhatExpiresThisMonth() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = BaseFragment.newInstance(R.layout.screen_points_operations)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val viewModel = kodein.with(fragment).instance<PointsOperationsContract.PointsOperationsViewModel>()
+        waitUntil { viewModel.state.pointsExpirationForecastMainResult.isNotEmpty() && viewModel.state.pointsOperationPackages.isNotEmpty() }
+        val main = viewModel.state.pointsExpirationForecastMainResult.single()
+        assertEquals(1250L, viewModel.state.balance!!.totalPointBalance)
+        assertEquals(650L, main.totalPoints)
+        assertEquals(100L, main.pointsExpiringThisMonth)
+        assertEquals(20L, viewModel.state.extraPointsSum)
+    }
+
+    @Test
+    fun transferMovesPointsToAnotherMember() = restoring(1001L to "mainPointsBalance", 1002L to "mainPointsBalance") {
+        val request = request(PointsOperationsContract.TRANSFER, 3, cardNumber = "7000100010001002")
+        val done = simulateThenCommit { useCase.transfer(it, request) }
+        assertEquals(30L, done.points)
+        assertEquals(1220L, mainBalance())
+        assertEquals(330L, server.number(customer(1002)["mainPointsBalance"]))
+    }
+
+    @Test
+    fun donationGoesToTheCharity() = restoring(1001L to "mainPointsBalance", 1901L to "mainPointsBalance") {
+        assertTrue(useCase.updateCharityOrganizations().test().awaitOnMain().errors().isEmpty())
+        assertEquals("The Smile of the Child", useCase.getCharityOrganizations(null).latest().single().companyData.charityName)
+        val request = request(PointsOperationsContract.DONATE, 1)
+        simulateThenCommit { useCase.donate(it, request) }
+        assertEquals(1200L, mainBalance())
+        assertEquals(50L, server.number(customer(1901)["mainPointsBalance"]))
+    }
+
+    @Test
+    fun buyingPointsAddsThemForMoney() = restoring(1001L to "mainPointsBalance") {
+        val request = request(PointsOperationsContract.PURCHASE, 2)
+        val done = simulateThenCommit { useCase.purchase(it, request) }
+        assertEquals(10.0, done.moneyAmount, 0.001)
+        assertEquals(1450L, mainBalance())
+    }
+
+    @Test
+    fun buyingQualifyingPointsRaisesTheStatusBalance() = restoring(1001L to "mainPointsBalance", 1001L to "qualifyingPoints") {
+        val request = request(PointsOperationsContract.PURCHASE_QUALIFYING, 1)
+        simulateThenCommit { useCase.purchaseQualifying(it, request) }
+        // Its price plan takes 100 points and 10.00 for 50 status points.
+        assertEquals(1150L, mainBalance())
+        val balances = kodein.instance<BalanceContract.UseCase>().getBalances().latest()
+        assertEquals(50L, balances.single { it.pointType == "STATUS" }.points)
+    }
+
+    @Test
+    fun reinstatingBringsBackExpiredPoints() = restoring(1001L to "mainPointsBalance", 1001L to "expiredPoints") {
+        val request = request(PointsOperationsContract.REINSTATEMENT, 1)
+        simulateThenCommit { useCase.reinstatement(it, request) }
+        assertEquals(1350L, mainBalance())
+        // Only 200 expired points are left to reinstate.
+        assertTrue(useCase.reinstatement(true, request(PointsOperationsContract.REINSTATEMENT, 3)).await().errors().isNotEmpty())
+    }
+
+    @Test
+    fun prolongingMovesTheExpiringPointsOn() {
+        val forecasts = server.collection<MutableList<MutableMap<String, Any?>>>("pointsExpirationForecasts")
+        val saved = forecasts.map { HashMap(it) }
+        restoring(1001L to "mainPointsBalance") {
+            try {
+                val request = request(PointsOperationsContract.PROLONGATION, 1)
+                simulateThenCommit { useCase.prolongation(it, request) }
+                assertEquals(1230L, mainBalance())
+                useCase.updatePointsExpirationForecast().test().awaitOnMain()
+                val thisMonth = useCase.getPointsExpirationForecast(null).latest().filter { it.mainBalance }.minByOrNull { it.expirationDate }!!
+                assertEquals("the 100 points expiring now moved on", 150L, thisMonth.points)
+            } finally {
+                forecasts.clear(); forecasts.addAll(saved)
+            }
+        }
+    }
+
+    @Test
+    fun moreThanTheBalanceIsRefused() {
+        val request = request(PointsOperationsContract.TRANSFER, 1, dynamicPoints = 5000, cardNumber = "7000100010001002")
+        assertTrue(useCase.transfer(true, request).await().errors().isNotEmpty())
+        assertTrue(useCase.transfer(false, request).await().errors().isNotEmpty())
+        assertEquals(1250L, mainBalance())
+        assertEquals(300L, server.number(customer(1002)["mainPointsBalance"]))
+    }
+
+    @Test
+    fun transferToAnUnknownCardIsRefused() {
+        val request = request(PointsOperationsContract.TRANSFER, 1, cardNumber = "7000999999999999")
+        assertTrue(useCase.transfer(false, request).await().errors().isNotEmpty())
+        assertEquals(1250L, mainBalance())
+    }
+}
