@@ -2,6 +2,7 @@ package com.talronor.clm.mobileapp.points
 
 import androidx.fragment.app.FragmentActivity
 import com.github.salomonbrys.kodein.instance
+import com.github.salomonbrys.kodein.with
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl

@@ -17,10 +17,10 @@ open class BalanceWrapperImpl(
     @PrimaryKey
     private var id: Long = SINGLETON_ID,
     override var totalPointBalance: Long = 0,
-    @Json(name = "pointBalances")
+    @field:Json(name = "pointBalances")
     private var _pointBalances: RealmList<BalanceImpl> = RealmList(),
     override var totalHouseholdPointBalance: Long = 0,
-    @Json(name = "householdPointBalances")
+    @field:Json(name = "householdPointBalances")
     private var _householdPointBalances: RealmList<AccountPointBalanceImpl> = RealmList()
 ): RealmObject(), BalanceWrapper {
 

@@ -15,7 +15,7 @@ open class CharityOrganizationsImpl(
     override var status: String? = "",
     override var statusName: String? = "",
     override var ownerCustomerId: Long = 0,
-    @Json(name = "companyData") private var _companyData: CompanyDataImpl? = CompanyDataImpl()
+    @field:Json(name = "companyData") private var _companyData: CompanyDataImpl? = CompanyDataImpl()
 ) : RealmObject(), CharityOrganizations {
 
     /**

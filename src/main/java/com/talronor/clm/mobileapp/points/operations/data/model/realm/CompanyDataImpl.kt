@@ -13,7 +13,7 @@ open class CompanyDataImpl(
     override var charityName: String = "",
     override var organizationId: Long = 0,
     override var foundingDate: Date? = null,
-    @Json(name = "organizationAddressData") private var _organizationAddressData: OrganizationAddressDataImpl? = OrganizationAddressDataImpl()
+    @field:Json(name = "organizationAddressData") private var _organizationAddressData: OrganizationAddressDataImpl? = OrganizationAddressDataImpl()
 ) :
     RealmObject(), CompanyData {
 

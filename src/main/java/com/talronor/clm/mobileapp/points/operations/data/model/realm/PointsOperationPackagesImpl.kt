@@ -22,7 +22,7 @@ open class PointsOperationPackagesImpl(
     override var description: String = "",
     override var pointType: String = "",
     override var pointTypeName: String = "",
-    @Json(name = "pricePlans")
+    @field:Json(name = "pricePlans")
     private var _pricePlansImpl: RealmList<PointOperationPricePlanDetailsImpl> = RealmList(),
     override var minQuantity: Long = 0,
     override var maxQuantity: Long = 0,
