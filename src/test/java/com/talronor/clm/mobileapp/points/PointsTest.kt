@@ -147,7 +147,8 @@ class PointsTest : AppTest() {
                 val request = request(PointsOperationsContract.PROLONGATION, 1)
                 simulateThenCommit { useCase.prolongation(it, request) }
                 assertEquals(1230L, mainBalance())
-                useCase.updatePointsExpirationForecast().test().awaitOnMain()
+                val update = useCase.updatePointsExpirationForecast().test().awaitOnMain()
+                assertEquals(update.errors().toString(), 0, update.errorCount())
                 val thisMonth = useCase.getPointsExpirationForecast(null).latest().filter { it.mainBalance }.minByOrNull { it.expirationDate }!!
                 assertEquals("the 100 points expiring now moved on", 150L, thisMonth.points)
             } finally {

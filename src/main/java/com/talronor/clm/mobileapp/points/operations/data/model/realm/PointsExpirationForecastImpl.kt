@@ -2,6 +2,8 @@ package com.talronor.clm.mobileapp.points.operations.data.model.realm
 
 import com.talronor.clm.mobileapp.points.operations.data.model.PointsOperationPackagesDataContract.PointsExpirationForecast
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import java.util.UUID
 import java.util.Date
 
 /**
@@ -14,4 +16,9 @@ open class PointsExpirationForecastImpl(
     override var pointTypeName: String = "",
     override var expirationDate: Date = Date(0),
     override var mainBalance: Boolean = false
-) : RealmObject(), PointsExpirationForecast
+) : RealmObject(), PointsExpirationForecast {
+    // Saving asks for a primary key; a forecast has no id of its own, and the stored list is
+    // replaced whole at each update.
+    @PrimaryKey
+    var localId: String = UUID.randomUUID().toString()
+}
