@@ -48,10 +48,15 @@ class PointsTest : AppTest() {
 
     private fun customer(id: Long) = server.customers().first { server.number(it["id"]) == id }
 
-    /** Runs [job] and puts the customers' balances back as they were, for the tests after it. */
+    /** Runs [job] and puts the customers' balances and the transactions back as they were, for the tests after it. */
     private fun restoring(vararg keys: Pair<Long, String>, job: () -> Unit) {
         val before = keys.map { (id, key) -> customer(id)[key] }
-        try { job() } finally { keys.forEachIndexed { i, (id, key) -> server.customers().filter { server.number(it["id"]) == id }.forEach { it[key] = before[i] } } }
+        val transactions = server.collection<MutableList<Any?>>("transactions")
+        val count = transactions.size
+        try { job() } finally {
+            keys.forEachIndexed { i, (id, key) -> server.customers().filter { server.number(it["id"]) == id }.forEach { it[key] = before[i] } }
+            while (transactions.size > count) transactions.removeAt(transactions.size - 1)
+        }
     }
 
     /** The operation the way its screen makes it: the stored package of [type], [quantity] of its first price plan. */
