@@ -97,6 +97,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         ocrRoutes()
         locationRoutes()
         coreRoutes()
+        pointsRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */
