@@ -3,6 +3,7 @@ package com.talronor.clm.mobile.enterprise
 import com.talronor.clm.mobile.auction.auctionDependency
 import com.talronor.clm.mobile.tracking.trackingDependency
 import com.talronor.clm.mobileapp.assignment.assignmentDependency
+import com.talronor.clm.mobileapp.click_and_collect.clickAndCollectDependency
 import com.talronor.clm.mobileapp.cms.cmsDependency
 import com.talronor.clm.mobileapp.cms_faq.cmsFaqDependency
 import com.talronor.clm.mobileapp.cms_navigation.cmsNavigationDependency
@@ -63,6 +64,7 @@ open class EnterpriseApplication : BaseApplication() {
             mediaDependency,
             lotteryDependency,
             locationDependency,
+            clickAndCollectDependency,
             redemptionDependency,
             communicationDependency,
             contentDependency,
