@@ -3,6 +3,7 @@ package com.talronor.clm
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.Glide
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobileapp.core.Architecture
@@ -31,6 +32,8 @@ abstract class AppTest {
         System.setProperty("clm.rest.url", serverUrl)
         // ViewModelProviders keeps the first test's Application in a static factory: each test has its own.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // Glide is one per process and keeps the Application it first met: each test's Application gets its own.
+        Glide.tearDown()
         // A device has an ANDROID_ID; Robolectric's host has none until it is set.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-device")
         // The main activity's root view model opens the local repository at start; tests that skip it open it here.
