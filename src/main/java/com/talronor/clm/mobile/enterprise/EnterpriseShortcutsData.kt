@@ -34,7 +34,7 @@ class EnterpriseShortcutsData(private val context: Context) {
      * Starts a fire-and-forget customer refresh whose errors are dropped, then returns the fixed
      * list without waiting for it. Order: virtual card, coupons, transactions.
      */
-    fun getShortcuts() : MutableList<ShortcutData> {
+    val shortcuts : MutableList<ShortcutData> get() {
         val customerUseCase = context.injector().instance<MemberContract.MemberUseCase>()
         // onErrorComplete keeps a failed refresh from reaching the subscriber as an unhandled
         // error.

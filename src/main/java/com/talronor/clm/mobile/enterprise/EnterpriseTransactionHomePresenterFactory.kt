@@ -18,7 +18,7 @@ object EnterpriseTransactionHomePresenterFactory :
         // Both collaborators come from factory bindings: the view model keyed by the fragment, the
         // event handler keyed by the screen.
         return EnterPriseTransactionHomePresenter(
-            screenView = view.first,
+            view = view.first,
             viewModel = factory.With(FragmentReference(), view.second)
                 .Instance(EnterpriseTransactionHomeViewModelReference()),
             // the screen itself is the custom view the event handler is bound to

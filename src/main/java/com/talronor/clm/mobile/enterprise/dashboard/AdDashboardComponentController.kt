@@ -12,7 +12,7 @@ import com.talronor.clm.mobileapp.offer.data.model.Offer
 class AdDashboardComponentController(override val componentModel: AdDashboardComponentModel) : BaseDashboardComponentController<Offer>() {
 
     override fun initBuilder() {
-        setRendererBuilder(AdDashboardComponentRenderer.AdComponentRendererBuilder())
+        rendererBuilder = AdDashboardComponentRenderer.AdComponentRendererBuilder()
     }
 
     @LayoutRes

@@ -24,7 +24,7 @@ class AdDashboardComponentModel(
 
         // Empty wrapped values are dropped before unwrapping, so this stream never passes a null
         // offer to the observer.
-        useCase.advertOffer
+        useCase.getAdvertOffer()
                 .filter { it.value != null }
                 .map { it.value }
                 .subscribeWith(DashboardComponentObserver(this))

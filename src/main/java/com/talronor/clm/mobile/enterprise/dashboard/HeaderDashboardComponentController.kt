@@ -13,7 +13,7 @@ class HeaderDashboardComponentController(override val componentModel: HeaderDash
 ): BaseDashboardComponentController<HeaderDashboardModel>(), DashboardComponentContract.HeaderDashboardComponent {
 
     override fun initBuilder() {
-        setRendererBuilder(HeaderDashboardComponentRenderer.HeaderComponentRendererBuilder())
+        rendererBuilder = HeaderDashboardComponentRenderer.HeaderComponentRendererBuilder()
     }
 
     @LayoutRes

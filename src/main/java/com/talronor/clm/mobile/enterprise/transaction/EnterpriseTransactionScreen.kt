@@ -13,9 +13,9 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.core.util.components.CLMCoordinatorLayout
-import com.github.salomonbrys.kodein.Instance
+import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.KodeinAwareBase
-import com.github.salomonbrys.kodein.With
+import com.github.salomonbrys.kodein.with
 import com.google.android.material.tabs.TabLayout
 
 class EnterpriseTransactionScreen @JvmOverloads constructor(
@@ -37,8 +37,8 @@ class EnterpriseTransactionScreen @JvmOverloads constructor(
     override fun inject(fragment: BaseFragment) {
         val injector = context.injector() as KodeinAwareBase
         // The presenter is resolved with this screen and the hosting fragment as its arguments.
-        presenter  = injector.With<Pair<EnterpriseContract.EnterpriseTransactionScreen, Fragment>>(Pair(this,fragment)).Instance()
-        tabs = (context.injector() as KodeinAwareBase).kodein.Instance()
+        presenter  = injector.with<Pair<EnterpriseContract.EnterpriseTransactionScreen, Fragment>>(Pair(this,fragment)).instance()
+        tabs = (context.injector() as KodeinAwareBase).kodein.instance()
         // The adapter uses the fragment's child manager so the pages are owned by the hosting
         // fragment and go away with it; the pager must have its adapter before the tab layout is
         // attached to it.

@@ -11,7 +11,7 @@ import com.talronor.clm.mobileapp.transaction.presentation.TransactionsScreen
 
 /**
  * Transactions screen variant whose binding, list click routing and order summary header follow
- * the item type from getItemType().
+ * the item type from itemType.
  */
 class EnterpriseTransactionsListScreen @JvmOverloads constructor(
         context: Context,
@@ -36,12 +36,12 @@ class EnterpriseTransactionsListScreen @JvmOverloads constructor(
                 state.transactions, state.defaultCurrencySymbol))
         binding.transactionList.render(object : RenderableWrapper(transactionsRenderable) {
             override fun onItemClick(item: View, position: Int) {
-                if (getItemType() != null && getItemType() == TransactionContract.ITEM_TYPE_TRANSACTION) {
+                if (itemType != null && itemType == TransactionContract.ITEM_TYPE_TRANSACTION) {
                     // Transaction rows map one to one onto state.transactions, so position indexes
                     // the list directly.
                     presenter.toDetails(state.transactions[position].first!!.transactionId)
                 }
-                if (getItemType() != null && getItemType() == TransactionContract.ITEM_TYPE_ORDER) {
+                if (itemType != null && itemType == TransactionContract.ITEM_TYPE_ORDER) {
                     // Orders come after the entries that have no order
                     val positionOrder = position +
                             (state.transactions.filter { it.second == null }.size)
@@ -55,7 +55,7 @@ class EnterpriseTransactionsListScreen @JvmOverloads constructor(
 
     override fun render(state: TransactionContract.TransactionViewState) {
         super.render(state)
-        if (getItemType() == null || getItemType() != TransactionContract.ITEM_TYPE_ORDER) {
+        if (itemType == null || itemType != TransactionContract.ITEM_TYPE_ORDER) {
             binding.orderLayout.visibility = View.GONE
         } else {
             binding.orderLayout.visibility = View.VISIBLE

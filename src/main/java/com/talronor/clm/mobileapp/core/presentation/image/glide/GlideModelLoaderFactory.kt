@@ -7,4 +7,4 @@ import com.bumptech.glide.load.model.ModelLoaderFactory
  * registry.append.
  */
 class GlideModelLoaderFactory<Model : Any, Data : Any>(val modelClass : Class<Model>, val dataClass: Class<Data>,
-                                                       val factor : ModelLoaderFactory<Model, Data>)
+                                                       val factory : ModelLoaderFactory<Model, Data>)

@@ -25,7 +25,7 @@ class GlideModule : AppGlideModule() {
         // Every injected factory is appended, so it is tried after Glide's built-in loaders for
         // the same model and data pair.
         context.injector().instance<Set<GlideModelLoaderFactory<Any, InputStream>>>().forEach {
-            registry.append(it.modelClass, it.dataClass, it.factor)
+            registry.append(it.modelClass, it.dataClass, it.factory)
         }
         // Only when this resource flag is set is the default GlideUrl loader swapped for one built
         // on a plain OkHttp client.
