@@ -79,7 +79,7 @@ open class EnterpriseApplication : BaseApplication() {
             // auctionDependency,
             // paymentDependency,
             // ocrDependency,
-            // enterPriseDependency,
+            enterPriseDependency,
             // trackingDependency,
             // householdDependency,
             gamificationDependency,
@@ -113,11 +113,11 @@ open class EnterpriseApplication : BaseApplication() {
     // The enterprise module may override bindings of the base modules
     protected open fun applyDependencies(builder: Kodein.Builder, module: Kodein.Module) {
         // Modules are compared by equality against the enterprise module itself, not by name.
-        // if(module == enterPriseDependency) {
-        //     builder.import(module, allowOverride = true)
-        // } else {
+        if(module == enterPriseDependency) {
+            builder.import(module, allowOverride = true)
+        } else {
             // A plain import makes Kodein reject any binding already bound by an earlier module.
             builder.import(module)
-        // }
+        }
     }
 }
