@@ -38,6 +38,7 @@ import com.talronor.clm.mobileapp.core.SearchContract
 import com.talronor.clm.mobileapp.core.URI_FORGOT_PASSWORD_ROUTE
 import com.talronor.clm.mobileapp.core.UriRoutes
 import com.talronor.clm.mobileapp.core.data.model.ActionModel
+import com.talronor.clm.mobileapp.core.data.model.ScanResult
 import com.talronor.clm.mobileapp.core.domain.BaseRouter
 import com.talronor.clm.mobileapp.core.domain.BaseRouter.RouteAction
 import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalytics
@@ -60,6 +61,7 @@ import com.talronor.clm.mobileapp.location.LocationContract
 import com.talronor.clm.mobileapp.login.LoginContract
 import com.talronor.clm.mobileapp.media.MediaContract
 import com.talronor.clm.mobileapp.media.MediaController
+import com.talronor.clm.mobileapp.media.presentation.ScannerResultDialog
 import com.talronor.clm.mobileapp.media.scanner.ScannerController
 import com.talronor.clm.mobileapp.member.AddressContract
 import com.talronor.clm.mobileapp.member.MemberContract
@@ -133,7 +135,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
      * The bottom menu is the same for every user. Its index order matters: home is 0, rewards 1,
      * offers 2, locations 3 and more 4. Calls to setActive elsewhere rely on these positions.
      */
-    override fun getBottomMenu(): ClmMenu {
+    override val bottomMenu: ClmMenu get() {
         val bottomMenu = arrayOf(
             MenuPosition(R.string.labels_cma_core_menu_home, {
                 injector.instance<ClmAnalytics>().logButtonClickEvent(
@@ -653,23 +655,23 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                 }
             }
             "SHORTCUT_COUPONS" -> {
-                COUPON_SCREEN.setBackstackOption(Navigator.BackstackOption.WITHOUT)
+                COUPON_SCREEN.backstackOption = Navigator.BackstackOption.WITHOUT
                 navigator.navigate(OFFER_SCREEN)
-                COUPON_SCREEN.setBackstackOption(Navigator.BackstackOption.WITH)
+                COUPON_SCREEN.backstackOption = Navigator.BackstackOption.WITH
             }
             "SHORTCUT_TRANSACTIONS" -> {
                 // WITHOUT applies only to this one navigation, so the shortcut screen does not
                 // stack on top of earlier entries. The option is set back to WITH straight after,
                 // so later navigations to this screen stack normally.
-                TRANSACTION_SCREEN.setBackstackOption(Navigator.BackstackOption.WITHOUT)
+                TRANSACTION_SCREEN.backstackOption = Navigator.BackstackOption.WITHOUT
                 navigator.navigate(TRANSACTION_SCREEN)
-                TRANSACTION_SCREEN.setBackstackOption(Navigator.BackstackOption.WITH)
+                TRANSACTION_SCREEN.backstackOption = Navigator.BackstackOption.WITH
             }
             "SHORTCUT_VIRTUAL_CARD" -> {
                 // The same one-off backstack option is used for the virtual-card shortcut.
-                VIRTUAL_CARD_SCREEN.setBackstackOption(Navigator.BackstackOption.WITHOUT)
+                VIRTUAL_CARD_SCREEN.backstackOption = Navigator.BackstackOption.WITHOUT
                 navigator.navigate(VIRTUAL_CARD_SCREEN)
-                VIRTUAL_CARD_SCREEN.setBackstackOption(Navigator.BackstackOption.WITH)
+                VIRTUAL_CARD_SCREEN.backstackOption = Navigator.BackstackOption.WITH
             }
         }
     }
@@ -848,12 +850,12 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                     StatusDialogViewState(
                         title = context.getString(R.string.labels_cma_auction_confirmation_success_title),
                         description = context.getString(R.string.labels_cma_auction_confirmation_success_subtitle),
-                        additionalInfo = context.getString(R.string.labels_cma_auction_confirmation_success_subtitle),
-                        dialogImageRes = R.drawable.gratulations_2,
-                        dialogType = StatusDialogContract.DialogStatus.INFO,
-                        btnPrimaryLabel = R.string.labels_cma_auction_confirmation_success_button,
-                        primaryBtnAction = { navigator.navigate(AUCTION_SCREEN, args.id)},
-                        tertiaryBtnAction = {navigator.navigate(REWARD_SCREEN)}
+                        subTitle = context.getString(R.string.labels_cma_auction_confirmation_success_subtitle),
+                        imageRes = R.drawable.gratulations_2,
+                        status = StatusDialogContract.DialogStatus.INFO,
+                        firstButtonText = R.string.labels_cma_auction_confirmation_success_button,
+                        firstAction = { navigator.navigate(AUCTION_SCREEN, args.id)},
+                        closeAction = {navigator.navigate(REWARD_SCREEN)}
                     )
                 )
             }
@@ -916,11 +918,11 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                             PROCESSING_PAYMENT_SCREEN,
                             StatusDialogViewState(
                                 title = context.getString(R.string.labels_cma_payments_waiting_payment),
-                                additionalInfo = context.getString(R.string.labels_cma_payments_waiting_payment_description),
-                                dialogImageRes = R.drawable.processing_waiting,
-                                btnPrimaryLabel = R.string.labels_cma_core_action_close,
-                                primaryBtnAction = {nextScreen(BasketRoute.BasketHomeRoute)},
-                                confirmationArgs = args.confirmationArgs
+                                subTitle = context.getString(R.string.labels_cma_payments_waiting_payment_description),
+                                imageRes = R.drawable.processing_waiting,
+                                firstButtonText = R.string.labels_cma_core_action_close,
+                                firstAction = {nextScreen(BasketRoute.BasketHomeRoute)},
+                                otherArguments = args.confirmationArgs
                             )
                         )
                     }
@@ -933,13 +935,13 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                             StatusDialogViewState(
                                 title = context.getString(R.string.labels_cma_payments_error),
                                 description = context.getString(R.string.labels_cma_payments_error_transaction),
-                                additionalInfo = context.getString(R.string.labels_cma_payments_error_cardDeclined),
-                                dialogImageRes = R.drawable.placeholder_payment_error,
-                                dialogType = StatusDialogContract.DialogStatus.ERROR,
-                                btnPrimaryLabel = R.string.labels_cma_core_action_close,
-                                btnSecondaryLabel = R.string.labels_cma_core_action_try_again,
-                                primaryBtnAction = {nextScreen(BasketRoute.BasketHomeRoute)},
-                                btnSecondaryAction = { navigator.navigate(
+                                subTitle = context.getString(R.string.labels_cma_payments_error_cardDeclined),
+                                imageRes = R.drawable.placeholder_payment_error,
+                                status = StatusDialogContract.DialogStatus.ERROR,
+                                firstButtonText = R.string.labels_cma_core_action_close,
+                                secondButtonText = R.string.labels_cma_core_action_try_again,
+                                firstAction = {nextScreen(BasketRoute.BasketHomeRoute)},
+                                secondAction = { navigator.navigate(
                                     CHOOSE_PAYMENT_METHOD_DECLINE_SCREEN,
                                     ChoosePaymentData(
                                         transactionId = args.confirmationArgs.transactionId,
@@ -949,8 +951,8 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                                         nextScreen = PaymentNextScreen.BASKET
                                     )
                                 ) },
-                                tertiaryBtnAction = {nextScreen(BasketRoute.BasketHomeRoute)},
-                                confirmationArgs = args.confirmationArgs
+                                closeAction = {nextScreen(BasketRoute.BasketHomeRoute)},
+                                otherArguments = args.confirmationArgs
                             )
                         )
                     }
@@ -1032,7 +1034,10 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                     // so no extra handling happens here.
                     MemberContract.MyAccountRoute.CHOOSE_PICTURE_ROUTE -> {
                         injector.instance<MediaContract.MediaPresenter>()
-                            .chooseOrTakePhoto(object : MediaController.CropperListener {})
+                            .chooseOrTakePhoto(object : MediaController.CropperListener {
+                        override fun onUri(uri: Uri) {}
+                        override fun onError(errorMessage: String) {}
+                    })
                     }
                     MemberContract.MyAccountRoute.SETTINGS_ROUTE -> {
                         navigator.navigate(SETTINGS_SCREEN)
@@ -1126,7 +1131,10 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                 // Receipts are cropped as rectangles. The profile picture route keeps the picker's
                 // default shape.
                 injector.instance<MediaContract.MediaPresenter>()
-                    .chooseOrTakePhoto(object : MediaController.CropperListener {}, CropImageView.CropShape.RECTANGLE)
+                    .chooseOrTakePhoto(object : MediaController.CropperListener {
+                        override fun onUri(uri: Uri) {}
+                        override fun onError(errorMessage: String) {}
+                    }, CropImageView.CropShape.RECTANGLE)
             }
         }
     }
@@ -1185,8 +1193,16 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
         injector.instance<Architecture.CLMCallbacksHandler>().addCallback(scannerController)
         val supportFragmentManager: FragmentManager = injector.instance<AppCompatActivity>().supportFragmentManager
         scannerController.initiateScan(object : ScannerController.ScannerListener {
-            override fun onScanResult(result: String) {
-                scannerController.handleScanResult(result, supportFragmentManager, this@EnterpriseRouter)
+            override fun onScan(result: ArrayList<ScanResult>) {
+                supportFragmentManager.beginTransaction()
+                    .add(ScannerResultDialog.getInstance(result, null), null).commitAllowingStateLoss()
+                injector.instance<Architecture.CLMCallbacksHandler>().removeCallback(scannerController)
+            }
+
+            override fun onError(errorMessage: String) {
+                injector.instance<Architecture.CLMCallbacksHandler>().removeCallback(scannerController)
+                supportFragmentManager.beginTransaction()
+                    .add(ScannerResultDialog.getInstance(null, errorMessage), null).commitAllowingStateLoss()
             }
         })
     }
@@ -1458,11 +1474,11 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                     PROCESSING_PAYMENT_SCREEN,
                     StatusDialogViewState(
                         title = context.getString(R.string.labels_cma_payments_waiting_payment),
-                        additionalInfo = context.getString(R.string.labels_cma_payments_waiting_payment_description),
-                        dialogImageRes = R.drawable.processing_waiting,
-                        btnPrimaryLabel = R.string.labels_cma_core_action_close,
-                        primaryBtnAction = {nextScreen(BasketRoute.BasketHomeRoute)},
-                        confirmationArgs = BasketContract.PaymentConfirmationArgs(
+                        subTitle = context.getString(R.string.labels_cma_payments_waiting_payment_description),
+                        imageRes = R.drawable.processing_waiting,
+                        firstButtonText = R.string.labels_cma_core_action_close,
+                        firstAction = {nextScreen(BasketRoute.BasketHomeRoute)},
+                        otherArguments = BasketContract.PaymentConfirmationArgs(
                             null,
                             args.paymentArgs.transactionId,
                             args.paymentArgs.amount,
