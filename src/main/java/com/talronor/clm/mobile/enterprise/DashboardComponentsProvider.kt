@@ -107,8 +107,8 @@ private object DashboardComponentsProvider : (NoArgBindingKodein) -> List<Dashbo
                         instance(),
                         instance(),
                         instance(),
-                        dataSynchronizationManager = instance(),
-                        key = "rewards"
+                        synchronizationUseCase = instance(),
+                        componentTag = "rewards"
                     )
                 ),
                 SettingsDashboardComponentController(

@@ -92,6 +92,11 @@ import com.github.salomonbrys.kodein.instance
 import java.io.Serializable
 import java.util.EmptyStackException
 
+/**
+ * Screens shown while the user is outside the signed-in flow, before any menu applies.
+ */
+val INIT_SCREENS = arrayOf(EMPTY_SCREEN, WALKTHROUGH_SCREEN, LOGIN_SCREEN, ENROLL_SCREEN, RESET_PASSWORD_SCREEN)
+
 class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
     private val navigator = injector.instance<Navigator<EnterpriseScreen>>()
     private val userUseCase = injector.instance<UserContract.UserUseCase>()
@@ -535,6 +540,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
             PURCHASE_QUALIFYING_POINTS_SCREEN,
             DONATE_POINTS_SCREEN -> navigateFromTransferPoints(args)
             POINTS_OPERATIONS_CONFIRMATION_SCREEN -> navigateFromPointsOperationsConfirmationScreen(args)
+            else -> {}
         }
         // Every dispatch above ends with the menu matched to whatever screen is now current.
         toggleMenu()
@@ -713,6 +719,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                     // guest sees.
                     WalkthroughRoute.GUEST_ROUTE -> navigateDashboard()
                     WalkthroughRoute.HOME_ROUTE -> navigateDashboard()
+                    else -> {}
                 }
             }
         }
@@ -900,11 +907,11 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                         navigator.navigate(
                             CHOOSE_PAYMENT_METHOD_DECLINE_SCREEN,
                             ChoosePaymentData(
-                                transactionId = 0,
-                                paymentId = "",
-                                amount = 0,
-                                isCreatePayment = false,
-                                nextScreen = PaymentNextScreen.BASKET
+                                0,
+                                "",
+                                0,
+                                false,
+                                PaymentNextScreen.BASKET
                             )
                         )
                     }
@@ -944,11 +951,11 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                                 secondAction = { navigator.navigate(
                                     CHOOSE_PAYMENT_METHOD_DECLINE_SCREEN,
                                     ChoosePaymentData(
-                                        transactionId = args.confirmationArgs.transactionId,
-                                        paymentId = args.confirmationArgs.paymentId,
-                                        amount = args.confirmationArgs.amount,
-                                        isCreatePayment = args.confirmationArgs.isPaymentMustCreate,
-                                        nextScreen = PaymentNextScreen.BASKET
+                                        args.confirmationArgs.transactionId,
+                                        args.confirmationArgs.paymentId,
+                                        args.confirmationArgs.amount,
+                                        args.confirmationArgs.isPaymentMustCreate,
+                                        PaymentNextScreen.BASKET
                                     )
                                 ) },
                                 closeAction = {nextScreen(BasketRoute.BasketHomeRoute)},
@@ -1046,6 +1053,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                     MemberContract.MyAccountRoute.LOGOUT_ROUTE -> {
                         restart()
                     }
+                    else -> {}
                 }
             }
             else -> {
@@ -1151,11 +1159,11 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                 navigator.navigate(
                     CHOOSE_PAYMENT_METHOD_SCREEN,
                     ChoosePaymentData(
-                        transactionId = args.transactionId,
-                        paymentId = args.paymentId,
-                        amount = args.amount,
-                        isCreatePayment = args.isCreatePayment,
-                        nextScreen = PaymentNextScreen.TRANSACTION
+                        args.transactionId,
+                        args.paymentId,
+                        args.amount,
+                        args.isCreatePayment,
+                        PaymentNextScreen.TRANSACTION
                     )
                 )
             }
@@ -1175,6 +1183,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                 SCANNER_ROUTE -> {
                     navigateToScanner()
                 }
+                else -> {}
             }
         }
     }
@@ -1553,6 +1562,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                             args.id
                         )
                     }
+                    else -> {}
                 }
             }
         }

@@ -15,18 +15,18 @@ internal object RewardTabsProvider : (NoArgBindingKodein) -> RewardTabs {
      */
     override fun invoke(provider: NoArgBindingKodein) =
         RewardTabs(
-            tabs = listOf(
+            fragmentsWithTitles = listOf(
                 RewardTab(
-                    title = com.talronor.clm.mobileapp.redemption.R.string.labels_cma_redemption_rewards_tab_reward,
-                    fragment = BaseFragment.newInstance(com.talronor.clm.mobileapp.redemption.R.layout.screen_rewards_list)
+                    titleRes = com.talronor.clm.mobileapp.redemption.R.string.labels_cma_redemption_rewards_tab_reward,
+                    view = BaseFragment.newInstance(com.talronor.clm.mobileapp.redemption.R.layout.screen_rewards_list)
                 ),
                 RewardTab(
-                    title = com.talronor.clm.mobileapp.redemption.R.string.labels_cma_redemption_rewards_tab_wishlist,
-                    fragment = BaseFragment.newInstance(com.talronor.clm.mobileapp.redemption.R.layout.screen_wishlist)
+                    titleRes = com.talronor.clm.mobileapp.redemption.R.string.labels_cma_redemption_rewards_tab_wishlist,
+                    view = BaseFragment.newInstance(com.talronor.clm.mobileapp.redemption.R.layout.screen_wishlist)
                 ),
                 RewardTab(
-                    title = R.string.labels_cma_auction_tab,
-                    fragment = BaseFragment.newInstance(R.layout.screen_auction_list)
+                    titleRes = R.string.labels_cma_auction_tab,
+                    view = BaseFragment.newInstance(R.layout.screen_auction_list)
                 )
             )
         )

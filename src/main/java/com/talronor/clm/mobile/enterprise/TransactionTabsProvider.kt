@@ -10,24 +10,24 @@ object TransactionTabsProvider : (NoArgBindingKodein) -> EnterpriseTransactionSc
     override fun invoke(provider: NoArgBindingKodein): EnterpriseTransactionScreen.TransactionTabs {
         // Tab order here is display order: transactions, orders, receipts.
         return EnterpriseTransactionScreen.TransactionTabs(
-            tabs = listOf(
+            fragmentsWithTitles = listOf(
                 EnterpriseTransactionScreen.TransactionTab(
-                    titleId = R.string.labels_enterprise_transaction_transactions_title,
-                    fragment = BaseFragment.newInstance(
+                    titleRes = R.string.labels_enterprise_transaction_transactions_title,
+                    view = BaseFragment.newInstance(
                         R.layout.screen_transactions_enterprise,
                         TransactionContract.ITEM_TYPE_TRANSACTION
                     )
                 ),
                 EnterpriseTransactionScreen.TransactionTab(
-                    titleId = R.string.labels_enterprise_transaction_orders_title,
-                    fragment = BaseFragment.newInstance(
+                    titleRes = R.string.labels_enterprise_transaction_orders_title,
+                    view = BaseFragment.newInstance(
                         R.layout.screen_transactions_enterprise,
                         TransactionContract.ITEM_TYPE_ORDER
                     )
                 ),
                 EnterpriseTransactionScreen.TransactionTab(
-                    titleId = R.string.labels_enterprise_transaction_receipts_title,
-                    fragment = BaseFragment.newInstance(
+                    titleRes = R.string.labels_enterprise_transaction_receipts_title,
+                    view = BaseFragment.newInstance(
                         layoutId = R.layout.screen_receipt_list
                     )
                 )

@@ -179,13 +179,13 @@ class HeaderDashboardComponentRenderer(
             imageRenderer.renderAvatar(
                 imageView,
                 AvatarLink("b2c/me/avatar"),
-                errorImage = {
+                onLoadFailedListener = {
                     profileImageView?.setInitials(customerInitials)
                 },
-                successImage =  {
+                onResourceReadyListener = {
                     profileImageView!!.hideInitialsView()
                 },
-                  sendAvatarAmount = state.customer.sendAvatarAmount,
+                  customerAvatarVersion = state.customer.sendAvatarAmount,
                   customerId = state.customer.accountId
             )
         }
@@ -225,7 +225,7 @@ class HeaderDashboardComponentRenderer(
     private fun renderPointsText(pointsBalance: Long): String =
         view.context.getString(
             R.string.labels_cma_core_utils_format_points,
-            ClmTextUtils.getNumberFormattedString(pointsBalance, isPoints = true),
+            ClmTextUtils.getNumberFormattedString(pointsBalance, useGrouping = true),
             view.context.getString(R.string.labels_cma_core_common_points_sign)
         )
 
@@ -312,7 +312,7 @@ class HeaderDashboardComponentRenderer(
         params.behavior = behavior
 
         // In right-to-left layouts the avatar is anchored to the end edge.
-        if (globalView.context.isRtl) {
+        if (globalView.context.isRtl()) {
             params.gravity = GravityCompat.END
         }
 
@@ -332,14 +332,14 @@ class HeaderDashboardComponentRenderer(
         imageRenderer.renderAvatar(
             profileImage.imageView,
             AvatarLink("b2c/me/avatar"),
-            errorImage = {
+            onLoadFailedListener = {
                 profileImage.showInitialsView()
                 profileImage.setInitials(customerInitials)
             },
-            successImage = {
+            onResourceReadyListener = {
                 profileImage.hideInitialsView()
             },
-            sendAvatarAmount = 0,
+            customerAvatarVersion = 0,
             customerId = 0L
         )
     }
