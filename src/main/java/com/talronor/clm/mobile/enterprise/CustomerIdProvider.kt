@@ -7,7 +7,7 @@ object CustomerIdProvider : (NoArgBindingKodein) -> PaymentContract.CustomerId {
     override fun invoke(bindings: NoArgBindingKodein): PaymentContract.CustomerId {
         // Blocks the calling thread until the customer details arrive; an error from the single is
         // rethrown here.
-        return bindings.kodein.Instance(MemberRepositoryTypeRef(), null).customerDetailsSingle
+        return bindings.kodein.Instance(MemberRepositoryTypeRef(), null).getCustomerDetailsSingle()
                 .map(CustomerDetailsToCustomerId)
                 .blockingGet()
     }

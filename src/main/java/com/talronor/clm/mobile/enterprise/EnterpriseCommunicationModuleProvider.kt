@@ -19,7 +19,7 @@ internal object EnterpriseCommunicationModuleProvider :
         // Named arguments keep the two handlers from being swapped, since they are passed by role.
         return CommunicationModuleImpl(
                 firebaseNotificationHandler = notificationHandler,
-                callbacksHandler = callbacksHandler
+                clmIntentHandler = callbacksHandler
         )
     }
 }

@@ -12,7 +12,7 @@ import io.reactivex.Single
 internal object EnterpriseFirebaseTokenFactory {
     operator fun invoke(kodein: BindingKodein, context: Context): Single<NotificationContract.CustomerFirebaseToken> {
         // Kodein is scoped with the given context before resolving the repository.
-        return kodein.with(context).instance<MemberContract.MemberRepository>().customerDetailsSingle.map {
+        return kodein.with(context).instance<MemberContract.MemberRepository>().getCustomerDetailsSingle().map {
             // Only mobileId is carried into the token; the other customer details are dropped.
             NotificationContract.CustomerFirebaseToken(it.mobileId)
         }

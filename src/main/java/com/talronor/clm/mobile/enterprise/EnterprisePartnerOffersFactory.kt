@@ -19,7 +19,7 @@ internal object EnterprisePartnerOffersFactory : (BindingKodein, String) -> List
         return offerUseCase.getPartnerOffer(partnerId).map {
             LocationRelatedItemImpl(
                 code = it.code,
-                name = it.name,
+                title = it.name,
                 type = it.type,
                 endDate = it.endDate,
                 smallImageId = it.smallImageId
