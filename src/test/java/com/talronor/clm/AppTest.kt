@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.keystore.AndroidKeyStoreStandIn
 import standin.server.LoyaltyServer
 import java.util.concurrent.TimeUnit
 
@@ -28,6 +29,8 @@ abstract class AppTest {
 
     @Before
     fun setUp() {
+        // The app keeps its Realm key in the device's key store, which the JVM has only as a stand-in.
+        AndroidKeyStoreStandIn.install()
         System.setProperty("clm.rest.url", serverUrl)
         // ViewModelProviders keeps the first test's Application in a static factory: each test has its own.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)

@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import standin.keystore.AndroidKeyStoreStandIn
 import standin.server.LoyaltyServer
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -30,6 +31,7 @@ class StartApp {
 
     @Test
     fun start() {
+        AndroidKeyStoreStandIn.install()
         val server = LoyaltyServer()
         System.setProperty("clm.rest.url", server.start())
         val context = RuntimeEnvironment.getApplication()

@@ -29,7 +29,7 @@ import com.github.salomonbrys.kodein.instance
  * itself can be passed wherever such a provider function is expected. Being private, it can only
  * be referenced from this file.
  */
-private object DashboardComponentsProvider : (NoArgBindingKodein) -> List<DashboardComponentContract.DashboardComponentController> {
+internal object DashboardComponentsProvider : (NoArgBindingKodein) -> List<DashboardComponentContract.DashboardComponentController> {
 
     /**
      * Builds new controller and model objects on every call, so a caller that invokes this twice
