@@ -1,22 +1,22 @@
 package com.talronor.clm.mobile.enterprise
 
-// import com.talronor.clm.mobile.auction.auctionDependency
+import com.talronor.clm.mobile.auction.auctionDependency
 // import com.talronor.clm.mobile.tracking.trackingDependency
 import com.talronor.clm.mobileapp.assignment.assignmentDependency
 import com.talronor.clm.mobileapp.cms.cmsDependency
 import com.talronor.clm.mobileapp.cms_faq.cmsFaqDependency
 import com.talronor.clm.mobileapp.cms_navigation.cmsNavigationDependency
 import com.talronor.clm.mobileapp.cms_pages.cmsPagesDependency
-// import com.talronor.clm.mobileapp.communication.communicationDependency
+import com.talronor.clm.mobileapp.communication.communicationDependency
 import com.talronor.clm.mobileapp.content.contentDependency
 import com.talronor.clm.mobileapp.core.coreDependency
 import com.talronor.clm.mobileapp.core.presentation.BaseApplication
 import com.talronor.clm.mobileapp.core.presentation.settings.settingsDependency
-// import com.talronor.clm.mobileapp.enrollment.enrollmentDependency
+import com.talronor.clm.mobileapp.enrollment.enrollmentDependency
 import com.talronor.clm.mobileapp.fulfillment.fulfillmentDependency
 import com.talronor.clm.mobileapp.gamification.gamificationDependency
 // import com.talronor.clm.mobileapp.household.householdDependency
-// import com.talronor.clm.mobileapp.iot.iotDependency
+import com.talronor.clm.mobileapp.iot.iotDependency
 // import com.talronor.clm.mobileapp.location.locationDependency
 import com.talronor.clm.mobileapp.login.loginDependency
 import com.talronor.clm.mobileapp.media.mediaDependency
@@ -53,18 +53,18 @@ open class EnterpriseApplication : BaseApplication() {
             splashDependency,
             loginDependency,
             offerDependency,
-            // enrollmentDependency,
+            enrollmentDependency,
             transactionDependency,
             memberDependency,
             // pointsDependency,
             partnerDependency,
             fulfillmentDependency,
-            // iotDependency,
+            iotDependency,
             mediaDependency,
             lotteryDependency,
             // locationDependency,
             redemptionDependency,
-            // communicationDependency,
+            communicationDependency,
             contentDependency,
             walkThroughDependency,
             cmsDependency,
@@ -76,7 +76,7 @@ open class EnterpriseApplication : BaseApplication() {
             googleSocialDependency,
             twitterSocialDependency,
             settingsDependency,
-            // auctionDependency,
+            auctionDependency,
             // paymentDependency,
             // ocrDependency,
             enterPriseDependency,

@@ -4,7 +4,7 @@ import com.talronor.clm.mobileapp.core.Architecture.Navigator.BackstackOption
 import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
 import com.talronor.clm.mobileapp.core.Architecture.Navigator.TransistionOption
 import com.talronor.clm.mobile.auction.presentation.AuctionBidScreen
-import com.talronor.clm.mobile.auction.presentation.AuctionCommentScreen
+import com.talronor.clm.mobile.auction.presentation.comment.AuctionCommentScreen
 import com.talronor.clm.mobile.auction.presentation.AuctionConfirmationScreen
 import com.talronor.clm.mobile.auction.presentation.AuctionDetailsScreen
 import com.talronor.clm.mobile.auction.presentation.AuctionListScreen
