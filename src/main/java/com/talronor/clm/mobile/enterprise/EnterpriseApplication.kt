@@ -1,7 +1,7 @@
 package com.talronor.clm.mobile.enterprise
 
 import com.talronor.clm.mobile.auction.auctionDependency
-// import com.talronor.clm.mobile.tracking.trackingDependency
+import com.talronor.clm.mobile.tracking.trackingDependency
 import com.talronor.clm.mobileapp.assignment.assignmentDependency
 import com.talronor.clm.mobileapp.cms.cmsDependency
 import com.talronor.clm.mobileapp.cms_faq.cmsFaqDependency
@@ -15,16 +15,16 @@ import com.talronor.clm.mobileapp.core.presentation.settings.settingsDependency
 import com.talronor.clm.mobileapp.enrollment.enrollmentDependency
 import com.talronor.clm.mobileapp.fulfillment.fulfillmentDependency
 import com.talronor.clm.mobileapp.gamification.gamificationDependency
-// import com.talronor.clm.mobileapp.household.householdDependency
+import com.talronor.clm.mobileapp.household.householdDependency
 import com.talronor.clm.mobileapp.iot.iotDependency
-// import com.talronor.clm.mobileapp.location.locationDependency
+import com.talronor.clm.mobileapp.location.locationDependency
 import com.talronor.clm.mobileapp.login.loginDependency
 import com.talronor.clm.mobileapp.media.mediaDependency
 import com.talronor.clm.mobileapp.member.memberDependency
-// import com.talronor.clm.mobileapp.ocr.ocrDependency
+import com.talronor.clm.mobileapp.ocr.ocrDependency
 import com.talronor.clm.mobileapp.offer.offerDependency
 import com.talronor.clm.mobileapp.partner.partnerDependency
-// import com.talronor.clm.mobileapp.payments.paymentDependency
+import com.talronor.clm.mobileapp.payments.paymentDependency
 // import com.talronor.clm.mobileapp.points.pointsDependency
 import com.talronor.clm.mobileapp.redemption.redemptionDependency
 import com.talronor.clm.mobileapp.redemption.lottery.lotteryDependency
@@ -62,7 +62,7 @@ open class EnterpriseApplication : BaseApplication() {
             iotDependency,
             mediaDependency,
             lotteryDependency,
-            // locationDependency,
+            locationDependency,
             redemptionDependency,
             communicationDependency,
             contentDependency,
@@ -77,14 +77,13 @@ open class EnterpriseApplication : BaseApplication() {
             twitterSocialDependency,
             settingsDependency,
             auctionDependency,
-            // paymentDependency,
-            // ocrDependency,
+            paymentDependency,
+            ocrDependency,
             enterPriseDependency,
-            // trackingDependency,
-            // householdDependency,
+            trackingDependency,
+            householdDependency,
             gamificationDependency,
-            assignmentDependency,
-            // assignmentDependency
+            assignmentDependency
         )
 
     /**

@@ -1,5 +1,7 @@
 package com.talronor.clm.mobile.enterprise
 
+import android.content.Context
+import com.talronor.clm.mobile.enterprise.transaction.EnterpriseTransactionScreen
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.MenuContract
 import com.talronor.clm.mobileapp.core.MenuViewProvider
@@ -11,6 +13,7 @@ import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
+import io.realm.RealmConfiguration
 import okhttp3.OkHttpClient
 
 /**
@@ -29,7 +32,9 @@ val enterPriseDependency = Kodein.Module {
     bind<List<DashboardComponentContract.DashboardComponentController>>(overrides = true) with provider(DashboardComponentsProvider)
     bind<MenuContract.MenuParameterSource>(overrides = true) with provider(EnterpriseMenuParameterSourceProvider)
     bind<List<ShortcutData>>(overrides = true) with provider(EnterpriseShortcutsProvider)
+    bind<RealmConfiguration>(overrides = true) with factory { context: Context -> EnterpriseRealmConfiguration(this, context) }
     bind<RewardContract.RewardTabs>(overrides = true) with provider(RewardTabsProvider)
+    bind<EnterpriseTransactionScreen.TransactionTabs>() with provider(TransactionTabsProvider)
     bind<OkHttpClient>(overrides = true) with singleton(OkHttpClientProvider)
     bind<EnterpriseContract.EnterpriseTransactionHomePresenter>() with factory(EnterpriseTransactionHomePresenterFactory)
     bind<EnterpriseContract.EnterpriseTransactionHomeViewModel>() with factory(EnterpriseTransactionHomeViewModelFactory)

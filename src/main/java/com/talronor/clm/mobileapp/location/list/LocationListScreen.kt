@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.location.list
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -43,7 +44,7 @@ class LocationListScreen @JvmOverloads constructor(
         binding = Binding.bind(this)
         ViewCompat.setElevation(binding.filterSearchComponent, 4f)
         // While loading, 10 skeleton rows are shown in place of the list.
-        binding.list.setLayoutSkeleton(R.layout.item_location_skeleton, skeletonItemsCount = 10)
+        binding.list.setLayoutSkeleton(R.layout.item_location_skeleton, size = 10)
         binding.list.setLayout(R.layout.item_location)
 
         binding.list.addItemDecorator(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
@@ -72,8 +73,8 @@ class LocationListScreen @JvmOverloads constructor(
 
                 binding.distance.text = ClmTextUtils.getNumberFormattedString(
                         location.distance,
-                        unit = resources.getString(R.string.labels_cma_core_common_unit_distance),
-                        spaceBeforeUnit = true)
+                        suffix = resources.getString(R.string.labels_cma_core_common_unit_distance),
+                        sufixSpace = true)
 
                 val partnerLocations = state.partnerLocations
                 // The logo is drawn only when a partner location has the same partnerCode, so
@@ -139,7 +140,7 @@ class LocationListScreen @JvmOverloads constructor(
     override fun inject(fragment: BaseFragment) {
         // The presenter is resolved with this screen and the fragment as a pair, so it is tied to
         // both.
-        presenter = injector(this.context).with(this to fragment).instance()
+        presenter = injector(this.context).with(Pair<LocationContract.LocationListScreen, Fragment>(this, fragment)).instance()
     }
 
     override fun filterPressed(): Observable<Any> = RxView.clicks(binding.filterSearchComponent.filter)
