@@ -38,6 +38,7 @@ import com.talronor.clm.mobileapp.core.SearchContract
 import com.talronor.clm.mobileapp.core.URI_FORGOT_PASSWORD_ROUTE
 import com.talronor.clm.mobileapp.core.UriRoutes
 import com.talronor.clm.mobileapp.core.data.model.ActionModel
+import com.talronor.clm.mobileapp.core.data.model.ScanResult
 import com.talronor.clm.mobileapp.core.domain.BaseRouter
 import com.talronor.clm.mobileapp.core.domain.BaseRouter.RouteAction
 import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalytics
@@ -60,6 +61,7 @@ import com.talronor.clm.mobileapp.location.LocationContract
 import com.talronor.clm.mobileapp.login.LoginContract
 import com.talronor.clm.mobileapp.media.MediaContract
 import com.talronor.clm.mobileapp.media.MediaController
+import com.talronor.clm.mobileapp.media.presentation.ScannerResultDialog
 import com.talronor.clm.mobileapp.media.scanner.ScannerController
 import com.talronor.clm.mobileapp.member.AddressContract
 import com.talronor.clm.mobileapp.member.MemberContract
@@ -89,6 +91,11 @@ import com.github.salomonbrys.kodein.instance
 
 import java.io.Serializable
 import java.util.EmptyStackException
+
+/**
+ * Screens shown while the user is outside the signed-in flow, before any menu applies.
+ */
+val INIT_SCREENS = arrayOf(EMPTY_SCREEN, WALKTHROUGH_SCREEN, LOGIN_SCREEN, ENROLL_SCREEN, RESET_PASSWORD_SCREEN)
 
 class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
     private val navigator = injector.instance<Navigator<EnterpriseScreen>>()
@@ -133,7 +140,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
      * The bottom menu is the same for every user. Its index order matters: home is 0, rewards 1,
      * offers 2, locations 3 and more 4. Calls to setActive elsewhere rely on these positions.
      */
-    override fun getBottomMenu(): ClmMenu {
+    override val bottomMenu: ClmMenu get() {
         val bottomMenu = arrayOf(
             MenuPosition(R.string.labels_cma_core_menu_home, {
                 injector.instance<ClmAnalytics>().logButtonClickEvent(
@@ -533,6 +540,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
             PURCHASE_QUALIFYING_POINTS_SCREEN,
             DONATE_POINTS_SCREEN -> navigateFromTransferPoints(args)
             POINTS_OPERATIONS_CONFIRMATION_SCREEN -> navigateFromPointsOperationsConfirmationScreen(args)
+            else -> {}
         }
         // Every dispatch above ends with the menu matched to whatever screen is now current.
         toggleMenu()
@@ -653,23 +661,23 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                 }
             }
             "SHORTCUT_COUPONS" -> {
-                COUPON_SCREEN.setBackstackOption(Navigator.BackstackOption.WITHOUT)
+                COUPON_SCREEN.backstackOption = Navigator.BackstackOption.WITHOUT
                 navigator.navigate(OFFER_SCREEN)
-                COUPON_SCREEN.setBackstackOption(Navigator.BackstackOption.WITH)
+                COUPON_SCREEN.backstackOption = Navigator.BackstackOption.WITH
             }
             "SHORTCUT_TRANSACTIONS" -> {
                 // WITHOUT applies only to this one navigation, so the shortcut screen does not
                 // stack on top of earlier entries. The option is set back to WITH straight after,
                 // so later navigations to this screen stack normally.
-                TRANSACTION_SCREEN.setBackstackOption(Navigator.BackstackOption.WITHOUT)
+                TRANSACTION_SCREEN.backstackOption = Navigator.BackstackOption.WITHOUT
                 navigator.navigate(TRANSACTION_SCREEN)
-                TRANSACTION_SCREEN.setBackstackOption(Navigator.BackstackOption.WITH)
+                TRANSACTION_SCREEN.backstackOption = Navigator.BackstackOption.WITH
             }
             "SHORTCUT_VIRTUAL_CARD" -> {
                 // The same one-off backstack option is used for the virtual-card shortcut.
-                VIRTUAL_CARD_SCREEN.setBackstackOption(Navigator.BackstackOption.WITHOUT)
+                VIRTUAL_CARD_SCREEN.backstackOption = Navigator.BackstackOption.WITHOUT
                 navigator.navigate(VIRTUAL_CARD_SCREEN)
-                VIRTUAL_CARD_SCREEN.setBackstackOption(Navigator.BackstackOption.WITH)
+                VIRTUAL_CARD_SCREEN.backstackOption = Navigator.BackstackOption.WITH
             }
         }
     }
@@ -711,6 +719,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                     // guest sees.
                     WalkthroughRoute.GUEST_ROUTE -> navigateDashboard()
                     WalkthroughRoute.HOME_ROUTE -> navigateDashboard()
+                    else -> {}
                 }
             }
         }
@@ -848,12 +857,12 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                     StatusDialogViewState(
                         title = context.getString(R.string.labels_cma_auction_confirmation_success_title),
                         description = context.getString(R.string.labels_cma_auction_confirmation_success_subtitle),
-                        additionalInfo = context.getString(R.string.labels_cma_auction_confirmation_success_subtitle),
-                        dialogImageRes = R.drawable.gratulations_2,
-                        dialogType = StatusDialogContract.DialogStatus.INFO,
-                        btnPrimaryLabel = R.string.labels_cma_auction_confirmation_success_button,
-                        primaryBtnAction = { navigator.navigate(AUCTION_SCREEN, args.id)},
-                        tertiaryBtnAction = {navigator.navigate(REWARD_SCREEN)}
+                        subTitle = context.getString(R.string.labels_cma_auction_confirmation_success_subtitle),
+                        imageRes = R.drawable.gratulations_2,
+                        status = StatusDialogContract.DialogStatus.INFO,
+                        firstButtonText = R.string.labels_cma_auction_confirmation_success_button,
+                        firstAction = { navigator.navigate(AUCTION_SCREEN, args.id)},
+                        closeAction = {navigator.navigate(REWARD_SCREEN)}
                     )
                 )
             }
@@ -898,11 +907,11 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                         navigator.navigate(
                             CHOOSE_PAYMENT_METHOD_DECLINE_SCREEN,
                             ChoosePaymentData(
-                                transactionId = 0,
-                                paymentId = "",
-                                amount = 0,
-                                isCreatePayment = false,
-                                nextScreen = PaymentNextScreen.BASKET
+                                0,
+                                "",
+                                0,
+                                false,
+                                PaymentNextScreen.BASKET
                             )
                         )
                     }
@@ -916,11 +925,11 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                             PROCESSING_PAYMENT_SCREEN,
                             StatusDialogViewState(
                                 title = context.getString(R.string.labels_cma_payments_waiting_payment),
-                                additionalInfo = context.getString(R.string.labels_cma_payments_waiting_payment_description),
-                                dialogImageRes = R.drawable.processing_waiting,
-                                btnPrimaryLabel = R.string.labels_cma_core_action_close,
-                                primaryBtnAction = {nextScreen(BasketRoute.BasketHomeRoute)},
-                                confirmationArgs = args.confirmationArgs
+                                subTitle = context.getString(R.string.labels_cma_payments_waiting_payment_description),
+                                imageRes = R.drawable.processing_waiting,
+                                firstButtonText = R.string.labels_cma_core_action_close,
+                                firstAction = {nextScreen(BasketRoute.BasketHomeRoute)},
+                                otherArguments = args.confirmationArgs
                             )
                         )
                     }
@@ -933,24 +942,24 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                             StatusDialogViewState(
                                 title = context.getString(R.string.labels_cma_payments_error),
                                 description = context.getString(R.string.labels_cma_payments_error_transaction),
-                                additionalInfo = context.getString(R.string.labels_cma_payments_error_cardDeclined),
-                                dialogImageRes = R.drawable.placeholder_payment_error,
-                                dialogType = StatusDialogContract.DialogStatus.ERROR,
-                                btnPrimaryLabel = R.string.labels_cma_core_action_close,
-                                btnSecondaryLabel = R.string.labels_cma_core_action_try_again,
-                                primaryBtnAction = {nextScreen(BasketRoute.BasketHomeRoute)},
-                                btnSecondaryAction = { navigator.navigate(
+                                subTitle = context.getString(R.string.labels_cma_payments_error_cardDeclined),
+                                imageRes = R.drawable.placeholder_payment_error,
+                                status = StatusDialogContract.DialogStatus.ERROR,
+                                firstButtonText = R.string.labels_cma_core_action_close,
+                                secondButtonText = R.string.labels_cma_core_action_try_again,
+                                firstAction = {nextScreen(BasketRoute.BasketHomeRoute)},
+                                secondAction = { navigator.navigate(
                                     CHOOSE_PAYMENT_METHOD_DECLINE_SCREEN,
                                     ChoosePaymentData(
-                                        transactionId = args.confirmationArgs.transactionId,
-                                        paymentId = args.confirmationArgs.paymentId,
-                                        amount = args.confirmationArgs.amount,
-                                        isCreatePayment = args.confirmationArgs.isPaymentMustCreate,
-                                        nextScreen = PaymentNextScreen.BASKET
+                                        args.confirmationArgs.transactionId,
+                                        args.confirmationArgs.paymentId,
+                                        args.confirmationArgs.amount,
+                                        args.confirmationArgs.isPaymentMustCreate,
+                                        PaymentNextScreen.BASKET
                                     )
                                 ) },
-                                tertiaryBtnAction = {nextScreen(BasketRoute.BasketHomeRoute)},
-                                confirmationArgs = args.confirmationArgs
+                                closeAction = {nextScreen(BasketRoute.BasketHomeRoute)},
+                                otherArguments = args.confirmationArgs
                             )
                         )
                     }
@@ -1032,7 +1041,10 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                     // so no extra handling happens here.
                     MemberContract.MyAccountRoute.CHOOSE_PICTURE_ROUTE -> {
                         injector.instance<MediaContract.MediaPresenter>()
-                            .chooseOrTakePhoto(object : MediaController.CropperListener {})
+                            .chooseOrTakePhoto(object : MediaController.CropperListener {
+                        override fun onUri(uri: Uri) {}
+                        override fun onError(errorMessage: String) {}
+                    })
                     }
                     MemberContract.MyAccountRoute.SETTINGS_ROUTE -> {
                         navigator.navigate(SETTINGS_SCREEN)
@@ -1041,6 +1053,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                     MemberContract.MyAccountRoute.LOGOUT_ROUTE -> {
                         restart()
                     }
+                    else -> {}
                 }
             }
             else -> {
@@ -1126,7 +1139,10 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                 // Receipts are cropped as rectangles. The profile picture route keeps the picker's
                 // default shape.
                 injector.instance<MediaContract.MediaPresenter>()
-                    .chooseOrTakePhoto(object : MediaController.CropperListener {}, CropImageView.CropShape.RECTANGLE)
+                    .chooseOrTakePhoto(object : MediaController.CropperListener {
+                        override fun onUri(uri: Uri) {}
+                        override fun onError(errorMessage: String) {}
+                    }, CropImageView.CropShape.RECTANGLE)
             }
         }
     }
@@ -1143,11 +1159,11 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                 navigator.navigate(
                     CHOOSE_PAYMENT_METHOD_SCREEN,
                     ChoosePaymentData(
-                        transactionId = args.transactionId,
-                        paymentId = args.paymentId,
-                        amount = args.amount,
-                        isCreatePayment = args.isCreatePayment,
-                        nextScreen = PaymentNextScreen.TRANSACTION
+                        args.transactionId,
+                        args.paymentId,
+                        args.amount,
+                        args.isCreatePayment,
+                        PaymentNextScreen.TRANSACTION
                     )
                 )
             }
@@ -1167,6 +1183,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                 SCANNER_ROUTE -> {
                     navigateToScanner()
                 }
+                else -> {}
             }
         }
     }
@@ -1185,8 +1202,16 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
         injector.instance<Architecture.CLMCallbacksHandler>().addCallback(scannerController)
         val supportFragmentManager: FragmentManager = injector.instance<AppCompatActivity>().supportFragmentManager
         scannerController.initiateScan(object : ScannerController.ScannerListener {
-            override fun onScanResult(result: String) {
-                scannerController.handleScanResult(result, supportFragmentManager, this@EnterpriseRouter)
+            override fun onScan(result: ArrayList<ScanResult>) {
+                supportFragmentManager.beginTransaction()
+                    .add(ScannerResultDialog.getInstance(result, null), null).commitAllowingStateLoss()
+                injector.instance<Architecture.CLMCallbacksHandler>().removeCallback(scannerController)
+            }
+
+            override fun onError(errorMessage: String) {
+                injector.instance<Architecture.CLMCallbacksHandler>().removeCallback(scannerController)
+                supportFragmentManager.beginTransaction()
+                    .add(ScannerResultDialog.getInstance(null, errorMessage), null).commitAllowingStateLoss()
             }
         })
     }
@@ -1458,11 +1483,11 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                     PROCESSING_PAYMENT_SCREEN,
                     StatusDialogViewState(
                         title = context.getString(R.string.labels_cma_payments_waiting_payment),
-                        additionalInfo = context.getString(R.string.labels_cma_payments_waiting_payment_description),
-                        dialogImageRes = R.drawable.processing_waiting,
-                        btnPrimaryLabel = R.string.labels_cma_core_action_close,
-                        primaryBtnAction = {nextScreen(BasketRoute.BasketHomeRoute)},
-                        confirmationArgs = BasketContract.PaymentConfirmationArgs(
+                        subTitle = context.getString(R.string.labels_cma_payments_waiting_payment_description),
+                        imageRes = R.drawable.processing_waiting,
+                        firstButtonText = R.string.labels_cma_core_action_close,
+                        firstAction = {nextScreen(BasketRoute.BasketHomeRoute)},
+                        otherArguments = BasketContract.PaymentConfirmationArgs(
                             null,
                             args.paymentArgs.transactionId,
                             args.paymentArgs.amount,
@@ -1537,6 +1562,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                             args.id
                         )
                     }
+                    else -> {}
                 }
             }
         }
