@@ -1,5 +1,6 @@
 package com.talronor.clm.mobile.enterprise
 
+import android.content.Context
 import com.talronor.clm.mobile.enterprise.transaction.EnterpriseTransactionScreen
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.MenuContract
@@ -12,6 +13,7 @@ import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
+import io.realm.RealmConfiguration
 import okhttp3.OkHttpClient
 
 /**
@@ -30,6 +32,7 @@ val enterPriseDependency = Kodein.Module {
     bind<List<DashboardComponentContract.DashboardComponentController>>(overrides = true) with provider(DashboardComponentsProvider)
     bind<MenuContract.MenuParameterSource>(overrides = true) with provider(EnterpriseMenuParameterSourceProvider)
     bind<List<ShortcutData>>(overrides = true) with provider(EnterpriseShortcutsProvider)
+    bind<RealmConfiguration>(overrides = true) with factory { context: Context -> EnterpriseRealmConfiguration(this, context) }
     bind<RewardContract.RewardTabs>(overrides = true) with provider(RewardTabsProvider)
     bind<EnterpriseTransactionScreen.TransactionTabs>() with provider(TransactionTabsProvider)
     bind<OkHttpClient>(overrides = true) with singleton(OkHttpClientProvider)
