@@ -4,7 +4,6 @@ import android.content.Context
 import com.talronor.clm.mobile.enterprise.transaction.EnterpriseTransactionScreen
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.MenuContract
-import com.talronor.clm.mobileapp.core.MenuViewProvider
 import com.talronor.clm.mobileapp.core.data.model.ShortcutData
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
@@ -27,8 +26,6 @@ val enterPriseDependency = Kodein.Module {
     // (EnterpriseApplication), so these replace the defaults of the base modules.
     // Core's screens (BaseRouter, the activity) reach the same navigator through the general type.
     bind<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>(overrides = true) with singleton(EnterpriseNavigatorProvider)
-    // The router shows and hides the activity's menu through its contract.
-    bind<MenuContract.View>() with provider(MenuViewProvider)
     bind<List<DashboardComponentContract.DashboardComponentController>>(overrides = true) with provider(DashboardComponentsProvider)
     bind<MenuContract.MenuParameterSource>(overrides = true) with provider(EnterpriseMenuParameterSourceProvider)
     bind<List<ShortcutData>>(overrides = true) with provider(EnterpriseShortcutsProvider)
