@@ -1,5 +1,6 @@
 package com.talronor.clm
 
+import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
@@ -9,11 +10,14 @@ import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.BaseApplication
 import io.reactivex.observers.BaseTestConsumer
+import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import standin.keystore.AndroidKeyStoreStandIn
 import standin.server.LoyaltyServer
 import java.util.concurrent.TimeUnit
@@ -42,6 +46,15 @@ abstract class AppTest {
         // The main activity's root view model opens the local repository at start; tests that skip it open it here.
         kodein.instance<Architecture.LocalRepository>().init()
     }
+
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /** Starts [type] as the system would, with [intent] if given; it is destroyed after the test. */
+    fun <A : Activity> start(type: Class<A>, intent: android.content.Intent? = null): A =
+        Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
+
+    @After
+    fun destroyStarted() = started.forEach { it.pause().stop().destroy() }
 
     /** Runs what the main looper has due, moving its clock on by [millis]. */
     fun idle(millis: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS)
