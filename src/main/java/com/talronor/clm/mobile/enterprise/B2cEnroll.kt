@@ -13,7 +13,7 @@ object B2cEnroll {
      * social use case.
      */
     operator fun invoke(provider: BindingKodein, registrationForm: String): Completable {
-        return provider.instance<SocialContract.SocialUseCase>().finalizeB2cEnroll(registrationForm=registrationForm)
+        return provider.instance<SocialContract.SocialUseCase>().finalizeB2cEnroll(registrationFormJson=registrationForm)
     }
 
 }

@@ -12,7 +12,7 @@ class BalanceToPrice(private val provider: NoArgBindingKodein) : (MemberContract
 
     override fun invoke(it: MemberContract.Balance): Price {
 
-        val balance = it.getBalance()
+        val balance = it.balance
         // Resolved on every call, so the current activity is read at conversion time.
         val activityWrapper = provider.kodein.Instance(ActivityWrapperTypeRef(), null)
                 as ActivityWrapper
@@ -21,6 +21,6 @@ class BalanceToPrice(private val provider: NoArgBindingKodein) : (MemberContract
         // With no current activity the currency is an empty string while the value is still kept.
         val currency = context?.getString(R.string.labels_cma_core_common_points_sign) ?: ""
 
-        return Price(value = balance, currency = currency)
+        return Price(value = balance, currencySymbol = currency)
     }
 }

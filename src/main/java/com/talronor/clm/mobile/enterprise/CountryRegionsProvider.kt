@@ -17,7 +17,7 @@ object CountryRegionsProvider : (NoArgBindingKodein) -> Observable<List<CountryR
 
         // Returned as is; subscribers get whatever emissions and errors the use case stream
         // produces.
-        return useCase.countryRegions
+        return useCase.getCountryRegions()
     }
 
 }

@@ -13,7 +13,7 @@ object CouponUpdate {
      * indicator.
      */
     operator fun invoke(provider: NoArgBindingKodein): Completable {
-        return provider.instance<OfferContract.CouponUseCase>().updateCoupons(withoutLoading = true)
+        return provider.instance<OfferContract.CouponUseCase>().updateCoupons(forced = true)
     }
 
 }

@@ -13,7 +13,7 @@ object CustomerUpdate {
      * indicator.
      */
     operator fun invoke(provider: NoArgBindingKodein): Completable {
-        return provider.instance<MemberContract.MemberUseCase>().updateCustomer(withoutLoading = true)
+        return provider.instance<MemberContract.MemberUseCase>().updateCustomer(forceUpdate = true)
     }
 
 }

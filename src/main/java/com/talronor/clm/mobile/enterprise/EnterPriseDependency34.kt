@@ -15,7 +15,7 @@ internal object EnterPriseDependency34: Function1<NoArgBindingKodein, Single<Lis
         val muc = (p1 as KodeinAwareBase).instance<MemberContract.MemberUseCase>()
         val socialAlias = arrayListOf<String>()
         // The mapped single is never subscribed, so the collected list is not used
-        muc.customerSingle.map {
+        muc.getCustomerSingle().map {
             if (it.facebookConnected == true) {
                 socialAlias.add("F")
             }

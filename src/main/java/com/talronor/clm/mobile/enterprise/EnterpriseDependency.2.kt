@@ -7,9 +7,32 @@ import com.talronor.clm.mobileapp.core.MenuContract
 import com.talronor.clm.mobileapp.core.data.model.ShortcutData
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
+import com.talronor.clm.mobile.auction.AuctionContract
+import com.talronor.clm.mobile.enterprise.transaction.EnterpriseOrderSuppliersRenderable
+import com.talronor.clm.mobile.enterprise.transaction.EnterpriseTransactionDetailsViewModel
+import com.talronor.clm.mobileapp.communication.MessageBoardContract
+import com.talronor.clm.mobileapp.communication.NotificationContract
+import com.talronor.clm.mobileapp.communication.data.model.NotificationTokenBody
+import com.talronor.clm.mobileapp.core.data.model.CountryRegions
+import com.talronor.clm.mobileapp.core.util.ClmOptional
+import com.talronor.clm.mobileapp.enrollment.EnrollContract
+import com.talronor.clm.mobileapp.iot.DataBundleProvider
+import com.talronor.clm.mobileapp.login.LoginContract
+import com.talronor.clm.mobileapp.member.MemberContract
+import com.talronor.clm.mobileapp.offer.OfferContract
+import com.talronor.clm.mobileapp.redemption.basket.BasketContract
+import com.talronor.clm.mobileapp.redemption.basket.data.OrderAddress
+import com.talronor.clm.mobileapp.redemption.reward.presentation.Price
+import com.talronor.clm.mobileapp.transaction.TransactionContract
+import com.talronor.clm.mobileapp.transaction.presentation.TransactionDetailsRenderable
+import com.talronor.clm.mobileapp.transaction.presentation.TransactionsRenderable
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
+import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
 import io.realm.RealmConfiguration
@@ -35,4 +58,44 @@ val enterPriseDependency = Kodein.Module {
     bind<OkHttpClient>(overrides = true) with singleton(OkHttpClientProvider)
     bind<EnterpriseContract.EnterpriseTransactionHomePresenter>() with factory(EnterpriseTransactionHomePresenterFactory)
     bind<EnterpriseContract.EnterpriseTransactionHomeViewModel>() with factory(EnterpriseTransactionHomeViewModelFactory)
+
+    // Transactions: the enterprise list rows, details (its view model, rows and payment status) and order suppliers.
+    bind<TransactionsRenderable>(overrides = true) with factory(EnterpriseTransactionRenderableFactory)
+    bind<TransactionContract.TransactionDetailsViewModel>(overrides = true) with factory(EnterpriseTransactionDetailsViewModelFactory)
+    bind<TransactionDetailsRenderable>(overrides = true) with factory(EnterpriseTransactionDetailsRenderableFactory)
+    bind<EnterpriseTransactionDetailsViewModel.Observers.GetTransactionDetails>() with factory(EnterpriseGetTransactionDetailsFactory)
+    bind<Observable<List<TransactionContract.PaymentTransaction>>>(TransactionContract.PAYMENT_STATUS, overrides = true) with factory(PaymentTransactionsFactory)
+    bind<EnterpriseOrderSuppliersRenderable>() with factory(EnterpriseOrderSuppliersRenderableFactory)
+    bind<Observable<TransactionContract.TransactionCustomerId>>(overrides = true) with provider(TransactionCustomerIdProvider)
+
+    // The watch data bundle: the app's local customer (card and balance), offers, coupons and transactions.
+    bind<EnterpriseWearListener>() with singleton(EnterpriseWearListenerProvider)
+    bind<DataBundleProvider>() with provider { instance<EnterpriseWearListener>() }
+
+    // Push: a new token is sent to the server on the customer (mobileId), and read back from it.
+    bind<(NotificationTokenBody) -> Completable>(MessageBoardContract.EDIT_CUSTOMER, overrides = true) with provider { NotificationTokenUpdateProvider(this) }
+    bind<(NotificationTokenBody) -> Completable>(MessageBoardContract.EDIT_CUSTOMER, overrides = true) with factory { context: Context -> NotificationTokenUpdateFactory(this, context) }
+    bind<Single<NotificationContract.CustomerFirebaseToken>>(overrides = true) with provider(EnterpriseDependency99)
+    bind<Single<NotificationContract.CustomerFirebaseToken>>(overrides = true) with factory { context: Context -> EnterpriseFirebaseTokenFactory(this, context) }
+
+    // Login and enrollment: enrollment logs the new member in, login reads the customer id, social enrollment
+    // finalizes the B2C registration.
+    bind<EnrollContract.LoginUseCase>(overrides = true) with provider(LoginUseCaseBinding)
+    bind<LoginContract.MemberUseCase>(overrides = true) with provider(MemberUseCaseBinding)
+    bind<Completable>(EnrollContract.SOCIAL_ENROLL, overrides = true) with factory { registrationForm: String -> B2cEnroll(this, registrationForm) }
+    bind<Completable>("COMPLETABLE_ENROLL_COUNTRY_REGION", overrides = true) with provider(UpdateCountryRegionsProvider)
+    bind<Observable<List<CountryRegions>>>(overrides = true) with provider(CountryRegionsProvider)
+
+    // The parts' data, replacing their empty defaults: partners, balances, the basket's addresses and payment.
+    bind<Completable>(OfferContract.COMPLETABLE_COUPON_PARTNER, overrides = true) with provider(PartnerUpdateProvider)
+    bind<Completable>("COMPLETABLE_REWARD_PARTNER", overrides = true) with provider(PartnerUpdateProvider)
+    bind<Observable<List<OfferContract.PartnerOffer>>>(overrides = true) with provider(PartnerOffersProvider)
+    bind<Observable<List<OfferContract.PartnerCoupon>>>(overrides = true) with provider(PartnerCouponsProvider)
+    bind<Observable<List<com.talronor.clm.mobileapp.redemption.reward.RewardContract.PartnerReward>>>(overrides = true) with provider(PartnerRewardsProvider)
+    bind<Observable<List<AuctionContract.AuctionRewardData>>>(overrides = true) with provider(RewardsForAuctionsProvider)
+    bind<Observable<Price>>(overrides = true) with provider(MainBalancePriceProvider)
+    bind<Observable<List<MemberContract.MemberBalance>>>(overrides = true) with provider(BalancesBinding)
+    bind<Observable<ClmOptional<OrderAddress>>>(BasketContract.DELIVERY_ADRESS, overrides = true) with provider(SelectedOrderAddressProvider)
+    bind<Observable<ClmOptional<OrderAddress>>>(BasketContract.INVOICE_ADDRESS, overrides = true) with provider(InvoiceAddressProvider)
+    bind<Observable<BasketContract.ChoosePayment>>(overrides = true) with provider(PaymentMethodSelectProvider)
 }

@@ -18,8 +18,9 @@ import java.io.InputStream
  * Kodein provider that builds the Glide loader factory for GuestLink models, streaming image bytes
  * as InputStream.
  */
-internal object EnterpriseDependency96: (NoArgBindingKodein) -> GlideModelLoaderFactory<Any?, InputStream> {
-  override fun invoke(kodein: NoArgBindingKodein): GlideModelLoaderFactory<Any?, InputStream> {
+@Suppress("UNCHECKED_CAST")
+internal object EnterpriseDependency96: (NoArgBindingKodein) -> GlideModelLoaderFactory<Any, InputStream> {
+  override fun invoke(kodein: NoArgBindingKodein): GlideModelLoaderFactory<Any, InputStream> {
     val tokenRepository: Architecture.TokenRepository = kodein.kodein.Instance(object : TypeReference<Architecture.TokenRepository>() {}, null)
     val parametersUseCase: ParametersContract.ParametersUseCase = kodein.kodein.Instance(object : TypeReference<ParametersContract.ParametersUseCase>() {}, null)
     val restConfiguration: RestConfiguration = kodein.kodein.Instance(object : TypeReference<RestConfiguration>() {}, null)
@@ -30,9 +31,9 @@ internal object EnterpriseDependency96: (NoArgBindingKodein) -> GlideModelLoader
     // binding.
     val programConfiguration: ProgramConfiguration = kodein.kodein.Instance(object : TypeReference<ProgramConfiguration>() {}, null)
     // The bound renderer config is looked up, but guest links always go without auth headers
-    return GlideModelLoaderFactory(GuestLink::class.java, InputStream::class.java,
+    return GlideModelLoaderFactory(GuestLink::class.java as Class<Any>, InputStream::class.java,
         GuestLinkFactory(tokenRepository, parametersUseCase,
         restConfiguration.returnBaseUrl(), ImageRenderer.Config.WITHOUT_AUTH_HEADERS,
-        programConfiguration) as ModelLoaderFactory<Any?, InputStream>)
+        programConfiguration) as ModelLoaderFactory<Any, InputStream>)
   }
 }

@@ -12,7 +12,7 @@ internal object EnterpriseSyncCompletableFactory {
     operator fun invoke(kodein: NoArgBindingKodein): Completable {
         // Runs in sequence: transactions, then coupons, then customer, all forced; any failure
         // stops the later steps and fails the whole Completable.
-        return kodein.instance<TransactionContract.TransactionUseCase>().updateTransactions(isForced = true)
+        return kodein.instance<TransactionContract.TransactionUseCase>().updateTransactions(forceUpdate = true)
             .andThen(kodein.instance<OfferContract.CouponUseCase>().updateCoupons(true))
             .andThen(kodein.instance<MemberContract.MemberUseCase>().updateCustomer(true))
     }

@@ -13,6 +13,6 @@ object InvoiceAddressMapper : (ClmOptional<Address>) -> ClmOptional<OrderAddress
     override fun invoke(optionalAddress: ClmOptional<Address>): ClmOptional<OrderAddress> {
         // An empty input stays empty because the safe call yields null, which is wrapped again
         // instead of throwing.
-        return ClmOptional.of(optionalAddress.value?.run { OrderAddressImpl(name, country, region, city, street, house, postalCode, email, apartmentNumber, id) })
+        return ClmOptional.of(optionalAddress.value?.run { OrderAddressImpl(name.orEmpty(), country.orEmpty(), region.orEmpty(), city.orEmpty(), street.orEmpty(), house, postalCode.orEmpty(), email, apartmentNumber, id) })
     }
 }

@@ -15,7 +15,7 @@ internal object MainBalancePriceProvider : (NoArgBindingKodein) -> Observable<Pr
     override fun invoke(provider: NoArgBindingKodein): Observable<Price> {
         val memberUseCase: MemberContract.MemberUseCase = provider.instance()
         return memberUseCase.getMainBalance().map {
-            val balanceToPriceMapper: BalanceToPriceMapper = provider.instance()
+            val balanceToPriceMapper = BalanceToPrice(provider)
             balanceToPriceMapper(it)
         }
     }

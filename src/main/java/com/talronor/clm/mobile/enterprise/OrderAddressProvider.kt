@@ -25,11 +25,11 @@ object OrderAddressProvider : (NoArgBindingKodein) -> OrderAddressImpl {
                 "${customerDetails?.lastName?.let { " $it" } ?: ""}"
                 ),
             country = customerDetails?.address?.country ?: "",
-            province = customerDetails?.address?.region ?: "",
+            region = customerDetails?.address?.region ?: "",
             city = customerDetails?.address?.city ?: "",
             street = customerDetails?.address?.street ?: "",
             house = customerDetails?.address?.house ?: "",
-            zipCode = customerDetails?.address?.postalCode ?: "",
+            postalCode = customerDetails?.address?.postalCode ?: "",
             email = customerDetails?.address?.email ?: "",
             apartmentNumber = customerDetails?.address?.apartmentNumber ?: "",
             id = customerDetails?.address?.id ?: 0L

@@ -9,6 +9,6 @@ import com.talronor.clm.mobileapp.partner.data.Partner
 object PartnerCouponListMapper : (List<Partner>) -> List<PartnerCoupon> {
 
     override fun invoke(partners: List<Partner>): List<PartnerCoupon> {
-        return partners.map { partner -> PartnerCoupon(partner.logoSflId, partner.code, partner.name) }
+        return partners.map { partner -> PartnerCoupon(partner.logoSflId.orEmpty(), partner.code.orEmpty(), partner.name.orEmpty()) }
     }
 }

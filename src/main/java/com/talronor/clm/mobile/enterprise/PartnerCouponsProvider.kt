@@ -15,7 +15,7 @@ object PartnerCouponsProvider : (NoArgBindingKodein) -> Observable<List<PartnerC
      */
     override fun invoke(kodein: NoArgBindingKodein): Observable<List<PartnerCoupon>> {
         return kodein.kodein.Instance(PartnerCouponsTypeToken(), null)
-                .partners
+                .getPartners()
                 .map(PartnerCouponListMapper)
     }
 }

@@ -9,6 +9,6 @@ import com.talronor.clm.mobileapp.partner.data.Partner
 object PartnerOfferListMapper : (List<Partner>) -> List<PartnerOffer> {
 
     override fun invoke(partners: List<Partner>): List<PartnerOffer> {
-        return partners.map { partner -> PartnerOffer(partner.logoSflId, partner.code, partner.name) }
+        return partners.map { partner -> PartnerOffer(partner.logoSflId.orEmpty(), partner.code.orEmpty(), partner.name.orEmpty()) }
     }
 }

@@ -15,7 +15,7 @@ object PartnerOffersProvider : (NoArgBindingKodein) -> Observable<List<PartnerOf
      */
     override fun invoke(kodein: NoArgBindingKodein): Observable<List<PartnerOffer>> {
         return kodein.kodein.Instance(PartnerOffersTypeToken(), null)
-                .partners
+                .getPartners()
                 .map(PartnerOfferListMapper)
     }
 }

@@ -9,6 +9,6 @@ import com.talronor.clm.mobileapp.redemption.reward.RewardContract.PartnerReward
 object PartnerRewardListMapper : (List<Partner>) -> List<PartnerReward> {
 
     override fun invoke(partners: List<Partner>): List<PartnerReward> {
-        return partners.map { partner -> PartnerReward(partner.logoSflId, partner.code, partner.name) }
+        return partners.map { partner -> PartnerReward(partner.logoSflId.orEmpty(), partner.code.orEmpty(), partner.name.orEmpty()) }
     }
 }

@@ -15,7 +15,7 @@ object PartnerRewardsProvider : (NoArgBindingKodein) -> Observable<List<PartnerR
      */
     override fun invoke(kodein: NoArgBindingKodein): Observable<List<PartnerReward>> {
         return kodein.kodein.Instance(PartnerRewardsTypeToken(), null)
-                .partners
+                .getPartners()
                 .map(PartnerRewardListMapper)
     }
 }

@@ -10,6 +10,6 @@ import kotlin.Pair
 object PaymentMethodPairProvider : (NoArgBindingKodein) -> Observable<Pair<String, String>> {
     override fun invoke(bindings: NoArgBindingKodein): Observable<Pair<String, String>> {
         val paymentUseCase = bindings.kodein.Instance(PaymentSelectPairTypeRef(), null)
-        return paymentUseCase.selectPaymentMethod.map(PaymentMethodPairMapper)
+        return paymentUseCase.getSelectPaymentMethod().map(PaymentMethodPairMapper)
     }
 }

@@ -10,6 +10,6 @@ import io.reactivex.Observable
 object PaymentMethodSelectProvider : (NoArgBindingKodein) -> Observable<BasketContract.ChoosePayment> {
     override fun invoke(bindings: NoArgBindingKodein): Observable<BasketContract.ChoosePayment> {
         val paymentUseCase = bindings.kodein.Instance(PaymentSelectTypeRef(), null)
-        return paymentUseCase.selectPaymentMethod.map(ChoosePaymentMapper)
+        return paymentUseCase.getSelectPaymentMethod().map(ChoosePaymentMapper)
     }
 }

@@ -7,13 +7,13 @@ object PaymentTransactionMapper : (List<Payment>) -> List<TransactionContract.Pa
 
     /**
      * Maps each payment one to one in input order; an empty list yields an empty list. customerId
-     * becomes userId.
+     * is kept as customerId.
      */
     override fun invoke(it: List<Payment>): List<TransactionContract.PaymentTransaction> =
         it.map {
             TransactionContract.PaymentTransactionImpl(
                 id = it.id,
-                userId = it.customerId,
+                customerId = it.customerId,
                 externalId = it.externalId,
                 status = it.status,
                 paymentMethodId = it.paymentMethodId

@@ -16,6 +16,6 @@ object PaymentTransactionsFactory : (BindingKodein, Long) -> Observable<List<Tra
         id: Long
     ): Observable<List<TransactionContract.PaymentTransaction>> =
         factory.kodein.Instance<PaymentContract.PaymentUseCase>(PaymentUseCaseReference())
-            .getPayments(expand = null, documentId = id.toString())
+            .getPayments(externalId = id.toString())
             .map(PaymentTransactionMapper)
 }

@@ -17,6 +17,6 @@ object RewardsForAuctionsProvider : (NoArgBindingKodein) -> Observable<List<Auct
 
         // Every emitted reward list is converted by RewardsToAuctionRewardData, so an empty list
         // stays empty.
-        return rewardUseCase.rewardsForAuctions.map(RewardsToAuctionRewardData)
+        return rewardUseCase.getRewardsForAuctions().map(RewardsToAuctionRewardData)
     }
 }

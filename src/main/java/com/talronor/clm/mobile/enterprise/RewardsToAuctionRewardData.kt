@@ -14,8 +14,8 @@ object RewardsToAuctionRewardData : (List<Reward>) -> List<AuctionContract.Aucti
             val pricePlan = reward.getCustomerAvailablePricePlans().firstOrNull()
 
             AuctionContract.AuctionRewardData(
-                id = reward.code,
-                categoryCode = reward.category,
+                code = reward.code,
+                category = reward.category,
                 categoryName = reward.categoryName,
                 pointType = pricePlan?.pointType ?: "",
                 pointTypeName = pricePlan?.pointTypeName ?: ""

@@ -22,11 +22,11 @@ internal object SelectedOrderAddressProvider :
             .map { optionalSelectedAddress ->
                 optionalSelectedAddress.value?.let { selectedAddress ->
                     ClmOptional.of(OrderAddressImpl(
-                        name = selectedAddress.name, country = selectedAddress.country,
-                        region = selectedAddress.region, city = selectedAddress.city,
-                        street = selectedAddress.street, house = selectedAddress.house,
-                        postalCode = selectedAddress.postalCode, email = selectedAddress.email,
-                        apartmentNumber = selectedAddress.apartmentNumber, title = selectedAddress.id
+                        name = selectedAddress.name.orEmpty(), country = selectedAddress.country.orEmpty(),
+                        region = selectedAddress.region.orEmpty(), city = selectedAddress.city.orEmpty(),
+                        street = selectedAddress.street.orEmpty(), house = selectedAddress.house,
+                        postalCode = selectedAddress.postalCode.orEmpty(), email = selectedAddress.email,
+                        apartmentNumber = selectedAddress.apartmentNumber, id = selectedAddress.id
                     ))
                 } ?: ClmOptional.of(null)
             }

@@ -11,8 +11,8 @@ import io.reactivex.Observable
 object TransactionCustomerIdProvider : (NoArgBindingKodein) -> Observable<TransactionCustomerId> {
 
     override fun invoke(kodein: NoArgBindingKodein): Observable<TransactionCustomerId> {
-        return kodein.kodein.Instance(MemberUseCaseTypeToken(), null)
-                .customer
+        return kodein.kodein.Instance(MemberUseCaseTypeRef(), null)
+                .getCustomer()
                 .map(TransactionCustomerIdMapper)
     }
 }

@@ -15,7 +15,7 @@ object UpdateCountryRegionsProvider : (NoArgBindingKodein) -> Completable {
         val useCase: AddressContract.AddressUseCase =
             provider.kodein.Instance(UpdateCountryRegionsTypeRef(), null)
 
-        // isForceRefresh is true, so any cached regions are refetched rather than reused.
-        return useCase.updateCountryRegions(isForceRefresh = true)
+        // forceUpdate is true, so any cached regions are refetched rather than reused.
+        return useCase.updateCountryRegions(forceUpdate = true)
     }
 }

@@ -12,5 +12,5 @@ object UpdateTransactionsProvider : (NoArgBindingKodein) -> Completable {
      */
     override fun invoke(provider: NoArgBindingKodein): Completable =
         provider.kodein.Instance<TransactionContract.TransactionUseCase>(TransactionUseCaseReference())
-            .updateTransactions(hardRefresh = true)
+            .updateTransactions(forceUpdate = true)
 }

@@ -12,7 +12,7 @@ object UserLoginCompletableFactory : (BindingKodein, String) -> Completable {
         val loginUseCase = factory.kodein.Instance<LoginContract.LoginUseCase>(LoginUseCaseReference())
         // With no stored user there is no login to reuse, so this completes at once without
         // calling login.
-        return userRepository.user?.let {
+        return userRepository.getUser()?.let {
             loginUseCase.login(
                 username = it.login,
                 password = password

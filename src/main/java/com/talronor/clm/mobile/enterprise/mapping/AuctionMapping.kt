@@ -18,15 +18,15 @@ private fun mapAuction(auction: Auction) = object : RewardContract.Renderable {
     override val doShowAsAuction: Boolean = true
 
     override val price: Number
-        get() = auction.currentMaxBid
+        get() = auction.currentMaxBid ?: 0.0
 
-    override val imageId: String?
-        get() = auction.reward?.images?.getOrNull(0)?.imageId
+    override val imageId: String
+        get() = auction.reward?.images?.getOrNull(0)?.imageId.orEmpty()
 
-    override val endDate: Date?
-        get() = auction.endDate
+    override val endDate: Date
+        get() = auction.endDate ?: Date()
 
-    override val title: String?
+    override val title: String
         get() = auction.name
 }
 

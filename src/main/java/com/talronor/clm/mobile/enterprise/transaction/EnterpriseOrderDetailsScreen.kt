@@ -41,17 +41,17 @@ class EnterpriseOrderDetailsScreen @JvmOverloads constructor(
     private val dateFormatter: ClmDateFormatter = injector(context).kodein.instance()
 
     override fun onFinishInflate() {
-        super.onFinishInflate()
-        // The binding can only be created once the children are inflated. initList and render
-        // dereference the lateinit field, so they must not run before this point.
+        // The binding can only be created once the children are inflated. initList (called from the base's
+        // onFinishInflate) and render dereference the lateinit field, so it is set before the base runs.
         binding = TransactionOrderDetailsEnterpriseBinding.bind(this)
+        super.onFinishInflate()
     }
 
     override fun initList() {
         binding.orderSuppliersList.setLayout(R.layout.item_order_suppliers)
         // Twenty skeleton rows give the placeholder list a full-looking height while the order
         // loads. The fake renderable in render uses the same count.
-        binding.orderDetailsList.setLayoutSkeleton(R.layout.transaction_details_item_skeleton, itemCount = 20)
+        binding.orderDetailsList.setLayoutSkeleton(R.layout.transaction_details_item_skeleton, size = 20)
         initTitleAndButton()
     }
 
@@ -99,7 +99,7 @@ class EnterpriseOrderDetailsScreen @JvmOverloads constructor(
 
                 // The supplier list always has exactly one row, built from fields of the order
                 // itself.
-                orderSuppliersRenderable.data = listOf(OrderSuppliersItem(it.partnerName, it.statusName, it.currencyCode, it.rewards))
+                orderSuppliersRenderable.setData(listOf(OrderSuppliersItem(it.partnerName, it.statusName, it.currencyCode, it.rewards)))
 
                 binding.orderId.text = context.getString(R.string.labels_cma_transaction_orders_details_order_id, it.orderId)
                 binding.orderDate.text = dateFormatter.formatDate(it.date)

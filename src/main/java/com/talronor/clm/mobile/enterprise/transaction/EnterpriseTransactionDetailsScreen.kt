@@ -30,8 +30,8 @@ class EnterpriseTransactionDetailsScreen @JvmOverloads constructor(context: Cont
      * before inflation finishes.
      */
     override fun onFinishInflate() {
-        super.onFinishInflate()
         binding = ScreenTransactionDetailsBinding.bind(this)
+        super.onFinishInflate()
     }
 
     override fun init() {

@@ -109,7 +109,7 @@ class EnterpriseTransactionDetailsViewModel(val app: Application,
             val transactionDetailsList = mutableListOf<TransactionDetailsItem>()
 
             var pointsText = ClmTextUtils.getNumberFormattedString(transactionOptional.value?.points,
-                unit = app.getLocalString(R.string.labels_cma_core_common_points_sign, locale), showUnit = true)
+                suffix = app.getLocalString(R.string.labels_cma_core_common_points_sign, locale))
             // Each entry: point type name, points, point type
             val pointsItems = mutableListOf<Triple<String?, Long?, String?>>()
             val pointsExtraItems = mutableListOf<Triple<String?, Long?, String?>>()
@@ -131,16 +131,16 @@ class EnterpriseTransactionDetailsViewModel(val app: Application,
             // pts (100 Main balance points +20 bonus) ". The "!!" throws if a balance entry has
             // null points.
             pointsItems.forEachIndexed { index, pointItem ->
-                pointsText += "${if (index == 0) " (" else if (pointItem.second!! > 0L) " +" else " "}${ClmTextUtils.getNumberFormattedString(pointItem.second, unit = pointItem.first)}"
+                pointsText += "${if (index == 0) " (" else if (pointItem.second!! > 0L) " +" else " "}${ClmTextUtils.getNumberFormattedString(pointItem.second, suffix = pointItem.first.orEmpty())}"
                 if (index == pointsItems.size-1) pointsText+=") "
             }
             // totalValue must be non-null here or this throws. A positive value is appended after
             // " - "; a negative one is appended with no separator, since the formatted number
             // carries its own sign; zero adds nothing.
             if (transactionOptional.value?.totalValue!! > 0.0f) {
-                pointsText += " - ${ClmTextUtils.getNumberFormattedString(transactionOptional.value?.totalValue, "0.00", currencySymbol = currency)}"
+                pointsText += " - ${ClmTextUtils.getNumberFormattedString(transactionOptional.value?.totalValue, "0.00", suffix = currency)}"
             } else if (transactionOptional.value?.totalValue!! < 0.0f) {
-                pointsText += ClmTextUtils.getNumberFormattedString(transactionOptional.value?.totalValue, "0.00", currencySymbol = currency)
+                pointsText += ClmTextUtils.getNumberFormattedString(transactionOptional.value?.totalValue, "0.00", suffix = currency)
             }
 
             transactionDetailsList.add(
@@ -166,7 +166,7 @@ class EnterpriseTransactionDetailsViewModel(val app: Application,
             )
             transactionDetailsList.add(
                 TransactionDetailsItem(
-                    (pointsItems.map { Pair(it.first, it.second.toString()) }.toList()),
+                    ArrayList(pointsItems.map { Pair(it.first.orEmpty(), it.second.toString()) }),
                     TransactionDetailsType.POINTS
                 )
             )
@@ -174,7 +174,7 @@ class EnterpriseTransactionDetailsViewModel(val app: Application,
             if (pointsExtraItems.map { Pair(it.first, it.second.toString()) }.isNotEmpty())
                 transactionDetailsList.add(
                     TransactionDetailsItem(
-                        (pointsExtraItems.map { Pair(it.first, it.second.toString()) }.toList()),
+                        ArrayList(pointsExtraItems.map { Pair(it.first.orEmpty(), it.second.toString()) }),
                         TransactionDetailsType.POINTS_EXTRA
                     )
                 )
@@ -196,7 +196,7 @@ class EnterpriseTransactionDetailsViewModel(val app: Application,
                 )
             )
 
-            val productsList = arrayListOf<Pair<String?, String?>>()
+            val productsList = arrayListOf<Pair<String, String>>()
             transactionOptional.value?.products?.forEach {
                 // A quantity of exactly 1.0 shows the bare name; any other quantity is suffixed,
                 // e.g. "Coffee x2.0".
@@ -212,7 +212,7 @@ class EnterpriseTransactionDetailsViewModel(val app: Application,
             // list.
             transactionDetailsList.add(TransactionDetailsItem(productsList, TransactionDetailsType.PRODUCT))
 
-            var couponsList = arrayListOf<Pair<String?, String?>>()
+            var couponsList = arrayListOf<Pair<String, String>>()
             if (!transactionOptional.value?.usedCoupons.isNullOrEmpty()) {
                 transactionOptional.value?.usedCoupons?.forEachIndexed { index, coupon ->
                     val couponName =
@@ -298,7 +298,7 @@ class EnterpriseTransactionDetailsViewModel(val app: Application,
                                 }
 
                                 paymentTransactions = it
-                                val thirdList = arrayListOf<Pair<String?, String?>>()
+                                val thirdList = arrayListOf<Pair<String, String>>()
                                 it.forEach { transaction ->
                                     thirdList.add(Pair(app.baseContext.getLocalString(R.string.labels_cma_transaction_paymentStatus, locale), transaction.status))
                                 }
@@ -335,11 +335,11 @@ class EnterpriseTransactionDetailsViewModel(val app: Application,
         // The refresh flag is cleared on both completion and error so the refresh indicator cannot
         // stay on.
         useCase.updateTransaction(transactionId)
-            .doOnSubscribe { setState(state.copy(isRefreshing = true)) }
-            .doOnError { setState(state.copy(isRefreshing = false)) }
+            .doOnSubscribe { setState(state.copy(showProgress = true)) }
+            .doOnError { setState(state.copy(showProgress = false)) }
             .subscribeWith(ViewModelCompletableObserver(viewModel,
                 observerConfig = ObserverConfig.SHOW_ERROR,
-                onComplete = { setState(state.copy(isRefreshing = false)) } ))
+                onComplete = { setState(state.copy(showProgress = false)) } ))
             .addTo(disposables)
 
         val dataSource1 = useCase.getTransaction(transactionId)
@@ -356,7 +356,7 @@ class EnterpriseTransactionDetailsViewModel(val app: Application,
     }
 
     override fun retryCharge() {
-        setState(state.copy(isRetryingCharge = true))
+        setState(state.copy(isDisableRetry = true))
         // A missing transaction or order id throws here, so this relies on details having loaded.
         var completable = injector(app).with(state.transaction!!.orderId).instance<Completable>(tag = TransactionContract.PAYMENT_GET)
         // If the last payment is INCOMPLETE, that payment is charged again; otherwise a new charge
@@ -367,10 +367,10 @@ class EnterpriseTransactionDetailsViewModel(val app: Application,
         else
             injector(app).with(Pair(paymentTransactions.lastOrNull { p -> p.status == TransactionContract.PAYMENT_INCOMPLETE }, (state.transaction?.totalValue?.times(100))?.toLong()!!)).instance<Completable>(tag = TransactionContract.PAYMENT_CHARGE_TRANSACTION)
 
-        // The payment is fetched again only after the charge completes. isRetryingCharge is
+        // The payment is fetched again only after the charge completes. isDisableRetry is
         // cleared only on completion, so after an error it stays true.
         paymentCompletable.andThen(completable)
-            .subscribeWith(ViewModelCompletableObserver(viewModel, onComplete = { setState(state.copy(isRetryingCharge = false)) } ))
+            .subscribeWith(ViewModelCompletableObserver(viewModel, onComplete = { setState(state.copy(isDisableRetry = false)) } ))
             .addTo(disposables)
     }
 }

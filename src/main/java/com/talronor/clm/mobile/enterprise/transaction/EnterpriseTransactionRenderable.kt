@@ -31,7 +31,7 @@ class EnterpriseTransactionRenderable(imageRenderer: ImageRenderer, dateFormatte
      * The count follows itemType: a null itemType, or any value other than ITEM_TYPE_TRANSACTION,
      * falls back to orderList.size.
      */
-    override fun getSize(): Int {
+    override val size: Int get() {
         return if(itemType != null && itemType == TransactionContract.ITEM_TYPE_TRANSACTION){
             transactionList.size
         } else {
@@ -65,8 +65,8 @@ class EnterpriseTransactionRenderable(imageRenderer: ImageRenderer, dateFormatte
         binding.transactionItemValue.text =
             signOfValueMoney + ClmTextUtils.getNumberFormattedString(
                 value = totalValue,
-                format = "0.00",
-                currencyName = currencyName
+                pattern = "0.00",
+                suffix = currencyName
             )
     }
 

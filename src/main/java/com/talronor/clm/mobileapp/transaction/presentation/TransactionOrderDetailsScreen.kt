@@ -22,7 +22,7 @@ import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import me.zhanghai.android.materialratingbar.MaterialRatingBar
 
-class TransactionOrderDetailsScreen @JvmOverloads constructor(
+open class TransactionOrderDetailsScreen @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyle: Int = 0
@@ -87,7 +87,7 @@ class TransactionOrderDetailsScreen @JvmOverloads constructor(
         imageRenderer = context.injector.with(fragment as Fragment).instance()
     }
 
-    fun initList() {
+    open fun initList() {
         binding.transactionOrderDetailsList.apply {
             setLayout(R.layout.transaction_details_item)
             val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)

@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.transaction.data.model.realm
 
+import android.os.Bundle
 import com.talronor.clm.mobileapp.core.data.model.realm.AttributeValueImpl
 import com.talronor.clm.mobileapp.transaction.data.model.Transaction
 
@@ -70,5 +71,31 @@ open class TransactionImpl(
         products.deleteAllFromRealm()
         triggeredRules.deleteAllFromRealm()
         usedCoupons.deleteAllFromRealm()
+    }
+
+    companion object {
+        /**
+         * Packs each transaction as its own Bundle under "transactions", in list order, for the wearable; an empty
+         * list still yields the key with an empty array.
+         */
+        fun toBundle(transactionList: List<Transaction>): Bundle {
+            val bundleList = arrayListOf<Bundle>()
+            for (transaction in transactionList) {
+                val item = Bundle()
+                item.putLong("transactionId", transaction.transactionId)
+                item.putString("typeName", transaction.typeName)
+                item.putString("date", transaction.date.time.toString())
+                item.putLong("points", transaction.points)
+                item.putFloat("totalValue", transaction.totalValue)
+                item.putString("currencyName", transaction.currencyName)
+                item.putString("partnerName", transaction.partnerName)
+                item.putString("locationName", transaction.locationName)
+                item.putString("statusName", transaction.statusName)
+                bundleList.add(item)
+            }
+            val bundle = Bundle()
+            bundle.putParcelableArrayList("transactions", bundleList)
+            return bundle
+        }
     }
 }
