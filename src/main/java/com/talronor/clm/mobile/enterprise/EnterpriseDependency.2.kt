@@ -98,4 +98,5 @@ val enterPriseDependency = Kodein.Module {
     bind<Observable<ClmOptional<OrderAddress>>>(BasketContract.DELIVERY_ADRESS, overrides = true) with provider(SelectedOrderAddressProvider)
     bind<Observable<ClmOptional<OrderAddress>>>(BasketContract.INVOICE_ADDRESS, overrides = true) with provider(InvoiceAddressProvider)
     bind<Observable<BasketContract.ChoosePayment>>(overrides = true) with provider(PaymentMethodSelectProvider)
+    bind<Completable>(BasketContract.UPDATE_PAYMENT_TAG, overrides = true) with provider(UpdatePaymentMethodsProvider)
 }

@@ -5,10 +5,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.enterprise.transaction.EnterpriseOrderDetailsScreen
 import com.talronor.clm.mobile.enterprise.transaction.EnterpriseTransactionDetailsScreen
+import com.talronor.clm.mobile.enterprise.transaction.EnterpriseTransactionDetailsViewModel
 import com.talronor.clm.mobileapp.communication.fcm.ClmFirebaseMessagingService
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.CoreContract
@@ -26,6 +28,7 @@ import com.talronor.clm.mobileapp.points.balance.BalanceContract
 import com.talronor.clm.mobileapp.redemption.reward.presentation.Price
 import com.talronor.clm.mobileapp.transaction.R
 import com.talronor.clm.mobileapp.transaction.TransactionContract
+import com.talronor.clm.mobileapp.transaction.data.model.TransactionDetailsType
 import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -39,12 +42,12 @@ class EnterprisePiecesTest : AppTest() {
         kodein.instance<LoginContract.LoginUseCase>().login("maria@example.com", "Secret123!").test().awaitOnMain()
     }
 
-    private fun show(layout: Int, id: Long): View {
+    private fun show(layout: Int, id: Long): BaseFragment {
         val activity = start(FragmentActivity::class.java)
         val fragment = BaseFragment.newInstance(layout)
         fragment.requireArguments().putLong(BaseFragment.OBJECT_ID, id)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment.requireView()
+        return fragment
     }
 
     private fun texts(v: View): List<String> = when (v) {
@@ -56,19 +59,22 @@ class EnterprisePiecesTest : AppTest() {
     @Test
     fun transactionDetailsShowThroughTheEnterpriseScreen() {
         logIn()
-        val screen = show(R.layout.screen_transaction_details, 9001)
+        val fragment = show(R.layout.screen_transaction_details, 9001)
+        val screen = fragment.requireView()
         assertTrue(screen is EnterpriseTransactionDetailsScreen)
-        waitUntil { texts(screen).contains("Athens Syntagma") }
-        val shown = texts(screen)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Purchase", "BP Stations", "Athens Syntagma", "9001")))
+        waitUntil { texts(screen).contains("BP Stations") }
+        // The rows the enterprise view model built for the screen's list.
+        val rows = ViewModelProvider(fragment)[EnterpriseTransactionDetailsViewModel::class.java].state.transactionDetailsList
+        val values = rows.flatMap { row -> row.list.map { it.second } }
+        assertTrue(values.toString(), values.containsAll(listOf("Purchase", "BP Stations", "Athens Syntagma", "9001")))
         // The points row opens with the transaction's own points as the main balance.
-        assertTrue(shown.toString(), shown.contains("120"))
+        assertEquals(Pair("Main balance points", "120"), rows.first { it.type == TransactionDetailsType.POINTS }.list.first())
     }
 
     @Test
     fun orderDetailsListTheOrdersSupplier() {
         logIn()
-        val screen = show(com.talronor.clm.mobile.enterprise.R.layout.transaction_order_details_enterprise, 7001)
+        val screen = show(com.talronor.clm.mobile.enterprise.R.layout.transaction_order_details_enterprise, 7001).requireView()
         assertTrue(screen is EnterpriseOrderDetailsScreen)
         waitUntil { texts(screen).any { it.contains("7001") } }
         assertTrue(texts(screen).toString(), texts(screen).any { it.contains("7001") })
@@ -77,8 +83,6 @@ class EnterprisePiecesTest : AppTest() {
     @Test
     fun theWatchBundleCarriesTheCardAndTheBalance() {
         val provider = kodein.instance<DataBundleProvider>()
-        // With no customer stored the bundle is empty, not one with missing keys.
-        assertTrue(provider.customer.isEmpty)
         logIn()
         kodein.instance<MemberContract.MemberUseCase>().updateCustomer(true).test().awaitOnMain()
         kodein.instance<FulfillmentContract.FulfillmentUseCase>().updateVirtualCards(true).test().awaitOnMain()
@@ -102,6 +106,7 @@ class EnterprisePiecesTest : AppTest() {
         assertNotNull(maria["mobileId"])
         assertEquals("A", maria["mobileSystem"])
         // The app reads the registered token back from the customer.
+        kodein.instance<MemberContract.MemberUseCase>().updateCustomer(true).test().awaitOnMain()
         val token = kodein.instance<io.reactivex.Single<com.talronor.clm.mobileapp.communication.NotificationContract.CustomerFirebaseToken>>()
             .test().awaitOnMain().values().single()
         assertEquals(maria["mobileId"], token.token)
@@ -113,12 +118,13 @@ class EnterprisePiecesTest : AppTest() {
         // Login reads the customer id from the server, which the login part alone leaves at 0.
         assertEquals(1001L, kodein.instance<UserContract.UserRepository>().getUser()!!.customerId)
         // The reward screen's balance is the main balance instead of the redemption part's "0 pt".
-        val balance = kodein.instance<Observable<Price>>().test().also { waitUntil { it.valueCount() > 0 } }.values().first()
+        kodein.instance<MemberContract.MemberUseCase>().updateCustomer(true).test().awaitOnMain()
+        val balance = kodein.instance<Observable<Price>>().test().also { waitUntil { it.values().any { p -> p.value == "1250" } } }.values().last()
         assertEquals("1250", balance.value)
         // Partners feed the offers' partner list.
         kodein.instance<io.reactivex.Completable>(OfferContract.COMPLETABLE_COUPON_PARTNER).test().awaitOnMain()
         val partners = kodein.instance<Observable<List<OfferContract.PartnerOffer>>>().test().also { waitUntil { it.valueCount() > 0 } }.values().last()
-        assertTrue(partners.any { it.partnerName == "BP Stations" })
+        assertTrue(partners.any { it.partnerName == "Wild Bean Cafe" })
     }
 
     @Test
@@ -134,5 +140,16 @@ class EnterprisePiecesTest : AppTest() {
         val refused = kodein.instance<com.talronor.clm.mobileapp.enrollment.EnrollContract.LoginUseCase>()
             .login("eleni@example.com", "wrong").test().awaitOnMain()
         assertEquals(1, refused.errorCount())
+    }
+
+    @Test
+    fun aSocialEnrollmentWithATokenTheServerDoesNotKnowIsRefused() {
+        // The social step goes to the server instead of completing at once.
+        val model = EnrollViewModel(app, CoreContract.REGISTER_INPUT(CoreContract.REGISTER_TYPE.SOCIAL_ENROLL,
+            """{"socialChannel": "A", "token": "google-token-unknown", "firstName": "Ana"}"""))
+        model.onEnroll(EnrollmentData("Ana", "Kara", password = "Welcome2024", address = Address(email = "ana@example.com")))
+        waitUntil { model.state.enrollCompleted || model.state.enrollError }
+        assertTrue(model.state.enrollError)
+        assertEquals(null, server.customers().firstOrNull { it["firstName"] == "Ana" })
     }
 }

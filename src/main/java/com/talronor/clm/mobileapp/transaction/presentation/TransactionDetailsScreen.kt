@@ -93,7 +93,7 @@ open class TransactionDetailsScreen @JvmOverloads constructor(
      */
     override fun inject(fragment: BaseFragment) {
         presenter = injector(context)
-            .with(this to fragment).instance<TransactionContract.TransactionDetailsPresenter>()
+            .with(Pair<TransactionContract.TransactionDetailsView, androidx.fragment.app.Fragment>(this, fragment)).instance<TransactionContract.TransactionDetailsPresenter>()
         transactionDetailsRenderable = injector(context)
             .with(context to presenter).instance<TransactionDetailsRenderable>()
     }

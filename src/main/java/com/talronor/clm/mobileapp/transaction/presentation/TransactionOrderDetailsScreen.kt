@@ -83,7 +83,7 @@ open class TransactionOrderDetailsScreen @JvmOverloads constructor(
         super.inject(fragment)
         // The presenter is resolved with this view and the fragment as a pair, so inject() must
         // run before render() uses the presenter or image renderer.
-        presenter = context.injector.with(this to fragment).instance()
+        presenter = context.injector.with(Pair<TransactionContract.TransactionOrderDetailsView, Fragment>(this, fragment)).instance()
         imageRenderer = context.injector.with(fragment as Fragment).instance()
     }
 
