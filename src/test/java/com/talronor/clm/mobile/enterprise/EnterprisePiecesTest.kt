@@ -130,15 +130,15 @@ class EnterprisePiecesTest : AppTest() {
     @Test
     fun enrollmentLogsTheNewMemberIn() {
         val model = EnrollViewModel(app, CoreContract.REGISTER_INPUT(CoreContract.REGISTER_TYPE.QUICK_ENROLL))
-        model.onEnroll(EnrollmentData("Eleni", "Papa", password = "Welcome2024", address = Address(email = "eleni@example.com")))
+        model.onEnroll(EnrollmentData("Irini", "Papa", password = "Welcome2024", address = Address(email = "irini.papa@example.com")))
         waitUntil { model.state.enrollCompleted || model.state.enrollError }
         assertTrue(model.state.enrollCompleted)
         val user = kodein.instance<UserContract.UserRepository>()
         assertTrue(user.isLoggedIn())
-        assertEquals("eleni@example.com", user.getUser()!!.login)
+        assertEquals("irini.papa@example.com", user.getUser()!!.login)
         // A wrong password is refused by the same login.
         val refused = kodein.instance<com.talronor.clm.mobileapp.enrollment.EnrollContract.LoginUseCase>()
-            .login("eleni@example.com", "wrong").test().awaitOnMain()
+            .login("irini.papa@example.com", "wrong").test().awaitOnMain()
         assertEquals(1, refused.errorCount())
     }
 
