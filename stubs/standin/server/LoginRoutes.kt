@@ -11,7 +11,10 @@ internal fun LoyaltyServer.loginRoutes() {
             ?: return@route error(404, "CUSTOMER_NOT_FOUND", "No customer with this identifier")
         @Suppress("UNCHECKED_CAST")
         val resets = data.getOrPut("passwordResets") { HashMap<String, Any?>() } as MutableMap<String, Any?>
-        resets[UUID.randomUUID().toString()] = customer["id"]
+        val token = UUID.randomUUID().toString()
+        resets[token] = customer["id"]
+        // The link of the reset e-mail carries the token, which password-change takes in place of the old password.
+        customer["resetToken"] = token
         LoyaltyServer.Reply(204, null)
     }
 }

@@ -115,11 +115,16 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
 
     fun number(value: Any?): Long? = (value as? Number)?.toLong()
 
-    /** A customer with an "otp" code must also send it in the OTP header (step-up authentication). */
+    /**
+     * A customer with an "otp" code must also send it in the OTP header (step-up authentication); one with
+     * "passwordExpired" is refused until the password is changed.
+     */
     private fun login(username: String?, password: String?, programCode: String?, otp: String?): Reply {
         val customer = customers().firstOrNull {
             it["login"] == username && it["password"] == password && (programCode == null || it["programCode"] == programCode)
         } ?: return error(400, "CUSTOMER_WRONG_LOGIN_OR_PASSWORD", "Wrong login or password")
+        // A right but expired password gets no session: the customer must change it first.
+        if (customer["passwordExpired"] == true) return error(400, "PASSWORD_EXPIRED", "The password has expired")
         return when (customer["otp"]) {
             null, otp -> issueTokens(customer["id"].toString())
             else -> if (otp == null) error(403, "OTP_REQUIRED", "A one-time code is required")

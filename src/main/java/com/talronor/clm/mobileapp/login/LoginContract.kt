@@ -180,5 +180,7 @@ interface LoginContract {
          */
         const val POST_LOGIN_UPDATE = "postLoginUpdate"
         const val USE_BIOMETRICS = "useBiometrics"
+        /** The error the server answers a login with when the password is right but has expired. */
+        const val PASSWORD_EXPIRED = "PASSWORD_EXPIRED"
     }
 }

@@ -2,6 +2,9 @@ package com.talronor.clm.mobileapp.login
 
 import android.view.View
 import com.github.salomonbrys.kodein.instance
+import com.github.salomonbrys.kodein.with
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.ProgramConfiguration
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture.Navigator
 import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
@@ -9,18 +12,19 @@ import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.util.components.CLMEditText
 import com.talronor.clm.mobileapp.core.util.components.CLMLabel
+import com.talronor.clm.mobileapp.login.presentation.ConfirmationResettingPasswordScreen
 import com.talronor.clm.mobileapp.login.presentation.LoginScreen
 import com.talronor.clm.mobileapp.login.presentation.ResetPasswordScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
+import java.io.Serializable
 
 class LoginTest : AppTest() {
 
     private fun show(entry: Navigator.NavigationPoint): BaseActivity {
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val activity = start(BaseActivity::class.java)
         kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(entry, Navigator.BackstackOption.WITH))
         idle()
         return activity
@@ -67,5 +71,58 @@ class LoginTest : AppTest() {
         activity.findViewById<View>(R.id.passwordRecovery)!!.performClick()
         waitUntil { server.data["passwordResets"] != null }
         assertEquals(listOf(1002L), (server.data["passwordResets"] as Map<*, *>).values.map { (it as Number).toLong() })
+    }
+
+    /** The routes [presenter] (a screen's own, as Kodein made it) asks its router for. */
+    private fun routesOf(presenter: Any): List<Serializable?> = ArrayList<Serializable?>().also { routes ->
+        presenter.javaClass.getDeclaredField("router").apply { isAccessible = true }
+            .set(presenter, object : Architecture.Router { override fun nextScreen(args: Serializable?) { routes.add(args) } })
+    }
+
+    @Test
+    fun theResetConfirmationGoesBackOnDone() {
+        val activity = show(ConfirmationResettingPasswordScreen.ENTRY)
+        val screen = activity.findViewById<ConfirmationResettingPasswordScreen>(R.id.confirmResettingPassword)!!
+        val routes = routesOf(screen.presenter)
+        screen.findViewById<View>(R.id.done)!!.performClick()
+        idle()
+        assertEquals(listOf<Serializable?>(null), routes)
+    }
+
+    @Test
+    fun anExpiredPasswordLeadsToChangingIt() {
+        val maria = server.customers().first { it["login"] == "maria@example.com" }
+        maria["passwordExpired"] = true
+        try {
+            val activity = show(LoginScreen.ENTRY)
+            val routes = routesOf(activity.findViewById<LoginScreen>(R.id.screenLogin)!!.presenter)
+            logIn(activity, "maria@example.com", "Secret123!")
+            waitUntil { routes.isNotEmpty() }
+            assertEquals(listOf(LoginContract.LoginRoutes.EXPIRED_PASSWORD_ROUTE), routes)
+            assertFalse(kodein.instance<UserContract.UserUseCase>().isLoggedIn())
+            // No error is shown: the password is right, only old.
+            assertEquals(View.GONE, activity.findViewById<CLMLabel>(R.id.wrongPasswordMessage)!!.visibility)
+        } finally {
+            maria.remove("passwordExpired")
+        }
+    }
+
+    @Test
+    fun theProgramPickerOffersTheServersProgramsAndTheLoginGoesToThePickedOne() {
+        val activity = show(LoginScreen.ENTRY)
+        val model = kodein.with(activity.supportFragmentManager.fragments.last()).instance<LoginContract.LoginViewModel>()
+        waitUntil { model.state.programs.isNotEmpty() }
+        assertEquals(listOf("BPGR"), model.state.programs.map { it.code })
+        // Maria belongs to BPGR only: with another program picked she is not known.
+        val program = kodein.instance<ProgramConfiguration>()
+        val picked = program.programCode
+        program.programCode = "OTHER"
+        try {
+            logIn(activity, "maria@example.com", "Secret123!")
+            waitUntil { model.state.wrongPassword }
+            assertFalse(kodein.instance<UserContract.UserUseCase>().isLoggedIn())
+        } finally {
+            program.programCode = picked
+        }
     }
 }

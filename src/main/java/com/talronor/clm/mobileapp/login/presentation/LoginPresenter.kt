@@ -13,6 +13,7 @@ import com.talronor.clm.mobileapp.core.Architecture.CLMCallbacksHandler
 import com.talronor.clm.mobileapp.core.Architecture.CallPhoneProvider
 import com.talronor.clm.mobileapp.core.Architecture.Router
 import com.talronor.clm.mobileapp.core.Architecture.UiEventHandler
+import com.talronor.clm.mobileapp.core.data.model.error.ApiError
 import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalytics
 import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalyticsItemId
 import com.talronor.clm.mobileapp.core.presentation.BasePresenter
@@ -207,10 +208,17 @@ open class LoginPresenter(private val view: LoginView,
     }
 
     /**
-     * The base error handling runs first, then the cause is passed to the view model.
+     * The base error handling runs first, then the cause is passed to the view model. An expired
+     * password is no error to show: the user goes on to change it.
      */
     override fun handleErrorEvent(errorResult: ErrorResult) {
-        super.handleErrorEvent(errorResult)
-        viewModel.onErrorLogin(errorResult.cause)
+        val cause = errorResult.cause
+        if (cause is ApiError && cause.error == LoginContract.PASSWORD_EXPIRED) {
+            view.hideKeyboard()
+            router.nextScreen(LoginRoutes.EXPIRED_PASSWORD_ROUTE)
+        } else {
+            super.handleErrorEvent(errorResult)
+        }
+        viewModel.onErrorLogin(cause)
     }
 }

@@ -38,6 +38,10 @@ open class LoginViewModel(app: Application) : BaseViewModel<LoginContract.LoginV
         userUseCase.logout().subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR)).addTo(disposables)
         getUserLoginDetails()
         getUserBiometricPermission()
+        // The programs to log in to, for the program picker; the login goes to the chosen one.
+        useCase.getPrograms().subscribeWith(ViewModelObserver(this, ObserverConfig.SHOW_ERROR) {
+            state = state.copy(programs = it)
+        }).addTo(disposables)
 
         // zip emits only once all four parameters have emitted, and it pairs them by position.
         Observable.zip(
@@ -92,9 +96,11 @@ open class LoginViewModel(app: Application) : BaseViewModel<LoginContract.LoginV
     }
 
     override fun onErrorLogin(cause: Throwable) {
-        // Only InvalidGrant marks the password itself as invalid.
+        // Only InvalidGrant marks the password itself as invalid; an expired one must be changed.
         state = if (cause is ApiError.InvalidGrant) {
             state.copy(wrongPassword = true, message = cause.message)
+        } else if (cause is ApiError && cause.error == LoginContract.PASSWORD_EXPIRED) {
+            state.copy(isPasswordExpired = true, message = cause.message)
         } else {
             state.copy(message = cause.message)
         }
