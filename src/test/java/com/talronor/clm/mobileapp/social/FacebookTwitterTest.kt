@@ -4,12 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Parcelable
 import com.facebook.AccessToken
+import com.facebook.internal.FacebookInitProvider
 import com.github.salomonbrys.kodein.instance
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.OAuthCredential
 import com.talronor.clm.AppTest
+import com.talronor.clm.mobileapp.core.data.model.error.ApiError
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.login.LoginContract
@@ -19,7 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import retrofit2.HttpException
 
 /** Login and connect with Facebook (its served SDK) and Twitter (the Firebase sign-in stand-in). */
 class FacebookTwitterTest : AppTest() {
@@ -37,16 +41,18 @@ class FacebookTwitterTest : AppTest() {
 
     /** Runs [call]; Facebook's login screen, which the SDK starts, answers with [token]'s account (null: cancelled). */
     private fun <T> facebook(token: String?, call: () -> TestObserver<T>): TestObserver<T> {
+        // A device creates the manifest's providers at start, the SDK's init provider among them; Robolectric doesn't.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val activity = activity("F")
         val running = call()
         repeat(20) { idle(); Thread.sleep(20) }
         val started = shadowOf(activity).nextStartedActivityForResult
-            ?: throw AssertionError("not started: " + running.errors().map { it.stackTraceToString().take(1500) } + " init=" + com.facebook.FacebookSdk.isInitialized())
-        val answer = Intent()
-        if (token != null) {
+            ?: throw AssertionError("not started: " + running.errors())
+        // A cancelled login screen gives no data back.
+        val answer = token?.let {
             val request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
             val account = AccessToken(token, "standin", "fb-$token", listOf("public_profile", "email"), null, null, null, null, null, null)
-            answer.putExtra("com.facebook.LoginFragment:Result", Class.forName("com.facebook.login.LoginClient\$Result")
+            Intent().putExtra("com.facebook.LoginFragment:Result", Class.forName("com.facebook.login.LoginClient\$Result")
                 .getDeclaredMethod("createTokenResult", request.javaClass, AccessToken::class.java)
                 .apply { isAccessible = true }.invoke(null, request, account) as Parcelable)
         }
@@ -73,8 +79,9 @@ class FacebookTwitterTest : AppTest() {
 
     @Test
     fun aCancelledOrUnknownFacebookAccountLogsNobodyIn() {
+        kodein.instance<UserContract.UserUseCase>().logout().test().awaitOnMain()
         facebook(null) { social.login("F").test() }.assertComplete().assertNoValues()
-        facebook("facebook-token-nobody") { social.login("F").test() }.assertNoValues().assertError(Throwable::class.java)
+        facebook("facebook-token-nobody") { social.login("F").test() }.assertNoValues().assertError(ApiError.InvalidGrant::class.java)
         assertFalse(loggedIn)
     }
 
@@ -95,7 +102,7 @@ class FacebookTwitterTest : AppTest() {
     fun connectsATwitterAccountThatBelongsToNobodyElse() {
         logInMaria()
         // Nikos's account is his.
-        twitter("twitter-token-nikos") { social.connectWithSocial("T").test() }.assertError(Throwable::class.java)
+        twitter("twitter-token-nikos") { social.connectWithSocial("T").test() }.assertError(HttpException::class.java)
         twitter("twitter-token-maria") { social.connectWithSocial("T").test() }.assertNoErrors()
         assertEquals(1001L, (accounts().remove("T:twitter-token-maria") as Number).toLong())
     }
