@@ -1,7 +1,8 @@
 // Stand-in endpoint of the basket (see LoyaltyServer.kt): "me/redemptions" prices an order of reward price plans
 // for the signed-in customer and, unless asked to simulate, places it: the points leave the customer's
 // mainPointsBalance and the order joins "orders" with its transaction. Promo codes are the seed's "promoCodes",
-// each taking its discountPercent off the points; an unknown code, or a price above the balance, is refused.
+// each taking its discountPercent off the points; an unknown code, or a price above the balance, is refused. A bought
+// lottery reward (one with a "lottery") registers the customer in that lottery with the bought lots.
 package standin.server
 
 import com.squareup.moshi.Moshi
@@ -50,6 +51,14 @@ internal fun LoyaltyServer.basketRoutes() {
                         "quantity" to line["quantity"], "totalPoints" to linePoints)
                 }))
             result += mapOf("orderId" to orderId, "transactionId" to transactionId)
+            for ((reward, line) in lines) {
+                val lottery = collection<List<Map<String, Any?>>>("lotteries").firstOrNull { it["code"] == reward["lottery"] } ?: continue
+                collection<MutableList<Map<String, Any?>>>("lotteryParticipants").add(mapOf("lotteryCode" to lottery["code"],
+                    "lotteryName" to lottery["name"], "participateDate" to Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(),
+                    "couponCode" to null, "winner" to false, "winnerId" to null, "boughtLots" to number(line["quantity"]),
+                    "customerId" to customer["id"], "firstName" to customer["firstName"], "lastName" to customer["lastName"],
+                    "mainIdentifier" to customer["mainIdentifier"], "prize" to null))
+            }
         }
         Reply(200, result)
     }

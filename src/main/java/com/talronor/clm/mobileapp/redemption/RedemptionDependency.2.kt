@@ -1,6 +1,7 @@
 package com.talronor.clm.mobileapp.redemption
 
 import androidx.fragment.app.Fragment
+import com.talronor.clm.mobileapp.core.FilterContract
 import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
 import com.talronor.clm.mobileapp.core.data.model.ModelHandler
 import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
@@ -21,6 +22,7 @@ import com.talronor.clm.mobileapp.redemption.reward.data.model.Reward
 import com.talronor.clm.mobileapp.redemption.reward.data.model.RewardCategory
 import com.talronor.clm.mobileapp.redemption.reward.domain.RewardSearchComponentModel
 import com.talronor.clm.mobileapp.redemption.reward.presentation.Price
+import com.talronor.clm.mobileapp.redemption.reward.presentation.RewardFilters
 import com.talronor.clm.mobileapp.redemption.reward.presentation.RewardPresenter
 import com.talronor.clm.mobileapp.redemption.reward.presentation.RewardSearchComponentRenderable
 import com.talronor.clm.mobileapp.redemption.reward.presentation.RewardSearchComponentRouteHandler
@@ -108,7 +110,10 @@ val redemptionDependency = Kodein.Module {
     bind<Observable<RewardContract.CustomerName>>() with provider(CustomerNameObservableProvider)
     bind<Observable<List<RewardContract.CustomerBalance>>>() with provider(CustomerBalancesObservableProvider)
     bind<Observable<List<RewardCategory>>>() with provider(RewardCategoriesObservableProvider)
-    bind<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(RewardSearchComponentModel.COMPONENT_TAG) with singleton(FilterDataSubjectProvider)
+    // The filter screen finds the reward filters and their counter by the search component tag
+    bind<RewardFilters>() with provider(RewardFiltersProvider)
+    bind<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(RewardSearchComponentModel.COMPONENT_TAG) with singleton(RewardFiltersSubjectBinding)
+    bind<FilterContract.FilterProvider>(RewardSearchComponentModel.COMPONENT_TAG) with provider(RewardFilterProviderFactory)
 
     // Basket order: addresses, payment and the refreshes after an order
     bind<Observable<ClmOptional<OrderAddress>>>(BasketContract.DELIVERY_ADRESS) with provider(OrderAddressOptionalProvider)

@@ -12,15 +12,11 @@ import android.view.LayoutInflater
 import com.talronor.clm.mobileapp.core.DataSynchronizationContract
 import com.talronor.clm.mobileapp.core.FilterContract
 import com.talronor.clm.mobileapp.core.SearchContract
-import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
 import com.talronor.clm.mobileapp.offer.dashboard.ActiveOffersDashboardComponentController
-import com.talronor.clm.mobileapp.offer.dashboard.ActiveOffersDashboardComponentModel
 import com.talronor.clm.mobileapp.offer.dashboard.CouponsDashboardComponentController
-import com.talronor.clm.mobileapp.offer.dashboard.CouponsDashboardComponentModel
 import com.talronor.clm.mobileapp.offer.dashboard.OffersDashboardComponentController
-import com.talronor.clm.mobileapp.offer.dashboard.OffersDashboardComponentModel
 import com.talronor.clm.mobileapp.offer.data.model.Coupon
 import com.talronor.clm.mobileapp.offer.data.model.Offer
 import com.talronor.clm.mobileapp.offer.domain.CouponSearchComponentModel
@@ -150,19 +146,13 @@ class OfferTest : AppTest() {
     fun dashboardWidgetsListOffersActiveOffersAndCoupons() {
         signIn()
         updateOffersAndCoupons()
-        val partners = kodein.instance<Completable>(tag = OfferContract.COMPLETABLE_COUPON_PARTNER)
-        val user = kodein.instance<UserContract.UserUseCase>()
+        // The dashboard's components as the app's container builds them.
+        val components = kodein.instance<List<DashboardComponentContract.DashboardComponentController>>()
         // Two offers, two coupons, each with the "see more" tile.
-        assertEquals(3, attach(OffersDashboardComponentController(OffersDashboardComponentModel(kodein.instance(),
-            kodein.instance(), partners, kodein.instance(), kodein.instance(), user, kodein.instance(), "offers")),
-            R.id.offersDashboardComponentList))
-        assertEquals(3, attach(CouponsDashboardComponentController(CouponsDashboardComponentModel(kodein.instance(),
-            partners, kodein.instance(), kodein.instance(), kodein.instance(), user, "coupons")),
-            R.id.couponsDashboardComponentList))
+        assertEquals(3, attach(components.single { it.javaClass == OffersDashboardComponentController::class.java }, R.id.offersDashboardComponentList))
+        assertEquals(3, attach(components.filterIsInstance<CouponsDashboardComponentController>().single(), R.id.couponsDashboardComponentList))
         // The non-interactive offer is active without activation.
-        assertTrue(attach(ActiveOffersDashboardComponentController(ActiveOffersDashboardComponentModel(kodein.instance(),
-            kodein.instance(), partners, kodein.instance(), kodein.instance(), user, kodein.instance(), "activeOffers")),
-            R.id.offersDashboardComponentList) > 0)
+        assertTrue(attach(components.filterIsInstance<ActiveOffersDashboardComponentController>().single(), R.id.offersDashboardComponentList) > 0)
     }
 
     @Test
@@ -172,6 +162,25 @@ class OfferTest : AppTest() {
         val sync = kodein.instance<DataSynchronizationContract.DataSynchronizationManager>()
         assertTrue(sync.isLastUpdate(Offer::class.java).blockingFirst())
         assertTrue(sync.isLastUpdate(Coupon::class.java).blockingFirst())
+    }
+
+    @Test
+    fun aSyncRightAfterTheLastOneWaitsUnlessForced() {
+        signIn()
+        updateOffersAndCoupons()
+        val offers = server.collection<MutableList<Map<String, Any?>>>("offers")
+        offers.add(offers.first() + mapOf("code" to "OFF-NEW", "name" to "New offer"))
+        try {
+            val useCase = kodein.instance<OfferContract.OfferUseCase>()
+            // Screens ask on the main thread: the last sync is fresh, so the server is not asked again.
+            Thread({ useCase.updateOffers(false).subscribe({}, {}) }, "main").apply { start(); join() }
+            repeat(5) { idle(100); Thread.sleep(20) }
+            assertFalse(useCase.getOffers().blockingFirst().any { it.code == "OFF-NEW" })
+            assertEquals(null, complete(useCase.updateOffers(true)))
+            assertTrue(useCase.getOffers().blockingFirst().any { it.code == "OFF-NEW" })
+        } finally {
+            offers.removeAll { it["code"] == "OFF-NEW" }
+        }
     }
 
     @Test

@@ -7,6 +7,10 @@ import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.data.token.TokenRestRepository
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
+import com.talronor.clm.mobileapp.redemption.basket.presentation.BasketCheckoutViewModel
+import com.talronor.clm.mobileapp.redemption.basket.presentation.BasketConfirmationViewModel
+import com.talronor.clm.mobileapp.redemption.basket.presentation.BasketSummaryViewModel
+import com.talronor.clm.mobileapp.redemption.basket.presentation.comment.BasketCommentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -68,5 +72,37 @@ class BasketTest : AppTest() {
         assertEquals("The order needs 1800 points; the balance is 1250", simulatedPrice())
         basket.order(items(), null).test().awaitOnMain().assertNoValues()
         assertEquals(1250L, server.number(maria["mainPointsBalance"]))
+    }
+
+    @Test
+    fun checkoutQuantitiesAndTheCommentGoWithTheOrderTheSummaryPlaces() {
+        signInWithRewards()
+        basket.clearExternalBasketField().test().awaitOnMain()
+        try {
+            add("TRAVEL_MUG")
+            val checkout = BasketCheckoutViewModel(app)
+            waitUntil { checkout.state.basketItems.size == 1 && checkout.state.basketTransaction != null }
+            checkout.changeQuantity(checkout.state.basketItems.single(), 2)
+            waitUntil { checkout.state.basketItems.singleOrNull()?.quantity == 2 }
+            assertEquals("600", simulatedPrice())
+
+            val comment = BasketCommentViewModel(app, "")
+            comment.newComment = "Leave it at the kiosk"
+            comment.sendComment()
+            waitUntil { basket.getExternalBasketField().blockingFirst().value?.comment == "Leave it at the kiosk" }
+
+            val summary = BasketSummaryViewModel(app)
+            waitUntil { summary.state.basketItems.isNotEmpty() }
+            summary.order()
+            waitUntil { summary.state.transactionSuccessful == true }
+            val orderId = summary.state.basketTransaction!!.orderId
+            val placed = server.collection<List<Map<String, Any?>>>("orders").first { server.number(it["orderId"]) == orderId }
+            assertEquals("Leave it at the kiosk", placed["comment"])
+            assertEquals(600L, server.number(placed["totalPoints"]))
+            assertEquals(orderId, BasketConfirmationViewModel(app, BasketContract.BasketConfirmationArgs(orderId, emptyList())).state.orderId)
+        } finally {
+            maria["mainPointsBalance"] = 1250
+            basket.clearExternalBasketField().test().awaitOnMain()
+        }
     }
 }

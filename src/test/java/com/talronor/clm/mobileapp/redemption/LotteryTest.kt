@@ -8,7 +8,31 @@ import com.talronor.clm.mobileapp.core.data.token.TokenRestRepository
 import com.talronor.clm.mobileapp.core.data.model.error.ApiError
 import com.talronor.clm.mobileapp.redemption.lottery.LotteryContract
 import com.talronor.clm.mobileapp.redemption.lottery.data.model.realm.LotteryCouponImpl
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Observer
+import com.talronor.clm.mobileapp.core.presentation.BaseViewModel
+import com.talronor.clm.mobileapp.core.presentation.ErrorResult
+import com.talronor.clm.mobileapp.core.presentation.ResultEventData
+import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
+import com.talronor.clm.mobileapp.redemption.basket.BasketContract
+import com.talronor.clm.mobileapp.redemption.dashboard.LotteryDashboardComponentController
+import com.talronor.clm.mobileapp.redemption.lottery.presentation.LotteriesListViewModel
+import com.talronor.clm.mobileapp.redemption.lottery.presentation.LotteryEnterCodeViewModel
+import com.talronor.clm.mobileapp.redemption.lottery.presentation.basket.BasketLotteryRegisterViewModel
+import com.talronor.clm.mobileapp.redemption.lottery.presentation.details.LotteryDetailsViewModel
+import com.talronor.clm.mobileapp.redemption.lottery.presentation.details.prizes.LotteryPrizesViewModel
+import com.talronor.clm.mobileapp.redemption.lottery.presentation.lost.LotteryLostViewModel
+import com.talronor.clm.mobileapp.redemption.lottery.presentation.register.LotteryRegisterViewModel
+import com.talronor.clm.mobileapp.redemption.lottery.presentation.won.LotteryWonViewModel
+import com.talronor.clm.mobileapp.redemption.reward.RewardContract
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class LotteryTest : AppTest() {
@@ -31,7 +55,7 @@ class LotteryTest : AppTest() {
         signIn()
         val lotteries = kodein.instance<LotteryContract.LotteryUseCase>()
         lotteries.updateLotteries().test().awaitOnMain().assertComplete()
-        assertEquals(listOf("SCRATCH", "SUMMER"), lotteries.getLotteries().blockingFirst().map { it.code }.sorted())
+        assertEquals(listOf("SCRATCH", "SUMMER", "WHEEL"), lotteries.getLotteries().blockingFirst().map { it.code }.sorted())
 
         assertEquals(false, register("SUMMER", "SUMMER-0001").values().single().winner)
         details.updateLotteryDetails("SUMMER").test().awaitOnMain().assertComplete()
@@ -49,5 +73,122 @@ class LotteryTest : AppTest() {
 
         details.updateWonInformation("SCRATCH").test().awaitOnMain().assertComplete()
         assertEquals(listOf("Free coffee"), details.getWonInformation("SCRATCH").blockingFirst().map { it.prize?.name })
+    }
+
+    /** The events a view model posts, as its screen would see them. */
+    private fun events(viewModel: BaseViewModel<*>): List<ResultEventData> = ArrayList<ResultEventData>().also { seen ->
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        viewModel.observeEvents(owner, Observer { seen += it.peekContent() })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun participations(lottery: String) = server.collection<List<Map<String, Any?>>>("lotteryParticipants")
+        .filter { it["lotteryCode"] == lottery }
+
+    @Test
+    fun theHubSortsTheLotteriesByHowTheyAreJoined() {
+        signIn()
+        val hub = LotteriesListViewModel(app)
+        waitUntil { hub.state.lotteriesWithInstantWin.size == 2 }
+        assertEquals(listOf("SCRATCH", "WHEEL"), hub.state.lotteriesWithInstantWin.map { it.code }.sorted())
+        assertEquals(listOf("SUMMER"), hub.state.lotteriesWithCoupons.map { it.code })
+        assertEquals(listOf("SUMMER"), hub.state.lotteriesWithRewards.map { it.code })
+    }
+
+    @Test
+    fun aCodeEnteredOnTheDetailsRegistersOrLoses() {
+        signIn()
+        val summer = LotteryDetailsViewModel(app, LotteryContract.LotteryDetailsInput("SUMMER"))
+        waitUntil { summer.state.lottery != null && summer.state.rewards.isNotEmpty() }
+        // The lottery's tickets among the rewards.
+        assertEquals(listOf("SUMMER_TICKET"), summer.state.rewards.map { it.reward.code })
+        val registered = events(summer)
+        summer.registerCoupon("SUMMER-0002")
+        waitUntil { registered.any { it is LotteryContract.LotteryRegisterResult } }
+        assertTrue(participations("SUMMER").any { it["couponCode"] == "SUMMER-0002" })
+        summer.registerCoupon("")
+        assertEquals("Code is required", summer.state.message)
+
+        val wheel = LotteryDetailsViewModel(app, LotteryContract.LotteryDetailsInput("WHEEL"))
+        waitUntil { wheel.state.lottery != null }
+        val lost = events(wheel)
+        wheel.registerCoupon("WHEEL-0001") // the wheel has no prizes left
+        waitUntil { lost.any { it is LotteryContract.LotteryLostResult } }
+        assertTrue(lost.any { it is LotteryContract.LotteryLostResult })
+    }
+
+    @Test
+    fun theEnterCodeScreenRegistersAValidCodeAndReportsAWrongOne() {
+        signIn()
+        val enter = LotteryEnterCodeViewModel(app, "SUMMER")
+        val seen = events(enter)
+        enter.registerCoupon("SUMMER-9999")
+        waitUntil { seen.any { it is ErrorResult } }
+        assertTrue(seen.any { it is ErrorResult })
+        enter.registerCoupon("SUMMER-0003")
+        waitUntil { participations("SUMMER").any { it["couponCode"] == "SUMMER-0003" } }
+        assertTrue(participations("SUMMER").any { it["couponCode"] == "SUMMER-0003" })
+    }
+
+    @Test
+    fun theResultScreensShowTheirLottery() {
+        signIn()
+        val won = LotteryWonViewModel(app, LotteryContract.LotterySuccessData("SCRATCH", "Free coffee", "R"))
+        val lost = LotteryLostViewModel(app, "WHEEL")
+        val registered = LotteryRegisterViewModel(app, "SUMMER")
+        val prizes = LotteryPrizesViewModel(app, "SUMMER")
+        waitUntil { listOf(won.state.lottery, lost.state.lottery, registered.state.lottery, prizes.state.lottery).all { it != null } }
+        assertEquals("Free coffee", won.state.wonPrizeName)
+        assertEquals(listOf("SCRATCH", "WHEEL", "SUMMER"), listOf(won.state.lottery, lost.state.lottery, registered.state.lottery).map { it!!.code })
+        assertEquals(listOf("Weekend trip"), prizes.state.lottery!!.prizes.map { it.name })
+    }
+
+    @Test
+    fun aBoughtTicketRegistersThePurchaseInItsLottery() {
+        signIn()
+        val rewards = kodein.instance<RewardContract.RewardUseCase>()
+        rewards.updateRewards().test().awaitOnMain().assertComplete()
+        val basket = kodein.instance<BasketContract.BasketUseCase>()
+        val maria = server.customers().first { it["login"] == "maria@example.com" }
+        try {
+            basket.clearBasket().test().awaitOnMain()
+            basket.addToBasket(rewards.getRewardDetails("SUMMER_TICKET").blockingFirst(), "SUMMER_TICKET-PP").test().awaitOnMain().assertComplete()
+            val items = basket.observeBasket().test().apply { waitUntil { valueCount() > 0 } }.values().first()
+            val order = basket.order(items, null).test().awaitOnMain().values().single()
+            assertTrue(participations("SUMMER").any { it["couponCode"] == null && server.number(it["boughtLots"]) == 1L })
+            // The confirmation hands the bought lotteries to the register screen.
+            val register = BasketLotteryRegisterViewModel(app, BasketContract.BasketConfirmationArgs(order.orderId, emptyList(), lotteryCodes = listOf("SUMMER")))
+            waitUntil { register.state.lotteries.any { it.participating == true } }
+            assertEquals("SUMMER", register.state.lotteries.last().code)
+            assertTrue(register.state.lotteries.last().participating == true)
+        } finally {
+            maria["mainPointsBalance"] = 1250
+        }
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theLotteryTileOfTheDashboardShowsAnActiveLottery() {
+        signIn()
+        val tile = kodein.instance<List<DashboardComponentContract.DashboardComponentController>>()
+            .filterIsInstance<LotteryDashboardComponentController>().single()
+        tile.initBuilder()
+        (tile.dependencyHandler as DashboardComponentContract.UsesRouter).router = kodein.instance()
+        val view = LayoutInflater.from(app).inflate(tile.getLayoutRes(), null)
+        tile.attachView(view)
+        val names = listOf("Summer draw", "Scratch and win", "Wheel of fortune")
+        waitUntil { texts(view).any { it in names } }
+        assertTrue(texts(view).toString(), texts(view).any { it in names })
+        tile.detachView()
+        tile.componentModel.clearTasks()
     }
 }

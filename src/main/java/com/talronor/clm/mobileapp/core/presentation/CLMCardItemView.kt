@@ -44,13 +44,12 @@ class CLMCardItemView @JvmOverloads constructor(
     private val timeLeftFormatter: TimeLeftFormatter = context.injector().instance()
     val pointTypes: List<String> = context.injector().instance(tag = "POINT_TYPES")
     /**
-     * Inflated with attachToRoot false, so the binding root is not added to this FrameLayout by
-     * the inflation itself.
+     * Inflated into this FrameLayout, so the card's views are this view's children.
      */
     private var binding: ViewClmCardItemBinding = ViewClmCardItemBinding.inflate(
             LayoutInflater.from(context),
             this,
-            false
+            true
     )
 
     /**

@@ -24,9 +24,9 @@ class BasketLotteryRegisterViewModel(val app: Application,
         // the subscriber. An exception for one code ends the stream, which skips the later codes
         // and logs only that one message.
         Observable.fromIterable(basketConfirmationArgs.lotteryCodes)
-            .map { code ->
+            .concatMapCompletable { code ->
                 useCase.updateLotteryDetails(code)
-            }.ignoreElements()
+            }
             .subscribeBy ( onError = {
                 ClmLogger.log(it.message?: "error updating lotteries detail")
             })
