@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.talronor.clm.mobileapp.core.Architecture.Navigator
 import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
+import com.talronor.clm.mobileapp.ocr.presentation.ReceiptDetailsScreen
 import com.talronor.clm.mobileapp.ocr.presentation.ReceiptListScreen
 import org.robolectric.Robolectric
 import com.github.salomonbrys.kodein.instance
@@ -146,5 +147,15 @@ class OcrTest : AppTest() {
         waitUntil { texts(activity.window.decorView).containsAll(labels) }
         val shown = texts(activity.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(labels))
+    }
+
+    @Test
+    fun receiptDetailsScreenShowsTheReadReceiptInTheApp() {
+        signIn()
+        assertEquals(null, complete(useCase.updateReceipts()))
+        val activity = start(BaseActivity::class.java)
+        kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(ReceiptDetailsScreen.ENTRY, Navigator.BackstackOption.WITH), "RCP-1")
+        waitUntil { texts(activity.window.decorView).contains("42.5") }
+        assertTrue(texts(activity.window.decorView).toString(), texts(activity.window.decorView).contains("42.5"))
     }
 }

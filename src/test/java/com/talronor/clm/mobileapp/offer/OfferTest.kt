@@ -22,6 +22,8 @@ import com.talronor.clm.mobileapp.offer.data.model.Offer
 import com.talronor.clm.mobileapp.offer.domain.CouponSearchComponentModel
 import com.talronor.clm.mobileapp.offer.domain.OfferSearchComponentModel
 import com.talronor.clm.mobileapp.offer.presentation.OfferDetailsViewModel
+import com.talronor.clm.mobileapp.offer.presentation.OfferSearchRouteHandler
+import com.talronor.clm.mobileapp.offer.presentation.coupon.CouponSearchRouteHandler
 import com.talronor.clm.mobileapp.offer.presentation.coupon.CouponViewModel
 import io.reactivex.Completable
 import org.junit.Assert.assertEquals
@@ -124,6 +126,12 @@ class OfferTest : AppTest() {
         val coupons = kodein.instance<SearchContract.SearchComponentModel>(CouponSearchComponentModel.COMPONENT_TAG)
         val foundCoupons = coupons.observeData(coupons.createFilterPredicate("fuel"), null).blockingFirst()
         assertEquals(listOf(9002L), foundCoupons.items.map { (it as Coupon).id })
+        // A search hit opens its details.
+        val routes = ArrayList<java.io.Serializable?>()
+        val router = object : Architecture.Router { override fun nextScreen(args: java.io.Serializable?) { routes += args } }
+        OfferSearchRouteHandler(router).routeTo(found.items.single())
+        CouponSearchRouteHandler(router).routeTo(foundCoupons.items.single())
+        assertEquals(listOf(OfferContract.OfferDetailsRoute("OFF-COFFEE" to null), OfferContract.CouponDetailsRoute(9002)), routes)
 
         val offerFilter = kodein.instance<FilterContract.FilterProvider>(OfferSearchComponentModel.COMPONENT_TAG)
         assertEquals(2, offerFilter.observeAmount(Offer::class.java, emptyList(), null).blockingFirst())

@@ -22,7 +22,10 @@ import com.talronor.clm.mobileapp.core.presentation.ResultEventData
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import com.talronor.clm.mobileapp.redemption.dashboard.LotteryDashboardComponentController
+import com.talronor.clm.mobileapp.core.SearchContract
 import com.talronor.clm.mobileapp.redemption.lottery.presentation.LotteriesListViewModel
+import com.talronor.clm.mobileapp.redemption.lottery.presentation.LotterySearchComponentModel
+import com.talronor.clm.mobileapp.redemption.lottery.presentation.LotterySearchRouteHandler
 import com.talronor.clm.mobileapp.redemption.lottery.presentation.LotteryEnterCodeViewModel
 import com.talronor.clm.mobileapp.redemption.lottery.presentation.basket.BasketLotteryRegisterViewModel
 import com.talronor.clm.mobileapp.redemption.lottery.presentation.details.LotteryDetailsViewModel
@@ -88,6 +91,20 @@ class LotteryTest : AppTest() {
     @Suppress("UNCHECKED_CAST")
     private fun participations(lottery: String) = server.collection<List<Map<String, Any?>>>("lotteryParticipants")
         .filter { it["lotteryCode"] == lottery }
+
+    @Test
+    fun theGlobalSearchFindsALotteryAndOpensIt() {
+        signIn()
+        kodein.instance<LotteryContract.LotteryUseCase>().updateLotteries().test().awaitOnMain().assertComplete()
+        val search = kodein.instance<SearchContract.SearchComponentModel>(LotterySearchComponentModel.COMPONENT_TAG)
+        val found = search.observeData(search.createFilterPredicate("Summer"), null).blockingFirst()
+        assertEquals(listOf("SUMMER"), found.items.map { (it as LotteryContract.LotteryListElement).lottery!!.code })
+        val routes = ArrayList<java.io.Serializable?>()
+        LotterySearchRouteHandler(object : Architecture.Router {
+            override fun nextScreen(args: java.io.Serializable?) { routes += args }
+        }).routeTo("SUMMER")
+        assertEquals(LotteryContract.LotteryDetailsInput("SUMMER"), (routes.single() as LotteryContract.LotteryRoute.LotteryDetailsRoute).lottery)
+    }
 
     @Test
     fun theHubSortsTheLotteriesByHowTheyAreJoined() {
