@@ -1,15 +1,12 @@
 // Stand-in endpoints of the rewards part: the reward catalogue ("rewards") and its categories ("rewardCategories"),
-// a reward's details and comments ("rewardComments", by reward code; a customer's review adds one), and the customer's
-// wishlist ("wishlists", reward codes kept per customer id). The catalogue answers with the rewards matching the
-// status, category and types asked for.
+// a reward's details and comments ("rewardComments", by reward code; reviews are added by AuctionRoutes), and the
+// customer's wishlist ("wishlists", reward codes kept per customer id). The catalogue answers with the rewards
+// matching the status, category and types asked for.
 package standin.server
 
-import com.squareup.moshi.Moshi
 import standin.server.LoyaltyServer.Reply
 
-@Suppress("UNCHECKED_CAST")
 internal fun LoyaltyServer.redemptionRoutes() {
-    val bodyAdapter = Moshi.Builder().build().adapter(Map::class.java)
     fun rewards(): List<Map<String, Any?>> = collection("rewards")
     fun wishlist(call: LoyaltyServer.Call): MutableList<String> =
         collection<MutableMap<String, MutableList<String>>>("wishlists")
@@ -35,17 +32,6 @@ internal fun LoyaltyServer.redemptionRoutes() {
     }
     route("GET", "rewards/([^/]+)/comments") { call ->
         Reply(200, collection<Map<String, Any?>>("rewardComments")[call.params[0]] ?: emptyList<Any>())
-    }
-    route("POST", "me/rewards/([^/]+)/reviews", auth = true) { call ->
-        if (reward(call.params[0]) == null) return@route error(404, "REWARD_NOT_FOUND", "No reward ${call.params[0]}")
-        val review = bodyAdapter.fromJson(call.body) as Map<String, Any?>
-        val comment = review["comment"] as Map<String, Any?>? ?: emptyMap()
-        val text = comment["text"]?.toString().orEmpty()
-        if (text.isBlank()) return@route error(400, "VALIDATION_ERROR", "A review needs a text")
-        val vote = ((review["vote"] as Map<String, Any?>?)?.get("vote"))?.toString()?.toDoubleOrNull()?.toInt()
-        collection<MutableMap<String, MutableList<Map<String, Any?>>>>("rewardComments").getOrPut(call.params[0]) { ArrayList() }
-            .add(mapOf("author" to (comment["author"]?.toString()?.takeIf { it.isNotBlank() } ?: call.customer!!["firstName"]), "text" to text, "vote" to vote))
-        Reply(201, null)
     }
     // Signed in, a reward's details say whether it is in the customer's wishlist.
     route("GET", "rewards/([^/]+)") { call ->

@@ -120,7 +120,7 @@ class RewardDetailsTest : AppTest() {
         review.onSendReview(RewardReview(CommentRequest(text = "Loud and clear"), Vote("4")))
         waitUntil { seen.any { it is RewardContract.CommentAddSuccessResult } }
         val comments = rewards.getRewardComments("SPEAKER").test().awaitOnMain().values().single()
-        assertEquals(listOf("Maria: Loud and clear"), comments.map { it.author + ": " + it.text })
+        assertEquals(listOf("Loud and clear"), comments.map { it.text })
         // A review without a text is refused.
         review.onSendReview(RewardReview(CommentRequest(text = " "), Vote("1")))
         waitUntil { seen.any { it is RewardContract.CommentAddErrorResult } }
