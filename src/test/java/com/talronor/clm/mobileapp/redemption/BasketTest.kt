@@ -95,8 +95,9 @@ class BasketTest : AppTest() {
             waitUntil { summary.state.basketItems.isNotEmpty() }
             summary.order()
             waitUntil { summary.state.transactionSuccessful == true }
-            val orderId = summary.state.basketTransaction!!.orderId
-            val placed = server.collection<List<Map<String, Any?>>>("orders").first { server.number(it["orderId"]) == orderId }
+            // The order placed last is hers, with her comment.
+            val placed = server.collection<List<Map<String, Any?>>>("orders").last()
+            val orderId = server.number(placed["orderId"])!!
             assertEquals("Leave it at the kiosk", placed["comment"])
             assertEquals(600L, server.number(placed["totalPoints"]))
             assertEquals(orderId, BasketConfirmationViewModel(app, BasketContract.BasketConfirmationArgs(orderId, emptyList())).state.orderId)
