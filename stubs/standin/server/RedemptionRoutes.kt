@@ -1,7 +1,7 @@
 // Stand-in endpoints of the rewards part: the reward catalogue ("rewards") and its categories ("rewardCategories"),
-// a reward's details and comments ("rewardComments", by reward code), and the customer's wishlist ("wishlists", reward
-// codes kept per customer id). The catalogue answers with the rewards matching the status, category and types asked
-// for.
+// a reward's details and comments ("rewardComments", by reward code; reviews are added by AuctionRoutes), and the
+// customer's wishlist ("wishlists", reward codes kept per customer id). The catalogue answers with the rewards
+// matching the status, category and types asked for.
 package standin.server
 
 import standin.server.LoyaltyServer.Reply
@@ -33,8 +33,10 @@ internal fun LoyaltyServer.redemptionRoutes() {
     route("GET", "rewards/([^/]+)/comments") { call ->
         Reply(200, collection<Map<String, Any?>>("rewardComments")[call.params[0]] ?: emptyList<Any>())
     }
+    // Signed in, a reward's details say whether it is in the customer's wishlist.
     route("GET", "rewards/([^/]+)") { call ->
-        reward(call.params[0])?.let { Reply(200, it) } ?: error(404, "REWARD_NOT_FOUND", "No reward ${call.params[0]}")
+        reward(call.params[0])?.let { Reply(200, if (call.customer == null) it else it + ("isInWishlist" to (it["code"] in wishlist(call)))) }
+            ?: error(404, "REWARD_NOT_FOUND", "No reward ${call.params[0]}")
     }
     route("GET", "rewards") { call -> Reply(200, catalogue(call)) }
     route("GET", "me/wishlist", auth = true) { call ->
