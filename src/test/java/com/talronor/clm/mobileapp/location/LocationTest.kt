@@ -3,6 +3,14 @@ package com.talronor.clm.mobileapp.location
 import android.Manifest
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.tabs.TabLayout
+import com.talronor.clm.mobileapp.location.databinding.ViewBottomSheetBinding
+import com.talronor.clm.mobileapp.location.list.LocationListScreen
+import com.talronor.clm.mobileapp.location.main.LocationScreen
+import com.talronor.clm.mobileapp.location.map.LocationMapScreen
 import com.github.salomonbrys.kodein.instance
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
@@ -123,4 +131,38 @@ class LocationTest : AppTest() {
         val directions = kodein.instance<LocationContract.DirectionsUseCase>()
         assertEquals("", directions.getDirectionsPolyline(LatLng(38.03, 23.79), LatLng(37.9755, 23.7348), "").blockingGet())
     }
+
+    @Test
+    fun stationsHubShowsMapAndListTabsAndTheMarkerSheet() {
+        val activity = deviceAt(37.95, 23.66) // beside Piraeus
+        kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(LocationScreen.ENTRY, Navigator.BackstackOption.WITH))
+        idle()
+        val hub = activity.window.decorView.find<LocationScreen>()!!
+        val tabs = hub.findViewById<TabLayout>(R.id.locationTabLayout)
+        assertEquals(listOf(app.getString(R.string.labels_cma_location_map_title), app.getString(R.string.labels_cma_location_list_title)),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // The map shows a marker per station; a tap opens the sheet with the station and its navigate button.
+        val map = hub.find<LocationMapScreen>()!!.mapFragment.standInMap
+        waitUntil { map.standInMarkers.size == 3 }
+        map.performStandInMarkerClick(map.standInMarkers.first { it.position.latitude == 37.942 })
+        idle()
+        val sheet = ViewBottomSheetBinding.bind(hub.findViewById(R.id.locationBottomSheet))
+        assertEquals("BP Piraeus", sheet.included.name.text.toString())
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(sheet.root).state)
+        assertTrue(sheet.locationDetailsBtnNavigate.isEnabled)
+        // The list tab shows the stations nearest first; switching tabs hides the sheet.
+        hub.findViewById<ViewPager>(R.id.locationViewPager).currentItem = 1
+        idle()
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(sheet.root).state)
+        val list = hub.find<LocationListScreen>()!!
+        val names = { list.findAll<CLMLabel>(R.id.name).filter { it.isShown }.map { it.text.toString() } }
+        waitUntil { names().size == 3 }
+        assertEquals(listOf("BP Piraeus", "BP Syntagma", "BP Kifisias"), names())
+    }
+
+    private inline fun <reified V : View> View.find(): V? = findAll<V>(View.NO_ID).firstOrNull()
+
+    private inline fun <reified V : View> View.findAll(id: Int): List<V> = views().filter { it is V && (id == View.NO_ID || it.id == id) }.map { it as V }
+
+    private fun View.views(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).views() } } ?: emptyList())
 }

@@ -41,9 +41,9 @@ open class LocationScreen @JvmOverloads constructor(context: Context, attributeS
         // Bindings are created only after inflation, so inject must not run before onFinishInflate
         // or the lateinit bindings throw.
         binding = ScreenLocationBinding.bind(this)
-        // The bottom sheet view is inflated without a parent; it is handed to the controller
-        // rather than added here.
-        bottomSheetBinding = ViewBottomSheetBinding.inflate(LayoutInflater.from(context))
+        // The bottom sheet view is inflated into the screen's coordinator layer over the tabs,
+        // whose BottomSheetBehavior the controller takes from it.
+        bottomSheetBinding = ViewBottomSheetBinding.inflate(LayoutInflater.from(context), findViewById(R.id.locationBottomSheetContainer), true)
     }
 
     override fun inject(fragment: BaseFragment) {
