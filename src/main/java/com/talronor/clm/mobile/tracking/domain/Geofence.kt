@@ -27,9 +27,9 @@ abstract class Geofence(val activityWrapper: ActivityWrapper) : TrackingContract
             0,
             intent,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                // From Android 12 a PendingIntent must declare its mutability, so FLAG_IMMUTABLE
-                // is added there.
-                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                // From Android 12 a PendingIntent must declare its mutability; it is mutable,
+                // since Location Services fills the transition data into it.
+                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             } else {
                 PendingIntent.FLAG_UPDATE_CURRENT
             }
