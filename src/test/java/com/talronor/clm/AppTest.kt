@@ -41,6 +41,8 @@ abstract class AppTest {
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         // Glide is one per process and keeps the Application it first met: each test's Application gets its own.
         Glide.tearDown()
+        // Dexter too keeps one request per process: one an earlier test's app left unanswered would refuse this test's.
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         // A device has an ANDROID_ID; Robolectric's host has none until it is set.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-device")
         // The main activity's root view model opens the local repository at start; tests that skip it open it here.

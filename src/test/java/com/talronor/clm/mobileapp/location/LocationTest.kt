@@ -135,6 +135,8 @@ class LocationTest : AppTest() {
     @Test
     fun stationsHubShowsMapAndListTabsAndTheMarkerSheet() {
         val activity = deviceAt(37.95, 23.66) // beside Piraeus
+        // The map clusters the stations it first has: all of them are synchronized before.
+        kodein.instance<LocationContract.LocationUseCase>().updateLocations().test().awaitOnMain().assertComplete()
         kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(LocationScreen.ENTRY, Navigator.BackstackOption.WITH))
         idle()
         val hub = activity.window.decorView.find<LocationScreen>()!!
