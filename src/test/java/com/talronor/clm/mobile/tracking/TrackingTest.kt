@@ -2,6 +2,7 @@ package com.talronor.clm.mobile.tracking
 
 import android.Manifest
 import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import com.github.salomonbrys.kodein.instance
 import com.google.android.gms.location.Geofence.GEOFENCE_TRANSITION_ENTER
 import com.google.android.gms.location.Geofence.GEOFENCE_TRANSITION_EXIT
@@ -11,7 +12,6 @@ import com.orhanobut.logger.Logger
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.tracking.TrackingContract.Geofence.TransitionType
 import com.talronor.clm.mobile.tracking.domain.GeofenceTransitionsIntentService
-import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +34,7 @@ class TrackingTest : AppTest() {
             override fun isLoggable(priority: Int, tag: String?) = true
             override fun log(priority: Int, tag: String?, message: String) { logged += message }
         })
-        start(BaseActivity::class.java) // tracking and geofencing work through the current activity
+        start(AppCompatActivity::class.java) // tracking and geofencing work through the current activity
     }
 
     @After
