@@ -15,8 +15,8 @@ import java.util.UUID
 
 class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data", DATA_FILE))) {
 
-    /** An answer: HTTP status and a JSON-able body (null for an empty body). */
-    class Reply(val status: Int, val body: Any?)
+    /** An answer: HTTP status, a JSON-able body (null for an empty body) and any response headers (e.g. Location). */
+    class Reply(val status: Int, val body: Any?, val headers: Map<String, String> = emptyMap())
 
     /** What a handler sees of a call: path parameters, query and form fields, and the signed-in customer. */
     class Call(val params: List<String>, val fields: Map<String, String>, val headers: Map<String, String>,
@@ -98,6 +98,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         locationRoutes()
         coreRoutes()
         pointsRoutes()
+        clickAndCollectRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */
@@ -169,6 +170,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         }
         val bytes = reply.body?.let { json.toJson(it).toByteArray() } ?: ByteArray(0)
         exchange.responseHeaders.add("Content-Type", "application/json")
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }

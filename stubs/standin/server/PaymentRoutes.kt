@@ -2,7 +2,8 @@
 // methods ("paymentMethods", each with its customerId) and payments ("payments"). A new method is made from the card
 // that the card provider's token stands for ("providerCards", by provider method id); a method is removed by its status
 // becoming DELETED. Charging a payment checks the method is the customer's and active; a card the bank declines
-// ("declines": true) leaves the payment DECLINED and answers 402.
+// ("declines": true) leaves the payment DECLINED and answers 402. A payment is created for an order or a transaction
+// (its externalId and externalName) at the program's merchant; the answer names it only in its Location header.
 package standin.server
 
 import standin.server.LoyaltyServer.Reply
@@ -51,6 +52,20 @@ internal fun LoyaltyServer.paymentRoutes() {
     }
     route("GET", "me/payment-service/payments", auth = true) { call ->
         Reply(200, mine("payments", call).filter { call.fields["externalId"] == null || it["externalId"] == call.fields["externalId"] })
+    }
+    route("POST", "me/payment-service/payments", auth = true) { call ->
+        val externalId = call.fields["externalId"]?.toDoubleOrNull()?.toLong()?.toString()
+            ?: return@route error(400, "VALIDATION_ERROR", "externalId is required")
+        val merchant = collection<List<Map<String, Any?>>>("merchants").first()
+        val id = "pay-" + UUID.randomUUID().toString().take(8)
+        collection<MutableList<MutableMap<String, Any?>>>("payments").add(mutableMapOf(
+            "id" to id, "customerId" to call.customer!!["id"], "externalId" to externalId,
+            "externalName" to (call.fields["externalName"] ?: ""), "paymentMethodId" to "", "amount" to 0,
+            "currency" to collection<Map<String, Any?>>("parameters")["DEFAULT_CURRENCY"], "status" to "CREATED",
+            "type" to "CHARGE", "merchantId" to merchant["id"],
+            "location" to ((merchant["locations"] as List<Map<String, Any?>>).first()["code"]),
+            "createDate" to now(), "updateDate" to now()))
+        Reply(201, null, mapOf("Location" to "/me/payment-service/payments/$id"))
     }
     route("GET", "me/payment-service/payments/([^/]+)", auth = true) { call ->
         mine("payments", call).firstOrNull { it["id"] == call.params[0] }?.let { Reply(200, it) }

@@ -6,12 +6,16 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.MenuContract
 import com.talronor.clm.mobileapp.core.data.model.ShortcutData
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
+import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import io.realm.RealmConfiguration
 import okhttp3.OkHttpClient
 
@@ -35,4 +39,8 @@ val enterPriseDependency = Kodein.Module {
     bind<OkHttpClient>(overrides = true) with singleton(OkHttpClientProvider)
     bind<EnterpriseContract.EnterpriseTransactionHomePresenter>() with factory(EnterpriseTransactionHomePresenterFactory)
     bind<EnterpriseContract.EnterpriseTransactionHomeViewModel>() with factory(EnterpriseTransactionHomeViewModelFactory)
+    // The basket's payment for an order goes through the payments part: created and charged, then its status fetched.
+    bind<Single<String>>(BasketContract.PAYMENT_CREATE, overrides = true) with factory(PaymentCreateFactory)
+    bind<Completable>(BasketContract.BASKET_PAYMENT_STATUS, overrides = true) with factory(UpdatePaymentProvider)
+    bind<Observable<BasketContract.BasketPayment>>() with factory(PaymentObservableProvider)
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Base64
 import com.talronor.clm.mobile.auction.data.AuctionRealmModule
 import com.talronor.clm.mobileapp.assignment.data.model.realm.AssignmentRealmModule
+import com.talronor.clm.mobileapp.click_and_collect.data.model.realm.ClickAndCollectRealmModule
 import com.talronor.clm.mobileapp.cms.data.model.realm.CmsRealmModule
 import com.talronor.clm.mobileapp.cms_faq.data.model.realm.CmsFaqRealmModule
 import com.talronor.clm.mobileapp.cms_navigation.data.model.realm.CmsNavigationRealmModule
@@ -89,7 +90,8 @@ internal object EnterpriseRealmConfiguration: (BindingKodein, Context) -> RealmC
                 PaymentRealmModule(),
                 HouseholdRealmModule(),
                 OcrRealmModule(),
-                AssignmentRealmModule()
+                AssignmentRealmModule(),
+                ClickAndCollectRealmModule()
             )
             .deleteRealmIfMigrationNeeded()
             .build()

@@ -10,10 +10,12 @@ import com.talronor.clm.mobileapp.click_and_collect.data.model.handlers.ClickAnd
 import com.talronor.clm.mobileapp.click_and_collect.domain.ClickAndCollectUseCase
 import com.talronor.clm.mobileapp.click_and_collect.presentation.basket.ClickAndCollectBasketMainPresenter
 import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
 import com.talronor.clm.mobileapp.core.data.model.ModelHandler
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
+import com.github.salomonbrys.kodein.inSet
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
@@ -35,7 +37,11 @@ val clickAndCollectDependency = Kodein.Module(allowSilentOverride = false) {
     bind<ModelHandler<ClickAndCollectProductCategory>>() with singleton { ClickAndCollectProductCategoryModelHandler() }
     // Exposes the category handler under a tag so it can be looked up by model class
     bind<ModelHandler<*>>(ClickAndCollectProductCategory::class.java.name) with singleton { instance<ModelHandler<ClickAndCollectProductCategory>>() }
+    // The handlers' class mappings join the app's Moshi and local store (the part's set entries).
+    bind<ModelAdapter>().inSet() with singleton { instance<ModelHandler<ClickAndCollectProduct>>() }
+    bind<ModelAdapter>().inSet() with singleton { instance<ModelHandler<ClickAndCollectProductCategory>>() }
     bind<ClickAndCollectUseCase>() with provider { ClickAndCollectUseCase(instance(), instance(), instance(), instance(), instance()) }
+    bind<ClickAndCollectContract.ClickAndCollectUseCase>() with provider { instance<ClickAndCollectUseCase>() }
 
     // Factory: each call builds a new presenter for the given view and fragment pair; nothing is
     // cached.

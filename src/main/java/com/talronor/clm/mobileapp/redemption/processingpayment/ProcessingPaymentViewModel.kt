@@ -1,7 +1,7 @@
 package com.talronor.clm.mobileapp.redemption.processingpayment
 
 import android.app.Application
-import com.talronor.clm.mobileapp.core.presentation.ViewModelCompletableObserver
+import com.talronor.clm.mobileapp.core.presentation.ViewModelSingleObserver
 import com.talronor.clm.mobileapp.core.presentation.dialog.StatusDialogContract
 import com.talronor.clm.mobileapp.core.presentation.dialog.StatusDialogViewModel
 import com.talronor.clm.mobileapp.core.util.injector
@@ -10,11 +10,13 @@ import com.talronor.clm.mobileapp.redemption.createpayment.PaymentContract
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 
 /**
  * Status dialog of a payment being processed: the payment confirmation travels in the state's
- * otherArguments, and the payment status check bound under BASKET_PAYMENT_STATUS reports success.
+ * otherArguments; once the payment status check bound under BASKET_PAYMENT_STATUS has fetched the payment, its
+ * status tells the outcome: declined, a redirect (3-D Secure) to its next action's address, or success.
  */
 class ProcessingPaymentViewModel(app: Application, viewState: StatusDialogContract.StatusDialogViewState) :
     StatusDialogViewModel(app, viewState), PaymentContract.ProcessingPaymentViewModel {
@@ -24,7 +26,15 @@ class ProcessingPaymentViewModel(app: Application, viewState: StatusDialogContra
 
     init {
         injector(app).with(paymentConfirm.paymentId).instance<Completable>(BasketContract.BASKET_PAYMENT_STATUS)
-            .subscribeWith(ViewModelCompletableObserver(this) { postEvent(PaymentContract.SuccessPaymentProcessing()) })
+            .andThen(Observable.defer { injector(app).with(paymentConfirm.paymentId).instance<Observable<BasketContract.BasketPayment>>() }.firstOrError())
+            .subscribeWith(ViewModelSingleObserver<BasketContract.BasketPayment>(this) { payment ->
+                val redirectUrl = payment.nextAction?.url.orEmpty()
+                postEvent(when {
+                    payment.status == "DECLINED" -> PaymentContract.DeclinedPaymentProcessing()
+                    redirectUrl.isNotEmpty() -> PaymentContract.RedirectUrlPaymentProcessing(redirectUrl)
+                    else -> PaymentContract.SuccessPaymentProcessing()
+                })
+            })
             .addTo(disposables)
     }
 }

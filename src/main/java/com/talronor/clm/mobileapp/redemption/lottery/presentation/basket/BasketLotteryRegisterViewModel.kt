@@ -20,13 +20,13 @@ class BasketLotteryRegisterViewModel(val app: Application,
     private val useCase: LotteryContract.LotteryDetailsUseCase = app.injector().kodein.instance()
 
     init {
-        // Each code is updated in list order. The results are discarded, so only an error reaches
-        // the subscriber. An exception for one code ends the stream, which skips the later codes
-        // and logs only that one message.
+        // Each code is updated in list order, one after the other. Only an error reaches the
+        // subscriber: an error for one code ends the stream, which skips the later codes and logs
+        // only that one message.
         Observable.fromIterable(basketConfirmationArgs.lotteryCodes)
-            .map { code ->
+            .concatMapCompletable { code ->
                 useCase.updateLotteryDetails(code)
-            }.ignoreElements()
+            }
             .subscribeBy ( onError = {
                 ClmLogger.log(it.message?: "error updating lotteries detail")
             })
