@@ -92,7 +92,7 @@ class ClickAndCollectTest : AppTest() {
         assertEquals("https://collect.example.com/app", shadowOf(web).lastLoadedUrl)
 
         val bridge = shadowOf(web).getJavascriptInterface("AndroidBridge") as CLMWebAppInterface
-        assertEquals(kodein.instance<Architecture.TokenRepository>().getToken().blockingGet().token, bridge.getAuthToken())
+        assertEquals(kodein.instance<Architecture.TokenRepository>().getToken().test().awaitOnMain().values()[0].token, bridge.getAuthToken())
         assertTrue(bridge.getLocation().contains("BP Syntagma"))
         assertTrue(bridge.getMops().contains("4242"))
 
@@ -113,7 +113,8 @@ class ClickAndCollectTest : AppTest() {
         assertTrue(texts.containsAll(listOf("Caffe latte", "320 €", "Butter croissant", "210 €")))
         // The latte of the other location (3.30) is not offered here.
         assertFalse(texts.contains("330 €"))
-        assertEquals(listOf("Coffee", "Food"), store.getList(ClickAndCollectProductCategory::class.java).map { it.name })
+        waitUntil { store.getList(ClickAndCollectProductCategory::class.java).size == 2 }
+        assertEquals(listOf("Coffee", "Food"), store.getList(ClickAndCollectProductCategory::class.java).map { it.name }.sorted())
     }
 
     @Test

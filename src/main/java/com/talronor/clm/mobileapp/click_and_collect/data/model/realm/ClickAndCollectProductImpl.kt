@@ -7,13 +7,14 @@ import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectPr
 import com.squareup.moshi.Json
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm-backed product stored as a RealmObject; interface-typed list properties wrap private
  * RealmList fields, which are the ones serialized under the JSON names given.
  */
 open class ClickAndCollectProductImpl(
-    override var id: String = "",
+    @PrimaryKey override var id: String = "",
     override var code: String? = null,
     override var name: String? = null,
     override var categoryId: String? = null,

@@ -43,6 +43,8 @@ class BasketLotteryRegisterViewModel(val app: Application,
                 ClmLogger.log(it.message?: "error getting lottery detail")
             }, onNext = {
                 it.value?.let { lottery ->
+                    // A lottery emitted again (its details were updated) replaces its earlier copy.
+                    lotteries.removeAll { found -> found.code == lottery.code }
                     lotteries.add(lottery)
                 }
                 setState(state.copy(lotteries))
