@@ -114,7 +114,7 @@ class ClickAndCollectTest : AppTest() {
         // The latte of the other location (3.30) is not offered here.
         assertFalse(texts.contains("330 €"))
         waitUntil { store.getList(ClickAndCollectProductCategory::class.java).size == 2 }
-        assertEquals(listOf("Coffee", "Food"), store.getList(ClickAndCollectProductCategory::class.java).map { it.name }.sorted())
+        assertEquals(listOf("Coffee", "Food"), store.getList(ClickAndCollectProductCategory::class.java).map { it.name.orEmpty() }.sorted())
     }
 
     @Test
