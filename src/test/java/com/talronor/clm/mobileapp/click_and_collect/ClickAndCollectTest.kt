@@ -31,10 +31,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.Serializable
 
 class ClickAndCollectTest : AppTest() {
@@ -57,12 +59,17 @@ class ClickAndCollectTest : AppTest() {
     private fun products() = useCase.getProducts().blockingFirst().map { it.id }.sorted()
 
     private lateinit var fragment: BaseFragment
+    private val shown = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun destroyShown() = shown.forEach { it.pause().stop().destroy() }
 
     /** Shows [layout] in a fragment as the navigator does, with [arg] as its object. */
     private fun show(layout: Int, arg: Serializable? = null): View {
         fragment = BaseFragment.newInstance(layout)
         arg?.let { fragment.requireArguments().putSerializable(BaseFragment.OBJECT_ID, it) }
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.CLMMobileTheme) }.setup().get()
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.CLMMobileTheme) }
+            .also { shown += it }.setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
         return fragment.requireView()
@@ -84,6 +91,7 @@ class ClickAndCollectTest : AppTest() {
         // The program's web app address is known (the app reads its parameters at start).
         kodein.instance<ParametersContract.ParametersUseCase>().getParameter(ClickAndCollectContract.PARAMETER_PUBLIC_COLLECT_URL)
             .test().apply { waitUntil { values().any { it.value != null } } }
+        assertEquals(null, kodein.instance<PaymentContract.PaymentUseCase>().updatePaymentMethods().await())
         // The web app is opened from a location's details.
         assertEquals(null, kodein.instance<LocationContract.LocationUseCase>().updateLocation(1).await())
         val screen = show(R.layout.screen_web_bridge, 1L) as ClickAndCollectScreen
