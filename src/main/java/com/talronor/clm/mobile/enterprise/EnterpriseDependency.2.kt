@@ -6,6 +6,7 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.MenuContract
 import com.talronor.clm.mobileapp.core.data.model.ShortcutData
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
+import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
 import com.talronor.clm.mobile.auction.AuctionContract
 import com.talronor.clm.mobile.enterprise.transaction.EnterpriseOrderSuppliersRenderable
@@ -35,6 +36,9 @@ import com.github.salomonbrys.kodein.factory
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 import io.realm.RealmConfiguration
 import okhttp3.OkHttpClient
 
@@ -99,4 +103,8 @@ val enterPriseDependency = Kodein.Module {
     bind<Observable<ClmOptional<OrderAddress>>>(BasketContract.INVOICE_ADDRESS, overrides = true) with provider(InvoiceAddressProvider)
     bind<Observable<BasketContract.ChoosePayment>>(overrides = true) with provider(PaymentMethodSelectProvider)
     bind<Completable>(BasketContract.UPDATE_PAYMENT_TAG, overrides = true) with provider(UpdatePaymentMethodsProvider)
+    // The basket's payment for an order goes through the payments part: created and charged, then its status fetched.
+    bind<Single<String>>(BasketContract.PAYMENT_CREATE, overrides = true) with factory(PaymentCreateFactory)
+    bind<Completable>(BasketContract.BASKET_PAYMENT_STATUS, overrides = true) with factory(UpdatePaymentProvider)
+    bind<Observable<BasketContract.BasketPayment>>() with factory(PaymentObservableProvider)
 }

@@ -20,9 +20,9 @@ class BasketLotteryRegisterViewModel(val app: Application,
     private val useCase: LotteryContract.LotteryDetailsUseCase = app.injector().kodein.instance()
 
     init {
-        // Each code is updated in list order. The results are discarded, so only an error reaches
-        // the subscriber. An exception for one code ends the stream, which skips the later codes
-        // and logs only that one message.
+        // Each code is updated in list order, one after the other. Only an error reaches the
+        // subscriber: an error for one code ends the stream, which skips the later codes and logs
+        // only that one message.
         Observable.fromIterable(basketConfirmationArgs.lotteryCodes)
             .concatMapCompletable { code ->
                 useCase.updateLotteryDetails(code)
@@ -43,6 +43,8 @@ class BasketLotteryRegisterViewModel(val app: Application,
                 ClmLogger.log(it.message?: "error getting lottery detail")
             }, onNext = {
                 it.value?.let { lottery ->
+                    // A lottery emitted again (its details were updated) replaces its earlier copy.
+                    lotteries.removeAll { found -> found.code == lottery.code }
                     lotteries.add(lottery)
                 }
                 setState(state.copy(lotteries))
