@@ -236,7 +236,6 @@ val coreDependency = Kodein.Module {
     bind<DashboardContract.DashboardPresenter>() with factory(DashboardPresenterBinding)
     bind<DashboardContract.DashboardViewModel>() with factory(DashboardViewModelBinding)
     bind<List<DashboardComponentContract.DashboardComponentController>>() with provider(DashboardComponentsProvider)
-    bind<DashboardComponentContract.DashboardComponentController>(MenuContract.MORE_MENU_HEADER) with provider(DashboardComponentControllerProvider)
     bind<Completable>(DashboardContract.DASHBOARD_UPDATE_NAVIGATION) with provider(EmptyCompletableProvider)
     bind<Completable>(DashboardContract.DASHBOARD_UPDATE_OTHER) with provider(CompletableFallbackProvider)
     bind<Single<Boolean>>(DashboardContract.DASHBOARD_UPDATE_BALANCES) with provider(SingleFalseProvider)

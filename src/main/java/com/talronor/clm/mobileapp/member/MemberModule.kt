@@ -6,7 +6,10 @@ import com.talronor.clm.mobileapp.member.data.RestMemberRepository
 import com.talronor.clm.mobileapp.member.data.TierRestRepository
 import com.talronor.clm.mobileapp.member.data.model.CustomerDetails
 import com.talronor.clm.mobileapp.member.data.model.TierDataContract
+import com.talronor.clm.mobileapp.member.presentation.headermoremenu.HeaderMoreMenuComponentController
 import com.talronor.clm.mobileapp.member.presentation.headermoremenu.HeaderMoreMenuComponentModel
+import com.talronor.clm.mobileapp.core.MenuContract
+import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
@@ -42,6 +45,10 @@ val memberDependency = Kodein.Module {
     bind<AddressContract.AddressDeletePresenter>() with factory(AddressDeletePresenterProvider)
     bind<AddressContract.AddressDeleteViewModel>() with factory(AddressDeleteViewModelProvider)
     bind<HeaderMoreMenuComponentModel>() with provider(HeaderMoreMenuComponentModelProvider)
+    // The more menu's header (core's MoreMenuViewModel looks it up by this tag): the member's own.
+    bind<DashboardComponentContract.DashboardComponentController>(MenuContract.MORE_MENU_HEADER) with provider {
+        HeaderMoreMenuComponentController(instance(), instance())
+    }
     bind<MemberContract.CustomerDetailsTabs>() with provider(CustomerDetailsTabsProvider)
 
     bind<MemberContract.MemberUseCase>() with provider(MemberUseCaseProvider)

@@ -246,11 +246,12 @@ class MoreMenuScreen @JvmOverloads constructor(
     }
 
     private fun renderHeaderItem(headerComponent: DashboardComponentContract.DashboardComponentController) {
-        // The inflate call with attachToRoot true returns the headerMember container, so the login
-        // and register lookups search the whole container.
+        // The header's own view is added to the headerMember container; the component binds that
+        // view, whose root its binding expects.
         val header = findViewById<ViewGroup>(R.id.headerMember)
         (headerComponent.dependencyHandler as? DashboardComponentContract.UsesGlobalView)?.globalView = header
-        val view = LayoutInflater.from(this.context).inflate(headerComponent.getLayoutRes(), header, true)
+        val view = LayoutInflater.from(this.context).inflate(headerComponent.getLayoutRes(), header, false)
+        header.addView(view)
         // Login and register buttons are optional in the header layout; missing ones are skipped
         // through the nullable lookup.
         view.findViewById<View?>(R.id.login)?.setOnDebouncedClickListener {
@@ -263,7 +264,7 @@ class MoreMenuScreen @JvmOverloads constructor(
     }
 
     override fun showBottomLayout(state: DashboardContract.DashboardView.BottomLayoutState) {
-        (binding.viewLoginBottomPanel as View).visibility = View.VISIBLE
+        bottomPanelBinding.root.visibility = View.VISIBLE
         // The state is stored so that the email, Facebook and Google buttons pass on whether the
         // panel was opened for login or for registration.
         loginRegisterState = state
@@ -282,7 +283,7 @@ class MoreMenuScreen @JvmOverloads constructor(
     }
 
     override fun hideLoginLayout() {
-        (binding.viewLoginBottomPanel as View).visibility = View.GONE
+        bottomPanelBinding.root.visibility = View.GONE
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
     }
 }

@@ -12,7 +12,9 @@ import com.talronor.clm.mobileapp.member.R
 open class HeaderMoreMenuComponentController(override val componentModel: HeaderMoreMenuComponentModel, val userUseCase: UserContract.UserUseCase) : BaseDashboardComponentController<HeaderMoreMenuModel>(), DashboardComponentContract.HeaderDashboardComponent {
 
     override fun initBuilder() {
-        rendererBuilder = HeaderMoreMenuComponentRenderer.HeaderMoreMenuComponentRendererBuilder()
+        // The guest header has no customer views to render: its login and register buttons are
+        // wired by the screen that holds it.
+        rendererBuilder = if (userUseCase.isLoggedIn()) HeaderMoreMenuComponentRenderer.HeaderMoreMenuComponentRendererBuilder() else null
     }
 
     override fun getLayoutRes(): Int {
