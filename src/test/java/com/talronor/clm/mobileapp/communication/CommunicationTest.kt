@@ -204,4 +204,15 @@ class CommunicationTest : AppTest() {
         assertTrue(details.toString(), details.contains("Double points this weekend"))
         assertTrue(details.toString(), details.contains("Collect double points on every fuel purchase."))
     }
+
+    @Test
+    fun theAppOpensContactUsWithItsOwnPresenter() {
+        logIn()
+        val main = start(com.talronor.clm.mobileapp.core.presentation.BaseActivity::class.java)
+        kodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>().navigate(Architecture.Navigator.NavigationScreen(
+            ContactScreen.ENTRY, Architecture.Navigator.BackstackOption.WITH))
+        var hours: TextView? = null
+        waitUntil { hours = main.findViewById(R.id.contactOpeningHours); hours?.text?.toString() == "Mon-Fri 9:00-17:00" }
+        assertEquals("Mon-Fri 9:00-17:00", hours!!.text.toString())
+    }
 }
