@@ -22,8 +22,10 @@ import com.talronor.clm.mobileapp.core.data.model.realm.AddressImpl
 import com.talronor.clm.mobileapp.member.presentation.address.AddressSelectScreen
 import com.talronor.clm.mobileapp.member.presentation.changepassword.ChangePasswordScreen
 import com.talronor.clm.mobileapp.member.presentation.myaccount.MyAccountScreen
+import com.talronor.clm.mobileapp.member.presentation.editCustomer.EditCustomerScreen
 import com.talronor.clm.mobileapp.member.presentation.tiers.TiersScreen
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -102,5 +104,27 @@ class MemberScreensTest : AppTest() {
         use.observeCustomerAddresses().take(1).test().awaitOnMain().values()[0].forEach { use.deleteAddress(it.id).test().awaitOnMain() }
         val password = show(ChangePasswordScreen.ENTRY, ChangePasswordScreen::class.java)
         assertTrue(password.isShown)
+    }
+
+    @Test
+    fun aProfileFieldIsEditedOnItsScreenAndThePasswordChangedOnItsOwn() {
+        kodein.instance<MemberContract.MemberUseCase>().updateCustomer(true).test().awaitOnMain()
+        show(EditCustomerScreen.ENTRY, EditCustomerScreen::class.java, MemberContract.MyAccountRoute.FULLNAME_ROUTE)
+        val edit = kodein.with(fragment()).instance<MemberContract.EditCustomerViewModel>()
+        waitUntil { edit.state.customerDetails != null }
+        edit.state.customerDetails!!.firstName = "Marianna"
+        edit.onEditCustomer()
+        waitUntil { edit.state.isFinishEdit }
+        assertEquals("Marianna", customer["firstName"])
+        customer["firstName"] = "Maria"
+
+        show(ChangePasswordScreen.ENTRY, ChangePasswordScreen::class.java)
+        val password = kodein.with(fragment()).instance<MemberContract.ChangePasswordViewModel>()
+        password.oldPasswordChanged("Secret123!")
+        password.newPasswordChanged("Another123")
+        password.onChangePassword()
+        waitUntil { customer["password"] == "Another123" }
+        assertEquals("Another123", customer["password"])
+        customer["password"] = "Secret123!"
     }
 }

@@ -1,0 +1,48 @@
+package com.talronor.clm.mobileapp.core.presentation
+
+import android.widget.TextView
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.R
+import com.talronor.clm.mobileapp.core.presentation.dialog.CLMDialog
+import com.talronor.clm.mobileapp.core.util.components.CLMButton
+import com.talronor.clm.mobileapp.core.util.components.CLMCssWebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ProfilingDialogTest : AppTest() {
+
+    /** The CMS consent dialog, as settings and enrollment show it: accepted only once its text was read to the end. */
+    @Test
+    fun theCmsConsentIsAcceptedOnceReadToTheEnd() {
+        val main = start(BaseActivity::class.java)
+        var accepted = false
+        val read = mutableListOf<String?>()
+        val dialog = CMSProfilingDialog.newInstance(CMSProfilingDialog.TYPE_GDPR_PROFILING, object : CLMDialog.Listener {
+            override fun onDialogAccepted() { accepted = true }
+        }, title = "Profiling", description = "<p>We use your purchases to tailor offers.</p>",
+            profilingDialogListener = object : CMSProfilingDialog.ProfilingDialogListener {
+                override fun revertLocalLanguage() {}
+                override fun webViewScrolledDown(type: String?) { read += type }
+            })
+        kodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>().showCLMDialog(dialog, "CLNMN", true)
+        waitUntil { dialog.view != null }
+        idle()
+        val view = dialog.requireView()
+        assertEquals("Profiling", view.findViewById<TextView>(R.id.title).text.toString())
+        val accept = view.findViewById<CLMButton>(R.id.buttonAccept)
+        assertFalse(accept.isEnabled)
+
+        // The member scrolls the text to its end.
+        view.findViewById<CLMCssWebView>(R.id.description).apply { scrollTo(0, 10); scrollTo(0, 0) }
+        assertTrue(accept.isEnabled)
+        assertEquals(listOf(CMSProfilingDialog.TYPE_GDPR_PROFILING), read.distinct())
+        accept.performClick()
+        idle()
+        assertTrue(accepted)
+        assertTrue(main.supportFragmentManager.findFragmentByTag("CLNMN") == null)
+    }
+}
