@@ -18,6 +18,7 @@ import com.talronor.clm.mobileapp.core.data.model.AttributeHeader
 import com.talronor.clm.mobileapp.core.data.model.AttributeValue
 import com.talronor.clm.mobileapp.core.data.model.realm.AttributeValueImpl
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
+import androidx.fragment.app.Fragment
 import com.talronor.clm.mobileapp.core.presentation.CLMDatePickerDialog
 import com.talronor.clm.mobileapp.core.presentation.toolbar.ToolbarContract
 import com.talronor.clm.mobileapp.core.util.ActivityWrapper
@@ -684,7 +685,7 @@ open class EditCustomerScreen @JvmOverloads constructor(
     override fun inject(fragment: BaseFragment) {
         // The presenter is resolved with both this view and the fragment, so it must be injected
         // before render runs.
-        presenter = injector(context).with(Pair(this, fragment)).instance()
+        presenter = injector(context).with(Pair<EditCustomerView, Fragment>(this, fragment)).instance()
         this.fragment = fragment
     }
 
