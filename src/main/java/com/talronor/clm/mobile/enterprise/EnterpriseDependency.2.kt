@@ -21,7 +21,6 @@ import com.talronor.clm.mobileapp.iot.DataBundleProvider
 import com.talronor.clm.mobileapp.login.LoginContract
 import com.talronor.clm.mobileapp.member.MemberContract
 import com.talronor.clm.mobileapp.offer.OfferContract
-import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import com.talronor.clm.mobileapp.redemption.basket.data.OrderAddress
 import com.talronor.clm.mobileapp.redemption.reward.presentation.Price
 import com.talronor.clm.mobileapp.transaction.TransactionContract
@@ -36,9 +35,6 @@ import com.github.salomonbrys.kodein.factory
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.Single
 import io.realm.RealmConfiguration
 import okhttp3.OkHttpClient
 
