@@ -21,6 +21,7 @@ import com.talronor.clm.mobileapp.offer.data.model.realm.OfferRealmModule
 import com.talronor.clm.mobileapp.partner.data.PartnerRealmModule
 import com.talronor.clm.mobileapp.payments.data.model.realm.PaymentRealmModule
 import com.talronor.clm.mobileapp.points.balance.data.model.realm.BalanceRealmModule
+import com.talronor.clm.mobileapp.points.operations.data.model.realm.PointsRealmModule
 import com.talronor.clm.mobileapp.redemption.data.model.realm.RedemptionRealmModule
 import com.talronor.clm.mobileapp.redemption.lottery.data.model.realm.LotteryRealmModule
 import com.talronor.clm.mobileapp.redemption.reward.data.model.realm.RewardRealmModule
@@ -89,7 +90,8 @@ internal object EnterpriseRealmConfiguration: (BindingKodein, Context) -> RealmC
                 PaymentRealmModule(),
                 HouseholdRealmModule(),
                 OcrRealmModule(),
-                AssignmentRealmModule()
+                AssignmentRealmModule(),
+                PointsRealmModule()
             )
             .deleteRealmIfMigrationNeeded()
             .build()

@@ -1602,6 +1602,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                             DONATE_POINTS_SCREEN
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -1633,6 +1634,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                         // through the operation screens.
                         navigator.navigate(DASHBOARD_SCREEN)
                     }
+                    else -> {}
                 }
             }
         }

@@ -22,6 +22,7 @@ import com.talronor.clm.mobileapp.offer.data.model.realm.OfferRealmModule
 import com.talronor.clm.mobileapp.partner.data.PartnerRealmModule
 import com.talronor.clm.mobileapp.payments.data.model.realm.PaymentRealmModule
 import com.talronor.clm.mobileapp.points.balance.data.model.realm.BalanceRealmModule
+import com.talronor.clm.mobileapp.points.operations.data.model.realm.PointsRealmModule
 import com.talronor.clm.mobileapp.redemption.data.model.realm.RedemptionRealmModule
 import com.talronor.clm.mobileapp.redemption.lottery.data.model.realm.LotteryRealmModule
 import com.talronor.clm.mobileapp.redemption.reward.data.model.realm.RewardRealmModule
@@ -66,7 +67,7 @@ internal object RealmConfigurationProvider {
             .modules(
                 Realm.getDefaultModule(), MemberRealmModule(), OfferRealmModule(), TransactionRealmModule(), BalanceRealmModule(), PartnerRealmModule(), LotteryRealmModule(), ContactRealmModule(), CmsRealmModule(),
                 CmsFaqRealmModule(), CmsNavigationRealmModule(), CmsPagesRealmModule(), FulfillmentRealmModule(), RedemptionRealmModule(), RewardRealmModule(), CommunicationRealmModule(), LocationRealmModule(),
-                ContentRealmModule(), AuctionRealmModule(), PaymentRealmModule(), HouseholdRealmModule(), OcrRealmModule(), AssignmentRealmModule()
+                ContentRealmModule(), AuctionRealmModule(), PaymentRealmModule(), HouseholdRealmModule(), OcrRealmModule(), AssignmentRealmModule(), PointsRealmModule()
             )
             .deleteRealmIfMigrationNeeded()
             .build()

@@ -52,4 +52,19 @@ val pointsDependency = Kodein.Module {
     bind<PointsOperationsContract.PointsOperationsPresenter>() with factory(pointsOperationsPresenterFactory)
     bind<PointsOperationsContract.PointsOperationsConfirmationViewModel>() with factory(pointsOperationsConfirmationViewModelFactory)
     bind<PointsOperationsContract.PointsOperationsConfirmationPresenter>() with factory(ConfirmationPresenterFactory)
+
+    // The six operation screens: each screen asks for its presenter with (view, fragment), each
+    // presenter for its view model with the fragment.
+    bind<PointsOperationsContract.TransferPointsViewModel>() with factory(transferPointsViewModelFactory)
+    bind<PointsOperationsContract.TransferPointsPresenter>() with factory(transferPointsPresenterFactory)
+    bind<PointsOperationsContract.DonatePointsViewModel>() with factory(DonatePointsViewModelFactory)
+    bind<PointsOperationsContract.DonatePointsPresenter>() with factory(DonatePointsPresenterProvider)
+    bind<PointsOperationsContract.PurchasePointsViewModel>() with factory(PurchaseViewModelFactory)
+    bind<PointsOperationsContract.PurchasePointsPresenter>() with factory(PurchasePresenterFactory)
+    bind<PointsOperationsContract.PurchaseQualifyingPointsViewModel>() with factory(PurchaseQualifyingPointsViewModelFactory)
+    bind<PointsOperationsContract.PurchaseQualifyingPointsPresenter>() with factory(PurchaseQualifyingPointsPresenterFactory)
+    bind<PointsOperationsContract.ReinstatementPointsViewModel>() with factory(ReinstatementViewModelFactory)
+    bind<PointsOperationsContract.ReinstatementPointsPresenter>() with factory(ReinstatementPointsPresenterFactory)
+    bind<PointsOperationsContract.ProlongationPointsViewModel>() with factory(ProlongationViewModelFactory)
+    bind<PointsOperationsContract.ProlongationPointsPresenter>() with factory(ProlongationPresenterFactory)
 }

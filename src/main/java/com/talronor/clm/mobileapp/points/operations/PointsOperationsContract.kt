@@ -485,7 +485,7 @@ interface PointsOperationsContract {
         //Map<PackageCode, Money>
         var moneyDynamicPricePlanUserSetting: MutableMap<String, Double> = mutableMapOf(),
 
-        val paymentList: MutableList<PointsOperationsPaymentMethod> = mutableListOf(),
+        val paymentList: List<PointsOperationsPaymentMethod> = listOf(),
 
         override val stateNetwork: String? = null,
         override val stateSync: String? = null,
@@ -566,7 +566,7 @@ interface PointsOperationsContract {
 
         fun renderPage3(state: PurchasePointsViewState)
 
-        fun getCurrentItem(): Int
+        val currentItem: Int
 
         /**
          * The presenter asks the view to move on, since the view owns the pages.
@@ -578,17 +578,16 @@ interface PointsOperationsContract {
     interface PurchasePointsViewModel : Architecture.ViewModel<PurchasePointsViewState> {
 
         fun onPricePlanClicked(
-            pricePlan: PointsOperationPackagesDataContract.PointOperationPricePlanDetails?,
+            pricePlan: PointsOperationPackagesDataContract.PointOperationPricePlanDetails,
             pointsPackage: PointsOperationPackagesDataContract.PointsOperationPackages
         )
 
         /**
-         * Records a price plan chosen for one package together with its price and points pair;
-         * both codes may be null.
+         * Records a price plan chosen for one package together with its price and points pair.
          */
         fun onUpdatePricePlan(
-            packageCode: String?,
-            pricePlanCode: String?,
+            packageCode: String,
+            pricePlanCode: String,
             price: Double,
             points: Long
         )
@@ -626,17 +625,17 @@ interface PointsOperationsContract {
         var pointsOperationPackagesWithPricePlan: List<PointsOperationPackagesDataContract.PointsOperationPackages> = ArrayList(),
         var showProgress: Boolean = false,
         val activePricePlan: PointsOperationPackagesDataContract.PointOperationPricePlanDetails? = null,
-        var selectedPricePlan: Map<String, String> = mutableMapOf(),
+        var selectedPricePlan: MutableMap<String, String> = mutableMapOf(),
         var selectedPricePlanWithMoney: Boolean = false,
-        var packageItemQuantityList: Map<String, Int> = mutableMapOf(),
-        var maxPackageItemQuantityListWithPricePlan: Map<String, Int> = mutableMapOf(),
+        var packageItemQuantityList: MutableMap<String, Int> = mutableMapOf(),
+        var maxPackageItemQuantityListWithPricePlan: MutableMap<String, Int> = mutableMapOf(),
         var totalPointsPurchase: Long = 0L,
         var totalPointsPurchaseWithPricePlan: Long = 0L,
         var goToPaymentScreen: Boolean = false,
         var defaultCurrencySign: String = "$",
         var transactionId: Long = 0L,
-        var pointsDynamicPricePlanUserSetting: Map<String, Long> = mutableMapOf(),
-        var moneyDynamicPricePlanUserSetting: Map<String, Double> = mutableMapOf(),
+        var pointsDynamicPricePlanUserSetting: MutableMap<String, Long> = mutableMapOf(),
+        var moneyDynamicPricePlanUserSetting: MutableMap<String, Double> = mutableMapOf(),
         val paymentList : List<PointsOperationsPaymentMethod> = listOf(),
         override val stateNetwork: String? = null,
         override val stateSync: String? = null,
@@ -673,7 +672,7 @@ interface PointsOperationsContract {
          * Returns the index of the page being shown. It can be compared with the position passed
          * to onPageSelected.
          */
-        fun getCurrentItem(): Int
+        val currentItem: Int
     }
 
 
@@ -725,17 +724,17 @@ interface PointsOperationsContract {
         var pointsOperationPackagesWithPricePlan: List<PointsOperationPackages> = listOf(),
         var showProgress: Boolean = false,
         val activePricePlan: PointOperationPricePlanDetails? = null,
-        var selectedPricePlan: Map<String, String?> = mapOf(),
+        var selectedPricePlan: MutableMap<String, String> = mutableMapOf(),
         var selectedPricePlanWithMoney: Boolean = false,
-        var packageItemQuantityList: Map<String, Int> = mapOf(),
-        var maxPackageItemQuantityListWithPricePlan: Map<String, Int> = mapOf(),
+        var packageItemQuantityList: MutableMap<String, Int> = mutableMapOf(),
+        var maxPackageItemQuantityListWithPricePlan: MutableMap<String, Int> = mutableMapOf(),
         var totalPointsPurchase: Long = 0,
         var totalPointsPurchaseWithPricePlan: Long = 0,
         var goToPaymentScreen: Boolean = false,
         var defaultCurrencySign: String = "",
         var transactionId : Long = 0,
-        var pointsDynamicPricePlanUserSetting : Map<String,Long> = mapOf(),
-        var moneyDynamicPricePlanUserSetting : Map<String,Double> = mapOf(),
+        var pointsDynamicPricePlanUserSetting : MutableMap<String,Long> = mutableMapOf(),
+        var moneyDynamicPricePlanUserSetting : MutableMap<String,Double> = mutableMapOf(),
         val paymentList: List<PointsOperationsPaymentMethod> = listOf(),
         override val stateNetwork: String? = null,
         override val stateSync: String? = null,

@@ -15,7 +15,7 @@ class DonatePointsPresenter(
         val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>,
         viewModel: PointsOperationsContract.DonatePointsViewModel,
         uiEventHandler: Architecture.UiEventHandler,
-        private val analytics: ClmAnalytics = injector(view.context).instance(),
+        private val analytics: ClmAnalytics = injector(view.getContext()).instance(),
         val router: Architecture.Router
 ) : PointsOperationsContract.DonatePointsPresenter,
         BasePresenter<PointsOperationsContract.DonatePointsViewState, PointsOperationsContract.DonatePointsViewModel>(viewModel, uiEventHandler) {

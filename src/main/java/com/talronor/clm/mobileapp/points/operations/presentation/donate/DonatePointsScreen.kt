@@ -155,10 +155,10 @@ class DonatePointsScreen @JvmOverloads constructor(
      * another page's id returns that page's view only if it is the current one.
      */
     private fun getViewById(id: String): View? {
-        return viewPagerAdapter.getViewById(id, getCurrentItem())
+        return viewPagerAdapter.getViewById(id, currentItem)
     }
 
-    override fun getCurrentItem(): Int {
+    override val currentItem: Int get() {
         return binding.donatePointsViewPager.currentItem
     }
 
@@ -636,7 +636,7 @@ class DonatePointsScreen @JvmOverloads constructor(
         val points = ClmTextUtils.getNumberFormattedString(
             pricePlan.points,
             suffix = pricePlan.pointType?.takeIf { it.isNotEmpty() } ?: context.getString(R.string.labels_cma_points_operations_points_sign),
-            onlyIntegral = false
+            useGrouping = false
         )
         val fullPriceString = PointsOperationsUtil.renderPriceText(
             points,
@@ -769,7 +769,7 @@ class DonatePointsScreen @JvmOverloads constructor(
 
         // The listener is replaced on every render so it captures this row's current package and
         // plan codes. A recycled seekbar would otherwise report to the previous package.
-        pricePlanDynamicSeekbar.setListener(object : CLMPointsPriceDynamicSeekbar.Listener {
+        pricePlanDynamicSeekbar.listener = (object : CLMPointsPriceDynamicSeekbar.Listener {
             override fun onStopRangeChange(pointsValue: Long, moneyValue: Double) {
                 // Only the final value of a drag is sent, through onStopRangeChange, not each
                 // intermediate step.
@@ -869,7 +869,7 @@ class DonatePointsScreen @JvmOverloads constructor(
             R.string.labels_cma_core_utils_format_points,
             ClmTextUtils.getNumberFormattedString(
                 pointsBalance,
-                onlyIntegral = true
+                useGrouping = true
             ),
             context.getString(R.string.labels_cma_core_common_points_sign)
         )

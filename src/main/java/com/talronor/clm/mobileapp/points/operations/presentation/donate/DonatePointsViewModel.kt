@@ -61,12 +61,12 @@ class DonatePointsViewModel(private val app: Application) : BaseViewModel<Donate
         // A missing parameter leaves the currency symbol as an empty string.
         synchronizationUseCase.getParameter("DEFAULT_CURRENCY_SYMBOL")
             .subscribeWith(ViewModelObserver<ClmOptional<Parameter>>(this) { t ->
-                setState(getState().copy(currencySymbol = t?.value?.value ?: ""))
+                setState(state.copy(defaultCurrencySign = t?.value?.value ?: ""))
             }).addTo(disposables)
     }
 
     private fun getPointsOperationsPackages() {
-        pointsUseCase.getPointsOperationPackages(actionCode = "C")
+        pointsUseCase.getPointsOperationPackages(operationType = "C")
             .subscribeWith(ViewModelObserver<List<PointsOperationPackagesDataContract.PointsOperationPackages>>(this) { t ->
                 val pointsPackageList : MutableList<PointsOperationPackagesDataContract.PointsOperationPackages> = mutableListOf()
 
@@ -80,7 +80,7 @@ class DonatePointsViewModel(private val app: Application) : BaseViewModel<Donate
                 }
 
                 setState(
-                    getState().copy(
+                    state.copy(
                         pointsOperationPackages= pointsPackageList,
                     )
                 )
@@ -103,8 +103,8 @@ class DonatePointsViewModel(private val app: Application) : BaseViewModel<Donate
         app.injector().instance<Observable<List<PointsOperationsPaymentMethod>>>()
             .subscribeBy {
                 setState(
-                    getState().copy(
-                        paymentMethods = it
+                    state.copy(
+                        paymentList = it
                     )
                 )
             }.addTo(disposables)
@@ -114,7 +114,7 @@ class DonatePointsViewModel(private val app: Application) : BaseViewModel<Donate
     override fun changeQuantity(pointsPackage: PointsOperationPackagesDataContract.PointsOperationPackages, quantity: Int) {
         // This map is changed in place, and the same instance is handed back through copy(), so
         // earlier state objects see the change too.
-        val packageList = getState().packageItemQuantityList
+        val packageList = state.packageItemQuantityList
         // A quantity below the package's minQuantity, including zero or negative, removes the
         // package. The map therefore only holds quantities that meet the minimum.
         if(quantity >= pointsPackage.minQuantity ){
@@ -132,10 +132,10 @@ class DonatePointsViewModel(private val app: Application) : BaseViewModel<Donate
         }.toMap()
 
         setState(
-            getState().copy(
+            state.copy(
                 packageItemQuantityList = packageList,
-                totalPoints = totalPoints.values.sum(),
-                maxTotalPoints = totalPoints.values.sum()
+                totalPointsPurchase = totalPoints.values.sum(),
+                totalPointsPurchaseWithPricePlan = totalPoints.values.sum()
             )
         )
     }
@@ -143,41 +143,41 @@ class DonatePointsViewModel(private val app: Application) : BaseViewModel<Donate
     override fun donatePoints() {
         val tempList : MutableList<PointsOperationPackagesDataContract.PointsOperationPackages> = mutableListOf()
 
-        getState().pointsOperationPackages.forEach { packages ->
-            if(getState().packageItemQuantityList.containsKey(packages.code))
+        state.pointsOperationPackages.forEach { packages ->
+            if(state.packageItemQuantityList.containsKey(packages.code))
                 tempList.add(packages)
         }
 
         // These fields are assigned straight onto the current state without setState, so no new
         // state is emitted for them.
-        getState().pointsOperationPackagesWithPricePlan = tempList
+        state.pointsOperationPackagesWithPricePlan = tempList
 
         // Selected quantities are merged into the existing map. Keys for packages that are no
         // longer selected stay in it.
-        val paymentPlans = getState().maxPackageItemQuantityListWithPricePlan
-        getState().packageItemQuantityList.forEach { list ->
+        val paymentPlans = state.maxPackageItemQuantityListWithPricePlan
+        state.packageItemQuantityList.forEach { list ->
             paymentPlans[list.key] = list.value
         }
-        getState().maxPackageItemQuantityListWithPricePlan = paymentPlans
+        state.maxPackageItemQuantityListWithPricePlan = paymentPlans
 
         val request = PointOperationRequestModel(
-            points = tempList.map {
+            packages = tempList.map {
                 // Only the first price plan of each package is used. A package with no plans sends
                 // an empty code. For a dynamic plan, amount is the user's slider points, or the
                 // plan's own points if the slider was never set. For any other plan it is null.
                 Request.PointOperationPackage(
                     code = it.pricePlans.firstOrNull()?.code ?: "",
-                    quantity = getState().packageItemQuantityList[it.code]?.toLong() ?:0L ,
-                    amount = if (it.pricePlans.firstOrNull()?.paymentVariant == PointsPaymentVariant.DYNAMIC.code) getState().pointsDynamicPricePlanUserSetting[it.pricePlans.firstOrNull()?.code] ?: it.pricePlans.firstOrNull()?.points else null
+                    quantity = state.packageItemQuantityList[it.code]?.toLong() ?:0L ,
+                    dynamicPoints = if (it.pricePlans.firstOrNull()?.paymentVariant == PointsPaymentVariant.DYNAMIC.code) state.pointsDynamicPricePlanUserSetting[it.pricePlans.firstOrNull()?.code] ?: it.pricePlans.firstOrNull()?.points else null
                 ) } as MutableList<Request.PointOperationPackage>
         )
         // The first argument is the simulate flag, so this step always simulates. isLoading is set
         // on subscribe and cleared on both the error and success paths.
         pointsUseCase.donate(true, request)
-            .doOnSubscribe{ setState(getState().copy(isLoading = true)) }
-            .doOnError{ setState(getState().copy(isLoading = false)) }
-            .subscribeWith(ViewModelSingleObserver<PointOperationResponseModel>(this, doOnSuccess = {
-                setState(getState().copy(isLoading = false))
+            .doOnSubscribe{ setState(state.copy(showProgress = true)) }
+            .doOnError{ setState(state.copy(showProgress = false)) }
+            .subscribeWith(ViewModelSingleObserver<PointOperationResponseModel>(this, onSuccess = {
+                setState(state.copy(showProgress = false))
                 postEvent(DonatePointStep1SuccessResult())
             })).addTo(disposables)
 
@@ -186,42 +186,42 @@ class DonatePointsViewModel(private val app: Application) : BaseViewModel<Donate
     override fun donatePointsWithPricePlan(simulate: Boolean) {
         val tempList : MutableList<PointsOperationPackagesDataContract.PointsOperationPackages> = mutableListOf()
 
-        getState().pointsOperationPackagesWithPricePlan.forEach { packages ->
-            if(getState().packageItemQuantityList.containsKey(packages.code))
+        state.pointsOperationPackagesWithPricePlan.forEach { packages ->
+            if(state.packageItemQuantityList.containsKey(packages.code))
                 tempList.add(packages)
         }
 
-        getState().pointsOperationPackagesWithPricePlan = tempList
+        state.pointsOperationPackagesWithPricePlan = tempList
 
         val request = PointOperationRequestModel(
-            points = tempList.map {
+            packages = tempList.map {
                 // A package with no price plan chosen by the user sends an empty code and a null
                 // amount, because no plan matches.
-                val userSelectedPricePlan = getState().selectedPricePlan[it.code] ?: ""
+                val userSelectedPricePlan = state.selectedPricePlan[it.code] ?: ""
                 val selectedPricePlan = it.pricePlans.firstOrNull {  it.code == userSelectedPricePlan}
 
                 Request.PointOperationPackage(
                     code = userSelectedPricePlan,
-                    quantity = getState().packageItemQuantityList[it.code]?.toLong() ?:0L ,
-                    amount = if (selectedPricePlan?.paymentVariant == PointsPaymentVariant.DYNAMIC.code) {
+                    quantity = state.packageItemQuantityList[it.code]?.toLong() ?:0L ,
+                    dynamicPoints = if (selectedPricePlan?.paymentVariant == PointsPaymentVariant.DYNAMIC.code) {
                         // Falls back to the plan's default points when the user has not moved the
                         // dynamic slider for this plan code.
-                        getState().pointsDynamicPricePlanUserSetting[selectedPricePlan.code] ?: selectedPricePlan.points
+                        state.pointsDynamicPricePlanUserSetting[selectedPricePlan.code] ?: selectedPricePlan.points
                     } else null
                 )
             } as MutableList<Request.PointOperationPackage>
         )
         pointsUseCase.donate(simulate, request)
-            .doOnSubscribe{ setState(getState().copy(isLoading = true)) }
-            .doOnError{ setState(getState().copy(isLoading = false)) }
-            .subscribeWith(ViewModelSingleObserver<PointOperationResponseModel>(this, doOnSuccess = {
-                setState(getState().copy(isLoading = false))
+            .doOnSubscribe{ setState(state.copy(showProgress = true)) }
+            .doOnError{ setState(state.copy(showProgress = false)) }
+            .subscribeWith(ViewModelSingleObserver<PointOperationResponseModel>(this, onSuccess = {
+                setState(state.copy(showProgress = false))
                 if (simulate)
                     postEvent(DonatePointStep2SuccessResult())
                 else {
                     // The transaction id is kept only for a real donation. It is stored before the
                     // step 3 event is posted, so anything reacting to the event can read it.
-                    getState().transactionId = it.transactionId
+                    state.transactionId = it.transactionId
                     postEvent(DonatePointStep3SuccessResult())
                 }
             })).addTo(disposables)
@@ -230,9 +230,9 @@ class DonatePointsViewModel(private val app: Application) : BaseViewModel<Donate
     override fun onPricePlanClicked(pricePlan: PointsOperationPackagesDataContract.PointOperationPricePlanDetails, pointsPackage: PointsOperationPackagesDataContract.PointsOperationPackages) {
         // The selectedPricePlan map is changed in place and holds one plan code per package code.
         // Picking again for a package replaces the previous choice.
-        val pricePlans = getState().selectedPricePlan
+        val pricePlans = state.selectedPricePlan
         pricePlans[pointsPackage.code] = pricePlan.code
-        setState(getState().copy(selectedPricePlan = pricePlans))
+        setState(state.copy(selectedPricePlan = pricePlans))
 
         val selectedPricePlan = pointsPackage.pricePlans.firstOrNull{ it.code == pricePlan.code }
 
@@ -245,21 +245,21 @@ class DonatePointsViewModel(private val app: Application) : BaseViewModel<Donate
 
         // Only the price plan selected for the last package decides the money flag
         var currPricePlan : PointsOperationPackagesDataContract.PointOperationPricePlanDetails? = null
-        getState().pointsOperationPackagesWithPricePlan.forEach{
-            val userSelectedPricePlan = getState().selectedPricePlan[it.code] ?: ""
+        state.pointsOperationPackagesWithPricePlan.forEach{
+            val userSelectedPricePlan = state.selectedPricePlan[it.code] ?: ""
             currPricePlan = it.pricePlans.firstOrNull{ it.code == userSelectedPricePlan}
         }
 
         // If there are no packages, currPricePlan stays null and the comparison marks money as
         // selected.
-        setState(getState().copy(
-            isMoneySelected = currPricePlan?.paymentVariant != PointsPaymentVariant.POINTS.code
+        setState(state.copy(
+            selectedPricePlanWithMoney = currPricePlan?.paymentVariant != PointsPaymentVariant.POINTS.code
         ))
     }
 
     private fun resetDynamicPricePlanSlider(pointsPackage: PointsOperationPackagesDataContract.PointsOperationPackages) {
-        val pointsPayment = getState().pointsDynamicPricePlanUserSetting
-        val moneyPayment = getState().moneyDynamicPricePlanUserSetting
+        val pointsPayment = state.pointsDynamicPricePlanUserSetting
+        val moneyPayment = state.moneyDynamicPricePlanUserSetting
 
         // When the package has no dynamic plan, the code is null. No key matches it, so nothing is
         // removed.
@@ -272,22 +272,22 @@ class DonatePointsViewModel(private val app: Application) : BaseViewModel<Donate
             moneyPayment.remove(dynamicPricePlanCode2)
         }
 
-        setState(getState().copy(
+        setState(state.copy(
             pointsDynamicPricePlanUserSetting = pointsPayment,
             moneyDynamicPricePlanUserSetting = moneyPayment
         ))
     }
 
     override fun onUpdatePricePlan(packageCode: String, pricePlanCode: String, price: Double, points: Long) {
-        val pointsPayment = getState().pointsDynamicPricePlanUserSetting
-        val moneyPayment = getState().moneyDynamicPricePlanUserSetting
+        val pointsPayment = state.pointsDynamicPricePlanUserSetting
+        val moneyPayment = state.moneyDynamicPricePlanUserSetting
 
         // Both maps are keyed by price plan code, not package code. A later update for the same
         // plan overwrites the earlier values.
         pointsPayment[pricePlanCode] = points
         moneyPayment[pricePlanCode] = price
 
-        setState(getState().copy(
+        setState(state.copy(
             pointsDynamicPricePlanUserSetting = pointsPayment,
             moneyDynamicPricePlanUserSetting = moneyPayment
         ))

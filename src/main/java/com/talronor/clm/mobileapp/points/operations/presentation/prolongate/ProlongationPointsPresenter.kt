@@ -15,7 +15,7 @@ class ProlongationPointsPresenter(
         val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>,
         viewModel: PointsOperationsContract.ProlongationPointsViewModel,
         uiEventHandler: Architecture.UiEventHandler,
-        private val analytics: ClmAnalytics = injector(view.context).instance(),
+        private val analytics: ClmAnalytics = injector(view.getContext()).instance(),
         val router: Architecture.Router
 ) : PointsOperationsContract.ProlongationPointsPresenter,
         BasePresenter<PointsOperationsContract.ProlongationPointsViewState, PointsOperationsContract.ProlongationPointsViewModel>(viewModel, uiEventHandler) {
@@ -25,7 +25,7 @@ class ProlongationPointsPresenter(
         view.render(state)
         // Redraws only the visible page after the shared render, so the pages that are off screen
         // stay as they were.
-        renderPage(view.currentItem, state)
+        renderPage(view.getCurrentItem(), state)
     }
 
     /**

@@ -61,7 +61,7 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
      */
     private val viewPagerAdapter = PointsOperationsPagerAdapter(
         context = context,
-        type = "L"
+        tag = "L"
     )
 
     private val priceRenderer = PriceRenderer(context)
@@ -108,7 +108,7 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
         val backButton: CLMTintableImageView = toolbar.findViewById(R.id.back)
         // Debounced so rapid taps on the toolbar back arrow do not step back several pages at
         // once.
-        setOnDebouncedClickListener(backButton) {
+        backButton.setOnDebouncedClickListener {
             onBackClicked()
         }
     }
@@ -203,7 +203,7 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
         // own. The same applies to the other lists on these pages.
         listView.recyclerView.isNestedScrollingEnabled = false
 
-        setOnDebouncedClickListener(button) {
+        button.setOnDebouncedClickListener {
             presenter.goToNextPage()
         }
     }
@@ -231,7 +231,7 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
         paymentListView.setLayout(R.layout.item_payment_method)
         paymentListView.recyclerView.isNestedScrollingEnabled = false
 
-        setOnDebouncedClickListener(button) {
+        button.setOnDebouncedClickListener {
             presenter.goToNextPage()
         }
     }
@@ -514,12 +514,12 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
         // The old listener is detached before the stepper's limits change. A recycled row may
         // still hold a listener bound to another package, and a notification raised while
         // reconfiguring could reach the presenter with the wrong package.
-        packageQuantityStepper.setListener(null)
+        packageQuantityStepper.listener = (null)
         // The range is 0..maxQuantity, so the stepper can clear a package entirely. maxQuantity is
         // narrowed to Int.
-        packageQuantityStepper.setMinStep(0)
-        packageQuantityStepper.setMaxStep(pointsPackage.maxQuantity.toInt())
-        packageQuantityStepper.setListener(object : CLMStepper.Listener {
+        packageQuantityStepper.minStep = 0
+        packageQuantityStepper.maxStep = pointsPackage.maxQuantity.toInt()
+        packageQuantityStepper.listener = (object : CLMStepper.Listener {
             override fun onValueChanged(value: Int) {
                 presenter.onQuantityChanged(pointsPackage, value)
             }
@@ -528,7 +528,7 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
         // The stepper is reset without a listener call for the clear action, so the presenter is
         // notified directly with quantity 0.
         packageClear.setOnClickListener {
-            packageQuantityStepper.setStep(0)
+            packageQuantityStepper.step = 0
             presenter.onQuantityChanged(pointsPackage, 0)
         }
     }
@@ -572,14 +572,14 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
         }
         // The listener is removed before setStep so the value restored from state is not echoed
         // back to the presenter as a user change.
-        pricePlanQuantityStepper.setListener(null)
-        pricePlanQuantityStepper.setStep(state.packageItemQuantityList[pointsPackage.code] ?: 0)
+        pricePlanQuantityStepper.listener = (null)
+        pricePlanQuantityStepper.step = state.packageItemQuantityList[pointsPackage.code] ?: 0
         // A per-package limit computed for the price-plan page takes precedence. The package's own
         // maxQuantity applies only when no entry exists for this code.
-        pricePlanQuantityStepper.setMaxStep(
+        pricePlanQuantityStepper.maxStep = (
             state.maxPackageItemQuantityListWithPricePlan[pointsPackage.code] ?: pointsPackage.maxQuantity.toInt()
         )
-        pricePlanQuantityStepper.setListener(object : CLMStepper.Listener {
+        pricePlanQuantityStepper.listener = (object : CLMStepper.Listener {
             override fun onValueChanged(value: Int) {
                 presenter.onQuantityChanged(pointsPackage, value)
             }
@@ -618,12 +618,12 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
         val radioButton = CLMRadioButton(context)
         radioButton.setStyle(CoreR.string.styles_radioButton_secondary)
         // The plan's money is formatted with the default currency sign passed in from the state.
-        val pricePlanPrice = priceRenderer.renderMoney(money = pricePlan.money, defaultCurrencySymbol )
+        val pricePlanPrice = priceRenderer.renderMoney(moneyDiscount = pricePlan.money, defaultCurrencySymbol )
         val pricePlanPoints = ClmTextUtils.getNumberFormattedString(
-            number = pricePlan.points,
-            pointType = pricePlan.pointType.takeUnless { it.isNullOrEmpty() }
+            value = pricePlan.points,
+            suffix = pricePlan.pointType.takeUnless { it.isNullOrEmpty() }
                 ?: context.getString(R.string.labels_cma_points_operations_points_sign),
-            roundValue = false)
+            useGrouping = false)
         val finalText = PointsOperationsUtil.renderPriceText(
             pricePlanPoints,
             pricePlanPrice,
@@ -631,7 +631,7 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
             pricePlan.pointType
         )
 
-        radioButton.radioButtonTextAligment = View.TEXT_ALIGNMENT_VIEW_END
+        radioButton.setRadioButtonTextAligment(View.TEXT_ALIGNMENT_VIEW_END)
         // SPANNABLE lets the styled price text keep its spans.
         radioButton.radioButton.setText(finalText, TextView.BufferType.SPANNABLE)
         radioButton.radioButton.setTextSize(
@@ -750,7 +750,7 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
                 false
             )
         }
-        pricePlanDynamicSeekbar.setListener(object : CLMPointsPriceDynamicSeekbar.Listener {
+        pricePlanDynamicSeekbar.listener = (object : CLMPointsPriceDynamicSeekbar.Listener {
             // Presets are sent only when a drag ends, not on every intermediate value.
             override fun onStopRangeChange(valuePoints: Long, valueMoney: Double) {
                 presenter.updateCustomerDynamicPricePlanPresets(
@@ -883,9 +883,9 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
 
     private fun setButtonEnabled(button: CLMButton, enabled: Boolean) {
         if (enabled) {
-            setButtonEnabled(button)
+            button.setButtonEnabled()
         } else {
-            setButtonDisabled(button)
+            button.setButtonDisabled()
         }
     }
 
@@ -896,7 +896,7 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
     private fun renderPointsText(pointsBalance: Long): String {
         return context.getString(
             R.string.labels_cma_core_utils_format_points,
-            ClmTextUtils.getNumberFormattedString(pointsBalance, roundValue = true),
+            ClmTextUtils.getNumberFormattedString(pointsBalance, useGrouping = true),
             context.getString(R.string.labels_cma_core_common_points_sign)
         )
     }

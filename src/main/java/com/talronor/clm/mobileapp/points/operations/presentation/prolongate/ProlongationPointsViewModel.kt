@@ -51,10 +51,10 @@ class ProlongationPointsViewModel(private val app: Application) : BaseViewModel<
         synchronizationUseCase
                 .getParameter("DEFAULT_CURRENCY_SYMBOL")
                 .subscribeWith(ViewModelObserver(this) {
-                    updateState {
+                    setState {
                         // Falls back to an empty symbol when the parameter or its value is
                         // missing.
-                        copy(defaultCurrencySymbol = it?.value?.value ?: "")
+                        copy(defaultCurrencySign = it?.value?.value ?: "")
                     }
                 }).addTo(disposables)
     }
@@ -62,7 +62,7 @@ class ProlongationPointsViewModel(private val app: Application) : BaseViewModel<
     private fun getPointsOperationsPackages() {
         // Loads the packages with a null first argument and the type "L".
         pointsUseCase.getPointsOperationPackages(null, "L").subscribeWith(ViewModelObserver(this) { list ->
-            updateState {
+            setState {
                 copy(pointsOperationPackages = list.map {
                     it.pricePlans.filter { pricePlan -> pricePlan.channel == Channel.MOBILE || pricePlan.channel == Channel.ALL }
                     it
@@ -80,7 +80,7 @@ class ProlongationPointsViewModel(private val app: Application) : BaseViewModel<
         app.injector().instance<Observable<List<PointsOperationsPaymentMethod>>>()
                 .subscribeBy(
                         onNext = { paymentMethods ->
-                            updateState { copy(paymentMethods = paymentMethods) }
+                            setState { copy(paymentList = paymentMethods) }
                         })
                 .addTo(disposables)
     }
@@ -100,10 +100,10 @@ class ProlongationPointsViewModel(private val app: Application) : BaseViewModel<
         // 500. Each value is multiplied by this call's package.
         list.forEach { totalQuantity += (it.value * pointsPackage.quantityInPackage) }
 
-        updateState {
+        setState {
             // The map is the same instance that state holds. It is still passed to copy so that a
             // new state is emitted.
-            copy(packageItemQuantityList = list, totalQuantity = totalQuantity, maxQuantity = totalQuantity)
+            copy(packageItemQuantityList = list, totalPointsPurchase = totalQuantity, totalPointsPurchaseWithPricePlan = totalQuantity)
         }
     }
 
@@ -135,9 +135,9 @@ class ProlongationPointsViewModel(private val app: Application) : BaseViewModel<
         // empty code and null points.
         val requestPackages = list.map {
             Request.PointOperationPackage(
-                    pricePlan = it.pricePlans.firstOrNull()?.code.orEmpty(),
-                    amount = state.packageItemQuantityList[it.code]?.toLong() ?: 0L,
-                    points = if (it.pricePlans.firstOrNull()?.paymentVariant == DYNAMIC.code)
+                    code = it.pricePlans.firstOrNull()?.code.orEmpty(),
+                    quantity = state.packageItemQuantityList[it.code]?.toLong() ?: 0L,
+                    dynamicPoints = if (it.pricePlans.firstOrNull()?.paymentVariant == DYNAMIC.code)
                         state.pointsDynamicPricePlanUserSetting[it.pricePlans.firstOrNull()?.code] ?: it.pricePlans.firstOrNull()?.points
                     else null
             )
@@ -150,10 +150,10 @@ class ProlongationPointsViewModel(private val app: Application) : BaseViewModel<
         )
 
         pointsUseCase.prolongation(simulate, request)
-                .doOnSubscribe { updateState { copy(isLoading = true) } }
-                .doOnError { updateState { copy(isLoading = false) } }
+                .doOnSubscribe { setState { copy(showProgress = true) } }
+                .doOnError { setState { copy(showProgress = false) } }
                 .subscribeWith(ViewModelSingleObserver(this) {
-                    updateState { copy(isLoading = false) }
+                    setState { copy(showProgress = false) }
                     postEvent(ProlongationPointStep1SuccessResult())
                 }).addTo(disposables)
     }
@@ -178,9 +178,9 @@ class ProlongationPointsViewModel(private val app: Application) : BaseViewModel<
             }
 
             Request.PointOperationPackage(
-                    pricePlan = state.selectedPricePlan[it.code] ?: "",
-                    amount = state.packageItemQuantityList[it.code]?.toLong() ?: 0L,
-                    points = if (selectedPricePlanCode?.paymentVariant == DYNAMIC.code)
+                    code = state.selectedPricePlan[it.code] ?: "",
+                    quantity = state.packageItemQuantityList[it.code]?.toLong() ?: 0L,
+                    dynamicPoints = if (selectedPricePlanCode?.paymentVariant == DYNAMIC.code)
                         state.pointsDynamicPricePlanUserSetting[selectedPricePlanCode.code] ?: selectedPricePlanCode.points
                     else null
             )
@@ -191,10 +191,10 @@ class ProlongationPointsViewModel(private val app: Application) : BaseViewModel<
         )
 
         pointsUseCase.prolongation(simulate, request)
-                .doOnSubscribe { updateState { copy(isLoading = true) } }
-                .doOnError { updateState { copy(isLoading = false) } }
+                .doOnSubscribe { setState { copy(showProgress = true) } }
+                .doOnError { setState { copy(showProgress = false) } }
                 .subscribeWith(ViewModelSingleObserver(this) {
-                    updateState { copy(isLoading = false) }
+                    setState { copy(showProgress = false) }
 
                     // The same request serves two steps: with simulate true it posts the step 2
                     // event, otherwise the step 3 event.
@@ -213,7 +213,7 @@ class ProlongationPointsViewModel(private val app: Application) : BaseViewModel<
         val selectedPricePlanMap = state.selectedPricePlan
         selectedPricePlanMap[pointsPackage.code] = pricePlan.code
 
-        updateState { copy(selectedPricePlan = selectedPricePlanMap) }
+        setState { copy(selectedPricePlan = selectedPricePlanMap) }
 
         // Dynamic slider values are cleared when a non-dynamic plan is picked, so stale points are
         // not sent later.
@@ -230,10 +230,10 @@ class ProlongationPointsViewModel(private val app: Application) : BaseViewModel<
             }
         }
 
-        updateState {
+        setState {
             // Anything that is not a pure points plan counts as paying with price, including the
             // case where no plan was found (null).
-            copy(isPayWithPrice = selectedPricePlanCode?.paymentVariant != POINTS.code)
+            copy(selectedPricePlanWithMoney = selectedPricePlanCode?.paymentVariant != POINTS.code)
         }
     }
 
@@ -251,7 +251,7 @@ class ProlongationPointsViewModel(private val app: Application) : BaseViewModel<
         if (pricesSliderMap.containsKey(dynamicPricePlan?.code))
             pricesSliderMap.remove(dynamicPricePlan?.code)
 
-        updateState {
+        setState {
             copy(pointsDynamicPricePlanUserSetting = pointsSliderMap, moneyDynamicPricePlanUserSetting = pricesSliderMap)
         }
     }
@@ -264,7 +264,7 @@ class ProlongationPointsViewModel(private val app: Application) : BaseViewModel<
         pointsSliderMap[pricePlanCode] = points
         pricesSliderMap[pricePlanCode] = price
 
-        updateState {
+        setState {
             copy(pointsDynamicPricePlanUserSetting = pointsSliderMap, moneyDynamicPricePlanUserSetting = pricesSliderMap)
         }
     }

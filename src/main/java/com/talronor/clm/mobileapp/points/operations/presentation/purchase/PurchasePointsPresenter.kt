@@ -19,7 +19,7 @@ class PurchasePointsPresenter (
         val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>,
         viewModel: PointsOperationsContract.PurchasePointsViewModel,
         uiEventHandler: Architecture.UiEventHandler,
-        private val analytics: ClmAnalytics = view.context.injector.instance(),
+        private val analytics: ClmAnalytics = view.getContext().injector.instance(),
         val router: Architecture.Router
 ) : PointsOperationsContract.PurchasePointsPresenter, BasePresenter<PointsOperationsContract.PurchasePointsViewState, PointsOperationsContract.PurchasePointsViewModel>(viewModel, uiEventHandler) {
 

@@ -19,6 +19,8 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
 import com.talronor.clm.mobileapp.core.presentation.CLMPointsPriceDynamicSeekbar
+import com.talronor.clm.mobileapp.core.util.setButtonEnabled
+import com.talronor.clm.mobileapp.core.util.setButtonDisabled
 import com.talronor.clm.mobileapp.core.util.components.CLMButton
 import com.talronor.clm.mobileapp.core.util.components.CLMLabel
 import com.talronor.clm.mobileapp.core.util.components.CLMRadioButton
@@ -428,12 +430,12 @@ class PurchasePointsScreen @JvmOverloads constructor(
 
         // The listener is cleared before the stepper's bounds are changed, so adjusting them here
         // does not report a quantity change back to the presenter.
-        view.packageQuantityStepper.setListener(null)
+        view.packageQuantityStepper.listener = (null)
 
-        view.packageQuantityStepper.setMinStep(0)
-        view.packageQuantityStepper.setMaxStep(pointsPackage.maxQuantity.toInt())
+        view.packageQuantityStepper.minStep = 0
+        view.packageQuantityStepper.maxStep = pointsPackage.maxQuantity.toInt()
 
-        view.packageQuantityStepper.setListener(object : CLMStepper.Listener {
+        view.packageQuantityStepper.listener = (object : CLMStepper.Listener {
             override fun onValueChanged(value: Int) {
                 presenter.onQuantityChanged(pointsPackage, value)
             }
@@ -442,7 +444,7 @@ class PurchasePointsScreen @JvmOverloads constructor(
         // The stepper is reset here first because the presenter is also told the quantity is 0,
         // and that change would not otherwise be shown until the next render.
         view.packageClear.setOnClickListener {
-            view.packageQuantityStepper.setStep(0)
+            view.packageQuantityStepper.step = 0
 
             presenter.onQuantityChanged(pointsPackage, 0)
         }
@@ -487,12 +489,12 @@ class PurchasePointsScreen @JvmOverloads constructor(
 
         // The listener is removed before the step is set from the state, so restoring the stored
         // quantity on bind does not call onQuantityChanged and loop back into a re-render.
-        view.pricePlanQuantityStepper.setListener(null)
-        view.pricePlanQuantityStepper.setStep(state.packageItemQuantityList[pointsPackage.code] ?: 0)
+        view.pricePlanQuantityStepper.listener = (null)
+        view.pricePlanQuantityStepper.step = state.packageItemQuantityList[pointsPackage.code] ?: 0
         // A per-package limit computed for the price-plan step takes priority; the package's own
         // maxQuantity applies only when no entry exists for this code.
-        view.pricePlanQuantityStepper.setMaxStep(state.maxPackageItemQuantityListWithPricePlan[pointsPackage.code] ?: pointsPackage.maxQuantity.toInt())
-        view.pricePlanQuantityStepper.setListener(object : CLMStepper.Listener {
+        view.pricePlanQuantityStepper.maxStep = state.maxPackageItemQuantityListWithPricePlan[pointsPackage.code] ?: pointsPackage.maxQuantity.toInt()
+        view.pricePlanQuantityStepper.listener = (object : CLMStepper.Listener {
             override fun onValueChanged(value: Int) {
                 presenter.onQuantityChanged(pointsPackage, value)
             }
@@ -530,7 +532,7 @@ class PurchasePointsScreen @JvmOverloads constructor(
         val price = priceRenderer.renderMoney(pricePlan.money, defaultCurrencySymbol)
         val pointsText = ClmTextUtils.getNumberFormattedString(
             pricePlan.points,
-            pointType = if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_points_operations_points_sign) else pricePlan.pointType!!
+            suffix = if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_points_operations_points_sign) else pricePlan.pointType!!
         )
         val priceText: SpannableString = PointsOperationsUtil.renderPriceText(pointsText, price, context, pricePlan.pointType)
 
@@ -626,18 +628,18 @@ class PurchasePointsScreen @JvmOverloads constructor(
         // updated.
         if (pricePlan.maxMoney != null && pricePlan.money != null && pricePlan.maxPoints != null && pricePlan.points != null) {
             pricePlanDynamicSeekbar.setPricePlan(
-                minPoints = pricePlan.points!!,
+                points = pricePlan.points!!,
                 maxPoints = pricePlan.maxPoints!!,
-                minMoney = pricePlan.money!!,
+                money = pricePlan.money!!,
                 maxMoney = pricePlan.maxMoney!!,
-                pointCurrency = if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_points_operations_points_sign) else pricePlan.pointType!!,
-                defaultCurrencySymbol = defaultCurrencySymbol,
-                initialPoints = state.pointsDynamicPricePlanUserSetting[pricePlan.code],
-                initialMoney = state.moneyDynamicPricePlanUserSetting[pricePlan.code],
-                supportOnlyIntegerValues = false,
+                pointsSign = if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_points_operations_points_sign) else pricePlan.pointType!!,
+                moneySign = defaultCurrencySymbol,
+                pointsDynamicPricePlanUserSetting = state.pointsDynamicPricePlanUserSetting[pricePlan.code],
+                moneyDynamicPricePlanUserSetting = state.moneyDynamicPricePlanUserSetting[pricePlan.code],
+                isMoneyEditable = false,
             )
         }
-        pricePlanDynamicSeekbar.setListener(
+        pricePlanDynamicSeekbar.listener = (
             object : CLMPointsPriceDynamicSeekbar.Listener {
                 // Only the final value is reported, when dragging stops, so the presenter is not
                 // called for every intermediate position.
@@ -763,8 +765,8 @@ class PurchasePointsScreen @JvmOverloads constructor(
     }
 
     private fun setButtonEnabled(button: CLMButton, enable: Boolean) {
-        if (enable) com.talronor.clm.mobileapp.core.util.setButtonEnabled(button)
-        else com.talronor.clm.mobileapp.core.util.setButtonDisabled(button)
+        if (enable) button.setButtonEnabled()
+        else button.setButtonDisabled()
     }
 
     /**
@@ -773,7 +775,7 @@ class PurchasePointsScreen @JvmOverloads constructor(
     private fun renderPointsText(pointsBalance: Long): String =
         context.getString(
             R.string.labels_cma_core_utils_format_points,
-            ClmTextUtils.getNumberFormattedString(pointsBalance, includeFraction = true),
+            ClmTextUtils.getNumberFormattedString(pointsBalance, useGrouping = true),
             context.getString(R.string.labels_cma_core_common_points_sign)
         )
 }

@@ -54,13 +54,13 @@ class PurchasePointsViewModel(private val app: Application): BaseViewModel<Purch
             .subscribeWith(ViewModelObserver(
                 viewModel = this,
                 onNext =  {
-                    setState(value = state.copy(defaultCurrencySymbol = it?.value?.value ?: ""))
+                    setState(state.copy(defaultCurrencySign = it?.value?.value ?: ""))
                 }
             )).addTo(disposables)
     }
 
     private fun getPointsOperationsPackages() {
-        pointsUseCase.getPointsOperationPackages(packageType = "P")
+        pointsUseCase.getPointsOperationPackages(operationType = "P")
             .subscribeWith(ViewModelObserver(
                 viewModel = this,
                 onNext = { pointsPackages ->
@@ -72,7 +72,7 @@ class PurchasePointsViewModel(private val app: Application): BaseViewModel<Purch
                         mobilePackages.add(packages)
                     }
                     setState(
-                        value = state.copy(
+                        state.copy(
                             pointsOperationPackages = mobilePackages
                         )
                     )
@@ -81,12 +81,12 @@ class PurchasePointsViewModel(private val app: Application): BaseViewModel<Purch
     }
 
     private fun updatePaymentMethods(){
-        // Completion is handled with isDownloadProcess = false, so the loading flag is not driven
+        // Completion is handled with showProgress = false, so the loading flag is not driven
         // by this update.
         updatePaymentMethod
             .subscribeWith(ViewModelCompletableObserver(
                 viewModel = this,
-                isDownloadProcess = false
+                shouldPostProgress = false
             ))
             .addTo(disposables)
     }
@@ -97,7 +97,7 @@ class PurchasePointsViewModel(private val app: Application): BaseViewModel<Purch
         app.injector().instance<Observable<List<PointsOperationsPaymentMethod>>>()
             .subscribeBy(
                 onNext = {
-                    setState(value = state.copy(paymentMethods = it))
+                    setState(state.copy(paymentList = it))
                 }
             ).addTo(disposables)
     }
@@ -119,10 +119,10 @@ class PurchasePointsViewModel(private val app: Application): BaseViewModel<Purch
             totalPoints += (it.value * pointsPackage.quantityInPackage)
         }
         setState(
-            value = state.copy(
+            state.copy(
                 packageItemQuantityList = newList,
-                totalPoints = totalPoints,
-                maxPoints = totalPoints
+                totalPointsPurchase = totalPoints,
+                totalPointsPurchaseWithPricePlan = totalPoints
             )
         )
     }
@@ -152,23 +152,23 @@ class PurchasePointsViewModel(private val app: Application): BaseViewModel<Purch
             destination = ArrayList(pricePlanList.size),
             transform = { packages ->
                 Request.PointOperationPackage(
-                    pricePlanCode = packages.pricePlans.firstOrNull()?.code ?: "",
+                    code = packages.pricePlans.firstOrNull()?.code ?: "",
                     quantity = state.packageItemQuantityList[packages.code]?.toLong() ?: 0L,
-                    points = if(packages.pricePlans.firstOrNull()?.paymentVariant == PointsPaymentVariant.DYNAMIC.code)
+                    dynamicPoints = if(packages.pricePlans.firstOrNull()?.paymentVariant == PointsPaymentVariant.DYNAMIC.code)
                         packages.pricePlans.firstOrNull()?.code?.let { key -> state.pointsDynamicPricePlanUserSetting[key] } ?: packages.pricePlans.firstOrNull()?.points
                     else
                         null
                 )
             })
-        val pointsRequest = PointOperationRequestModel(pointsPackages = pointPackageRequest)
+        val pointsRequest = PointOperationRequestModel(packages = pointPackageRequest)
         // The true flag here is the same flag passed as simulate in purchasePointsWithPricePlan.
         pointsUseCase.purchase(true, pointsRequest)
-            .doOnSubscribe { setState(value = state.copy(isDownloadProcess = true)) }
-            .doOnError { setState(value = state.copy(isDownloadProcess = false)) }
+            .doOnSubscribe { setState(state.copy(showProgress = true)) }
+            .doOnError { setState(state.copy(showProgress = false)) }
             .subscribeWith(ViewModelSingleObserver(
                 viewModel = this,
                 onSuccess = { response ->
-                    setState(value = state.copy(isDownloadProcess = false))
+                    setState(state.copy(showProgress = false))
                     postEvent(PurchasePointStep1SuccessResult())
                 }
             ))
@@ -199,22 +199,22 @@ class PurchasePointsViewModel(private val app: Application): BaseViewModel<Purch
                         planDetails -> planDetails.code == state.selectedPricePlan[packages.code] ?: ""
                 }
                 Request.PointOperationPackage(
-                    pricePlanCode = state.selectedPricePlan[packages.code] ?: "",
+                    code = state.selectedPricePlan[packages.code] ?: "",
                     quantity = state.packageItemQuantityList[packages.code]?.toLong() ?: 0L,
-                    points = if(selectedPricePlan?.paymentVariant == PointsPaymentVariant.DYNAMIC.code)
+                    dynamicPoints = if(selectedPricePlan?.paymentVariant == PointsPaymentVariant.DYNAMIC.code)
                                 selectedPricePlan.code?.let { key -> state.pointsDynamicPricePlanUserSetting[key] } ?: selectedPricePlan.points
                             else
                                 null
                 )
             })
-        val pointsRequest = PointOperationRequestModel(pointsPackages = pointPackageRequest)
+        val pointsRequest = PointOperationRequestModel(packages = pointPackageRequest)
         pointsUseCase.purchase(simulate, pointsRequest)
-            .doOnSubscribe { setState(value = state.copy(isDownloadProcess = true)) }
-            .doOnError { setState(value = state.copy(isDownloadProcess = false)) }
+            .doOnSubscribe { setState(state.copy(showProgress = true)) }
+            .doOnError { setState(state.copy(showProgress = false)) }
             .subscribeWith(ViewModelSingleObserver(
                 viewModel = this,
                 onSuccess = { response ->
-                    setState(value = state.copy(isDownloadProcess = false))
+                    setState(state.copy(showProgress = false))
                     if(simulate)
                         postEvent(PurchasePointStep2SuccessResult())
                     else{
@@ -230,7 +230,7 @@ class PurchasePointsViewModel(private val app: Application): BaseViewModel<Purch
     override fun onPricePlanClicked(pricePlan: PointOperationPricePlanDetails, pointsPackage: PointsOperationPackages) {
         val selectedPricePlan = state.selectedPricePlan
         selectedPricePlan[pointsPackage.code] = pricePlan.code
-        setState(value = state.copy(
+        setState(state.copy(
             selectedPricePlan = selectedPricePlan
         ))
         // The clicked plan is looked up in this package's own list. A plan missing from it counts
@@ -250,7 +250,7 @@ class PurchasePointsViewModel(private val app: Application): BaseViewModel<Purch
 
         // With no packages or no matching plan, lastSelectedPricePlan is null. The comparison is
         // then true, so card-only payment is required.
-        setState(state.copy(shouldPayOnlyByCard = lastSelectedPricePlan?.paymentVariant != PointsPaymentVariant.POINTS.code))
+        setState(state.copy(selectedPricePlanWithMoney = lastSelectedPricePlan?.paymentVariant != PointsPaymentVariant.POINTS.code))
     }
 
     private fun resetDynamicPricePlanSlider(pointsPackage: PointsOperationPackages) {

@@ -19,7 +19,7 @@ class PurchaseQualifyingPointsPresenter(
         val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>,
         viewModel: PointsOperationsContract.PurchaseQualifyingPointsViewModel,
         uiEventHandler: Architecture.UiEventHandler,
-        private val analytics: ClmAnalytics = view.context.injector.instance(),
+        private val analytics: ClmAnalytics = view.getContext().injector.instance(),
         val router: Architecture.Router
 ) : PointsOperationsContract.PurchaseQualifyingPointsPresenter, BasePresenter<PointsOperationsContract.PurchaseQualifyingPointsViewState, PointsOperationsContract.PurchaseQualifyingPointsViewModel>(viewModel, uiEventHandler) {
 

@@ -94,7 +94,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   }
 
   override fun init() {
-    super.init()
+    super<PurchaseQualifyingPointsView>.init()
   }
 
   private fun initToolbar() {
@@ -488,10 +488,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     // The listener is cleared before the step bounds change so that resetting them on a recycled
     // row does not report a quantity change for the previous package.
-    binding.packageQuantityStepper.setListener(null)
-    binding.packageQuantityStepper.setMinStep(0)
-    binding.packageQuantityStepper.setMaxStep(pointsPackage.maxQuantity.toInt())
-    binding.packageQuantityStepper.setListener(
+    binding.packageQuantityStepper.listener = (null)
+    binding.packageQuantityStepper.minStep = 0
+    binding.packageQuantityStepper.maxStep = pointsPackage.maxQuantity.toInt()
+    binding.packageQuantityStepper.listener = (
       object : CLMStepper.Listener {
         override fun onValueChanged(value: Int) {
           presenter.onQuantityChanged(pointsPackage, value)
@@ -502,7 +502,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // The stepper is reset to zero and the presenter told directly, because the listener may not
     // report a programmatic step change.
     binding.packageClear.setOnClickListener {
-      binding.packageQuantityStepper.setStep(0)
+      binding.packageQuantityStepper.step = 0
       presenter.onQuantityChanged(pointsPackage, 0)
     }
   }
@@ -556,17 +556,17 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     // Same order as on page 1: detach the listener, restore the stored quantity, then reattach, so
     // restoring the value does not echo back to the presenter.
-    binding.pricePlanQuantityStepper.setListener(null)
-    binding.pricePlanQuantityStepper.setStep(
+    binding.pricePlanQuantityStepper.listener = (null)
+    binding.pricePlanQuantityStepper.step = (
       state.packageItemQuantityList[pointsPackage.code] ?: 0
     )
     // A per-package limit from the state wins over the package's own maxQuantity; for example a
     // limit of 3 caps the stepper at 3 even if maxQuantity is 10.
-    binding.pricePlanQuantityStepper.setMaxStep(
+    binding.pricePlanQuantityStepper.maxStep = (
       state.maxPackageItemQuantityListWithPricePlan[pointsPackage.code]
         ?: pointsPackage.maxQuantity.toInt()
     )
-    binding.pricePlanQuantityStepper.setListener(
+    binding.pricePlanQuantityStepper.listener = (
       object : CLMStepper.Listener {
         override fun onValueChanged(value: Int) {
           presenter.onQuantityChanged(pointsPackage, value)
@@ -634,9 +634,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     val formattedPoints =
       ClmTextUtils.getNumberFormattedString(
         pricePlan.points,
-        thousandPattern = pricePlan.pointType.takeUnless { it.isNullOrEmpty() }
+        suffix = pricePlan.pointType.takeUnless { it.isNullOrEmpty() }
           ?: context.getString(R.string.labels_cma_points_operations_points_sign),
-        showSign = false
+        useGrouping = false
       )
     val spannable =
       PointsOperationsUtil.renderPriceText(
@@ -765,16 +765,16 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         pricePlan.points != null
     ) {
       dynamicSeekbar.setPricePlan(
-        minY = pricePlan.points!!,
-        maxY = pricePlan.maxPoints!!,
-        minX = pricePlan.money!!,
-        maxX = pricePlan.maxMoney!!,
-        pointTypeSign = pricePlan.pointType.takeUnless { it.isNullOrEmpty() }
+        points = pricePlan.points!!,
+        maxPoints = pricePlan.maxPoints!!,
+        money = pricePlan.money!!,
+        maxMoney = pricePlan.maxMoney!!,
+        pointsSign = pricePlan.pointType.takeUnless { it.isNullOrEmpty() }
           ?: context.getString(R.string.labels_cma_points_operations_points_sign),
-        defaultCurrencySign = defaultCurrencySign,
-        pointsPreset = state.pointsDynamicPricePlanUserSetting[pricePlan.code],
-        moneyPreset = state.moneyDynamicPricePlanUserSetting[pricePlan.code],
-        isPointsPricing = false
+        moneySign = defaultCurrencySign,
+        pointsDynamicPricePlanUserSetting = state.pointsDynamicPricePlanUserSetting[pricePlan.code],
+        moneyDynamicPricePlanUserSetting = state.moneyDynamicPricePlanUserSetting[pricePlan.code],
+        isMoneyEditable = false
       )
     }
 
@@ -787,8 +787,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
           presenter.updateCustomerDynamicPricePlanPresets(
             packageCode = pointsPackage.code,
             pricePlanCode = pricePlan.code,
-            priceValue = newMoney,
-            pointsValue = newPoints
+            money = newMoney,
+            points = newPoints
           )
         }
       }
@@ -938,7 +938,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   private fun Long.renderPointsText(context: Context): String {
     return context.getString(
       R.string.labels_cma_core_utils_format_points,
-      ClmTextUtils.getNumberFormattedString(this, showSign = true),
+      ClmTextUtils.getNumberFormattedString(this, useGrouping = true),
       context.getString(R.string.labels_cma_core_common_points_sign)
     )
   }

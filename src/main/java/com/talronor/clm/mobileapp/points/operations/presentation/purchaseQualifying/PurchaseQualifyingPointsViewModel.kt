@@ -53,18 +53,18 @@ class PurchaseQualifyingPointsViewModel(private val app: Application) :
 
     private fun getDefaultCurrencySymbol() {
         synchronizationUseCase.getParameter("DEFAULT_CURRENCY_SYMBOL")
-            .subscribeWith(ViewModelObserver(this, success = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 setState {
                     // A missing parameter gives an empty symbol rather than null.
-                    copy(defaultCurrencySymbol = it?.value?.value ?: "")
+                    copy(defaultCurrencySign = it?.value?.value ?: "")
                 }
             })).addTo(disposables)
     }
 
     private fun getPointsOperationsPackages() {
         pointsUseCase
-            .getPointsOperationPackages(packageType = "Q")
-            .subscribeWith(ViewModelObserver(this, success = { list ->
+            .getPointsOperationPackages(operationType = "Q")
+            .subscribeWith(ViewModelObserver(this, onNext = { list ->
                 setState {
                     // A null list from the use case throws here.
                     copy(pointsOperationPackages = list!!.map { pointPackage ->
@@ -77,7 +77,7 @@ class PurchaseQualifyingPointsViewModel(private val app: Application) :
 
     private fun updatePaymentMethods() {
         updatePaymentMethod
-            .subscribeWith(ViewModelCompletableObserver(this, showProgress = false))
+            .subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = false))
             .addTo(disposables)
     }
 
@@ -88,7 +88,7 @@ class PurchaseQualifyingPointsViewModel(private val app: Application) :
 
                    setState {
                        // Every emission replaces the whole list of payment methods.
-                       copy(pointsAvailablePaymentMethods = list)
+                       copy(paymentList = list)
                    }
                 }
             ).addTo(disposables)
@@ -115,7 +115,7 @@ class PurchaseQualifyingPointsViewModel(private val app: Application) :
 
         setState {
             // No discount is applied at this step, so both totals hold the same value.
-            copy(packageItemQuantityList = packages, summaryPoints = totalQuantity, summaryPointsWithoutDiscount = totalQuantity)
+            copy(packageItemQuantityList = packages, totalPointsPurchase = totalQuantity, totalPointsPurchaseWithPricePlan = totalQuantity)
         }
     }
 
@@ -154,7 +154,7 @@ class PurchaseQualifyingPointsViewModel(private val app: Application) :
             }
             // A package with no price plan is sent with an empty plan code. A missing quantity is
             // sent as 0.
-            PointOperationPackage(pointPackage.pricePlans.firstOrNull()?.code ?: "", state.packageItemQuantityList[pointPackage.code]?.toLong() ?: 0, points = userSetPoints)
+            PointOperationPackage(pointPackage.pricePlans.firstOrNull()?.code ?: "", state.packageItemQuantityList[pointPackage.code]?.toLong() ?: 0, dynamicPoints = userSetPoints)
         }
 
         val request = PointOperationRequestModel(packages = mapToPackagePricePlan)
@@ -162,17 +162,17 @@ class PurchaseQualifyingPointsViewModel(private val app: Application) :
         pointsUseCase.purchaseQualifying(true, request)
             .doOnSubscribe {
                 setState {
-                    copy(progress = true)
+                    copy(showProgress = true)
                 }
             }
             .doOnError {
                 setState {
-                    copy(progress = false)
+                    copy(showProgress = false)
                 }
             }
-            .subscribeWith(ViewModelSingleObserver(this, success = {
+            .subscribeWith(ViewModelSingleObserver(this, onSuccess = {
                 setState {
-                    copy(progress = false)
+                    copy(showProgress = false)
                 }
                 postEvent(PointsOperationsContract.PurchaseQualifyingPointStep1SuccessResult())
             })).addTo(disposables)
@@ -196,7 +196,7 @@ class PurchaseQualifyingPointsViewModel(private val app: Application) :
             packages = newPackageWithPricePlanList.map { pkg ->
                 PointOperationPackage(state.selectedPricePlan[pkg.code] ?: "",
                     state.packageItemQuantityList[pkg.code]?.toLong() ?: 0,
-                    points =
+                    dynamicPoints =
                     if(pkg.pricePlans.find { details -> details.code == (state.selectedPricePlan[pkg.code] ?: "") }?.paymentVariant == PointsOperationsContract.PointsPaymentVariant.DYNAMIC.code)
                         state.pointsDynamicPricePlanUserSetting[pkg.pricePlans.find { details -> details.code == (state.selectedPricePlan[pkg.code] ?: "") }?.code] ?: pkg.pricePlans.find { details -> details.code == (state.selectedPricePlan[pkg.code] ?: "") }?.points
                     else null
@@ -207,17 +207,17 @@ class PurchaseQualifyingPointsViewModel(private val app: Application) :
         pointsUseCase.purchaseQualifying(simulate, request)
             .doOnSubscribe {
                 setState {
-                    copy(progress = true)
+                    copy(showProgress = true)
                 }
             }
             .doOnError {
                 setState {
-                    copy(progress = false)
+                    copy(showProgress = false)
                 }
             }
-            .subscribeWith(ViewModelSingleObserver(this, success = {
+            .subscribeWith(ViewModelSingleObserver(this, onSuccess = {
                 setState {
-                    copy(progress = false)
+                    copy(showProgress = false)
                 }
                 if(simulate) {
                     postEvent(PointsOperationsContract.PurchaseQualifyingPointStep2SuccessResult())
@@ -260,7 +260,7 @@ class PurchaseQualifyingPointsViewModel(private val app: Application) :
         setState {
             // Simulation stays disabled unless the deciding plan has the POINTS variant. It is
             // also disabled when that package has no selection, because the plan is then null.
-            copy(disableSimulation = newSelectedPricePlan?.paymentVariant != PointsOperationsContract.PointsPaymentVariant.POINTS.code)
+            copy(selectedPricePlanWithMoney = newSelectedPricePlan?.paymentVariant != PointsOperationsContract.PointsPaymentVariant.POINTS.code)
         }
     }
 

@@ -19,7 +19,7 @@ class ReinstatementPointsPresenter(
     val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>,
     viewModel: PointsOperationsContract.ReinstatementPointsViewModel,
     uiEventHandler: Architecture.UiEventHandler,
-    private val analytics: ClmAnalytics = view.context.injector().instance(),
+    private val analytics: ClmAnalytics = view.getContext().injector().instance(),
     val router: Architecture.Router
 ) : BasePresenter<PointsOperationsContract.ReinstatementPointsViewState, PointsOperationsContract.ReinstatementPointsViewModel>(
     viewModel,

@@ -345,7 +345,7 @@ class ReinstatementPointsScreen @JvmOverloads constructor(context: Context, attr
         }
 
         bottomButton.setOnClickListener {
-            presenter.onSummaryButtonClicked(isStepTwo = true)
+            presenter.onSummaryButtonClicked(simulate = true)
         }
     }
 
@@ -375,7 +375,7 @@ class ReinstatementPointsScreen @JvmOverloads constructor(context: Context, attr
         }
 
         bottomButton.setOnClickListener {
-            presenter.onSummaryButtonClicked(isStepTwo = false)
+            presenter.onSummaryButtonClicked(simulate = false)
         }
     }
 
@@ -401,12 +401,12 @@ class ReinstatementPointsScreen @JvmOverloads constructor(context: Context, attr
             }
             // The listener is removed before the stepper is reconfigured. Changing min or max on a
             // recycled row could then not report a value change for the wrong package.
-            packageQuantityStepper.setListener(null)
-            packageQuantityStepper.setMinStep(0)
-            packageQuantityStepper.setMaxStep(pointsPackage.maxQuantity.toInt())
+            packageQuantityStepper.listener = (null)
+            packageQuantityStepper.minStep = 0
+            packageQuantityStepper.maxStep = pointsPackage.maxQuantity.toInt()
             // The new listener captures this row's package, so a change always goes to the package
             // now bound to the view.
-            packageQuantityStepper.setListener(object : CLMStepper.Listener {
+            packageQuantityStepper.listener = (object : CLMStepper.Listener {
                 override fun onValueChanged(value: Int) {
                     presenter.onQuantityChanged(pointsPackage, value)
                 }
@@ -415,7 +415,7 @@ class ReinstatementPointsScreen @JvmOverloads constructor(context: Context, attr
                 // Setting the stepper to 0 happens while the listener is attached. The presenter
                 // may therefore hear about 0 from the stepper as well as from the explicit call
                 // below.
-                packageQuantityStepper.setStep(0)
+                packageQuantityStepper.step = 0
                 presenter.onQuantityChanged(pointsPackage, 0)
             }
         }
@@ -442,12 +442,12 @@ class ReinstatementPointsScreen @JvmOverloads constructor(context: Context, attr
             }
             // The listener is detached while the quantity and max are restored from state. This
             // keeps that restore from feeding a value back to the presenter.
-            pricePlanQuantityStepper.setListener(null)
-            pricePlanQuantityStepper.setStep(state.packageItemQuantityList[pointsPackage.code] ?: 0)
+            pricePlanQuantityStepper.listener = (null)
+            pricePlanQuantityStepper.step = state.packageItemQuantityList[pointsPackage.code] ?: 0
             // A max worked out for the chosen price plan takes priority. The package's own
             // maxQuantity is used only when no such max is stored for this code.
-            pricePlanQuantityStepper.setMaxStep(state.maxPackageItemQuantityListWithPricePlan[pointsPackage.code] ?: pointsPackage.maxQuantity.toInt())
-            pricePlanQuantityStepper.setListener(object : CLMStepper.Listener {
+            pricePlanQuantityStepper.maxStep = state.maxPackageItemQuantityListWithPricePlan[pointsPackage.code] ?: pointsPackage.maxQuantity.toInt()
+            pricePlanQuantityStepper.listener = (object : CLMStepper.Listener {
                 override fun onValueChanged(value: Int) {
                     presenter.onQuantityChanged(pointsPackage, value)
                 }
@@ -483,10 +483,10 @@ class ReinstatementPointsScreen @JvmOverloads constructor(context: Context, attr
         val renderMoney = priceRenderer.renderMoney(pricePlan.money, defaultCurrencySymbol)
         // When the plan has no point type, or an empty one, the generic points sign is used
         // instead.
-        val renderPoints = ClmTextUtils.getNumberFormattedString(pricePlan.points, pointType = pricePlan.pointType?.takeIf { it.isNotEmpty() } ?: context.getString(R.string.labels_cma_points_operations_points_sign), isPoints = false)
+        val renderPoints = ClmTextUtils.getNumberFormattedString(pricePlan.points, suffix = pricePlan.pointType?.takeIf { it.isNotEmpty() } ?: context.getString(R.string.labels_cma_points_operations_points_sign), useGrouping = false)
         val priceText = PointsOperationsUtil.renderPriceText(renderPoints, renderMoney, context, pricePlan.pointType)
         button.apply {
-            radioButtonTextAligment = View.TEXT_ALIGNMENT_VIEW_END
+            setRadioButtonTextAligment(View.TEXT_ALIGNMENT_VIEW_END)
             radioButton.setText(priceText, TextView.BufferType.SPANNABLE)
             radioButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(com.talronor.clm.mobileapp.points.R.dimen.font_medium))
             val currentLocale = context.resources.configuration.locales[0]
@@ -572,7 +572,7 @@ class ReinstatementPointsScreen @JvmOverloads constructor(context: Context, attr
                     false
             )
         }
-        pricePlanDynamicSeekbar.setListener(object : CLMPointsPriceDynamicSeekbar.Listener {
+        pricePlanDynamicSeekbar.listener = (object : CLMPointsPriceDynamicSeekbar.Listener {
                 // Only the final value is sent to the presenter when dragging stops, not each
                 // intermediate position. Points and money are passed in the presenter's order
                 // (money first).
@@ -659,7 +659,7 @@ class ReinstatementPointsScreen @JvmOverloads constructor(context: Context, attr
      * The number is formatted first, then placed next to the common points sign by the shared
      * format string.
      */
-    private fun renderPointsText(pointsBalance: Long): String =  ClmTextUtils.getNumberFormattedString(pointsBalance, isPoints = true).let {
+    private fun renderPointsText(pointsBalance: Long): String =  ClmTextUtils.getNumberFormattedString(pointsBalance, useGrouping = true).let {
         context.getString(R.string.labels_cma_core_utils_format_points, it, context.getString(R.string.labels_cma_core_common_points_sign))
     }
 }

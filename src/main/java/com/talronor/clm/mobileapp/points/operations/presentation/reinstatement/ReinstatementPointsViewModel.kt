@@ -48,15 +48,15 @@ class ReinstatementPointsViewModel(private val app: Application) : BaseViewModel
 	private fun getDefaultCurrencySymbol(){
 		// A missing parameter or value gives an empty symbol, so the state never holds null.
 		synchronizationUseCase.getParameter("DEFAULT_CURRENCY_SYMBOL")
-			.subscribeWith(ViewModelObserver(this, onSuccess = {
-				state = state.copy(defaultCurrencySymbol = it?.value?.value ?: "")
+			.subscribeWith(ViewModelObserver(this, onNext = {
+				state = state.copy(defaultCurrencySign = it?.value?.value ?: "")
 			})).addTo(disposables)
 	}
 
 	private fun getPointsOperationsPackages(){
 		// "R" selects the packages for this operation type.
 		pointsUseCase.getPointsOperationPackages(operationType = "R")
-			.subscribeWith(ViewModelObserver(this, onSuccess = { data ->
+			.subscribeWith(ViewModelObserver(this, onNext = { data ->
 
 				val pointsOperationPackages = data.map {packages ->
 					packages.apply {
@@ -71,7 +71,7 @@ class ReinstatementPointsViewModel(private val app: Application) : BaseViewModel
 
 	private fun updatePaymentMethods() {
 		// No loading indicator, so this refresh runs quietly in the background.
-		updatePaymentMethod.subscribeWith(ViewModelCompletableObserver(this, showLoading = false)).addTo(disposables)
+		updatePaymentMethod.subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = false)).addTo(disposables)
 	}
 
 	private fun getPaymentMethods(){
@@ -79,7 +79,7 @@ class ReinstatementPointsViewModel(private val app: Application) : BaseViewModel
 		// state.
 		app.injector().kodein.Instance(PaymentMethodsTypeReference()).subscribeBy(
 			onNext = {
-				state = state.copy(paymentMethodList = it)
+				state = state.copy(paymentList = it)
 			}
 		).addTo(disposables)
 	}
@@ -102,7 +102,7 @@ class ReinstatementPointsViewModel(private val app: Application) : BaseViewModel
 		tmpPackageItemQuantityList.entries.forEach {
 			newSummary += it.value*pointsPackage.quantityInPackage
 		}
-		state = state.copy(packageItemQuantityList = tmpPackageItemQuantityList, summary = newSummary, operationPointsValue = newSummary)
+		state = state.copy(packageItemQuantityList = tmpPackageItemQuantityList, totalPointsPurchase = newSummary, totalPointsPurchaseWithPricePlan = newSummary)
 	}
 
 	/**
@@ -141,18 +141,18 @@ class ReinstatementPointsViewModel(private val app: Application) : BaseViewModel
 			PointsOperationPackagesDataContract.Request.PointOperationPackage(
 				code = it.pricePlans.firstOrNull()?.code ?: "",
 				quantity = (state.packageItemQuantityList[it.code] ?: 0).toLong(),
-				usePoints = points)
+				dynamicPoints = points)
 		}
 
 		val requestModel = PointsOperationPackagesDataContract.Request.PointOperationRequestModel(
-			selectedPackages = packages
+			packages = packages
 		)
 
 		pointsUseCase.reinstatement(true, requestModel)
-			.doOnSubscribe { state = state.copy(isOperationLoading = true) }
-			.doOnError { state = state.copy(isOperationLoading = false) }
+			.doOnSubscribe { state = state.copy(showProgress = true) }
+			.doOnError { state = state.copy(showProgress = false) }
 			.subscribeWith(ViewModelSingleObserver(this, onSuccess = { model ->
-				state = state.copy(isOperationLoading = false)
+				state = state.copy(showProgress = false)
 				postEvent(PointsOperationsContract.PurchasePointStep1SuccessResult())
 			}))
 			.addTo(disposables)
@@ -186,18 +186,18 @@ class ReinstatementPointsViewModel(private val app: Application) : BaseViewModel
 			PointsOperationPackagesDataContract.Request.PointOperationPackage(
 				code = state.selectedPricePlan[it.code] ?: "",
 				quantity = (state.packageItemQuantityList[it.code] ?: 0).toLong(),
-				usePoints = points)
+				dynamicPoints = points)
 		}
 
 		val requestModel = PointsOperationPackagesDataContract.Request.PointOperationRequestModel(
-			selectedPackages = packages
+			packages = packages
 		)
 
 		pointsUseCase.reinstatement(simulate, requestModel)
-			.doOnSubscribe { state = state.copy(isOperationLoading = true) }
-			.doOnError { state = state.copy(isOperationLoading = false) }
+			.doOnSubscribe { state = state.copy(showProgress = true) }
+			.doOnError { state = state.copy(showProgress = false) }
 			.subscribeWith(ViewModelSingleObserver(this, onSuccess = { model ->
-				state = state.copy(isOperationLoading = false)
+				state = state.copy(showProgress = false)
 				if(simulate){
 					postEvent(PointsOperationsContract.ReinstatementPointStep2SuccessResult())
 				} else {
@@ -235,7 +235,7 @@ class ReinstatementPointsViewModel(private val app: Application) : BaseViewModel
 
 		// If no plan is found, the variant is null and the payment method selector stays visible.
 		// It is hidden only for a POINTS plan.
-		state = state.copy(isSelectPaymentMethodVisible = availablePricePlan?.paymentVariant != PointsOperationsContract.PointsPaymentVariant.POINTS.code)
+		state = state.copy(selectedPricePlanWithMoney = availablePricePlan?.paymentVariant != PointsOperationsContract.PointsPaymentVariant.POINTS.code)
 	}
 
 	/**

@@ -21,7 +21,7 @@ class TransferPointsPresenter(
     val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>,
     viewModel: PointsOperationsContract.TransferPointsViewModel,
     uiEventHandler: Architecture.UiEventHandler,
-    private val analytics: ClmAnalytics = view.context.injector().instance(),
+    private val analytics: ClmAnalytics = view.getContext().injector().instance(),
     val router: Architecture.Router
 ) : BasePresenter<PointsOperationsContract.TransferPointsViewState, PointsOperationsContract.TransferPointsViewModel>(
     viewModel,

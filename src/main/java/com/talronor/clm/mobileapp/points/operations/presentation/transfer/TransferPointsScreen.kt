@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.points.operations.presentation.transfer
 
+import androidx.fragment.app.Fragment
 import android.content.Context
 import android.text.Editable
 import android.text.TextUtils
@@ -75,7 +76,7 @@ class TransferPointsScreen @JvmOverloads constructor(
     override fun inject(fragment: BaseFragment) {
         // The presenter is resolved with this view and the fragment as its arguments. It stays
         // unset until inject runs, and any earlier use fails.
-        presenter = context.injector().with(this to fragment).instance()
+        presenter = context.injector().with(Pair<PointsOperationsContract.TransferPointsView, Fragment>(this, fragment)).instance()
     }
 
     override fun render(state: PointsOperationsContract.TransferPointsViewState) {
@@ -153,7 +154,7 @@ class TransferPointsScreen @JvmOverloads constructor(
                 }
             }
 
-            override fun getItemsCount(): Int = state.pointsOperationPackages.size
+            override val size: Int get() = state.pointsOperationPackages.size
         })
         if (state.totalPointsPurchase == 0L) {
             label.visibility = GONE
@@ -197,7 +198,7 @@ class TransferPointsScreen @JvmOverloads constructor(
                 )
             }
 
-            override fun getItemsCount(): Int = state.pointsOperationPackages.size
+            override val size: Int get() = state.pointsOperationPackages.size
         })
         // The toggle and the content visibility are flipped together, so they stay in step even
         // though the toggle itself is not tapped.
@@ -237,7 +238,7 @@ class TransferPointsScreen @JvmOverloads constructor(
                 )
             }
 
-            override fun getItemsCount(): Int = state.pointsOperationPackages.size
+            override val size: Int get() = state.pointsOperationPackages.size
         })
         // Continuing needs at least one chosen price plan. The map is keyed by package code.
         if (state.selectedPricePlan.isEmpty()) {
@@ -279,7 +280,7 @@ class TransferPointsScreen @JvmOverloads constructor(
                 )
             }
 
-            override fun getItemsCount(): Int = state.pointsOperationPackages.size
+            override val size: Int get() = state.pointsOperationPackages.size
         })
         // The summary total uses totalPointsPurchase, not the price-plan total shown on the second
         // page.
@@ -333,7 +334,7 @@ class TransferPointsScreen @JvmOverloads constructor(
         view.packageQuantityStepper.listener = null
         view.packageQuantityStepper.minStep = 0
         view.packageQuantityStepper.maxStep = item.maxQuantity.toInt()
-        view.packageQuantityStepper.setListener(object : CLMStepper.Listener {
+        view.packageQuantityStepper.listener = (object : CLMStepper.Listener {
             override fun onValueChanged(value: Int) {
                 presenter.onQuantityChanged(item, value)
             }
@@ -398,7 +399,7 @@ class TransferPointsScreen @JvmOverloads constructor(
         // used only when no plan entry exists for this code.
         view.pricePlanQuantityStepper.maxStep =
             state.maxPackageItemQuantityListWithPricePlan[item.code] ?: item.maxQuantity.toInt()
-        view.pricePlanQuantityStepper.setListener(object : CLMStepper.Listener {
+        view.pricePlanQuantityStepper.listener = (object : CLMStepper.Listener {
             override fun onValueChanged(value: Int) {
                 presenter.onQuantityChanged(item, value)
             }
@@ -428,7 +429,7 @@ class TransferPointsScreen @JvmOverloads constructor(
         val priceText = priceRenderer.renderMoney(pricePlan.money, defaultCurrencySign)
         // An empty or null point type falls back to the generic points sign, so the `!!` is
         // reached only when the type is non-empty.
-        val pointsText = ClmTextUtils.getNumberFormattedString(pricePlan.points, pointsSign = if(pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_points_operations_points_sign) else pricePlan.pointType!!, withPoints = true)
+        val pointsText = ClmTextUtils.getNumberFormattedString(pricePlan.points, suffix = if(pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_points_operations_points_sign) else pricePlan.pointType!!, useGrouping = true)
         val pointsWithPriceText = PointsOperationsUtil.renderPriceText(pointsText, priceText, context, pricePlan.pointType)
         // The value 6 is passed through to the component unchanged.
         radioButton.setRadioButtonTextAligment(6)
@@ -553,7 +554,7 @@ class TransferPointsScreen @JvmOverloads constructor(
     private fun renderPointsText(points: Long): String {
         return context.getString(
             R.string.labels_cma_core_utils_format_points,
-            ClmTextUtils.getNumberFormattedString(points, withPoints = true),
+            ClmTextUtils.getNumberFormattedString(points, useGrouping = true),
             context.getString(R.string.labels_cma_core_common_points_sign)
         )
     }

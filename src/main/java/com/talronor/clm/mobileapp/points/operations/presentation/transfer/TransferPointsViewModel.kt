@@ -42,13 +42,13 @@ class TransferPointsViewModel(app: Application): BaseViewModel<TransferPointsVie
         synchronizationUseCase.getParameter("DEFAULT_CURRENCY_SYMBOL")
                 .subscribeWith(ViewModelObserver<ClmOptional<Parameter>>(this) { parameterOpt ->
                     val defaultCurrencySymbol = parameterOpt?.value?.value ?: ""
-                    setState { copy(defaultCurrencySymbol = defaultCurrencySymbol) }
+                    setState { copy(defaultCurrencySign = defaultCurrencySymbol) }
                 })
                 .addTo(disposables)
     }
 
     private fun getPointsOperationsPackages() {
-        pointsUseCase.getPointsOperationPackages(transfer = "T")
+        pointsUseCase.getPointsOperationPackages(operationType = "T")
                 .subscribeWith(ViewModelObserver<List<PointsOperationPackages>>(this) { packages ->
                     val pointsOperationPackages = packages!!.map { pointsOperationPackages ->
                         // The filtered price plans are not applied to the package
@@ -80,7 +80,7 @@ class TransferPointsViewModel(app: Application): BaseViewModel<TransferPointsVie
             quantityOfPoints += pointsPackage.quantityInPackage * entry.value
         }
 
-        setState {copy(packageItemQuantityList = newList, totalQuantity = quantityOfPoints, quantityOfPoints = quantityOfPoints) }
+        setState {copy(packageItemQuantityList = newList, totalPointsPurchase = quantityOfPoints, totalPointsPurchaseWithPricePlan = quantityOfPoints) }
     }
 
     override fun transferPoints(cardNumber: String) {
@@ -112,17 +112,17 @@ class TransferPointsViewModel(app: Application): BaseViewModel<TransferPointsVie
 
         val request = PointOperationRequestModel(
                 packages = packages,
-                cardNumber = cardNumber
+                targetIdentifierNo = cardNumber
         )
 
 
         // This first call always simulates; the real transfer happens only through
         // transferPointsWithPricePlan with simulate false.
         pointsUseCase.transfer(true, request)
-                .doOnSubscribe { setState { copy(isProgress = true) } }
-                .doOnError { setState { copy(isProgress = false) } }
+                .doOnSubscribe { setState { copy(showProgress = true) } }
+                .doOnError { setState { copy(showProgress = false) } }
                 .subscribeWith(ViewModelSingleObserver<PointOperationResponseModel>(this) { reply ->
-                    setState { copy(isProgress = false) }
+                    setState { copy(showProgress = false) }
                     postEvent(TransferPointStep1SuccessResult())
                 }).addTo(disposables)
     }
@@ -143,14 +143,14 @@ class TransferPointsViewModel(app: Application): BaseViewModel<TransferPointsVie
 
         val request = PointOperationRequestModel(
                 packages = packages,
-                cardNumber = state.cardNumber
+                targetIdentifierNo = state.cardNumber
         )
 
         pointsUseCase.transfer(simulate, request)
-                .doOnSubscribe { setState { copy(isProgress = true) } }
-                .doOnError { setState { copy(isProgress = false) } }
+                .doOnSubscribe { setState { copy(showProgress = true) } }
+                .doOnError { setState { copy(showProgress = false) } }
                 .subscribeWith(ViewModelSingleObserver<PointOperationResponseModel>(this) { reply ->
-                    setState { copy(isProgress = false) }
+                    setState { copy(showProgress = false) }
                     if (simulate) {
                         postEvent(TransferPointStep2SuccessResult())
                     } else {
