@@ -10,8 +10,11 @@ import com.talronor.clm.mobileapp.redemption.reward.RewardContract
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
+import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
+import com.talronor.clm.mobileapp.points.operations.PointsOperationsContract
+import io.reactivex.Observable
 import io.realm.RealmConfiguration
 import okhttp3.OkHttpClient
 
@@ -35,4 +38,9 @@ val enterPriseDependency = Kodein.Module {
     bind<OkHttpClient>(overrides = true) with singleton(OkHttpClientProvider)
     bind<EnterpriseContract.EnterpriseTransactionHomePresenter>() with factory(EnterpriseTransactionHomePresenterFactory)
     bind<EnterpriseContract.EnterpriseTransactionHomeViewModel>() with factory(EnterpriseTransactionHomeViewModelFactory)
+    // The enterprise router routes every screen of the app: core's screens reach it as the general router.
+    bind<EnterpriseRouter>() with singleton(EnterpriseRouterBinding)
+    bind<Architecture.Router>(overrides = true) with provider { instance<EnterpriseRouter>() }
+    // The points operations pay with the member's payment methods.
+    bind<Observable<List<PointsOperationsContract.PointsOperationsPaymentMethod>>>(overrides = true) with provider(PaymentMethodsProvider)
 }

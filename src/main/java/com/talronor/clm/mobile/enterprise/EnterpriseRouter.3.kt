@@ -540,6 +540,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
             PURCHASE_QUALIFYING_POINTS_SCREEN,
             DONATE_POINTS_SCREEN -> navigateFromTransferPoints(args)
             POINTS_OPERATIONS_CONFIRMATION_SCREEN -> navigateFromPointsOperationsConfirmationScreen(args)
+            CLICK_AND_COLLECT_SCREEN -> navigateFromClickAndCollect(args)
             else -> {}
         }
         // Every dispatch above ends with the menu matched to whatever screen is now current.
