@@ -100,7 +100,7 @@ val INIT_SCREENS = arrayOf(EMPTY_SCREEN, WALKTHROUGH_SCREEN, LOGIN_SCREEN, ENROL
 class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
     private val navigator = injector.instance<Navigator<EnterpriseScreen>>()
     private val userUseCase = injector.instance<UserContract.UserUseCase>()
-    private val context = injector.instance<AppCompatActivity>()
+    private val context: AppCompatActivity get() = injector.instance()
 
     /**
      * Back handling runs from the most specific case to the general one. Some branches finish on

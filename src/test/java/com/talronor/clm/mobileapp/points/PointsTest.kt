@@ -23,6 +23,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.LocalDate
+import java.time.ZoneId
 
 class PointsTest : AppTest() {
 
@@ -85,6 +87,15 @@ class PointsTest : AppTest() {
 
     @Test
     fun pointsHubShowsTheBalanceAndWhatExpiresThisMonth() {
+        // The points "expiring now" expire on the last day of this month, whatever the day today (on the 1st, a date
+        // taken at the server's start falls before the view model's month, which starts at the current time of day).
+        val expiringNow = server.collection<List<MutableMap<String, Any?>>>("pointsExpirationForecasts").first()
+        val saved = expiringNow["expirationDate"]
+        expiringNow["expirationDate"] = LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth()).atStartOfDay(ZoneId.systemDefault()).toInstant().toString()
+        try { hubShowsTheBalance() } finally { expiringNow["expirationDate"] = saved }
+    }
+
+    private fun hubShowsTheBalance() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = BaseFragment.newInstance(R.layout.screen_points_operations)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

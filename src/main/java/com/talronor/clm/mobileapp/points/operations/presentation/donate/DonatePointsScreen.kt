@@ -134,7 +134,8 @@ class DonatePointsScreen @JvmOverloads constructor(
         }
         // Page 0 is shown as soon as the adapter is set, and OnPageChangeListener only fires on
         // later changes. The first selection is therefore reported here by hand.
-        presenter.onPageSelected(0)
+        // Posted: the screen is inflated before its fragment gives it the presenter.
+        post { presenter.onPageSelected(0) }
     }
     //endregion
 

@@ -141,7 +141,8 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
         // The page-change listener does not fire for the page shown at start, so the presenter is
         // told about page 0 explicitly. The presenter must already be injected by the time
         // inflation finishes.
-        presenter.onPageSelected(0)
+        // Posted: the screen is inflated before its fragment gives it the presenter.
+        post { presenter.onPageSelected(0) }
     }
 
 

@@ -110,7 +110,8 @@ class PurchasePointsScreen @JvmOverloads constructor(
         }
         // The first page is announced explicitly, because the page-change listener fires only when
         // the page changes, not for the page shown at start.
-        presenter.onPageSelected(0)
+        // Posted: the screen is inflated before its fragment gives it the presenter.
+        post { presenter.onPageSelected(0) }
     }
 
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {

@@ -131,7 +131,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     // The first page is reported by hand because the page-change listener fires only on later page
     // changes.
-    presenter.onPageSelected(0)
+    // Posted: the screen is inflated before its fragment gives it the presenter.
+    post { presenter.onPageSelected(0) }
   }
 
   override fun dispatchKeyEvent(event: KeyEvent?): Boolean {

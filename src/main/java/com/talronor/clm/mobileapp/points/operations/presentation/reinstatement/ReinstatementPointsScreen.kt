@@ -105,7 +105,8 @@ class ReinstatementPointsScreen @JvmOverloads constructor(context: Context, attr
             })
             // Page 0 is announced by hand, because ViewPager does not call onPageSelected for the
             // page it starts on.
-            presenter.onPageSelected(0)
+            // Posted: the screen is inflated before its fragment gives it the presenter.
+            post { presenter.onPageSelected(0) }
         }
     }
 

@@ -579,7 +579,8 @@ class TransferPointsScreen @JvmOverloads constructor(
         }
         // ViewPager does not report the initially shown page through onPageSelected, so page 0 is
         // announced by hand. The presenter must already be injected by this point.
-        presenter.onPageSelected(0)
+        // Posted: the screen is inflated before its fragment gives it the presenter.
+        post { presenter.onPageSelected(0) }
     }
 
     private fun initToolbar() {
