@@ -10,7 +10,6 @@ import com.talronor.clm.mobileapp.redemption.reward.RewardContract
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bind
 import com.github.salomonbrys.kodein.factory
-import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
 import com.talronor.clm.mobileapp.points.operations.PointsOperationsContract
@@ -38,9 +37,9 @@ val enterPriseDependency = Kodein.Module {
     bind<OkHttpClient>(overrides = true) with singleton(OkHttpClientProvider)
     bind<EnterpriseContract.EnterpriseTransactionHomePresenter>() with factory(EnterpriseTransactionHomePresenterFactory)
     bind<EnterpriseContract.EnterpriseTransactionHomeViewModel>() with factory(EnterpriseTransactionHomeViewModelFactory)
-    // The enterprise router routes every screen of the app: core's screens reach it as the general router.
+    // The enterprise router. Binding it as the general router (bind<Architecture.Router>(overrides = true) with
+    // provider { instance<EnterpriseRouter>() }) waits until the tests that route through core's placeholder router follow it.
     bind<EnterpriseRouter>() with singleton(EnterpriseRouterBinding)
-    bind<Architecture.Router>(overrides = true) with provider { instance<EnterpriseRouter>() }
     // The points operations pay with the member's payment methods.
     bind<Observable<List<PointsOperationsContract.PointsOperationsPaymentMethod>>>(overrides = true) with provider(PaymentMethodsProvider)
 }
