@@ -35,6 +35,7 @@ import com.github.salomonbrys.kodein.factory
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
+import com.talronor.clm.mobileapp.points.operations.PointsOperationsContract
 import io.realm.RealmConfiguration
 import okhttp3.OkHttpClient
 
@@ -103,4 +104,9 @@ val enterPriseDependency = Kodein.Module {
     bind<Single<String>>(BasketContract.PAYMENT_CREATE, overrides = true) with factory(PaymentCreateFactory)
     bind<Completable>(BasketContract.BASKET_PAYMENT_STATUS, overrides = true) with factory(UpdatePaymentProvider)
     bind<Observable<BasketContract.BasketPayment>>() with factory(PaymentObservableProvider)
+    // The enterprise router. Binding it as the general router (bind<Architecture.Router>(overrides = true) with
+    // provider { instance<EnterpriseRouter>() }) waits until the tests that route through core's placeholder router follow it.
+    bind<EnterpriseRouter>() with singleton(EnterpriseRouterBinding)
+    // The points operations pay with the member's payment methods.
+    bind<Observable<List<PointsOperationsContract.PointsOperationsPaymentMethod>>>(overrides = true) with provider(PaymentMethodsProvider)
 }

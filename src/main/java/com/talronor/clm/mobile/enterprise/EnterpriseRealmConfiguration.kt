@@ -22,6 +22,7 @@ import com.talronor.clm.mobileapp.offer.data.model.realm.OfferRealmModule
 import com.talronor.clm.mobileapp.partner.data.PartnerRealmModule
 import com.talronor.clm.mobileapp.payments.data.model.realm.PaymentRealmModule
 import com.talronor.clm.mobileapp.points.balance.data.model.realm.BalanceRealmModule
+import com.talronor.clm.mobileapp.points.operations.data.model.realm.PointsRealmModule
 import com.talronor.clm.mobileapp.redemption.data.model.realm.RedemptionRealmModule
 import com.talronor.clm.mobileapp.redemption.lottery.data.model.realm.LotteryRealmModule
 import com.talronor.clm.mobileapp.redemption.reward.data.model.realm.RewardRealmModule
@@ -91,7 +92,8 @@ internal object EnterpriseRealmConfiguration: (BindingKodein, Context) -> RealmC
                 HouseholdRealmModule(),
                 OcrRealmModule(),
                 AssignmentRealmModule(),
-                ClickAndCollectRealmModule()
+                ClickAndCollectRealmModule(),
+                PointsRealmModule()
             )
             .deleteRealmIfMigrationNeeded()
             .build()

@@ -100,7 +100,7 @@ val INIT_SCREENS = arrayOf(EMPTY_SCREEN, WALKTHROUGH_SCREEN, LOGIN_SCREEN, ENROL
 class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
     private val navigator = injector.instance<Navigator<EnterpriseScreen>>()
     private val userUseCase = injector.instance<UserContract.UserUseCase>()
-    private val context = injector.instance<AppCompatActivity>()
+    private val context: AppCompatActivity get() = injector.instance()
 
     /**
      * Back handling runs from the most specific case to the general one. Some branches finish on
@@ -540,6 +540,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
             PURCHASE_QUALIFYING_POINTS_SCREEN,
             DONATE_POINTS_SCREEN -> navigateFromTransferPoints(args)
             POINTS_OPERATIONS_CONFIRMATION_SCREEN -> navigateFromPointsOperationsConfirmationScreen(args)
+            CLICK_AND_COLLECT_SCREEN -> navigateFromClickAndCollect(args)
             else -> {}
         }
         // Every dispatch above ends with the menu matched to whatever screen is now current.
@@ -1602,6 +1603,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                             DONATE_POINTS_SCREEN
                         )
                     }
+                    else -> {}
                 }
             }
         }
@@ -1633,6 +1635,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                         // through the operation screens.
                         navigator.navigate(DASHBOARD_SCREEN)
                     }
+                    else -> {}
                 }
             }
         }
