@@ -25,8 +25,8 @@ for aar in "$A"/*.aar; do
   case "$p" in androidx.cardview|androidx.recyclerview|androidx.lifecycle.runtime|"") ;; *) pkgs+=("$p");; esac
 done
 # Project packages that import their own R (the three above keep the R.java of the first commit).
-# The BP Greek app (bp.gr) uses its own R without an import.
-pkgs+=("com.talronor.clm.mobile.bp.gr")
+# The BP Greek app (bp.gr, bp.gr.communication) uses its own R without an import.
+pkgs+=("com.talronor.clm.mobile.bp.gr" "com.talronor.clm.mobile.bp.gr.communication")
 for p in $(grep -rhoE '^import [a-zA-Z0-9_.]+\.R;?$' "$B/src/main/java" | sed 's/^import //; s/\.R;\?$//' | sort -u); do
   pkgs+=("$p")
 done

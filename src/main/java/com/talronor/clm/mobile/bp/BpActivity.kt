@@ -20,9 +20,8 @@ open class BpActivity : BaseActivity() {
         return binding as ActivityMainBinding
     }
 
-    override fun getMenu(): CLMMenuView {
-        return getMainBinder().menu
-    }
+    override val menu: CLMMenuView
+        get() = getMainBinder().menu
 
     override fun initBinder() {
         this.binding = ActivityMainBinding.inflate(layoutInflater)

@@ -10,7 +10,7 @@ open class BpApplication : EnterpriseApplication() {
     /**
      * Adds both analytics modules and ekoDependency to the parent's module list.
      */
-    override fun getDependencies(): Array<Kodein.Module> = super.getDependencies() + facebookAnalyticsDependency + googleAnalyticsDependency + ekoDependency
+    override val dependencies: Array<Kodein.Module> get() = super.dependencies + facebookAnalyticsDependency + googleAnalyticsDependency + ekoDependency
 
     override fun applyDependencies(builder: Kodein.Builder, module: Kodein.Module) {
         // ekoDependency is imported with override allowed, so its bindings may replace earlier

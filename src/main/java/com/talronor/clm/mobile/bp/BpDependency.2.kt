@@ -4,6 +4,11 @@ import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.factory
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
+import com.github.salomonbrys.kodein.bind
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.domain.BaseNavigator
+import io.realm.RealmConfiguration
 
 /**
  * Kodein module for the bp feature; bind() infers each bound type from the function passed, so two
@@ -16,20 +21,35 @@ val ekoDependency = Kodein.Module {
 
     bind() from provider(BpEmptyShortcutsProvider)
 
-    bind() from factory(BpLocationRenderableFactory)
+    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
+    // bind() from factory(BpLocationRenderableFactory)
 
-    bind() from provider(BpLocationSearchComponentModelProvider)
+    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
+    // bind() from provider(BpLocationSearchComponentModelProvider)
 
-    bind() from provider(BpLocationSearchRouteHandlerProvider)
+    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
+    // bind() from provider(BpLocationSearchRouteHandlerProvider)
 
-    bind() from provider(BpLocationFiltersProvider)
+    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
+    // bind() from provider(BpLocationFiltersProvider)
 
-    bind() from provider(BpLocationFilterProviderBinding)
+    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
+    // bind() from provider(BpLocationFilterProviderBinding)
 
     // Singleton so every subscriber sees the same filter stream and its latest value.
-    bind() from singleton(BpLocationFiltersSubject)
+    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
+    // bind() from singleton(BpLocationFiltersSubject)
 
     // Singleton so all consumers share one handler instance.
-    bind() from singleton(BpTransactionModelHandlerSingleton)
+    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
+    // bind() from singleton(BpTransactionModelHandlerSingleton)
 
+    // The app's pieces the start needs: the navigator under the keys its users ask for, the root
+    // presenter and view model, and the BP Realm configuration (BpRealmModule, BpRealmMigration).
+    bind(NavigatorTypeToken()) with singleton { instance<BaseNavigator<BpScreen>>() }
+    bind<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>(overrides = true) with singleton(NavigatorSingleton)
+    bind<Architecture.RootPresenter>(overrides = true) with factory(BpRootPresenterBinding)
+    bind(BpRootViewModelTypeReference()) with factory(BpRootViewModelBinding)
+    bind<RealmConfiguration>(overrides = true) with singleton(RealmConfigurationProvider)
+    bind<RealmConfiguration>(overrides = true) with factory(BpRealmConfigurationFactory)
 }

@@ -11,7 +11,7 @@ import com.github.salomonbrys.kodein.instance
  */
 internal object BpNavigatorProvider : (NoArgBindingKodein) -> BaseNavigator<BpScreen> {
     override fun invoke(k: NoArgBindingKodein): BaseNavigator<BpScreen> = BaseNavigator(
-        defaultScreen = EMPTY_SCREEN,
-        activityProvider = k.instance<ActivityWrapper>()
+        initialScreen = EMPTY_SCREEN,
+        activityWrapper = k.instance<ActivityWrapper>()
     )
 }

@@ -71,10 +71,10 @@ class BpRootPresenter(val router: Architecture.Router,
         // The tag string identifies this dialog to the navigator.
         navigator.showCLMDialog(
             BpVirtualCardBottomPanel.getInstance(this, BpVirtualCardBottomPanel.VirtualCardBottomPanelConfig(
-                nameOfTier = viewModel.state.customer?.address?.mobile ?: "",
-                imageOfTier = viewModel.state.tier?.code,
+                mobile = viewModel.state.customer?.address?.mobile ?: "",
+                tierCode = viewModel.state.tier?.code,
                 identifiers = viewModel.state.identifiers,
-                memberNumber = viewModel.state.customer?.mainIdentifier ?: "",
+                mainIdentifier = viewModel.state.customer?.mainIdentifier ?: "",
                 totpModel = totpModel
             )),
             "BpVirtualCardBottomPanel"

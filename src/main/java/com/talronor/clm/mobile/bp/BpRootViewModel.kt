@@ -119,7 +119,7 @@ class BpRootViewModel(app: Application) : BaseViewModel<BpArchitecture.BpRootSta
         // Errors from the language configuration update are not passed to the view model's error
         // handling.
         updateCmsLanguageDisposable = cmsUseCase.updateCmsLanguageConfiguration()
-                .subscribeWith(ViewModelCompletableObserver(this, handleErrors = false, onComplete = { }))
+                .subscribeWith(ViewModelCompletableObserver(this, observerConfig = false, onComplete = { }))
                 .addTo(disposables)
     }
 
@@ -127,7 +127,7 @@ class BpRootViewModel(app: Application) : BaseViewModel<BpArchitecture.BpRootSta
         virtualCardInfoDisposable?.dispose()
         virtualCardInfoDisposable = fulfillmentUseCase.getVirtualCards()
                 .subscribeWith(ViewModelObserver<List<Identifier>>(this) {
-                    state = state.copy(virtualCardIdentifiers = it)
+                    state = state.copy(identifiers = it)
                 })
                 .addTo(disposables)
     }
@@ -138,7 +138,7 @@ class BpRootViewModel(app: Application) : BaseViewModel<BpArchitecture.BpRootSta
                 .subscribeWith(ViewModelObserver<ClmOptional<CustomerDetails>>(this) {
                     // An empty optional clears the customer details in the state rather than
                     // keeping the previous value.
-                    state = state.copy(customerInfo = it.value)
+                    state = state.copy(customer = it.value)
                 })
                 .addTo(disposables)
     }
@@ -148,7 +148,7 @@ class BpRootViewModel(app: Application) : BaseViewModel<BpArchitecture.BpRootSta
         tierDisposable = tierUseCase.getCustomerTier()
                 .subscribeWith(ViewModelObserver<ClmOptional<TierDataContract.Tier>>(this) {
                     // An empty optional clears the stored tier in the same way.
-                    state = state.copy(customerTier = it.value)
+                    state = state.copy(tier = it.value)
                 })
                 .addTo(disposables)
     }
@@ -160,7 +160,7 @@ class BpRootViewModel(app: Application) : BaseViewModel<BpArchitecture.BpRootSta
                     // Mutates the state in place instead of copying and reassigning it, so this
                     // change alone does not go through the state setter; no user data or a null
                     // value counts as logged out.
-                    state.logged = it.value?.loggedIn ?: false
+                    state.isLogged = it.value?.loggedIn ?: false
                 })
                 .addTo(disposables)
     }
@@ -171,7 +171,7 @@ class BpRootViewModel(app: Application) : BaseViewModel<BpArchitecture.BpRootSta
      */
     override fun updateTotpSeed() {
         totpUseCase.updateTotpSeed()
-                .subscribeWith(ViewModelCompletableObserver(this, handleErrors = false)).addTo(disposables)
+                .subscribeWith(ViewModelCompletableObserver(this, observerConfig = false)).addTo(disposables)
     }
 
     override fun generateTotpCode() {

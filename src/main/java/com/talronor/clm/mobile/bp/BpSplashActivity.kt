@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import com.airbnb.lottie.LottieAnimationView
+import com.talronor.clm.mobile.bp.gr.BpGrActivity
 import com.talronor.clm.mobileapp.core.util.ClmLogger
 import com.talronor.clm.mobileapp.core.util.components.CLMTintableImageView
 import com.talronor.clm.mobileapp.splash.presentation.SplashActivity
@@ -14,6 +15,9 @@ import com.talronor.clm.mobileapp.splash.presentation.SplashActivity
  * Splash screen playing a Lottie animation, installed through the androidx SplashScreen API
  */
 class BpSplashActivity : SplashActivity() {
+
+    /** The splash hands on to the BP app's main activity. */
+    override val baseActivity: Class<*> = BpGrActivity::class.java
 
     /**
      * Set once the tint is applied, so the colour filter is never reapplied on later animation
@@ -86,6 +90,6 @@ class BpSplashActivity : SplashActivity() {
     private fun changeLogoColor() {
         logoColorChanged = true
         findViewById<CLMTintableImageView>(R.id.splashLogo)
-            .setColorFilter(ContextCompat.getColor(context, R.color.brand_primary_color))
+            .setColorFilter(ContextCompat.getColor(getContext(), R.color.brand_primary_color))
     }
 }

@@ -116,6 +116,6 @@ class BpVirtualCardBottomPanel : BottomSheetDialogFragment(){
         val tierCode: String? = null,
         val identifiers: List<Identifier> = emptyList(),
         val mainIdentifier: String = "",
-        val totpModel: TotpContract.TotpModel? = TotpContract.TotpModel(seedState = TotpContract.SeedState.EMPTY)
+        val totpModel: TotpContract.TotpModel? = TotpContract.TotpModel(state = TotpContract.SeedState.EMPTY)
     )
 }

@@ -8,8 +8,8 @@ class BpGrApplication: BpApplication() {
     /**
      * bpGrDependency is appended last, after every base module.
      */
-    override fun getDependencies(): Array<Kodein.Module> =
-        super.getDependencies().plus(bpGrDependency)
+    override val dependencies: Array<Kodein.Module>
+        get() = super.dependencies.plus(bpGrDependency)
 
     override fun applyDependencies(builder: Kodein.Builder, module: Kodein.Module) {
         when(module) {

@@ -14,13 +14,14 @@ import com.github.salomonbrys.kodein.*
 import okhttp3.OkHttpClient
 
 val bpGrDependency = Kodein.Module {
-    bind<Architecture.Router>(overrides = true) with singleton { BpGrRouter(kodein) }
+    // BP-B: BpGrRouter extends BpRouter, which needs the BP feature folders (not in the build yet).
+    // bind<Architecture.Router>(overrides = true) with singleton { BpGrRouter(kodein) }
 
     bind<RestConfiguration>(overrides = true) with instance(
-        RestConfiguration("https://apib2c.loyalty.example/", b2cSuite = "b2c")
+        RestConfiguration(System.getProperty("clm.rest.url") ?: "https://apib2c.loyalty.example/", apiPath = "b2c")
     )
     bind<RestConfiguration>(CmsContract.CMS_REST_CONFIG_TAG, overrides = true) with instance(
-        RestConfiguration("https://ccmsapi.loyalty.example/", "v1", "ccms-api")
+        RestConfiguration(System.getProperty("clm.rest.url") ?: "https://ccmsapi.loyalty.example/", "v1", "ccms-api")
     )
 
     bind<ProgramConfiguration>(overrides = true) with singleton {

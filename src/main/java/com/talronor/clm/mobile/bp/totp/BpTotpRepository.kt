@@ -29,13 +29,13 @@ open class BpTotpRepository(
                                 .flatMapCompletable { totpSeed ->
                                     Completable.create { emitter ->
                                         localRepository.executeTransactionAsync(
-                                                action = { realm ->
+                                                transaction = { realm ->
                                                     localRepository.saveInExecute(realm, totpSeed)
                                                 },
-                                                onSuccess = {
+                                                success = {
                                                     emitter.onComplete()
                                                 },
-                                                onError = {
+                                                error = {
                                                     emitter.onError(it)
                                                 }
                                         )

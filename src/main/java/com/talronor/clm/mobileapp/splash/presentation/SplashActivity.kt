@@ -23,8 +23,11 @@ open class SplashActivity: AppCompatActivity(), SplashContract.SplashView {
 
     override fun getContext(): Context = applicationContext
 
+    /** The app's main activity, which the splash opens; an app with its own main activity names it here. */
+    open val baseActivity: Class<*> = BaseActivity::class.java
+
     override fun goToMain() {
-        val newIntent = Intent(this, BaseActivity::class.java)
+        val newIntent = Intent(this, baseActivity)
         val extras = intent.extras
         // Extras from the launching intent are forwarded so the main screen can act on them; a
         // launch without extras passes none.
