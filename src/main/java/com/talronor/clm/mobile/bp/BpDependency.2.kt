@@ -46,10 +46,10 @@ val ekoDependency = Kodein.Module {
 
     // The app's pieces the start needs: the navigator under the keys its users ask for, the root
     // presenter and view model, and the BP Realm configuration (BpRealmModule, BpRealmMigration).
-    bind(NavigatorTypeToken()) with singleton { instance<BaseNavigator<BpScreen>>() }
+    Bind(NavigatorTypeToken()) with singleton { instance<BaseNavigator<BpScreen>>() }
     bind<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>(overrides = true) with singleton(NavigatorSingleton)
     bind<Architecture.RootPresenter>(overrides = true) with factory(BpRootPresenterBinding)
-    bind(BpRootViewModelTypeReference()) with factory(BpRootViewModelBinding)
+    Bind(BpRootViewModelTypeReference()) with factory(BpRootViewModelBinding)
     bind<RealmConfiguration>(overrides = true) with singleton(RealmConfigurationProvider)
     bind<RealmConfiguration>(overrides = true) with factory(BpRealmConfigurationFactory)
 }

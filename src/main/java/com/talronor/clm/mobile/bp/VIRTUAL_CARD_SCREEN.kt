@@ -8,8 +8,8 @@ import com.talronor.clm.mobileapp.fulfillment.presentation.VirtualCardsScreen
  */
 object VIRTUAL_CARD_SCREEN : BpScreen(
     Architecture.Navigator.NavigationScreen(
-        screenEntry = VirtualCardsScreen.ENTRY,
+        navigationPoint = VirtualCardsScreen.ENTRY,
         backstackOption = Architecture.Navigator.BackstackOption.WITH,
-        transitionOption = Architecture.Navigator.TransistionOption.DIALOG
+        transistionOption = Architecture.Navigator.TransistionOption.DIALOG
     )
 )

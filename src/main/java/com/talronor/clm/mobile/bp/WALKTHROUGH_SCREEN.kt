@@ -8,8 +8,8 @@ import com.talronor.clm.mobileapp.core.Architecture
  */
 object WALKTHROUGH_SCREEN : BpScreen(
     Architecture.Navigator.NavigationScreen(
-        screenEntry = BpWalkthroughScreen.ENTRY,
+        navigationPoint = BpWalkthroughScreen.ENTRY,
         backstackOption = Architecture.Navigator.BackstackOption.CLEAR,
-        transitionOption = Architecture.Navigator.TransistionOption.RIGHT_TO_LEFT
+        transistionOption = Architecture.Navigator.TransistionOption.RIGHT_TO_LEFT
     )
 )

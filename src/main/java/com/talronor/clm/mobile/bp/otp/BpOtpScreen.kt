@@ -62,7 +62,7 @@ class BpOtpScreen @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     override fun init() {
-        super.init()
+        super<OtpPresenterContract.OtpView>.init()
         // Watchers are attached in init, so text set before this point does not update the digit
         // flags.
         initTextViews()

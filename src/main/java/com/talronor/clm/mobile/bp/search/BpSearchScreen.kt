@@ -49,7 +49,7 @@ class BpSearchScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<SearchView>.init()
         initToolbar()
         initList()
         initSearch()

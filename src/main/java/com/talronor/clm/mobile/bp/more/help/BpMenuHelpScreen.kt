@@ -31,7 +31,7 @@ class BpMenuHelpScreen @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun init() {
-        super.init()
+        super<BaseView>.init()
         initList()
     }
 
