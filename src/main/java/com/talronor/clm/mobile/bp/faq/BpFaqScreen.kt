@@ -81,7 +81,7 @@ class BpFaqScreen @JvmOverloads constructor(
 
     private fun initList() {
         binding.list
-            .setLayoutSkeleton(R.layout.item_faq_skeleton, skeletons = 8)
+            .setLayoutSkeleton(R.layout.item_faq_skeleton, size = 8)
         binding.list
             .setLayout(R.layout.faq_category_item_eko)
     }
@@ -107,7 +107,7 @@ class BpFaqScreen @JvmOverloads constructor(
         val navigator = context.injector().instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>()
         val uiEventHandler = context.injector().with(this as Architecture.CustomView).instance<Architecture.UiEventHandler>()
         val uiEventResolver = context.injector().with(this as Architecture.CustomView).instance<Architecture.UiEventResolver>()
-        presenter = BpFaqPresenter(this, model, router, navigator, handler = uiEventHandler, uiEventResolver = uiEventResolver)
+        presenter = BpFaqPresenter(this, model, router, navigator, uiEventHandler = uiEventHandler, uiEventResolver = uiEventResolver)
     }
 
     fun render(state: BpFaqViewState) {

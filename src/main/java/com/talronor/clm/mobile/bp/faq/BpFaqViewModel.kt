@@ -59,7 +59,7 @@ class BpFaqViewModel(val app : Application) : BaseViewModel<BpFaqViewState>(app)
         // Refresh runs alongside the read in getFaq, whose observer receives the refreshed
         // categories if its source emits again.
         cmsFaqUseCase.updateFaqCategories(CmsFaqContract.CMS_FAQ_ALIAS)
-            .subscribeWith(ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
             .addTo(disposables)
     }
 

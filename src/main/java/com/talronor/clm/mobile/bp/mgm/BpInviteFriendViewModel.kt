@@ -32,21 +32,21 @@ class BpInviteFriendViewModel(val app: Application) : BaseViewModel<BpInviteFrie
     private fun updateData() {
         // The same page key is used by getPages, so the refresh feeds the observed description.
         cmsPagesUseCase.updatePages("invite-friend-description")
-            .subscribeWith(ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
             .addTo(disposables)
 
         memberUseCase.updateCustomer()
-            .subscribeWith(ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
             .addTo(disposables)
     }
 
     private fun getData() {
         cmsPagesUseCase.getPages("invite-friend-description")
-            .subscribeWith(ViewModelObserver(this, action = { state = state.copy(inviteFriendDescription = it.value?.content) }))
+            .subscribeWith(ViewModelObserver(this, onNext = { state = state.copy(inviteFriendDescription = it.value?.content) }))
             .addTo(disposables)
 
         memberUseCase.getCustomer()
-            .subscribeWith(ViewModelObserver(this, action = { it.value?.let { customerDetails -> state = state.copy(customerDetails = customerDetails) } }))
+            .subscribeWith(ViewModelObserver(this, onNext = { it.value?.let { customerDetails -> state = state.copy(customerDetails = customerDetails) } }))
             .addTo(disposables)
     }
 }

@@ -86,7 +86,7 @@ class BpOtpScreen @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 binding.otpToolbar.setRightCustomButton(it)
                 // Only hidden when a button text exists. Without one, no right button is set up,
                 // and showConfirmButton and confirmButtonClicks rely on it being there.
-                binding.otpToolbar.getCustomButtonRight()?.visibility = View.INVISIBLE
+                binding.otpToolbar.customButtonRight?.visibility = View.INVISIBLE
             }
             binding.otpConfirmButton.visibility = View.GONE
         } else {
@@ -189,7 +189,7 @@ class BpOtpScreen @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     override fun showConfirmButton() {
         if (presenter.getOtpConfirmationType() == OtpPresenterContract.OtpConfirmationType.AUTO) {
-            binding.otpToolbar.getCustomButtonRight().visibility = View.VISIBLE
+            binding.otpToolbar.customButtonRight.visibility = View.VISIBLE
         }
     }
 
@@ -225,11 +225,11 @@ class BpOtpScreen @JvmOverloads constructor(context: Context, attrs: AttributeSe
     override fun confirmButtonClicks(): Observable<Any> {
         // Both sources are merged so one stream covers AUTO mode (toolbar button) and the other
         // mode (bottom button). The toolbar right button must exist when this is called.
-        return Observable.merge(RxView.clicks(binding.otpConfirmButton), RxView.clicks(binding.otpToolbar.getCustomButtonRight()!!))
+        return Observable.merge(RxView.clicks(binding.otpConfirmButton), RxView.clicks(binding.otpToolbar.customButtonRight!!))
     }
 
     override fun cancelButtonClicks(): Observable<Any> {
-        return Observable.merge(RxView.clicks(binding.otpCancelButton), RxView.clicks(binding.otpToolbar.getCustomButtonLeft()!!))
+        return Observable.merge(RxView.clicks(binding.otpCancelButton), RxView.clicks(binding.otpToolbar.customButtonLeft!!))
     }
 
     override fun resendButtonClicks(): Observable<Any> {
@@ -242,7 +242,7 @@ class BpOtpScreen @JvmOverloads constructor(context: Context, attrs: AttributeSe
      */
     private fun setButtonEnabled(enabled: Boolean) {
         if (presenter.getOtpConfirmationType() == OtpPresenterContract.OtpConfirmationType.AUTO) {
-            binding.otpToolbar.getCustomButtonRight().isEnabled = enabled
+            binding.otpToolbar.customButtonRight.isEnabled = enabled
 
             if (enabled) {
                 binding.otpToolbar.setStyleRightCustomButton(BpButtonStyles.BUTTON_BORDERLESS_BODY_REGULAR_BRAND_PRIMARY)

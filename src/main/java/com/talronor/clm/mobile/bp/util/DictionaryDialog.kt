@@ -87,9 +87,8 @@ class DictionaryDialog : CLMDialog() {
             // change while the dialog is shown.
             private val dictionarySize = config.dictionary.size
 
-            override fun getSize(): Int {
-                return dictionarySize
-            }
+            override val size: Int
+                get() = dictionarySize
 
             override fun bindView(view: View, position: Int) {
                 val binding = ItemDialogDictionaryBinding.bind(view)

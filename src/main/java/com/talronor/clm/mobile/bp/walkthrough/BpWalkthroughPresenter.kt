@@ -27,7 +27,7 @@ class BpWalkthroughPresenter(
     private val router: Architecture.Router,
     private val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>,
     uiEventHandler: Architecture.UiEventHandler,
-    private val analytics: ClmAnalytics = injector(view.context).instance()
+    private val analytics: ClmAnalytics = injector(view.getContext()).instance()
 ) : BasePresenter<WalkthroughViewState, WalkthroughViewModel>(viewModel, uiEventHandler),
     BpWalkthroughContract.BpWalkthroughPresenter, CLMSpinnerDialog.OnCLMSpinnerDialogListener {
 
@@ -79,9 +79,9 @@ class BpWalkthroughPresenter(
         val languageDialog = DictionaryDialog.getInstance(
             this,
             DictionaryDialog.DictionaryDialogConfig(
-                (viewModel.getState() as WalkthroughViewState).languageList,
-                view.context.getString(R.string.labels_walkthrough_dialog_choose_language),
-                viewModel.getState().selectedLanguageCode
+                (viewModel.state as WalkthroughViewState).languageList,
+                view.getContext().getString(R.string.labels_walkthrough_dialog_choose_language),
+                viewModel.state.selectedLanguageCode
             )
         )
         navigator.showCLMDialog(languageDialog, "LanguageCLMDialog")
@@ -150,10 +150,10 @@ class BpWalkthroughPresenter(
     override fun onItemSelected(selectedItemCode: String, selectedItemName: String) {
         // Picking the already selected language does nothing, so no reload or success event
         // follows.
-        if (selectedItemCode != viewModel.getState().selectedLanguageCode) {
+        if (selectedItemCode != viewModel.state.selectedLanguageCode) {
             // An unknown code is ignored; only a code present in the current language list is
             // applied.
-            viewModel.getState().languageList.firstOrNull { it.code == selectedItemCode }?.let {
+            viewModel.state.languageList.firstOrNull { it.code == selectedItemCode }?.let {
                 viewModel.setSelectedLang(it)
             }
         }

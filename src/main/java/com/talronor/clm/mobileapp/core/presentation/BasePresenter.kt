@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable
  * it does not handle itself to the uiEventHandler.
  */
 abstract class BasePresenter<S : Any, VM : Architecture.ViewModel<S>>(
-    protected val viewModel: VM,
+    val viewModel: VM,
     private val uiEventHandler: Architecture.UiEventHandler
 ) : Architecture.Presenter, LifecycleObserver, BaseViewModel.ClmObserver<S>, Architecture.UiEventHandler {
 

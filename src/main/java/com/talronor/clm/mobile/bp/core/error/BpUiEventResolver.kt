@@ -32,10 +32,10 @@ class BpUiEventResolver(val view: Architecture.CustomView,
 
     override fun showProgress() {
         // If resources are null the size falls back to 0 for both sides.
-        val dialogWidth = view.context.resources?.getDimensionPixelSize(R.dimen.progress_dialog_width) ?: 0
-        val dialogHeight = view.context.resources?.getDimensionPixelSize(R.dimen.progress_dialog_height) ?: 0
+        val dialogWidth = view.getContext().resources?.getDimensionPixelSize(R.dimen.progress_dialog_width) ?: 0
+        val dialogHeight = view.getContext().resources?.getDimensionPixelSize(R.dimen.progress_dialog_height) ?: 0
 
-        val builder = AlertDialog.Builder(view.context, R.style.CLMMobileTheme_ProgressDialog)
+        val builder = AlertDialog.Builder(view.getContext(), R.style.CLMMobileTheme_ProgressDialog)
         builder.setView(R.layout.dialog_progress_bar)
         // With cancelable off, only hideProgress closes the dialog; back presses and outside taps
         // do not.
@@ -48,7 +48,7 @@ class BpUiEventResolver(val view: Architecture.CustomView,
         progressDialog?.window?.setLayout(dialogWidth, dialogHeight)
         progressDialog?.window?.setGravity(Gravity.CENTER)
 
-        val backgroundDrawable: Drawable? = ContextCompat.getDrawable(view.context, R.drawable.dialog_rounded_margin)
+        val backgroundDrawable: Drawable? = ContextCompat.getDrawable(view.getContext(), R.drawable.dialog_rounded_margin)
         progressDialog?.window?.setBackgroundDrawable(backgroundDrawable)
     }
 
@@ -58,7 +58,7 @@ class BpUiEventResolver(val view: Architecture.CustomView,
         duration: Architecture.UiEventResolver.Duration,
         eventAction: UiEventAction?
     ) {
-        val msg = view.context.getString(messageRes)
+        val msg = view.getContext().getString(messageRes)
         showSnackbar(msg, style, duration, eventAction)
     }
 
@@ -68,8 +68,8 @@ class BpUiEventResolver(val view: Architecture.CustomView,
         style: Architecture.UiEventResolver.Style,
         eventAction: UiEventAction?
     ) {
-        val title = view.context.getString(titleRes)
-        val msg = view.context.getString(messageRes)
+        val title = view.getContext().getString(titleRes)
+        val msg = view.getContext().getString(messageRes)
         showPopup(title, msg, style, eventAction)
     }
 
@@ -79,7 +79,7 @@ class BpUiEventResolver(val view: Architecture.CustomView,
         style: Architecture.UiEventResolver.Style,
         eventAction: UiEventAction?
     ) {
-        val title = view.context.getString(titleRes)
+        val title = view.getContext().getString(titleRes)
         showPopup(title, message, style, eventAction)
     }
 
@@ -89,7 +89,7 @@ class BpUiEventResolver(val view: Architecture.CustomView,
         style: Architecture.UiEventResolver.Style,
         eventAction: UiEventAction?
     ) {
-        val builder: AlertDialog.Builder = AlertDialog.Builder(view.context)
+        val builder: AlertDialog.Builder = AlertDialog.Builder(view.getContext())
         builder.setTitle(title)
             .setMessage(message)
 

@@ -26,6 +26,6 @@ class BpCheckBox @JvmOverloads constructor(
         binding = ViewClmCheckBoxBinding.bind(getChildAt(0))
     }
 
-    override fun getCheckbox(): CheckBox = (binding as ViewClmCheckBoxBinding).clmCheckBox
+    override val checkbox: CheckBox get() = (binding as ViewClmCheckBoxBinding).clmCheckBox
 
 }

@@ -36,17 +36,17 @@ class BpListView @JvmOverloads constructor(
      * Each getter casts binding to ViewClmListBinding, so it is only valid after initBinder has
      * run.
      */
-    override fun getRecyclerView(): RecyclerView = (binding as ViewClmListBinding).clmListRecyclerView
+    override val recyclerView: RecyclerView get() = (binding as ViewClmListBinding).clmListRecyclerView
 
-    override fun getRecyclerViewSkeleton(): RecyclerView = (binding as ViewClmListBinding).clmListRecyclerViewSkeleton
+    override val recyclerViewSkeleton: RecyclerView get() = (binding as ViewClmListBinding).clmListRecyclerViewSkeleton
 
-    override fun getEmptyView(): ViewGroup = (binding as ViewClmListBinding).clmListEmptyStateView
+    override val emptyView: ViewGroup get() = (binding as ViewClmListBinding).clmListEmptyStateView
 
-    override fun getShimmerLayout(): ShimmerFrameLayout = (binding as ViewClmListBinding).shimmerLayout
+    override val shimmerLayout: ShimmerFrameLayout get() = (binding as ViewClmListBinding).shimmerLayout
 
-    override fun getEmptyStateLabel(): CLMLabel = (binding as ViewClmListBinding).clmListViewEmptyStateLabel
+    override val emptyStateLabel: CLMLabel get() = (binding as ViewClmListBinding).clmListViewEmptyStateLabel
 
-    override fun getEmptyPlaceholderImage(): CLMTintableImageView = (binding as ViewClmListBinding).clmListViewEmptyStateImage
+    override val emptyPlaceholderImage: CLMTintableImageView get() = (binding as ViewClmListBinding).clmListViewEmptyStateImage
 
-    override fun getEmptyPlaceholderTextDescription(): CLMLabel = (binding as ViewClmListBinding).clmListViewEmptyStateDescription
+    override val emptyPlaceholderTextDescription: CLMLabel get() = (binding as ViewClmListBinding).clmListViewEmptyStateDescription
 }

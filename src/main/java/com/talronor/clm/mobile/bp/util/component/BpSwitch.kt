@@ -27,12 +27,10 @@ class BpSwitch @JvmOverloads constructor(
         binding = ViewClmSwitchBinding.bind(this)
     }
 
-    override fun getClmSwitch(): SwitchCompat {
-        return (binding as ViewClmSwitchBinding).clmSwitch
-    }
+    override val clmSwitch: SwitchCompat
+        get() = (binding as ViewClmSwitchBinding).clmSwitch
 
-    override fun getClmSwitchText(): CLMLabel {
-        return (binding as ViewClmSwitchBinding).clmSwitchText
-    }
+    override val clmSwitchText: CLMLabel
+        get() = (binding as ViewClmSwitchBinding).clmSwitchText
 
 }

@@ -29,65 +29,54 @@ class BpToolbar @JvmOverloads constructor(
         binding = ViewToolbarBinding.bind(getChildAt(0))
     }
 
-    override fun getToolbarTitle(): CLMLabel {
-        return (binding as ViewToolbarBinding).toolbarTitle
-    }
+    override val toolbarTitle: CLMLabel
+        get() = (binding as ViewToolbarBinding).toolbarTitle
 
-    override fun getBack(): CLMTintableImageView {
-        return (binding as ViewToolbarBinding).back
-    }
+    override val back: CLMTintableImageView
+        get() = (binding as ViewToolbarBinding).back
 
-    override fun getBackgroundImage(): CLMTintableImageView {
-        return (binding as ViewToolbarBinding).backgroundImage
-    }
+    override val backgroundImage: CLMTintableImageView
+        get() = (binding as ViewToolbarBinding).backgroundImage
 
-    override fun getIconLeft(): CLMAnimationView {
-        return (binding as ViewToolbarBinding).customIconLeft
-    }
+    override val iconLeft: CLMAnimationView
+        get() = (binding as ViewToolbarBinding).customIconLeft
 
-    override fun getIconRightSecond(): CLMTintableImageView {
+    override val iconRightSecond: CLMTintableImageView
         // The second and third right icons are the same views that the V2 and V3 getters below
         // return, so either pair of names reaches one shared view.
-        return (binding as ViewToolbarBinding).customIconRightV2
-    }
+        get() = (binding as ViewToolbarBinding).customIconRightV2
 
-    override fun getIconRightThird(): CLMTintableImageView {
-        return (binding as ViewToolbarBinding).customIconRightV3
-    }
+    override val iconRightThird: CLMTintableImageView
+        get() = (binding as ViewToolbarBinding).customIconRightV3
 
-    override fun getIconRightFirstBadge(): CLMLabel {
+    override val iconRightFirstBadge: CLMLabel
         // This badge sits next to the first right icon, which has no getter of its own here apart
         // from getCustomIconRight.
-        return (binding as ViewToolbarBinding).customIconRightNumber
-    }
+        get() = (binding as ViewToolbarBinding).customIconRightNumber
 
-    override fun getIconRightSecondBadge(): CLMLabel {
-        return (binding as ViewToolbarBinding).customIconRightV2Number
-    }
+    override val iconRightSecondBadge: CLMLabel
+        get() = (binding as ViewToolbarBinding).customIconRightV2Number
 
-    override fun getCustomButtonRight(): CLMButton {
+    override val customButtonRight: CLMButton
         // The custom button getters and getCustomBtnRight and getCustomBtnLeft below return the
         // same bound buttons, so changes made through either name show on the same view.
-        return (binding as ViewToolbarBinding).customBtnRight
-    }
+        get() = (binding as ViewToolbarBinding).customBtnRight
 
-    override fun getCustomButtonLeft(): CLMButton {
-        return (binding as ViewToolbarBinding).customBtnLeft
-    }
+    override val customButtonLeft: CLMButton
+        get() = (binding as ViewToolbarBinding).customBtnLeft
 
-    override fun getToolbarTitleImage(): CLMTintableImageView {
-        return (binding as ViewToolbarBinding).toolbarTitleImage
-    }
+    override val toolbarTitleImage: CLMTintableImageView
+        get() = (binding as ViewToolbarBinding).toolbarTitleImage
 
-    override fun getCustomIconRight() = (binding as ViewToolbarBinding).customIconRight
-    override fun getCustomIconRightRoot() = (binding as ViewToolbarBinding).customIconRightRoot
-    override fun getCustomIconRightV2() = (binding as ViewToolbarBinding).customIconRightV2
-    override fun getCustomIconRightV2Root() = (binding as ViewToolbarBinding).customIconRightV2Root
-    override fun getCustomIconRightV3() = (binding as ViewToolbarBinding).customIconRightV3
-    override fun getCustomIconLeft() = (binding as ViewToolbarBinding).customIconLeft
-    override fun getCustomBtnLeft() = (binding as ViewToolbarBinding).customBtnLeft
-    override fun getCustomTvRight() = (binding as ViewToolbarBinding).customTvRight
-    override fun getCustomBtnRight() = (binding as ViewToolbarBinding).customBtnRight
-    override fun getMain() = (binding as ViewToolbarBinding).main
+    override val customIconRight get() = (binding as ViewToolbarBinding).customIconRight
+    override val customIconRightRoot get() = (binding as ViewToolbarBinding).customIconRightRoot
+    override val customIconRightV2 get() = (binding as ViewToolbarBinding).customIconRightV2
+    override val customIconRightV2Root get() = (binding as ViewToolbarBinding).customIconRightV2Root
+    override val customIconRightV3 get() = (binding as ViewToolbarBinding).customIconRightV3
+    override val customIconLeft get() = (binding as ViewToolbarBinding).customIconLeft
+    override val customBtnLeft get() = (binding as ViewToolbarBinding).customBtnLeft
+    override val customTvRight get() = (binding as ViewToolbarBinding).customTvRight
+    override val customBtnRight get() = (binding as ViewToolbarBinding).customBtnRight
+    override val main get() = (binding as ViewToolbarBinding).main
 
 }
