@@ -9,6 +9,7 @@ import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.domain.BaseNavigator
 import io.realm.RealmConfiguration
+import com.talronor.clm.mobile.bp.walkthrough.BpWalkthroughContract
 
 /**
  * Kodein module for the bp feature; bind() infers each bound type from the function passed, so two
@@ -19,7 +20,7 @@ val ekoDependency = Kodein.Module {
     // Singleton so one navigator, and its screen state, is shared by every consumer.
     bind() from singleton(BpNavigatorProvider)
 
-    bind() from provider(BpEmptyShortcutsProvider)
+    bind(overrides = true) from provider(BpEmptyShortcutsProvider)
 
     // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
     // bind() from factory(BpLocationRenderableFactory)
@@ -51,5 +52,10 @@ val ekoDependency = Kodein.Module {
     bind<Architecture.RootPresenter>(overrides = true) with factory(BpRootPresenterBinding)
     Bind(BpRootViewModelTypeReference()) with factory(BpRootViewModelBinding)
     bind<RealmConfiguration>(overrides = true) with singleton(RealmConfigurationProvider)
+    // BP-LATER: the BP style containers (ButtonStylesSingleton, LabelStylesSingleton...) name the BP fonts of
+    // BpBaseFonts (FontContainerSingleton), which is not yet compiled; until then the app keeps core's styles.
+    // The BP walkthrough, in place of the walkthrough module's view model.
+    bind<BpWalkthroughContract.BpWalkthroughPresenter>() with factory(BpWalkthroughPresenterFactory)
+    Bind(BpWalkthroughContractViewModelTypeRef(), null, true) with factory(BpWalkthroughViewModelFactory)
     bind<RealmConfiguration>(overrides = true) with factory(BpRealmConfigurationFactory)
 }

@@ -17,12 +17,14 @@ val bpGrDependency = Kodein.Module {
     // BP-B: BpGrRouter extends BpRouter, which needs the BP feature folders (not in the build yet).
     // bind<Architecture.Router>(overrides = true) with singleton { BpGrRouter(kodein) }
 
-    bind<RestConfiguration>(overrides = true) with instance(
+    // The system property "clm.rest.url" points both APIs at another server (the stand-in server for the start and
+    // tests); it is read when the configuration is first asked for.
+    bind<RestConfiguration>(overrides = true) with singleton {
         RestConfiguration(System.getProperty("clm.rest.url") ?: "https://apib2c.loyalty.example/", apiPath = "b2c")
-    )
-    bind<RestConfiguration>(CmsContract.CMS_REST_CONFIG_TAG, overrides = true) with instance(
+    }
+    bind<RestConfiguration>(CmsContract.CMS_REST_CONFIG_TAG, overrides = true) with singleton {
         RestConfiguration(System.getProperty("clm.rest.url") ?: "https://ccmsapi.loyalty.example/", "v1", "ccms-api")
-    )
+    }
 
     bind<ProgramConfiguration>(overrides = true) with singleton {
         ProgramConfiguration(

@@ -8,6 +8,7 @@ import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.databinding.ScreenWalkthroughBpBinding
 import com.talronor.clm.mobile.bp.util.extension.setButtonEnabled
 import com.talronor.clm.mobileapp.core.Architecture
+import androidx.fragment.app.Fragment
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.util.ClmLogger
 import com.talronor.clm.mobileapp.core.util.components.CLMCoordinatorLayout
@@ -67,7 +68,7 @@ open class BpWalkthroughScreen @JvmOverloads constructor(
      * here.
      */
     override fun inject(fragment: BaseFragment) {
-        presenter = context.injector().with(Pair(this, fragment)).instance()
+        presenter = context.injector().with(Pair<BpWalkthroughContract.BpWalkthroughView, Fragment>(this, fragment)).instance()
         this.baseFragment = fragment
 
         setStatusBarHeight()

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +18,7 @@ import com.talronor.clm.mobileapp.core.presentation.menu.CLMMenuView;
  */
 public final class ActivityMainBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ViewGroup rootView;
 
   @NonNull
   public final FrameLayout mainRoot;
@@ -27,7 +26,7 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final CLMMenuView menu;
 
-  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout mainRoot,
+  private ActivityMainBinding(@NonNull ViewGroup rootView, @NonNull FrameLayout mainRoot,
       @NonNull CLMMenuView menu) {
     this.rootView = rootView;
     this.mainRoot = mainRoot;
@@ -36,7 +35,7 @@ public final class ActivityMainBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ViewGroup getRoot() {
     return rootView;
   }
 
@@ -72,7 +71,7 @@ public final class ActivityMainBinding implements ViewBinding {
       if (menu == null) {
         break missingId;
       }
-      return new ActivityMainBinding((LinearLayout) rootView, mainRoot, menu);
+      return new ActivityMainBinding((ViewGroup) rootView, mainRoot, menu);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
