@@ -4,6 +4,12 @@ import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.factory
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
+import com.github.salomonbrys.kodein.bind
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.domain.BaseNavigator
+import io.realm.RealmConfiguration
+import com.talronor.clm.mobile.bp.walkthrough.BpWalkthroughContract
 
 /**
  * Kodein module for the bp feature; bind() infers each bound type from the function passed, so two
@@ -14,22 +20,42 @@ val ekoDependency = Kodein.Module {
     // Singleton so one navigator, and its screen state, is shared by every consumer.
     bind() from singleton(BpNavigatorProvider)
 
-    bind() from provider(BpEmptyShortcutsProvider)
+    bind(overrides = true) from provider(BpEmptyShortcutsProvider)
 
-    bind() from factory(BpLocationRenderableFactory)
+    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
+    // bind() from factory(BpLocationRenderableFactory)
 
-    bind() from provider(BpLocationSearchComponentModelProvider)
+    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
+    // bind() from provider(BpLocationSearchComponentModelProvider)
 
-    bind() from provider(BpLocationSearchRouteHandlerProvider)
+    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
+    // bind() from provider(BpLocationSearchRouteHandlerProvider)
 
-    bind() from provider(BpLocationFiltersProvider)
+    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
+    // bind() from provider(BpLocationFiltersProvider)
 
-    bind() from provider(BpLocationFilterProviderBinding)
+    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
+    // bind() from provider(BpLocationFilterProviderBinding)
 
     // Singleton so every subscriber sees the same filter stream and its latest value.
-    bind() from singleton(BpLocationFiltersSubject)
+    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
+    // bind() from singleton(BpLocationFiltersSubject)
 
     // Singleton so all consumers share one handler instance.
-    bind() from singleton(BpTransactionModelHandlerSingleton)
+    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
+    // bind() from singleton(BpTransactionModelHandlerSingleton)
 
+    // The app's pieces the start needs: the navigator under the keys its users ask for, the root
+    // presenter and view model, and the BP Realm configuration (BpRealmModule, BpRealmMigration).
+    Bind(NavigatorTypeToken()) with singleton { instance<BaseNavigator<BpScreen>>() }
+    bind<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>(overrides = true) with singleton(NavigatorSingleton)
+    bind<Architecture.RootPresenter>(overrides = true) with factory(BpRootPresenterBinding)
+    Bind(BpRootViewModelTypeReference()) with factory(BpRootViewModelBinding)
+    bind<RealmConfiguration>(overrides = true) with singleton(RealmConfigurationProvider)
+    // BP-LATER: the BP style containers (ButtonStylesSingleton, LabelStylesSingleton...) name the BP fonts of
+    // BpBaseFonts (FontContainerSingleton), which is not yet compiled; until then the app keeps core's styles.
+    // The BP walkthrough, in place of the walkthrough module's view model.
+    bind<BpWalkthroughContract.BpWalkthroughPresenter>() with factory(BpWalkthroughPresenterFactory)
+    Bind(BpWalkthroughContractViewModelTypeRef(), null, true) with factory(BpWalkthroughViewModelFactory)
+    bind<RealmConfiguration>(overrides = true) with factory(BpRealmConfigurationFactory)
 }
