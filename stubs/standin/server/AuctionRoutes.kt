@@ -4,7 +4,6 @@
 // price (no bids yet) or the current bid plus the step, fall in the auction's time and be covered by the points.
 package standin.server
 
-import com.squareup.moshi.Moshi
 import standin.server.LoyaltyServer.Reply
 import java.time.Instant
 
@@ -59,7 +58,7 @@ internal fun LoyaltyServer.auctionRoutes() {
         auction(call.params[0])?.let { Reply(200, it) } ?: error(404, "AUCTION_NOT_FOUND", "No auction ${call.params[0]}")
     }
     route("POST", "me/rewards/([^/]+)/reviews", auth = true) { call ->
-        val review = Moshi.Builder().build().adapter(Any::class.java).fromJson(call.body) as Map<*, *>
+        val review = call.json()
         val comment = review["comment"] as Map<*, *>
         if ((comment["text"] as String?).isNullOrBlank()) return@route error(400, "INVALID_REVIEW", "A review needs a comment")
         collection<MutableMap<String, MutableList<Any?>>>("rewardComments").getOrPut(call.params[0]) { ArrayList() }

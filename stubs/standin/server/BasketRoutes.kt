@@ -5,17 +5,15 @@
 // lottery reward (one with a "lottery") registers the customer in that lottery with the bought lots.
 package standin.server
 
-import com.squareup.moshi.Moshi
 import standin.server.LoyaltyServer.Reply
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
 @Suppress("UNCHECKED_CAST")
 internal fun LoyaltyServer.basketRoutes() {
-    val bodyAdapter = Moshi.Builder().build().adapter(Map::class.java)
     route("POST", "me/redemptions", auth = true) { call ->
         val customer = call.customer!!
-        val order = bodyAdapter.fromJson(call.body) as Map<String, Any?>
+        val order = call.json()
         val lines = (order["rewards"] as List<Map<String, Any?>>).map { line ->
             val plan = collection<List<Map<String, Any?>>>("rewards").flatMap { reward ->
                 (reward["pricePlans"] as List<Map<String, Any?>>).map { reward to it }

@@ -3,17 +3,12 @@
 // activation code sent to it (the OTP header); social accounts are linked to and unlinked from customers.
 package standin.server
 
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-private val bodyAdapter = Moshi.Builder().build()
-    .adapter<Map<String, Any?>>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
 
-private fun LoyaltyServer.Call.json(): Map<String, Any?> = if (body.isBlank()) emptyMap() else bodyAdapter.fromJson(body) ?: emptyMap()
 
 @Suppress("UNCHECKED_CAST")
 private fun LoyaltyServer.socialAccounts() = collection<MutableMap<String, Any?>>("socialAccounts")

@@ -4,14 +4,12 @@
 // records the participation.
 package standin.server
 
-import com.squareup.moshi.Moshi
 import standin.server.LoyaltyServer.Reply
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
 @Suppress("UNCHECKED_CAST")
 internal fun LoyaltyServer.lotteryRoutes() {
-    val bodyAdapter = Moshi.Builder().build().adapter(Map::class.java)
     fun lotteries(): List<MutableMap<String, Any?>> = collection("lotteries")
     fun lottery(code: String) = lotteries().firstOrNull { it["code"] == code }
     fun participants(): MutableList<MutableMap<String, Any?>> = collection("lotteryParticipants")
@@ -27,7 +25,7 @@ internal fun LoyaltyServer.lotteryRoutes() {
     }
     route("POST", "me/lotteries/([^/]+)/register", auth = true) { call ->
         val lottery = lottery(call.params[0]) ?: return@route error(404, "LOTTERY_NOT_FOUND", "No lottery ${call.params[0]}")
-        val code = (bodyAdapter.fromJson(call.body) as Map<String, Any?>)["couponCode"]
+        val code = call.fields["couponCode"]
         val coupon = collection<List<MutableMap<String, Any?>>>("lotteryCoupons")
             .firstOrNull { it["code"] == code && it["lotteryCode"] == lottery["code"] && it["used"] != true }
         if (lottery["status"] != "A" || coupon == null) return@route error(400, "TRN_INVALID_COUPON", "The code $code is not valid for this lottery")

@@ -13,6 +13,9 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
 
+private val bodyAdapter = Moshi.Builder().build()
+    .adapter<Map<String, Any?>>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
+
 class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data", DATA_FILE))) {
 
     /** An answer: HTTP status, a JSON-able body (null for an empty body) and any response headers (e.g. Location). */
@@ -20,7 +23,10 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
 
     /** What a handler sees of a call: path parameters, query and form fields, and the signed-in customer. */
     class Call(val params: List<String>, val fields: Map<String, String>, val headers: Map<String, String>,
-               val customer: MutableMap<String, Any?>?, val body: String = "")
+               val customer: MutableMap<String, Any?>?, val body: String = "") {
+        /** The JSON body as a map; empty when the call has none. */
+        fun json(): Map<String, Any?> = if (body.isBlank()) emptyMap() else bodyAdapter.fromJson(body)!!
+    }
 
     private class Route(val method: String, pattern: String, val auth: Boolean, val handle: (Call) -> Reply) {
         val regex = Regex("(?:^|/)$pattern$")

@@ -3,13 +3,8 @@
 // "recognitions", "progressTrackers" and "countryRegions".
 package standin.server
 
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
 
-private val bodyAdapter = Moshi.Builder().build()
-    .adapter<Map<String, Any?>>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
 
-private fun LoyaltyServer.Call.json(): Map<String, Any?> = if (body.isBlank()) emptyMap() else bodyAdapter.fromJson(body)!!
 
 /** Profile fields that a PATCH may set; the first three may not be emptied. */
 private val REQUIRED_FIELDS = listOf("firstName", "lastName", "login")

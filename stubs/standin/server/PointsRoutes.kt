@@ -12,8 +12,6 @@
 // one paid in money costs quantity x its money. Points above what the member has are refused.
 package standin.server
 
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
 import standin.server.LoyaltyServer.Call
 import standin.server.LoyaltyServer.Reply
 import java.time.Instant
@@ -36,7 +34,6 @@ internal fun LoyaltyServer.pointsRoutes() {
     }
     val charities = collection<List<Map<String, Any?>>>("charityOrganizations")
     val transactions = collection<MutableList<MutableMap<String, Any?>>>("transactions")
-    val body = Moshi.Builder().build().adapter<Map<String, Any?>>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
 
     fun same(a: Any?, b: Any?) = a != null && b != null && a.toString().removeSuffix(".0") == b.toString().removeSuffix(".0")
     fun points(customer: Map<String, Any?>, key: String = "mainPointsBalance") = number(customer[key]) ?: 0L
@@ -62,7 +59,7 @@ internal fun LoyaltyServer.pointsRoutes() {
     /** One operation of [type]: what it moves and costs, refused when the member lacks the points; applied unless simulated. */
     fun operation(type: String, call: Call, apply: (customer: MutableMap<String, Any?>, points: Long, request: Map<String, Any?>, packs: List<Map<String, Any?>>) -> Reply?): Reply {
         val customer = call.customer!!
-        val request = body.fromJson(call.body.ifBlank { "{}" })!!
+        val request = call.json()
         var moved = 0L
         var pointsCost = 0L
         var moneyCost = 0.0
@@ -109,13 +106,13 @@ internal fun LoyaltyServer.pointsRoutes() {
     }
 
     route("POST", "me/transfers", auth = true) { call ->
-        val request = body.fromJson(call.body.ifBlank { "{}" })!!
+        val request = call.json()
         val to = target(request) ?: return@route error(404, "TARGET_CUSTOMER_NOT_FOUND", "No customer with that card")
         if (same(to["id"], call.customer!!["id"])) return@route error(400, "TARGET_CUSTOMER_IS_SOURCE", "Points can't be sent to oneself")
         operation("T", call) { _, moved, _, _ -> to["mainPointsBalance"] = points(to) + moved; null }
     }
     route("POST", "me/point-donations", auth = true) { call ->
-        val request = body.fromJson(call.body.ifBlank { "{}" })!!
+        val request = call.json()
         // The charity is the one named in the request, else the one the donation package is for.
         val charity = charities.firstOrNull { same(it["ownerCustomerId"], request["targetCustomerId"]) || same(it["id"], request["targetAccountId"]) }
         operation("C", call) { _, moved, _, packs ->
@@ -133,7 +130,7 @@ internal fun LoyaltyServer.pointsRoutes() {
     }
     route("POST", "me/reinstatements", auth = true) { call ->
         val customer = call.customer!!
-        val request = body.fromJson(call.body.ifBlank { "{}" })!!
+        val request = call.json()
         val asked = (request["packages"] as? List<Map<String, Any?>> ?: emptyList()).sumOf { item ->
             number(item["dynamicPoints"]) ?: ((number(item["quantity"]) ?: 0L) * (number(packages.firstOrNull { pack ->
                 (pack["pricePlans"] as List<Map<String, Any?>>).any { it["code"] == item["code"] } }?.get("quantityInPackage")) ?: 0L))

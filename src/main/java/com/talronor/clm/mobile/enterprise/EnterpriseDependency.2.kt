@@ -105,7 +105,7 @@ val enterPriseDependency = Kodein.Module {
     bind<Completable>(BasketContract.BASKET_PAYMENT_STATUS, overrides = true) with factory(UpdatePaymentProvider)
     bind<Observable<BasketContract.BasketPayment>>() with factory(PaymentObservableProvider)
     // The enterprise router. Binding it as the general router (bind<Architecture.Router>(overrides = true) with
-    // provider { instance<EnterpriseRouter>() }) waits until the tests that route through core's placeholder router follow it.
+    // provider { instance<EnterpriseRouter>() }) waits until the location tests that route through core's placeholder router follow it.
     bind<EnterpriseRouter>() with singleton(EnterpriseRouterBinding)
     // The points operations pay with the member's payment methods.
     bind<Observable<List<PointsOperationsContract.PointsOperationsPaymentMethod>>>(overrides = true) with provider(PaymentMethodsProvider)

@@ -1,9 +1,6 @@
 package com.talronor.clm.mobileapp.communication
 
-import android.app.Application
-import com.talronor.clm.mobile.analytics.google.GoogleAnalytics
 import com.talronor.clm.mobileapp.communication.data.ContactRetrofitRepository
-import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalytics
 import com.talronor.clm.mobileapp.communication.data.model.Message
 import com.talronor.clm.mobileapp.communication.data.model.MobileContent
 import com.talronor.clm.mobileapp.communication.data.model.NotificationTokenBody
@@ -61,9 +58,6 @@ val communicationDependency = Kodein.Module(allowSilentOverride = false) {
     bind<SearchContract.SearchComponentRouteHandler>(MessageBoardContract.COMPONENT_TAG) with provider(MessageBoardSearchComponentRouteHandlerProvider)
 
     bind<ContactContract.ContactPresenter>() with factory(ContactPresenterFactory)
-
-    // The contact presenter logs to the analytics bound under "google" (ContactPresenterFactory).
-    bind<ClmAnalytics>("google") with singleton { GoogleAnalytics(instance<Application>().applicationContext) }
 
     bind<ContactContract.ContactViewModel>() with factory(ContactViewModelFactory)
 

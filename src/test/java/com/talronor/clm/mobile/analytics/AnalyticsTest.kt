@@ -7,6 +7,7 @@ import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.analytics.facebook.facebookAnalyticsDependency
+import com.talronor.clm.mobile.analytics.google.googleAnalyticsDependency
 import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalytics
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,9 +15,9 @@ import org.robolectric.shadows.ShadowLog
 
 class AnalyticsTest : AppTest() {
 
-    /** The app's container, which binds the "google" analytics itself (communication), with the Facebook module. */
+    /** The app's container with the two analytics modules, as the BP application adds them. */
     private val analytics by lazy {
-        Kodein { extend(kodein); import(facebookAnalyticsDependency) }
+        Kodein { extend(kodein); import(facebookAnalyticsDependency); import(googleAnalyticsDependency) }
     }
 
     private fun logged(tag: String) = ShadowLog.getLogsForTag(tag).map { it.msg }

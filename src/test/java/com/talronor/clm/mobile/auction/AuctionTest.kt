@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -51,7 +50,7 @@ class AuctionTest : AppTest() {
 
     /** Opens the screen as the router would. */
     private fun open(layout: Int, id: String? = null): View {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = start(FragmentActivity::class.java)
         val fragment = BaseFragment.newInstance(layout)
         id?.let { fragment.requireArguments().putString(BaseFragment.OBJECT_ID, it) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

@@ -117,6 +117,7 @@ class CommunicationTest : AppTest() {
         assertEquals("501", tap.getStringExtra(ActionModel.ACTION_ID))
         val handler = kodein.instance<com.talronor.clm.mobileapp.communication.domain.FirebaseNotificationHandler>()
         handler.init(app)
+        start(com.talronor.clm.mobileapp.core.presentation.BaseActivity::class.java) // the app's activity hands the tap on
         assertTrue(handler.onNewIntent(tap))
         assertFalse(handler.onNewIntent(Intent()))
 
@@ -206,6 +207,7 @@ class CommunicationTest : AppTest() {
     }
 
     @Test
+    @org.robolectric.annotation.Config(application = com.talronor.clm.mobile.bp.gr.BpGrApplication::class) // it adds the "google" analytics
     fun theAppOpensContactUsWithItsOwnPresenter() {
         logIn()
         val main = start(com.talronor.clm.mobileapp.core.presentation.BaseActivity::class.java)

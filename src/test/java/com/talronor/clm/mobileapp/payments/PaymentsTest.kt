@@ -19,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -60,10 +61,16 @@ class PaymentsTest : AppTest() {
 
     private fun stored(): List<PaymentMethod> = useCase.getPaymentMethodsCopy().blockingFirst()
 
+    private val shown = mutableListOf<org.robolectric.android.controller.ActivityController<AppCompatActivity>>()
+
+    /** The screens' view models go with their activities, so no screen of one test refreshes the cards in the next. */
+    @After
+    fun closeScreens() = shown.forEach { it.pause().stop().destroy() }
+
     private fun show(layout: Int, arg: java.io.Serializable? = null): View {
         val fragment = BaseFragment.newInstance(layout)
         arg?.let { fragment.requireArguments().putSerializable(BaseFragment.OBJECT_ID, it) }
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).also { shown += it }
         controller.get().setTheme(R.style.CLMMobileTheme)
         val activity = controller.setup().get()
         // As the main activity does: the navigator shows dialogs in the current activity.

@@ -62,9 +62,10 @@ class CoreScreensTest : AppTest() {
     }
 
     /** Shows [entry] in the main activity as the navigator does, with [argument] as its object. */
-    private fun <T : View> show(entry: Architecture.Navigator.NavigationPoint, type: Class<T>, argument: Serializable? = null): T {
+    private fun <T : View> show(entry: Architecture.Navigator.NavigationPoint, type: Class<T>, argument: Serializable? = null,
+                                screen: NavigationScreen = NavigationScreen(entry, BackstackOption.WITH)): T {
         if (!::main.isInitialized) main = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        kodein.instance<Architecture.Navigator<NavigationScreen>>().navigate(NavigationScreen(entry, BackstackOption.WITH), argument)
+        kodein.instance<Architecture.Navigator<NavigationScreen>>().navigate(screen, argument)
         var screen: T? = null
         waitUntil { screen = main.window.decorView.find(type); screen != null }
         repeat(10) { idle(50) }
@@ -169,7 +170,8 @@ class CoreScreensTest : AppTest() {
     @Test
     fun theStatusDialogShowsItsStateAndRunsItsTask() {
         val status = show(StatusDialogScreen.ENTRY, StatusDialogScreen::class.java, StatusDialogContract.StatusDialogViewState(
-            title = "Card blocked", description = "Your card is blocked", tag = DashboardContract.DASHBOARD_UPDATE_NAVIGATION))
+            title = "Card blocked", description = "Your card is blocked", tag = DashboardContract.DASHBOARD_UPDATE_NAVIGATION),
+            com.talronor.clm.mobile.enterprise.STATUS_DIALOG_SCREEN)
         assertTrue(texts(status).toString(), texts(status).containsAll(listOf("Card blocked", "Your card is blocked")))
     }
 
