@@ -8,6 +8,8 @@ import com.bumptech.glide.Glide
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
+import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.presentation.BaseApplication
 import io.reactivex.observers.BaseTestConsumer
 import org.junit.After
@@ -20,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import standin.keystore.AndroidKeyStoreStandIn
 import standin.server.LoyaltyServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -57,6 +61,19 @@ abstract class AppTest {
 
     @After
     fun destroyStarted() = started.forEach { it.pause().stop().destroy() }
+
+    /** Signs Maria in as the login part would: her tokens and login details in the local store. */
+    fun signInAsMaria() {
+        val store = kodein.instance<Architecture.LocalRepository>()
+        val call = URL(serverUrl + "login").openConnection() as HttpURLConnection
+        call.requestMethod = "POST"
+        call.doOutput = true
+        call.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+        call.outputStream.write("username=maria%40example.com&password=Secret123%21".toByteArray())
+        val token = Regex("\"access_token\":\"([^\"]+)\"").find(call.inputStream.readBytes().decodeToString())!!.groupValues[1]
+        store.save(AuthenticationDataImpl(access_token = token, token_type = "Bearer"))
+        store.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001))
+    }
 
     /** Runs what the main looper has due, moving its clock on by [millis]. */
     fun idle(millis: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS)

@@ -8,8 +8,6 @@ import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.auction.data.model.Request
 import com.talronor.clm.mobileapp.core.Architecture
-import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
-import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
 import io.reactivex.Completable
@@ -18,8 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import java.net.HttpURLConnection
-import java.net.URL
 
 class AuctionTest : AppTest() {
 
@@ -28,15 +24,7 @@ class AuctionTest : AppTest() {
     /** Signs Maria in as the login part would: her tokens and login details in the local store. */
     @Before
     fun signIn() {
-        val store = kodein.instance<Architecture.LocalRepository>()
-        val call = URL(serverUrl + "login").openConnection() as HttpURLConnection
-        call.requestMethod = "POST"
-        call.doOutput = true
-        call.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        call.outputStream.write("username=maria%40example.com&password=Secret123%21".toByteArray())
-        val token = Regex("\"access_token\":\"([^\"]+)\"").find(call.inputStream.readBytes().decodeToString())!!.groupValues[1]
-        store.save(AuthenticationDataImpl(access_token = token, token_type = "Bearer"))
-        store.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001))
+        signInAsMaria()
         idle()
     }
 

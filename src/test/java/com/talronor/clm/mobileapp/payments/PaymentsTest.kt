@@ -8,8 +8,6 @@ import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.DataSynchronizationContract
-import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
-import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.util.ActivityWrapper
 import com.talronor.clm.mobileapp.payments.data.model.PaymentMethod
@@ -24,8 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 class PaymentsTest : AppTest() {
 
@@ -39,15 +35,7 @@ class PaymentsTest : AppTest() {
     /** Signs Maria in as the login part would: her tokens and login details in the local store. */
     @Before
     fun signIn() {
-        val store = kodein.instance<Architecture.LocalRepository>()
-        val call = URL(serverUrl + "login").openConnection() as HttpURLConnection
-        call.requestMethod = "POST"
-        call.doOutput = true
-        call.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        call.outputStream.write("username=maria%40example.com&password=Secret123%21".toByteArray())
-        val token = Regex("\"access_token\":\"([^\"]+)\"").find(call.inputStream.readBytes().decodeToString())!!.groupValues[1]
-        store.save(AuthenticationDataImpl(access_token = token, token_type = "Bearer"))
-        store.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001))
+        signInAsMaria()
         useCase.updateMerchants().await()
     }
 

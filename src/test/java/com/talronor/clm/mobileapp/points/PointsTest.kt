@@ -5,8 +5,6 @@ import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture
-import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
-import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.points.balance.BalanceContract
 import com.talronor.clm.mobileapp.points.operations.PointsOperationsContract
@@ -21,8 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -32,15 +28,7 @@ class PointsTest : AppTest() {
 
     @Before
     fun signInMaria() {
-        val store = kodein.instance<Architecture.LocalRepository>()
-        val call = URL(serverUrl + "login").openConnection() as HttpURLConnection
-        call.requestMethod = "POST"
-        call.doOutput = true
-        call.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-        call.outputStream.write("username=maria%40example.com&password=Secret123%21".toByteArray())
-        val token = Regex("\"access_token\":\"([^\"]+)\"").find(call.inputStream.readBytes().decodeToString())!!.groupValues[1]
-        store.save(AuthenticationDataImpl(access_token = token, token_type = "Bearer"))
-        store.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001))
+        signInAsMaria()
         idle()
     }
 
