@@ -137,7 +137,7 @@ class BpDashboardScreen @JvmOverloads constructor(
                 binding.dashboardList.setViewTypes(components.mapIndexed { index, component ->
                     Architecture.CLMListView.ViewType(
                         index,
-                        component.layoutRes
+                        component.getLayoutRes()
                     )
                 })
 
@@ -167,9 +167,9 @@ class BpDashboardScreen @JvmOverloads constructor(
         // The header is inflated into dashboardMainLayout, outside the list, so it stays outside
         // the scrolling components.
         val mainLayout: ViewGroup = findViewById(R.id.dashboardMainLayout)
-        (headerItem.dependencyHandler as? UsesGlobalView)?.setGlobalView(mainLayout)
+        (headerItem.dependencyHandler as? UsesGlobalView)?.globalView = mainLayout
         val inflatedHeader =
-            LayoutInflater.from(context).inflate(headerItem.layoutRes, mainLayout, true)
+            LayoutInflater.from(context).inflate(headerItem.getLayoutRes(), mainLayout, true)
         inflatedHeader.id = HEADER_ID
 
         inflatedHeader.findViewById<View>(R.id.guestHeaderLoginButton)?.apply {

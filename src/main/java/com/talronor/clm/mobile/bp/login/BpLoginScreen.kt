@@ -91,8 +91,8 @@ class BpLoginScreen @JvmOverloads constructor(
     override fun render(state: LoginContract.LoginViewState) = state.run {
         // setTextIfNotSame writes only when the text differs, so rendering does not reset the
         // cursor or fire textChanges again in a loop.
-        setTextIfNotSame(binding.mobile.editText, username)
-        setTextIfNotSame(binding.password.editText, password)
+        binding.mobile.editText.setTextIfNotSame(username)
+        binding.password.editText.setTextIfNotSame(password)
 
         handlePasswordValidation(state)
         handleLoginButtonAbility(state)

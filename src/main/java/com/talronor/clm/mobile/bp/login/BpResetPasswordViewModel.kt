@@ -78,11 +78,11 @@ class BpResetPasswordViewModel(val app: Application) : BaseViewModel<BpResetPass
             otpUseCase.handleOtp(
                 it,
                 OtpPresenterContract.OTP_INPUT_OPTIONS(
-                    titleIsActionName = R.string.labels_reset_password_title,
-                    withPhoneNumber = state.mobile.replace("(?<=\\d{1})\\d(?=\\d{2})".toRegex(), "*"),
-                    confirmationType = OtpPresenterContract.OtpConfirmationType.STANDARD,
-                    actionKey = R.string.labels_common_action_done,
-                    customRetryTime = 180
+                    title = R.string.labels_reset_password_title,
+                    phoneNumber = state.mobile.replace("(?<=\\d{1})\\d(?=\\d{2})".toRegex(), "*"),
+                    otpConfirmationType = OtpPresenterContract.OtpConfirmationType.STANDARD,
+                    buttonText = R.string.labels_common_action_done,
+                    resendCodeTimeInSeconds = 180
                 )
             )
                 .doOnSubscribe { postEvent(ProgressResult()) }
@@ -98,7 +98,7 @@ class BpResetPasswordViewModel(val app: Application) : BaseViewModel<BpResetPass
         return (state.phonePattern?.toRegex() ?: BpValidator.ALL_REGEX).matches(mobile)
     }
 
-    inner class ResetPasswordViewModelObserver<T>(viewModel: BaseViewModel<*>) : ViewModelObserver<T>(viewModel, true) {
+    inner class ResetPasswordViewModelObserver<T : Any>(viewModel: BaseViewModel<*>) : ViewModelObserver<T>(viewModel, true) {
         override fun onNext(t: T) {
             // An OTP request hides the progress while the user enters the code; data or completion
             // means the reset succeeded.

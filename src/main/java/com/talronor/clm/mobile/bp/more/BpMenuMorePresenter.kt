@@ -91,7 +91,7 @@ class BpMenuMorePresenter(val view: BpMenuMoreView,
         // the view is still rendered.
         state.headerMoreMenu?.run {
             initBuilder()
-            (dependencyHandler as? UsesRouter)?.setRouter(this@BpMenuMorePresenter.router)
+            (dependencyHandler as? UsesRouter)?.router = this@BpMenuMorePresenter.router
         }
 
         view.render(state)
@@ -134,7 +134,7 @@ class BpMenuMorePresenter(val view: BpMenuMoreView,
 
     override fun showAnonymousBottomPanel() {
         // The string passed as the second argument is the tag the dialog is shown under.
-        navigator.showCLMDialog(BpAnonymousBottomPanel.getInstance(BpAnonymousBottomPanel.AnonymousBottomPanelConfig(view.context.getString(R.string.labels_menu_more_dialog_guest_message))), "BpAnonymousBottomPanel")
+        navigator.showCLMDialog(BpAnonymousBottomPanel.getInstance(BpAnonymousBottomPanel.AnonymousBottomPanelConfig(view.getContext().getString(R.string.labels_menu_more_dialog_guest_message))), "BpAnonymousBottomPanel")
     }
 
     override fun navigateToBenefits() {

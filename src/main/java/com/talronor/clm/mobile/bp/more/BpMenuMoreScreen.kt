@@ -59,7 +59,7 @@ class BpMenuMoreScreen @JvmOverloads constructor(
         super.init()
         // The menu must be fetched before initList and the first render, because renderMenuItems
         // reads moreMenuPositions from it.
-        menu = context.injector().instance<Architecture.Router>().getBottomMenu()
+        menu = context.injector().instance<Architecture.Router>().bottomMenu
         initList()
         // The version label is read from this package's own info, so the lookup by packageName is
         // expected to resolve.
@@ -171,9 +171,9 @@ class BpMenuMoreScreen @JvmOverloads constructor(
 
     private fun renderHeaderItem(headerComponent: DashboardComponentContract.DashboardComponentController) {
         val header = findViewById<ViewGroup>(R.id.headerMember)
-        (headerComponent.dependencyHandler as? DashboardComponentContract.UsesGlobalView)?.setGlobalView(header)
+        (headerComponent.dependencyHandler as? DashboardComponentContract.UsesGlobalView)?.globalView = header
         val view = LayoutInflater.from(context).inflate(
-            headerComponent.layoutRes,
+            headerComponent.getLayoutRes(),
             header,
             true
         )

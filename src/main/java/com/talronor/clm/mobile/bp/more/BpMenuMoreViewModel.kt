@@ -42,7 +42,7 @@ class BpMenuMoreViewModel(app: Application) : BaseViewModel<BpMenuMoreViewState>
 
         // The header controller is looked up by the MORE_MENU_HEADER tag.
         state = state.copy(
-                dashboardComponentController = injector(app)
+                headerMoreMenu = injector(app)
                         .instance<DashboardComponentContract.DashboardComponentController>(MenuContract.MORE_MENU_HEADER)
         )
     }
@@ -82,7 +82,7 @@ class BpMenuMoreViewModel(app: Application) : BaseViewModel<BpMenuMoreViewState>
         menuDonationsDisposable = parametersUseCase.getParameter("MOBILE_DONATIONS_VISIBLE")
                 .subscribeWith(ViewModelObserver<ClmOptional<Parameter>>(this) { t ->
                     state = state.copy(
-                            donationsVisible = t.value?.value == "true" || t.value?.value == "1"
+                            donationVisible = t.value?.value == "true" || t.value?.value == "1"
                     )
                 })
 

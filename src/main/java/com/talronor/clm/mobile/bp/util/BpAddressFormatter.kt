@@ -8,11 +8,11 @@ import com.talronor.clm.mobileapp.core.data.model.Address
 object BpAddressFormatter {
     fun renderAddress(address: Address, context: Context): String {
         return renderAddress(
-            address.street,
-            address.house,
-            address.apartmentNumber,
-            address.city,
-            address.postalCode,
+            address.street.orEmpty(),
+            address.house.orEmpty(),
+            address.apartmentNumber.orEmpty(),
+            address.city.orEmpty(),
+            address.postalCode.orEmpty(),
             context
         )
     }

@@ -16,7 +16,7 @@ class NetworkConnectionDashboardComponentController(override val componentModel:
 
     override fun initBuilder() {
         // The renderer builder gets the model's use case so renderers share it with the model.
-        setRendererBuilder(NetworkConnectionDashboardComponentRenderer.NetworkConnectionRendererBuilder(componentModel.useCase))
+        rendererBuilder = NetworkConnectionDashboardComponentRenderer.NetworkConnectionRendererBuilder(componentModel.useCase)
     }
 
     override fun getLayoutRes(): Int {

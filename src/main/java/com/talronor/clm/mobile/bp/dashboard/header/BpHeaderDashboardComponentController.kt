@@ -30,7 +30,7 @@ open class BpHeaderDashboardComponentController (override val componentModel: Bp
     }
 
     override fun initBuilder() {
-        setRendererBuilder(BpHeaderDashboardComponentRenderer.BpHeaderComponentRendererBuilder())
+        rendererBuilder = BpHeaderDashboardComponentRenderer.BpHeaderComponentRendererBuilder()
     }
 
     override fun getLayoutRes(): Int {

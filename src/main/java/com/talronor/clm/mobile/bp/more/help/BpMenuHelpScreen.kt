@@ -38,8 +38,8 @@ class BpMenuHelpScreen @JvmOverloads constructor(context: Context, attrs: Attrib
     private fun initList() {
         binding.list.apply {
             setLayout(R.layout.item_menu_more_eko)
-            // Dividers start at position 1, so none is drawn above the first entry.
-            addItemDecoration(HorizontalDividerItemDecoration(context, R.drawable.divider_horizontal_big_eko, false, startPosition = 1))
+            // As in the more menu: no divider above the first entry, and the last item gets none.
+            addItemDecoration(HorizontalDividerItemDecoration(context, R.drawable.divider_horizontal_big_eko, false, lastItems = 1))
             offNestedScrollingOnRecycler()
         }
     }

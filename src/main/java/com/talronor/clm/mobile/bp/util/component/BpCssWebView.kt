@@ -33,35 +33,35 @@ class BpCssWebView @JvmOverloads constructor(
             append("@font-face {font-family: fontRegular; src: url(\"file:///android_res/font/roboto_regular.ttf\")}")
             append(
                 "h1 {font-family: fontBold; color: $textColor; font-size: ${fontHeadline1.fontSize}px; " +
-                        "line-height: ${fontHeadline1.lineHeight ?: fontHeadline1.fontSize}px; ${fontHeadline1.prepareFontFeatureSettings()}}"
+                        "line-height: ${fontHeadline1.lineHeight ?: fontHeadline1.fontSize}px; ${prepareFontFeatureSettings(fontHeadline1)}}"
             )
             append(
                 "h2 {font-family: fontBold; color: $textColor; font-size: ${fontHeadline2.fontSize}px; " +
-                        "line-height: ${fontHeadline2.lineHeight ?: fontHeadline2.fontSize}px; ${fontHeadline2.prepareFontFeatureSettings()}}"
+                        "line-height: ${fontHeadline2.lineHeight ?: fontHeadline2.fontSize}px; ${prepareFontFeatureSettings(fontHeadline2)}}"
             )
             append(
                 "h3 {font-family: fontBold; color: $textColor; font-size: ${fontHeadline3.fontSize}px; " +
-                        "line-height: ${fontHeadline3.lineHeight ?: fontHeadline3.fontSize}px; ${fontHeadline3.prepareFontFeatureSettings()}}"
+                        "line-height: ${fontHeadline3.lineHeight ?: fontHeadline3.fontSize}px; ${prepareFontFeatureSettings(fontHeadline3)}}"
             )
             append(
                 "footnote {font-family: fontRegular; color: $textColor; font-size: ${fontFootnote.fontSize}px; " +
-                        "line-height: ${fontFootnote.lineHeight ?: fontFootnote.fontSize}px; ${fontFootnote.prepareFontFeatureSettings()}}"
+                        "line-height: ${fontFootnote.lineHeight ?: fontFootnote.fontSize}px; ${prepareFontFeatureSettings(fontFootnote)}}"
             )
             append(
                 "p {font-family: fontRegular; color: $textColor; font-size: ${fontBody.fontSize}px; " +
-                        "line-height: ${fontBody.lineHeight ?: fontBody.fontSize}px; ${fontBody.prepareFontFeatureSettings()}}"
+                        "line-height: ${fontBody.lineHeight ?: fontBody.fontSize}px; ${prepareFontFeatureSettings(fontBody)}}"
             )
             // body repeats the p rule so that text outside paragraphs gets the same body font,
             // colour and size.
             append(
                 "body {font-family: fontRegular; color: $textColor; font-size: ${fontBody.fontSize}px; " +
-                        "line-height: ${fontBody.lineHeight ?: fontBody.fontSize}px; ${fontBody.prepareFontFeatureSettings()}}"
+                        "line-height: ${fontBody.lineHeight ?: fontBody.fontSize}px; ${prepareFontFeatureSettings(fontBody)}}"
             )
             // Tables get the body font features too, since the body rule alone is not relied on to
             // style cell text.
-            append("table {border-collapse: collapse; ${fontBody.prepareFontFeatureSettings()}}")
-            append("td, th, caption {padding: 8px; ${fontBody.prepareFontFeatureSettings()}}")
-            append("td, th, caption, tr {border: 1px solid #000000; ${fontBody.prepareFontFeatureSettings()}}")
+            append("table {border-collapse: collapse; ${prepareFontFeatureSettings(fontBody)}}")
+            append("td, th, caption {padding: 8px; ${prepareFontFeatureSettings(fontBody)}}")
+            append("td, th, caption, tr {border: 1px solid #000000; ${prepareFontFeatureSettings(fontBody)}}")
         }
     }
 

@@ -89,11 +89,11 @@ class BpEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     lateinit var actualViewState: ViewState
 
-    var onImeClick: (() -> Unit)? = null
-    var onIconClick: (() -> Unit)? = null
+    private var onImeClick: (() -> Unit)? = null
+    private var onIconClick: (() -> Unit)? = null
     var onSelectorClick: (() -> Unit)? = null
 
-    var onTextChange: ((String) -> Unit)? = null
+    private var onTextChange: ((String) -> Unit)? = null
 
     var inputValidator: ((String) -> ViewState)? = null
 
@@ -110,16 +110,26 @@ class BpEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet
         getAttr(attrs, defStyle)
     }
 
+    fun setOnImeClick(listener: () -> Unit) { onImeClick = listener }
+
+    fun setOnIconClick(listener: () -> Unit) { onIconClick = listener }
+
+    fun setOnTextChange(listener: (String) -> Unit) { onTextChange = listener }
+
     fun getState() = actualViewState
 
-    fun getInputValue(): String = editText.text.toString()
+    var state: ViewState
+        @JvmName("readState") get() = getState()
+        @JvmName("writeState") set(value) = setState(value)
+
+    val inputValue: String get() = editText.text.toString()
 
     fun setMaxLength(length: Int) {
     }
 
     /**
      * Child views are looked up here, not in init, so the lateinit fields are unset until
-     * inflation finishes; calling getState, getInputValue or setValue before this throws
+     * inflation finishes; calling getState, inputValue or setValue before this throws
      * UninitializedPropertyAccessException.
      */
     override fun onFinishInflate() {

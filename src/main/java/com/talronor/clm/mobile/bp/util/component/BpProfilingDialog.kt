@@ -109,7 +109,7 @@ class BpProfilingDialog : CMSProfilingDialog() {
             if (descriptionLabel(binding)?.verticalScrollRange == scrollY + webViewHeight) {
                 acceptButton(binding)?.setStateEnabled(true)
                 profilingDialogListener?.webViewScrolledDown(
-                    typeId = arguments?.getString(TYPE_ID)
+                    type = arguments?.getString(TYPE_ID)
                 )
             }
         }
@@ -124,7 +124,7 @@ class BpProfilingDialog : CMSProfilingDialog() {
                 if (descriptionLabel(binding)?.verticalScrollRange == descriptionLabel(binding)?.scrollY!! + webViewHeight) {
                     acceptButton(binding)?.setButtonEnabled()
                     profilingDialogListener?.webViewScrolledDown(
-                        typeId = arguments?.getString(TYPE_ID)
+                        type = arguments?.getString(TYPE_ID)
                     )
                 }
             }

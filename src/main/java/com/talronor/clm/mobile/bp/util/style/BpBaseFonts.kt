@@ -114,211 +114,211 @@ object BpBaseFonts {
         // call does not change fonts already handed out.
         return hashMapOf(
             context.getString(R.string.styles_font_large_title) to CLMFont(
-                fontFamily = robotoRegular,
+                fontName = robotoRegular,
                 fontSize = font_large_title,
                 lineHeight = LH_font_large_title,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_title_1_regular) to CLMFont(
-                fontFamily = robotoRegular,
+                fontName = robotoRegular,
                 fontSize = font_title1,
                 lineHeight = LH_font_title1,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_title_1_medium) to CLMFont(
-                fontFamily = robotoMedium,
+                fontName = robotoMedium,
                 fontSize = font_title1,
                 lineHeight = LH_font_title1,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_title_1_bold) to CLMFont(
-                fontFamily = robotoBold,
+                fontName = robotoBold,
                 fontSize = font_title1,
                 lineHeight = LH_font_title1,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_title_2_regular) to CLMFont(
-                fontFamily = robotoRegular,
+                fontName = robotoRegular,
                 fontSize = font_title2,
                 lineHeight = LH_font_title2,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_title_2_medium) to CLMFont(
-                fontFamily = robotoMedium,
+                fontName = robotoMedium,
                 fontSize = font_title2,
                 lineHeight = LH_font_title2,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_title_2_bold) to CLMFont(
-                fontFamily = robotoBold,
+                fontName = robotoBold,
                 fontSize = font_title2,
                 lineHeight = LH_font_title2,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_title_3_regular) to CLMFont(
-                fontFamily = robotoRegular,
+                fontName = robotoRegular,
                 fontSize = font_title3,
                 lineHeight = LH_font_title3,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_title_3_medium) to CLMFont(
-                fontFamily = robotoMedium,
+                fontName = robotoMedium,
                 fontSize = font_title3,
                 lineHeight = LH_font_title3,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_title_3_bold) to CLMFont(
-                fontFamily = robotoBold,
+                fontName = robotoBold,
                 fontSize = font_title3,
                 lineHeight = LH_font_title3,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_headline) to CLMFont(
-                fontFamily = robotoMedium,
+                fontName = robotoMedium,
                 fontSize = font_headline,
                 lineHeight = LH_font_headline,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_button) to CLMFont(
-                fontFamily = robotoMedium,
+                fontName = robotoMedium,
                 fontSize = font_button,
                 lineHeight = LH_font_button,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_body_regular) to CLMFont(
-                fontFamily = robotoRegular,
+                fontName = robotoRegular,
                 fontSize = font_body,
                 lineHeight = LH_font_body,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_body_medium) to CLMFont(
-                fontFamily = robotoMedium,
+                fontName = robotoMedium,
                 fontSize = font_body,
                 lineHeight = LH_font_body,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_body_bold) to CLMFont(
-                fontFamily = robotoBold,
+                fontName = robotoBold,
                 fontSize = font_body,
                 lineHeight = LH_font_body,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_body_light_italic) to CLMFont(
-                fontFamily = robotoLightItalic,
+                fontName = robotoLightItalic,
                 fontSize = font_body,
                 lineHeight = LH_font_body,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_body_italic) to CLMFont(
-                fontFamily = robotoRegularItalic,
+                fontName = robotoRegularItalic,
                 fontSize = font_body,
                 lineHeight = LH_font_body,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_callout) to CLMFont(
-                fontFamily = robotoRegular,
+                fontName = robotoRegular,
                 fontSize = font_callout,
                 lineHeight = LH_font_callout,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_subheadline_regular) to CLMFont(
-                fontFamily = robotoRegular,
+                fontName = robotoRegular,
                 fontSize = font_subheadline,
                 lineHeight = LH_font_subheadline,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_subheadline_medium) to CLMFont(
-                fontFamily = robotoMedium,
+                fontName = robotoMedium,
                 fontSize = font_subheadline,
                 lineHeight = LH_font_subheadline,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_subheadline_regular_italic) to CLMFont(
-                fontFamily = robotoRegularItalic,
+                fontName = robotoRegularItalic,
                 fontSize = font_subheadline,
                 lineHeight = LH_font_subheadline,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_subheadline_medium_italic) to CLMFont(
-                fontFamily = robotoMediumItalic,
+                fontName = robotoMediumItalic,
                 fontSize = font_subheadline,
                 lineHeight = LH_font_subheadline,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_footnote_regular) to CLMFont(
-                fontFamily = robotoRegular,
+                fontName = robotoRegular,
                 fontSize = font_footnote,
                 lineHeight = LH_font_footnote,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_footnote_medium) to CLMFont(
-                fontFamily = robotoMedium,
+                fontName = robotoMedium,
                 fontSize = font_footnote,
                 lineHeight = LH_font_footnote,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_footnote_bold) to CLMFont(
-                fontFamily = robotoBold,
+                fontName = robotoBold,
                 fontSize = font_footnote,
                 lineHeight = LH_font_footnote,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_footnote_regular_italic) to CLMFont(
-                fontFamily = robotoRegularItalic,
+                fontName = robotoRegularItalic,
                 fontSize = font_footnote,
                 lineHeight = LH_font_footnote,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_footnote_medium_italic) to CLMFont(
-                fontFamily = robotoMediumItalic,
+                fontName = robotoMediumItalic,
                 fontSize = font_footnote,
                 lineHeight = LH_font_footnote,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_caption_1_regular) to CLMFont(
-                fontFamily = robotoRegular,
+                fontName = robotoRegular,
                 fontSize = font_caption1,
                 lineHeight = LH_font_caption1,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_caption_1_medium) to CLMFont(
-                fontFamily = robotoMedium,
+                fontName = robotoMedium,
                 fontSize = font_caption1,
                 lineHeight = LH_font_caption1,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_caption_1_regular_italic) to CLMFont(
-                fontFamily = robotoRegularItalic,
+                fontName = robotoRegularItalic,
                 fontSize = font_caption1,
                 lineHeight = LH_font_caption1,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_caption_2_regular) to CLMFont(
-                fontFamily = robotoRegular,
+                fontName = robotoRegular,
                 fontSize = font_caption2,
                 lineHeight = LH_font_caption2,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_caption_2_medium) to CLMFont(
-                fontFamily = robotoMedium,
+                fontName = robotoMedium,
                 fontSize = font_caption2,
                 lineHeight = LH_font_caption2,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_caption_2_regular_italic) to CLMFont(
-                fontFamily = robotoRegularItalic,
+                fontName = robotoRegularItalic,
                 fontSize = font_caption2,
                 lineHeight = LH_font_caption2,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_bank_card_type) to CLMFont(
-                fontFamily = robotoMedium,
+                fontName = robotoMedium,
                 fontSize = font_bank_card_type,
                 lineHeight = LH_font_bank_card_type,
                 fontFeatureSettings = fontFeatureSettings
             ),
             context.getString(R.string.styles_font_bank_card_number) to CLMFont(
-                fontFamily = robotoMedium,
+                fontName = robotoMedium,
                 fontSize = font_bank_card_number,
                 lineHeight = LH_font_bank_card_number,
                 fontFeatureSettings = fontFeatureSettings

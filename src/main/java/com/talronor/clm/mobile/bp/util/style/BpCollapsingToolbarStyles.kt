@@ -16,9 +16,9 @@ open class BpCollapsingToolbarStyles: CLMStyleContainer<CLMCollapsingToolbar.Sty
                 LIGHT_BACKGROUND,
                 R.color.surface_color,
                 R.color.brand_primary_color,
-                textTitleStyle = BpLabelStyles.BODY_MEDIUM_PRIMARY_TEXT,
-                backButtonStyle = CLMButtonStyles.BUTTON_BORDERLESS_SECONDARY,
-                additionalButtonStyle = CLMButtonStyles.BUTTON_OUTLINED_SECONDARY_SMALL
+                titleFontStyle = BpLabelStyles.BODY_MEDIUM_PRIMARY_TEXT,
+                tvFontStyle = CLMButtonStyles.BUTTON_BORDERLESS_SECONDARY,
+                buttonStyle = CLMButtonStyles.BUTTON_OUTLINED_SECONDARY_SMALL
             )
         )
         // The dark variant uses BUTTON_BORDERLESS_ON_ERROR for the back button, while the light
@@ -28,9 +28,9 @@ open class BpCollapsingToolbarStyles: CLMStyleContainer<CLMCollapsingToolbar.Sty
                 DARK_BACKGROUND,
                 R.color.primary_color,
                 R.color.on_primary_color,
-                textTitleStyle = BpLabelStyles.BODY_MEDIUM_WHITE,
-                backButtonStyle = CLMButtonStyles.BUTTON_BORDERLESS_ON_ERROR,
-                additionalButtonStyle = CLMButtonStyles.BUTTON_OUTLINED_ON_PRIMARY_SMALL
+                titleFontStyle = BpLabelStyles.BODY_MEDIUM_WHITE,
+                tvFontStyle = CLMButtonStyles.BUTTON_BORDERLESS_ON_ERROR,
+                buttonStyle = CLMButtonStyles.BUTTON_OUTLINED_ON_PRIMARY_SMALL
             )
         )
     }

@@ -18,15 +18,15 @@ open class BpEditTextStyles : CLMStyleContainer<BpEditText.Style>(){
          */
         val EDIT_TEXT_PRIMARY_STYLE = BpEditText.Style(
             EDIT_TEXT_PRIMARY,
-            textHintFontStyle = R.string.styles_font_subheadline_regular,
-            textHintColor = R.color.primary_text_color,
-            textColorError = R.color.error_color
+            font = R.string.styles_font_subheadline_regular,
+            fontColor = R.color.primary_text_color,
+            errorColor = R.color.error_color
         )
         val EDIT_TEXT_PASSWORD_STYLE = BpEditText.Style(
             EDIT_TEXT_PASSWORD,
-            textHintFontStyle = R.string.styles_font_subheadline_regular,
-            textHintColor = R.color.primary_text_color,
-            textColorError = R.color.error_color
+            font = R.string.styles_font_subheadline_regular,
+            fontColor = R.color.primary_text_color,
+            errorColor = R.color.error_color
         )
     }
 

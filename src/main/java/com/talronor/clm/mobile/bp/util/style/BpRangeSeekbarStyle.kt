@@ -17,10 +17,10 @@ open class BpRangeSeekbarStyle : CLMStyleContainer<CLMRangeSeekbar.Style>() {
         addStyle(
             CLMRangeSeekbar.Style(
                 CLMRangeSeekbarStyle.RANGESEEKBAR_SECONDARY,
-                lineSelectedColor = R.color.secondary_color,
-                thumbColor = R.color.secondary_color,
-                thumbLabelTextColor = R.color.quarternary_text_color,
-                thumbLabelColor = R.color.secondary_color
+                bar_highlight_color = R.color.secondary_color,
+                thumbPrimaryColor = R.color.secondary_color,
+                barColor = R.color.quarternary_text_color,
+                thumbSecondaryColor = R.color.secondary_color
             )
         )
     }

@@ -22,9 +22,9 @@ open class BpToolbarBigStyles: CLMStyleContainer<CLMToolbarBig.Style>() {
             LIGHT_BACKGROUND,
             R.color.surface_color,
             R.color.brand_primary_color,
-            textTitleStyle = BpLabelStyles.BODY_MEDIUM_PRIMARY_TEXT,
-            backButtonStyle = CLMButtonStyles.BUTTON_BORDERLESS_SECONDARY,
-            additionalButtonStyle = CLMButtonStyles.BUTTON_OUTLINED_ON_PRIMARY_SMALL
+            titleFontStyle = BpLabelStyles.BODY_MEDIUM_PRIMARY_TEXT,
+            tvFontStyle = CLMButtonStyles.BUTTON_BORDERLESS_SECONDARY,
+            buttonStyle = CLMButtonStyles.BUTTON_OUTLINED_ON_PRIMARY_SMALL
         ))
         // Both variants share BUTTON_OUTLINED_ON_PRIMARY_SMALL for the additional button, unlike
         // the collapsing toolbar's light variant.
@@ -32,9 +32,9 @@ open class BpToolbarBigStyles: CLMStyleContainer<CLMToolbarBig.Style>() {
             DARK_BACKGROUND,
             R.color.primary_color,
             R.color.on_primary_color,
-            textTitleStyle = BpLabelStyles.BODY_MEDIUM_WHITE,
-            backButtonStyle = CLMButtonStyles.BUTTON_BORDERLESS_ON_ERROR,
-            additionalButtonStyle = CLMButtonStyles.BUTTON_OUTLINED_ON_PRIMARY_SMALL
+            titleFontStyle = BpLabelStyles.BODY_MEDIUM_WHITE,
+            tvFontStyle = CLMButtonStyles.BUTTON_BORDERLESS_ON_ERROR,
+            buttonStyle = CLMButtonStyles.BUTTON_OUTLINED_ON_PRIMARY_SMALL
         ))
     }
 }

@@ -22,12 +22,12 @@ open class BpToolbarStyles: CLMStyleContainer<CLMToolbar.Style>() {
          */
         val PRIMARY_STYLE = CLMToolbar.Style(
             PRIMARY,
-            backgroundColor = R.color.primary_color,
-            iconsTintColor = R.color.on_primary_color,
-            textTitleStyle = BpLabelStyles.BODY_MEDIUM_WHITE,
-            textSubTitleStyle = BpLabelStyles.SUBHEADLINE_REGULAR_WHITE,
-            backButtonStyle = CLMButtonStyles.BUTTON_BORDERLESS_ON_ERROR_SMALL,
-            additionalButtonStyle = CLMButtonStyles.BUTTON_OUTLINED_ON_PRIMARY_SMALL,
+            backgroundStyle = R.color.primary_color,
+            iconsStyle = R.color.on_primary_color,
+            titleFontStyle = BpLabelStyles.BODY_MEDIUM_WHITE,
+            subTitleFontStyle = BpLabelStyles.SUBHEADLINE_REGULAR_WHITE,
+            tvFontStyle = CLMButtonStyles.BUTTON_BORDERLESS_ON_ERROR_SMALL,
+            buttonStyle = CLMButtonStyles.BUTTON_OUTLINED_ON_PRIMARY_SMALL,
         )
 
         /**
@@ -35,12 +35,12 @@ open class BpToolbarStyles: CLMStyleContainer<CLMToolbar.Style>() {
          */
         val SECONDARY_STYLE = CLMToolbar.Style(
             SECONDARY,
-            backgroundColor = R.color.surface_color,
-            iconsTintColor = R.color.icons_color,
-            textTitleStyle = BpLabelStyles.BODY_MEDIUM_BRAND_PRIMARY,
-            textSubTitleStyle = BpLabelStyles.SUBHEADLINE_REGULAR_PRIMARY_TEXT,
-            backButtonStyle = BpButtonStyles.BUTTON_BORDERLESS_SUBHEDLINE_MEDIUM_BRAND_PRIMARY,
-            additionalButtonStyle = BpButtonStyles.BUTTON_BORDERLESS_BODY_REGULAR_BRAND_PRIMARY,
+            backgroundStyle = R.color.surface_color,
+            iconsStyle = R.color.icons_color,
+            titleFontStyle = BpLabelStyles.BODY_MEDIUM_BRAND_PRIMARY,
+            subTitleFontStyle = BpLabelStyles.SUBHEADLINE_REGULAR_PRIMARY_TEXT,
+            tvFontStyle = BpButtonStyles.BUTTON_BORDERLESS_SUBHEDLINE_MEDIUM_BRAND_PRIMARY,
+            buttonStyle = BpButtonStyles.BUTTON_BORDERLESS_BODY_REGULAR_BRAND_PRIMARY,
         )
 
         /**
@@ -49,13 +49,13 @@ open class BpToolbarStyles: CLMStyleContainer<CLMToolbar.Style>() {
          */
         val BOTTOM_ROUNDED_STYLE = CLMToolbar.Style(
             BOTTOM_ROUNDED,
-            backgroundColor = R.color.surface_color,
-            iconsTintColor = R.color.icons_color,
-            textTitleStyle = BpLabelStyles.BODY_MEDIUM_BRAND_PRIMARY,
-            textSubTitleStyle = BpLabelStyles.SUBHEADLINE_REGULAR_PRIMARY_TEXT,
-            backButtonStyle = BpButtonStyles.BUTTON_BORDERLESS_SUBHEDLINE_MEDIUM_BRAND_PRIMARY,
-            additionalButtonStyle = BpButtonStyles.BUTTON_BORDERLESS_BODY_REGULAR_BRAND_PRIMARY,
-            backgroundDrawable = R.drawable.background_bottom_rounded
+            backgroundStyle = R.color.surface_color,
+            iconsStyle = R.color.icons_color,
+            titleFontStyle = BpLabelStyles.BODY_MEDIUM_BRAND_PRIMARY,
+            subTitleFontStyle = BpLabelStyles.SUBHEADLINE_REGULAR_PRIMARY_TEXT,
+            tvFontStyle = BpButtonStyles.BUTTON_BORDERLESS_SUBHEDLINE_MEDIUM_BRAND_PRIMARY,
+            buttonStyle = BpButtonStyles.BUTTON_BORDERLESS_BODY_REGULAR_BRAND_PRIMARY,
+            backgroundResource = R.drawable.background_bottom_rounded
         )
     }
 
