@@ -166,7 +166,7 @@ class BpResetPasswordScreen @JvmOverloads constructor(
                 // required check is attached only to the new-password field, not the confirmation.
                 observableList.add(BpFieldRequiredValidator().attachTo(passwordEditText))
                 tag = tagLayout
-                binding.passwordView.addView(this)
+                this@BpResetPasswordScreen.binding.passwordView.addView(this)
             }
             // isMobileValid starts as false, so the button stays disabled until the presenter
             // reports a valid mobile number.
