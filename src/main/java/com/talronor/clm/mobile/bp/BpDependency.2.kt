@@ -10,6 +10,26 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.domain.BaseNavigator
 import io.realm.RealmConfiguration
 import com.talronor.clm.mobile.bp.walkthrough.BpWalkthroughContract
+import com.talronor.clm.mobile.bp.more.BpMenuContract
+import com.talronor.clm.mobile.bp.more.header.BpHeaderMoreMenuComponentModel
+import com.talronor.clm.mobile.bp.util.component.BpEditText
+import com.talronor.clm.mobileapp.core.DashboardContract
+import com.talronor.clm.mobileapp.core.MenuContract
+import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
+import com.talronor.clm.mobileapp.core.presentation.toolbar.CLMCollapsingToolbar
+import com.talronor.clm.mobileapp.core.presentation.toolbar.CLMToolbar
+import com.talronor.clm.mobileapp.core.presentation.toolbar.CLMToolbarBig
+import com.talronor.clm.mobileapp.core.util.components.CLMButton
+import com.talronor.clm.mobileapp.core.util.components.CLMCheckBox
+import com.talronor.clm.mobileapp.core.presentation.CLMDatePickerDialog
+import com.talronor.clm.mobileapp.core.util.components.CLMLabel
+import com.talronor.clm.mobileapp.core.util.components.CLMProgressBar
+import com.talronor.clm.mobileapp.core.util.components.CLMRadioButton
+import com.talronor.clm.mobileapp.core.util.components.CLMRangeSeekbar
+import com.talronor.clm.mobileapp.core.util.components.CLMSpinnerView
+import com.talronor.clm.mobileapp.core.util.components.resources.CLMFontContainer
+import com.talronor.clm.mobileapp.core.util.components.styles.CLMBaseStyle
+import com.talronor.clm.mobileapp.core.util.components.styles.CLMStyleContainer
 
 /**
  * Kodein module for the bp feature; bind() infers each bound type from the function passed, so two
@@ -52,10 +72,39 @@ val ekoDependency = Kodein.Module {
     bind<Architecture.RootPresenter>(overrides = true) with factory(BpRootPresenterBinding)
     Bind(BpRootViewModelTypeReference()) with factory(BpRootViewModelBinding)
     bind<RealmConfiguration>(overrides = true) with singleton(RealmConfigurationProvider)
-    // BP-LATER: the BP style containers (ButtonStylesSingleton, LabelStylesSingleton...) name the BP fonts of
-    // BpBaseFonts (FontContainerSingleton), which is not yet compiled; until then the app keeps core's styles.
+    // The shell: BP fonts and style containers (each over core's container, so the core screens the BP
+    // router opens keep their keys), the BP event resolver, dashboard components and presenter, the more
+    // menu with its member header.
+    bind<CLMFontContainer>(overrides = true) with singleton(FontContainerSingleton)
+    bind<CLMStyleContainer<CLMButton.Style>>(overrides = true) with singleton { ButtonStylesSingleton(this).over(overriddenInstance()) }
+    bind<CLMStyleContainer<CLMCheckBox.CheckBoxStyle>>(overrides = true) with singleton { CheckBoxStylesSingleton(this).over(overriddenInstance()) }
+    bind<CLMStyleContainer<CLMCollapsingToolbar.Style>>(overrides = true) with singleton { CollapsingToolbarStylesSingleton(this).over(overriddenInstance()) }
+    bind<CLMStyleContainer<CLMDatePickerDialog.Style>>(overrides = true) with singleton { DatePickerDialogStyleSingleton(this).over(overriddenInstance()) }
+    bind<CLMStyleContainer<BpEditText.Style>>() with singleton(EditTextStylesSingleton)
+    bind<CLMStyleContainer<CLMLabel.Style>>(overrides = true) with singleton { LabelStylesSingleton(this).over(overriddenInstance()) }
+    bind<CLMStyleContainer<CLMProgressBar.Style>>(overrides = true) with singleton { ProgressBarStylesSingleton(this).over(overriddenInstance()) }
+    bind<CLMStyleContainer<CLMRadioButton.Style>>(overrides = true) with singleton { RadioButtonStyleSingleton(this).over(overriddenInstance()) }
+    bind<CLMStyleContainer<CLMRangeSeekbar.Style>>(overrides = true) with singleton { RangeSeekbarStyleSingleton(this).over(overriddenInstance()) }
+    bind<CLMStyleContainer<CLMSpinnerView.Style>>(overrides = true) with singleton { SpinnerViewStylesSingleton(this).over(overriddenInstance()) }
+    bind<CLMStyleContainer<CLMToolbarBig.Style>>(overrides = true) with singleton { ToolbarBigStylesSingleton(this).over(overriddenInstance()) }
+    bind<CLMStyleContainer<CLMToolbar.Style>>(overrides = true) with singleton { ToolbarStylesSingleton(this).over(overriddenInstance()) }
+    bind<Architecture.UiEventResolver>(overrides = true) with factory(BpUiEventResolverFactory)
+    bind<List<DashboardComponentContract.DashboardComponentController>>(overrides = true) with provider(bpDashboardComponentsProvider)
+    bind<DashboardContract.DashboardPresenter>(overrides = true) with factory(BpDashboardPresenterFactory)
+    bind<BpHeaderMoreMenuComponentModel>() with provider(BpHeaderMoreMenuProvider)
+    bind<DashboardComponentContract.DashboardComponentController>(MenuContract.MORE_MENU_HEADER, overrides = true) with provider(bpHeaderMoreMenuComponentControllerProvider)
+    bind<BpMenuContract.BpMenuMoreViewModel>() with factory(bpMenuMoreViewModelFactory)
+    bind<BpMenuContract.BpMenuMorePresenter>() with factory(bpMenuMorePresenterFactory)
     // The BP walkthrough, in place of the walkthrough module's view model.
     bind<BpWalkthroughContract.BpWalkthroughPresenter>() with factory(BpWalkthroughPresenterFactory)
     Bind(BpWalkthroughContractViewModelTypeRef(), null, true) with factory(BpWalkthroughViewModelFactory)
     bind<RealmConfiguration>(overrides = true) with factory(BpRealmConfigurationFactory)
+}
+
+/** This app's styles laid over the container it replaces: a key of both keeps this app's style. */
+@Suppress("UNCHECKED_CAST")
+private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleContainer<T> = apply {
+    val own = allStyle
+    addStyles((base as CLMStyleContainer<T>).allStyle)
+    addStyles(own)
 }
