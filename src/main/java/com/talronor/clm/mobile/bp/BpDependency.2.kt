@@ -13,6 +13,8 @@ import com.talronor.clm.mobile.bp.walkthrough.BpWalkthroughContract
 import com.talronor.clm.mobile.bp.more.BpMenuContract
 import com.talronor.clm.mobile.bp.more.header.BpHeaderMoreMenuComponentModel
 import com.talronor.clm.mobile.bp.util.component.BpEditText
+import com.talronor.clm.mobile.bp.totp.BpTotpRestRepository
+import com.talronor.clm.mobileapp.core.domain.totp.TotpContract
 import com.talronor.clm.mobileapp.core.DashboardContract
 import com.talronor.clm.mobileapp.core.MenuContract
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
@@ -95,6 +97,9 @@ val ekoDependency = Kodein.Module {
     bind<DashboardComponentContract.DashboardComponentController>(MenuContract.MORE_MENU_HEADER, overrides = true) with provider(bpHeaderMoreMenuComponentControllerProvider)
     bind<BpMenuContract.BpMenuMoreViewModel>() with factory(bpMenuMoreViewModelFactory)
     bind<BpMenuContract.BpMenuMorePresenter>() with factory(bpMenuMorePresenterFactory)
+    // The virtual card's TOTP codes: the seed comes from the BP service (core's repository only reads a stored one).
+    bind<BpTotpRestRepository>() with singleton { bpTotpRestRepository() }
+    bind<TotpContract.TotpRepository>(overrides = true) with singleton { bpTotpRepository() }
     // The BP walkthrough, in place of the walkthrough module's view model.
     bind<BpWalkthroughContract.BpWalkthroughPresenter>() with factory(BpWalkthroughPresenterFactory)
     Bind(BpWalkthroughContractViewModelTypeRef(), null, true) with factory(BpWalkthroughViewModelFactory)
