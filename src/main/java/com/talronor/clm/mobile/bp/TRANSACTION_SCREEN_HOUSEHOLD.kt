@@ -9,8 +9,8 @@ import com.talronor.clm.mobileapp.core.Architecture
  */
 object TRANSACTION_SCREEN_HOUSEHOLD : BpScreen(
     Architecture.Navigator.NavigationScreen(
-        screenEntry = BpTransactionsScreen.ENTRY,
+        navigationPoint = BpTransactionsScreen.ENTRY,
         backstackOption = Architecture.Navigator.BackstackOption.WITH,
-        transitionOption = Architecture.Navigator.TransistionOption.RIGHT_TO_LEFT
+        transistionOption = Architecture.Navigator.TransistionOption.RIGHT_TO_LEFT
     )
 )

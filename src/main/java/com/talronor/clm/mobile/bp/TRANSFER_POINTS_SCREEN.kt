@@ -9,8 +9,8 @@ import com.talronor.clm.mobileapp.core.Architecture
  */
 object TRANSFER_POINTS_SCREEN : BpScreen(
     Architecture.Navigator.NavigationScreen(
-        screenEntry = BpTransferPointsScreen.ENTRY,
+        navigationPoint = BpTransferPointsScreen.ENTRY,
         backstackOption = Architecture.Navigator.BackstackOption.WITH,
-        transitionOption = Architecture.Navigator.TransistionOption.RIGHT_TO_LEFT
+        transistionOption = Architecture.Navigator.TransistionOption.RIGHT_TO_LEFT
     )
 )

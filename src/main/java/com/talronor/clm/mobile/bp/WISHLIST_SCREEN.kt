@@ -9,8 +9,8 @@ import com.talronor.clm.mobileapp.core.Architecture
  */
 object WISHLIST_SCREEN : BpScreen(
     Architecture.Navigator.NavigationScreen(
-        screenEntry = BpWishlistScreen.ENTRY,
+        navigationPoint = BpWishlistScreen.ENTRY,
         backstackOption = Architecture.Navigator.BackstackOption.WITH,
-        transitionOption = Architecture.Navigator.TransistionOption.RIGHT_TO_LEFT
+        transistionOption = Architecture.Navigator.TransistionOption.RIGHT_TO_LEFT
     )
 )
