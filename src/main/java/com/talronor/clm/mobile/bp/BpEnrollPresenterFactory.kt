@@ -22,7 +22,7 @@ internal object BpEnrollPresenterFactory : (BindingKodein, Pair<BpEnrollContract
         BpEnrollPresenter(
             kodein.instance<Architecture.Router>(),
             dependency.first,
-            kodein.instance<Architecture.Navigator>(),
+            kodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>(),
             kodein.with(dependency.second).instance<BpEnrollContract.BpEnrollViewModel>(),
             kodein.with(dependency.first as Architecture.CustomView).instance<Architecture.UiEventHandler>(),
             kodein.instance<ClmAnalytics>()

@@ -11,7 +11,7 @@ object BpEnrollRepositoryFactory : (NoArgBindingKodein) -> BpEnrollRepository {
     override fun invoke(kodein: NoArgBindingKodein) =
         BpEnrollRepository(
             localRepository = kodein.kodein.Instance(BpLocalRepositoryTypeRef(), null),
-            dedicatedRestRepository = kodein.kodein.Instance(BpDedicatedRestRepositoryTypeRef(), null),
-            realmDataConfiguration = kodein.kodein.Instance(BpEnrollRepositoryRealmConfigurationTypeRef(), null),
+            remoteRepository = kodein.kodein.Instance(BpDedicatedRestRepositoryTypeRef(), null),
+            realmDataConfig = kodein.kodein.Instance(BpEnrollRepositoryRealmConfigurationTypeRef(), null),
         )
 }

@@ -11,10 +11,10 @@ object BpEnrollUseCaseFactory : (NoArgBindingKodein) -> BpEnrollUseCase {
     override fun invoke(kodein: NoArgBindingKodein) =
         BpEnrollUseCase(
             errorHandler = kodein.kodein.Instance(BpEnrollUseCaseErrorHandlerTypeRef(), null),
-            bpEnrollRepository = kodein.kodein.Instance(BpEnrollUseCaseRepositoryTypeRef(), null),
+            repository = kodein.kodein.Instance(BpEnrollUseCaseRepositoryTypeRef(), null),
             schedulerApplier = kodein.kodein.Instance(BpEnrollUseCaseSchedulerApplierTypeRef(), null),
             applicationState = kodein.kodein.Instance(BpEnrollUseCaseApplicationStateTypeRef(), null),
             loginUseCase = kodein.kodein.Instance(BpEnrollUseCaseLoginUseCaseTypeRef(), null),
-            realmDataConfiguration = kodein.kodein.Instance(BpEnrollUseCaseRealmConfigurationTypeRef(), null),
+            realmDataConfig = kodein.kodein.Instance(BpEnrollUseCaseRealmConfigurationTypeRef(), null),
         )
 }

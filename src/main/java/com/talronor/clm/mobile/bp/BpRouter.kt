@@ -129,124 +129,124 @@ open class BpRouter(
         get() = MenuContract.ClmMenu(
             menuPositions = arrayOf(
                 MenuContract.MenuPosition(
-                    labelResource = R.string.labels_menu_home,
-                    navigationCallback = {
+                    text = R.string.labels_menu_home,
+                    onItemClicked = {
                         injector.instance<ClmAnalytics>().logButtonClickEvent(ClmAnalyticsItemId.BottomMenu::class.simpleName + ".homeButton")
                         navigateDashboard()
                     },
-                    iconResource = R.drawable.ic_menu_home_eko
+                    image = R.drawable.ic_menu_home_eko
                 ),
                 MenuContract.MenuPosition(
-                    labelResource = R.string.labels_menu_rewards,
-                    navigationCallback = {
+                    text = R.string.labels_menu_rewards,
+                    onItemClicked = {
                         injector.instance<ClmAnalytics>().logButtonClickEvent(ClmAnalyticsItemId.BottomMenu::class.simpleName + ".rewardsButton")
                         navigator.navigate(REWARD_SCREEN)
                     },
-                    iconResource = R.drawable.ic_menu_rewards_eko
+                    image = R.drawable.ic_menu_rewards_eko
                 ),
                 MenuContract.MenuPosition(
-                    labelResource = R.string.labels_menu_payment,
-                    navigationCallback = {
+                    text = R.string.labels_menu_payment,
+                    onItemClicked = {
                         injector.instance<ClmAnalytics>().logButtonClickEvent(ClmAnalyticsItemId.BottomMenu::class.simpleName + ".paymentButton")
                         navigator.navigate(PAYMENTS_SCREEN)
                     },
-                    iconResource = R.drawable.ic_menu_payment_bp
+                    image = R.drawable.ic_menu_payment_bp
                 ),
                 MenuContract.MenuPosition(
-                    labelResource = R.string.labels_menu_locations,
-                    navigationCallback = {
+                    text = R.string.labels_menu_locations,
+                    onItemClicked = {
                         injector.instance<ClmAnalytics>().logButtonClickEvent(ClmAnalyticsItemId.BottomMenu::class.simpleName + ".locationsButton")
                         injector.instance<MenuContract.View>().setActive(4)
                         navigator.navigate(LOCATION_SCREEN)
                     },
-                    iconResource = R.drawable.ic_menu_locations_eko
+                    image = R.drawable.ic_menu_locations_eko
                 ),
                 MenuContract.MenuPosition(
-                    labelResource = R.string.labels_menu_more,
-                    navigationCallback = {
+                    text = R.string.labels_menu_more,
+                    onItemClicked = {
                         injector.instance<ClmAnalytics>().logButtonClickEvent(ClmAnalyticsItemId.BottomMenu::class.simpleName + ".moreButton")
                         navigator.navigate(MORE_MENU_SCREEN)
                     },
-                    iconResource = R.drawable.ic_menu_more_eko
+                    image = R.drawable.ic_menu_more_eko
                 )
             ),
             // Positions shown in the expanded "more" menu
-            hidenMenuPositions = arrayOf(
+            moreMenuPositions = arrayOf(
 
                 MenuContract.MenuPosition(
-                    labelResource = R.string.labels_menu_more_lotteries,
-                    navigationCallback = {
+                    text = R.string.labels_menu_more_lotteries,
+                    onItemClicked = {
                         injector.instance<ClmAnalytics>().logButtonClickEvent(ClmAnalyticsItemId.MoreScreen::class.simpleName + ".lotteriesButton")
                         navigator.navigate(LOTTERY_SCREEN)
                         toggleMenu()
                     },
-                    iconResource = R.drawable.ic_more_lotteries
+                    image = R.drawable.ic_more_lotteries
                 ),
                 MenuContract.MenuPosition(
-                    labelResource = R.string.labels_menu_more_points,
-                    navigationCallback = {
+                    text = R.string.labels_menu_more_points,
+                    onItemClicked = {
                         injector.instance<ClmAnalytics>().logButtonClickEvent(ClmAnalyticsItemId.MoreScreen::class.simpleName + ".pointsButton")
                         navigator.navigate(TRANSFER_POINTS_SCREEN)
                         toggleMenu()
                     },
-                    iconResource = R.drawable.ic_more_points
+                    image = R.drawable.ic_more_points
                 ),
                 MenuContract.MenuPosition(
-                    labelResource = R.string.labels_menu_more_donations,
-                    navigationCallback = {
+                    text = R.string.labels_menu_more_donations,
+                    onItemClicked = {
                         injector.instance<ClmAnalytics>().logButtonClickEvent(ClmAnalyticsItemId.MoreScreen::class.simpleName + ".donationsButton")
                         navigator.navigate(DONATE_POINTS_SCREEN)
                         toggleMenu()
                     },
-                    iconResource = R.drawable.ic_more_donations,
+                    image = R.drawable.ic_more_donations,
                     tag = "MENU_MORE_DONATIONS_TAG"
                 ),
                 MenuContract.MenuPosition(
-                    labelResource = R.string.labels_menu_more_transactions,
-                    navigationCallback = {
+                    text = R.string.labels_menu_more_transactions,
+                    onItemClicked = {
                         injector.instance<ClmAnalytics>().logButtonClickEvent(ClmAnalyticsItemId.MoreScreen::class.simpleName + ".transactionsButton")
                         navigator.navigate(TRANSACTION_SCREEN)
                         toggleMenu()
                     },
-                    iconResource = R.drawable.ic_more_transactions
+                    image = R.drawable.ic_more_transactions
                 ),
                 MenuContract.MenuPosition(
-                    labelResource = R.string.labels_menu_more_invite_member,
-                    navigationCallback = {
+                    text = R.string.labels_menu_more_invite_member,
+                    onItemClicked = {
                         injector.instance<ClmAnalytics>().logButtonClickEvent(ClmAnalyticsItemId.MoreScreen::class.simpleName + ".inviteMemberButton")
                         navigator.navigate(INVITE_FRIEND_SCREEN)
                         toggleMenu()
                     },
-                    iconResource = R.drawable.ic_more_invite_member
+                    image = R.drawable.ic_more_invite_member
                 ),
                 MenuContract.MenuPosition(
-                    labelResource = R.string.labels_menu_more_surveys,
-                    navigationCallback = {
+                    text = R.string.labels_menu_more_surveys,
+                    onItemClicked = {
                         injector.instance<ClmAnalytics>().logButtonClickEvent(ClmAnalyticsItemId.MoreScreen::class.simpleName + ".surveyButton")
                         navigator.navigate(SURVEY_LIST_SCREEN)
                         toggleMenu()
                     },
-                    iconResource = R.drawable.ic_more_survey
+                    image = R.drawable.ic_more_survey
                 ),
                 MenuContract.MenuPosition(
-                    labelResource = R.string.labels_menu_more_settings,
-                    navigationCallback = {
+                    text = R.string.labels_menu_more_settings,
+                    onItemClicked = {
                         injector.instance<ClmAnalytics>().logButtonClickEvent(ClmAnalyticsItemId.MoreScreen::class.simpleName + ".settingsButton")
                         navigator.navigate(SETTINGS_SCREEN)
                         toggleMenu()
                     },
-                    iconResource = R.drawable.ic_more_settings,
-                    animationResource = R.animator.rotation_animation,
+                    image = R.drawable.ic_more_settings,
+                    animationStateRes = R.animator.rotation_animation,
                     tag = "MENU_MORE_SETTINGS_TAG"
                 ),
                 MenuContract.MenuPosition(
-                    labelResource = R.string.labels_menu_more_help,
-                    navigationCallback = {
+                    text = R.string.labels_menu_more_help,
+                    onItemClicked = {
                         injector.instance<ClmAnalytics>().logButtonClickEvent(ClmAnalyticsItemId.MoreScreen::class.simpleName + ".helpButton")
                         navigator.navigate(HELP_MENU_SCREEN)
                         toggleMenu()
                     },
-                    iconResource = R.drawable.ic_more_contact,
+                    image = R.drawable.ic_more_contact,
                     tag = "MENU_MORE_HELP_TAG"
                 )
             )
@@ -557,6 +557,7 @@ open class BpRouter(
                     is WalkthroughRoute.REGISTER_ROUTE -> navigator.navigate(ENROLL_SCREEN, args.registrationInput)
                     WalkthroughRoute.GUEST_ROUTE -> navigateDashboard()
                     WalkthroughRoute.HOME_ROUTE -> navigateDashboard()
+                    else -> {}
                 }
             }
         }
@@ -705,7 +706,7 @@ open class BpRouter(
                         ADDRESS_SELECT_SCREEN,
                         AddressContract.AddressInfo(
                             isDelivery = args.basketChangeAddress.isDelivery,
-                            isAddressSelect = true,
+                            isFromBasket = true,
                             addressId = args.basketChangeAddress.addressId
                         )
                     )
@@ -729,28 +730,28 @@ open class BpRouter(
                     is BasketContract.BasketRoute.PaymentProcessingRoute -> navigator.navigate(
                         PROCESSING_PAYMENT_SCREEN,
                         StatusDialogContract.StatusDialogViewState(
-                            statusTitle = context.getString(R.string.labels_cma_payments_waiting_payment),
-                            description = context.getString(R.string.labels_cma_payments_waiting_payment_description),
-                            imageId = R.drawable.processing_waiting,
-                            confirmationText = R.string.labels_cma_core_action_close,
-                            confirmationAction = {
+                            title = context.getString(R.string.labels_cma_payments_waiting_payment),
+                            subTitle = context.getString(R.string.labels_cma_payments_waiting_payment_description),
+                            imageRes = R.drawable.processing_waiting,
+                            firstButtonText = R.string.labels_cma_core_action_close,
+                            firstAction = {
                                 nextScreen(BasketContract.BasketRoute.BasketHomeRoute)
                             },
-                            confirmationArgs = args.confirmationArgs
+                            otherArguments = args.confirmationArgs
                         )
                     )
                     is BasketContract.BasketRoute.PaymentDeclinedRoute ->
                         navigator.navigate(
                             STATUS_DIALOG_SCREEN,
                             StatusDialogContract.StatusDialogViewState(
-                                statusTitle = context.getString(R.string.labels_cma_payments_error),
-                                message = context.getString(R.string.labels_cma_payments_error_transaction),
-                                description = context.getString(R.string.labels_cma_payments_error_cardDeclined),
-                                imageId = R.drawable.placeholder_payment_error,
+                                title = context.getString(R.string.labels_cma_payments_error),
+                                description = context.getString(R.string.labels_cma_payments_error_transaction),
+                                subTitle = context.getString(R.string.labels_cma_payments_error_cardDeclined),
+                                imageRes = R.drawable.placeholder_payment_error,
                                 status = StatusDialogContract.DialogStatus.ERROR,
-                                confirmationText = R.string.labels_cma_core_action_close,
-                                negativeText = R.string.labels_cma_core_action_try_again,
-                                positiveAction = {
+                                firstButtonText = R.string.labels_cma_core_action_close,
+                                secondButtonText = R.string.labels_cma_core_action_try_again,
+                                secondAction = {
                                     navigator.navigate(
                                         CHOOSE_PAYMENT_METHOD_DECLINE_SCREEN,
                                         PaymentContract.ChoosePaymentData(
@@ -762,13 +763,13 @@ open class BpRouter(
                                         )
                                     )
                                 },
-                                confirmationAction = {
+                                firstAction = {
                                     nextScreen(BasketContract.BasketRoute.BasketHomeRoute)
                                 },
-                                negativeAction = {
+                                closeAction = {
                                     nextScreen(BasketContract.BasketRoute.BasketHomeRoute)
                                 },
-                                confirmationArgs = args.confirmationArgs
+                                otherArguments = args.confirmationArgs
                             )
                         )
                     is BasketContract.BasketRoute.PaymentUseSdkRoute -> {
@@ -786,7 +787,7 @@ open class BpRouter(
                         args.confirmationArgs
                     )
                     is BasketContract.BasketRoute.BasketLotteryRegisterRoute -> navigator.navigate(BASKET_LOTTERY_REGISTER_SCREEN, args.confirmationArgs)
-                    BasketContract.BasketRoute.LotteriesRoute -> navigator.navigate(LOTTERY_SCREEN)
+                    is BasketContract.BasketRoute.LotteriesRoute -> navigator.navigate(LOTTERY_SCREEN)
                     is BasketContract.BasketRoute.BasketCouponRoute -> navigator.navigate(OFFER_DETAILS_SCREEN, null to args.couponId)
                     is BasketContract.BasketRoute.BasketCoupons -> {
                         // The basket screen is popped first, so back from coupons does not return
@@ -868,6 +869,7 @@ open class BpRouter(
                     )
                     // Logout restarts the navigator and tears down the UI instead of navigating.
                     MemberContract.MyAccountRoute.LOGOUT_ROUTE -> restart()
+                    else -> {}
                 }
             }
             is BpMemberContract.BpMemberRoute -> {
@@ -894,7 +896,7 @@ open class BpRouter(
      * A new listener object is created on each call. Nothing keeps it here after the picker gets
      * it.
      */
-    private fun customerDetailsCropperListener(): MediaController.CropperListener = BpRouterCustomerDetailsCropper()
+    private fun customerDetailsCropperListener(): MediaController.CropperListener = BpRouterCustomerDetailsCropperListener()
 
     private fun navigateFromRequestIdentifier(args: Serializable?) {
         when (args) {
@@ -987,11 +989,11 @@ open class BpRouter(
         when (args) {
             is TransactionContract.TransactionDetailsRoute -> navigator.navigate(
                 TRANSACTION_DETAILS_SCREEN,
-                BpTransactionContract.TransactionsDetailInputOptions(id = args.id)
+                BpTransactionContract.TransactionsDetailInputOptions(transactionId = args.id)
             )
             is BpTransactionContract.FleetTransactionDetailsRoute -> navigator.navigate(
                 TRANSACTION_DETAILS_SCREEN,
-                BpTransactionContract.TransactionsDetailInputOptions(fleetTransaction = args.transaction)
+                BpTransactionContract.TransactionsDetailInputOptions(transactionDetails = args.transaction)
             )
             is TransactionContract.TransactionOrderRoute -> navigator.navigate(
                 TRANSACTION_DETAILS_ORDER_SCREEN,
@@ -1014,7 +1016,7 @@ open class BpRouter(
         }
     }
 
-    private fun transactionCropperListener(): MediaController.CropperListener = BpRouterTransactionCropper()
+    private fun transactionCropperListener(): MediaController.CropperListener = BpRouterTransactionCropperListener()
 
     private fun navigateFromTransactionDetails(args: Serializable?) {
         when (args) {
@@ -1023,7 +1025,7 @@ open class BpRouter(
             )
             is TransactionContract.TransactionDetailsRoute -> navigator.navigate(
                 TRANSACTION_DETAILS_SCREEN,
-                BpTransactionContract.TransactionsDetailInputOptions(id = args.id)
+                BpTransactionContract.TransactionsDetailInputOptions(transactionId = args.id)
             )
             is TransactionContract.TransactionOrderRoute -> navigator.navigate(
                 TRANSACTION_DETAILS_ORDER_SCREEN,
@@ -1170,8 +1172,8 @@ open class BpRouter(
                     navigator.navigate(
                         LOTTERY_DETAILS_SCREEN,
                         LotteryContract.LotteryDetailsInput(
-                            id = (args as BpLotteryDashboardComponentController.Companion.LOTTERY_DASHBOARD_ROUTE).id,
-                            lotteryDetailsInputType = LotteryContract.LotteryDetailsInputType.STANDARD
+                            lotteryId = (args as BpLotteryDashboardComponentController.Companion.LOTTERY_DASHBOARD_ROUTE).id,
+                            source = LotteryContract.LotteryDetailsInputType.STANDARD
                         )
                     )
                 }
@@ -1305,7 +1307,7 @@ open class BpRouter(
             )
             is TransactionContract.TransactionDetailsRoute -> navigator.navigate(
                 TRANSACTION_DETAILS_SCREEN,
-                BpTransactionContract.TransactionsDetailInputOptions(id = args.id)
+                BpTransactionContract.TransactionsDetailInputOptions(transactionId = args.id)
             )
             is TransactionContract.TransactionOrderRoute -> navigator.navigate(
                 TRANSACTION_DETAILS_ORDER_SCREEN,
@@ -1340,7 +1342,7 @@ open class BpRouter(
             is BpPaymentsContract.BpPaymentsRoute.BpTransactionHistoryRoute -> navigator.navigate(
                 TRANSACTION_SCREEN, BpTransactionContract.TransactionsInputOptions(
                     paymentCardId = args.paymentCardTransactionInput.paymentCardId,
-                    paymentMethodKey = args.paymentCardTransactionInput.paymentMethod
+                    paymentMethod = args.paymentCardTransactionInput.paymentMethod
                 )
             )
             is BpPaymentsContract.BpPaymentsRoute.BpAddBankCard -> navigator.navigate(PAYMENTS_ADD_BANK_SCREEN, args.paymentTokenizeResult)
@@ -1397,12 +1399,12 @@ open class BpRouter(
             is PaymentContract.PaymentRoute.WaitingProgressRoute -> navigator.navigate(
                 PROCESSING_PAYMENT_SCREEN,
                 StatusDialogContract.StatusDialogViewState(
-                    statusTitle = context.getString(R.string.labels_cma_payments_waiting_payment),
-                    description = context.getString(R.string.labels_cma_payments_waiting_payment_description),
-                    imageId = R.drawable.processing_waiting,
-                    confirmationText = R.string.labels_cma_core_action_close,
-                    confirmationAction = { nextScreen(BasketContract.BasketRoute.BasketHomeRoute) },
-                    confirmationArgs = BasketContract.PaymentConfirmationArgs(
+                    title = context.getString(R.string.labels_cma_payments_waiting_payment),
+                    subTitle = context.getString(R.string.labels_cma_payments_waiting_payment_description),
+                    imageRes = R.drawable.processing_waiting,
+                    firstButtonText = R.string.labels_cma_core_action_close,
+                    firstAction = { nextScreen(BasketContract.BasketRoute.BasketHomeRoute) },
+                    otherArguments = BasketContract.PaymentConfirmationArgs(
                         null,
                         args.paymentArgs.transactionId,
                         args.paymentArgs.amount,
@@ -1467,8 +1469,9 @@ open class BpRouter(
                     )
                     is HouseholdContract.FamilyRoute.TransactionRoute -> navigator.navigate(
                         TRANSACTION_SCREEN_HOUSEHOLD,
-                        BpTransactionContract.TransactionsInputOptions(id = args.id)
+                        BpTransactionContract.TransactionsInputOptions(customerId = args.id)
                     )
+                    else -> {}
                 }
             }
         }

@@ -31,9 +31,7 @@ class BpCityDialog : CLMDialog() {
      */
     internal lateinit var config: CityDialogConfig
     internal lateinit var binding: DialogCityBinding
-    private val isFullScreen = true
-
-    override fun isFullScreen(): Boolean = isFullScreen
+    override val isFullScreen = true
 
     override fun getLayout(): View {
         binding = DialogCityBinding.inflate(LayoutInflater.from(context))
@@ -73,7 +71,7 @@ class BpCityDialog : CLMDialog() {
         // Stops the search subscription so a pending debounced query cannot reach the listener
         // after dismissal.
         disposable?.let { it.dispose() }
-        hideKeyboard(binding.dialogSearchEditText.editText)
+        binding.dialogSearchEditText.editText.hideKeyboard()
         dismiss()
     }
 
@@ -94,7 +92,7 @@ class BpCityDialog : CLMDialog() {
 
     fun renderList(cities: List<Dictionary>) {
         binding.list.render(object : Architecture.CLMListView.Renderable {
-            override fun getSize() = cities.size
+            override val size get() = cities.size
             override fun bindView(view: View, position: Int) {
                 val viewBinding = ItemDialogDictionaryBinding.bind(view)
                 val dict = cities[position]

@@ -255,9 +255,9 @@ class BpEnrollAdapter(
             listener.onViewClicked(enroll.id)
         }
         when (enroll.value) {
-            "F" -> clms.setChecked(false)
-            "T" -> clms.setChecked(true)
-            else -> clms.setChecked(false)
+            "F" -> clms.isChecked = false
+            "T" -> clms.isChecked = true
+            else -> clms.isChecked = false
         }
         // The stored value is updated after the switch listener is called, so that listener still
         // sees the old value on the record.
@@ -300,7 +300,7 @@ class BpEnrollAdapter(
     }
 
     fun getDefaultPasswordPolicyList() = arrayListOf<PasswordPolicy>(
-        object : PasswordPolicy() {
+        object : PasswordPolicy {
             override var id: Long = 1
             override var message: String =
                 context.getString(BpR.string.labels_password_policy_label1)
@@ -308,7 +308,7 @@ class BpEnrollAdapter(
             override var status = "active"
             override var channel = "A"
         },
-        object : PasswordPolicy() {
+        object : PasswordPolicy {
             override var id: Long = 2
             override var message: String =
                 context.getString(BpR.string.labels_password_policy_label2)
@@ -316,7 +316,7 @@ class BpEnrollAdapter(
             override var status = "active"
             override var channel = "A"
         },
-        object : PasswordPolicy() {
+        object : PasswordPolicy {
             override var id: Long = 3
             override var message: String =
                 context.getString(BpR.string.labels_password_policy_label3)
@@ -325,7 +325,7 @@ class BpEnrollAdapter(
             override var status = "active"
             override var channel = "A"
         },
-        object : PasswordPolicy() {
+        object : PasswordPolicy {
             override var id: Long = 4
             override var message: String =
                 context.getString(BpR.string.labels_password_policy_label4)

@@ -50,7 +50,7 @@ interface BpEnrollContract {
         fun getEnrollmentData()
         fun onEnroll(enrollmentData: EnrollmentData)
         fun setTermsAndConditionsState(accepted: Boolean)
-        fun validateEnrollData(phoneNumber: String, externalCardNumber: String)
+        fun validateEnrollData(phoneNumber: String, externalCardNumber: String?)
         fun updateEnrollmentData()
         fun getCities(firstLetters: String)
     }
@@ -112,7 +112,7 @@ interface BpEnrollContract {
      * view state from this data must supply a value when one is missing.
      */
     data class BpEnrollmentRequiredData(
-        val parameters: Map<String, Parameter>,
+        val parameters: Map<String, Parameter?>,
         val dictionaries: Map<String, List<Dictionary>>,
         val attributes: List<AttributeHeader>,
         val regions: List<CountryRegions>,

@@ -37,7 +37,7 @@ class BpEnrollPresenter(
     private val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>,
     viewModel: BpEnrollContract.BpEnrollViewModel,
     uiEventHandler: Architecture.UiEventHandler,
-    private val analytics: ClmAnalytics = view.context.injector().instance()
+    private val analytics: ClmAnalytics = view.getContext().injector().instance()
 ):
     BasePresenter<BpEnrollContract.BpEnrollViewState, BpEnrollContract.BpEnrollViewModel>(viewModel, uiEventHandler),
     BpEnrollContract.BpEnrollPresenter,
@@ -48,7 +48,7 @@ class BpEnrollPresenter(
 
     private var citiesDialog: BpCityDialog? = null
 
-    val context: Context = view.context
+    val context: Context = view.getContext()
 
     /**
      * Screen show and hide analytics are tied to the lifecycle owner's start and destroy events.
@@ -61,7 +61,7 @@ class BpEnrollPresenter(
     /**
      * The page data lives in the view model, so it is kept when the presenter is recreated.
      */
-    override var data: ArrayList<List<EnrollRecordData>?>
+    override var data: ArrayList<List<EnrollRecordData>>
         get() = viewModel.data
         set(value) {
             viewModel.data = value
@@ -91,12 +91,12 @@ class BpEnrollPresenter(
      * moving a block here moves the page. Each view is freshly inflated, so two calls never share
      * views.
      */
-    override fun generateEnrollSteps(state: BpEnrollContract.BpEnrollViewState?): LinkedHashMap<View, List<EnrollRecordData>?> {
-        val context = view.context
+    override fun generateEnrollSteps(state: BpEnrollContract.BpEnrollViewState): LinkedHashMap<View, List<EnrollRecordData>> {
+        val context = view.getContext()
 
         val emptyStringList = ArrayList<String>()
 
-        val enrollSteps = LinkedHashMap<View, List<EnrollRecordData>?>()
+        val enrollSteps = LinkedHashMap<View, List<EnrollRecordData>>()
 
         //default view
         val defaultEnrollStepData = mutableListOf<EnrollRecordData>()
@@ -105,32 +105,31 @@ class BpEnrollPresenter(
             EnrollRecordData(
                 id = "mobile",
                 value = "",
-                required = true,
-                error = context.getString(R.string.labels_validation_phoneInvalid),
-                fieldSubStrategy = "address",
-                pattern = if (state?.phonePattern != null) state.phonePattern!!.toRegex() else BpValidator.ALL_REGEX,
-                type = EnrollRecordType.ACCOUNT_DETAIL_TEXT
+                mandatory = true,
+                mandatoryErrorMessage = context.getString(R.string.labels_validation_phoneInvalid),
+                parent = "address",
+                regex = if (state?.phonePattern != null) state.phonePattern!!.toRegex() else BpValidator.ALL_REGEX,
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT
             )
         )
         //Email Field
         defaultEnrollStepData.add(
             EnrollRecordData(
                 id = "email",
-                title = context.getString(R.string.labels_enroll_step1_email),
-                required = true,
-                error = context.getString(R.string.labels_validation_emailInvalid),
-                fieldSubStrategy = "address",
-                pattern =  if (state?.emailPattern != null) state.emailPattern!!.toRegex() else CLMValidator.EMAIL_REGEX,
-                type = EnrollRecordType.ACCOUNT_DETAIL_TEXT
+                label = context.getString(R.string.labels_enroll_step1_email),
+                mandatory = true,
+                mandatoryErrorMessage = context.getString(R.string.labels_validation_emailInvalid),
+                parent = "address",
+                regex =  if (state?.emailPattern != null) state.emailPattern!!.toRegex() else CLMValidator.EMAIL_REGEX,
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT
             )
         )
         //Next Button
         defaultEnrollStepData.add(
             EnrollRecordData(
             id = EnrollContract.BUTTON_NEXT_ID,
-            title = context.getString(R.string.labels_enroll_button_next),
-            enabled = true,
-            type = EnrollRecordType.BUTTON
+            label = context.getString(R.string.labels_enroll_button_next),
+            recordType = EnrollRecordType.BUTTON
         ))
         // Inflating with a null parent means the layout's root layout params are dropped; the view
         // is attached later by whoever consumes the map.
@@ -144,33 +143,33 @@ class BpEnrollPresenter(
         // The titles come from state; a null state leaves the spinner without a list.
         personalDataStepData.add(EnrollRecordData(
                 id = "title",
-                required = true,
-                spinnerList = state?.titles,
-                type = EnrollRecordType.DIALOG_SPINNER
+                mandatory = true,
+                listValues = state?.titles,
+                recordType = EnrollRecordType.DIALOG_SPINNER
         ))
 
         personalDataStepData.add(EnrollRecordData(
                 id = "firstName",
-                title = context.getString(R.string.labels_enroll_step2_name),
+                label = context.getString(R.string.labels_enroll_step2_name),
                 value = "",
-                required = true,
-                type = EnrollRecordType.ACCOUNT_DETAIL_TEXT
+                mandatory = true,
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT
         ))
 
         personalDataStepData.add(EnrollRecordData(
                 id = "lastName",
-                title = context.getString(R.string.labels_enroll_step2_surname),
+                label = context.getString(R.string.labels_enroll_step2_surname),
                 value = "",
-                required = true,
-                type = EnrollRecordType.ACCOUNT_DETAIL_TEXT
+                mandatory = true,
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT
         ))
 
         personalDataStepData.add(EnrollRecordData(
                 id = "birthDate",
-                title = context.getString(R.string.labels_enroll_step2_birthdate),
-                required = true,
+                label = context.getString(R.string.labels_enroll_step2_birthdate),
+                mandatory = true,
                 minAge = state?.minAge,
-                type = EnrollRecordType.DATA_PICKER
+                recordType = EnrollRecordType.DATA_PICKER
         ))
 
         // "18" is shown when no minimum age is configured
@@ -179,22 +178,22 @@ class BpEnrollPresenter(
         // text says "18".
         personalDataStepData.add(EnrollRecordData(
                 id = "birthdate_information",
-                title = if (state?.minAge == null) context.getString(birthDateInfoResId, "18")
+                label = if (state?.minAge == null) context.getString(birthDateInfoResId, "18")
                         else context.getString(birthDateInfoResId, state.minAge.toString()),
-                required = false,
-                type = EnrollRecordType.LABEL
+                mandatory = false,
+                recordType = EnrollRecordType.LABEL
         ))
 
         personalDataStepData.add(EnrollRecordData(
                 id = "city_of_residence",
-                required = true,
-                type = EnrollRecordType.DIALOG_SPINNER
+                mandatory = true,
+                recordType = EnrollRecordType.DIALOG_SPINNER
         ))
 
         personalDataStepData.add(EnrollRecordData(
                 id = EnrollContract.BUTTON_NEXT_ID,
-                title = context.getString(R.string.labels_enroll_button_next),
-                type = EnrollRecordType.BUTTON
+                label = context.getString(R.string.labels_enroll_button_next),
+                recordType = EnrollRecordType.BUTTON
         ))
 
         enrollSteps[LayoutInflater.from(context).inflate(
@@ -209,16 +208,16 @@ class BpEnrollPresenter(
         // empty one.
         passwordStepData.add(EnrollRecordData(
                 id = "password",
-                title = context.getString(R.string.labels_enroll_step3_password),
-                required = true,
-                spinnerList = if (state?.passwordPolicyList != null && state.passwordPolicyList!!.isNotEmpty()) state.passwordPolicyList else null,
-                type = EnrollRecordType.ACCOUNT_PASSWORD
+                label = context.getString(R.string.labels_enroll_step3_password),
+                mandatory = true,
+                listValues = if (state?.passwordPolicyList != null && state.passwordPolicyList!!.isNotEmpty()) state.passwordPolicyList else null,
+                recordType = EnrollRecordType.ACCOUNT_PASSWORD
         ))
 
         passwordStepData.add(EnrollRecordData(
                 id = EnrollContract.BUTTON_NEXT_ID,
-                title = context.getString(R.string.labels_enroll_button_next),
-                type = EnrollRecordType.BUTTON
+                label = context.getString(R.string.labels_enroll_button_next),
+                recordType = EnrollRecordType.BUTTON
         ))
 
         enrollSteps[LayoutInflater.from(context).inflate(
@@ -228,29 +227,29 @@ class BpEnrollPresenter(
         val promoCodeStepData = mutableListOf<EnrollRecordData>()
         promoCodeStepData.add(EnrollRecordData(
                 id = "identifierNo",
-                required = false,
-                type = EnrollRecordType.ACCOUNT_DETAIL_NUMBER
+                mandatory = false,
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_NUMBER
         ))
 
         promoCodeStepData.add(EnrollRecordData(
                 id = "promoterIdentifierNo",
-                title = context.getString(R.string.labels_enroll_step4_invitation),
-                required = false,
-                type = EnrollRecordType.ACCOUNT_DETAIL_TEXT
+                label = context.getString(R.string.labels_enroll_step4_invitation),
+                mandatory = false,
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT
         ))
         // A missing default promo code leaves the field empty.
         promoCodeStepData.add(EnrollRecordData(
                 id = "promotionCode",
-                title = context.getString(R.string.labels_enroll_step4_promo_code),
+                label = context.getString(R.string.labels_enroll_step4_promo_code),
                 value = if (state?.defaultPromoCode != null) state.defaultPromoCode else "",
-                required = false,
-                type = EnrollRecordType.ACCOUNT_DETAIL_TEXT
+                mandatory = false,
+                recordType = EnrollRecordType.ACCOUNT_DETAIL_TEXT
         ))
 
         promoCodeStepData.add(EnrollRecordData(
                 id = EnrollContract.BUTTON_NEXT_ID,
-                title = context.getString(R.string.labels_enroll_button_next),
-                type = EnrollRecordType.BUTTON
+                label = context.getString(R.string.labels_enroll_button_next),
+                recordType = EnrollRecordType.BUTTON
         ))
 
         enrollSteps[LayoutInflater.from(context).inflate(
@@ -260,57 +259,57 @@ class BpEnrollPresenter(
         val agreementsStepData = mutableListOf<EnrollRecordData>()
         agreementsStepData.add(EnrollRecordData(
                 id = "enrollSelectAll",
-                required = false,
-                type = EnrollRecordType.SWITCH
+                mandatory = false,
+                recordType = EnrollRecordType.SWITCH
         ))
         agreementsStepData.add(EnrollRecordData(
                 id = "enroll_step5_eko_mi_title",
-                required = false,
-                type = EnrollRecordType.LABEL
+                mandatory = false,
+                recordType = EnrollRecordType.LABEL
         ))
 
         agreementsStepData.add(EnrollRecordData(
             id = "enroll_step5_eko_tc_title",
-            required = false,
-            type = EnrollRecordType.LABEL
+            mandatory = false,
+            recordType = EnrollRecordType.LABEL
         ))
 
         agreementsStepData.add(EnrollRecordData(
             id = "enroll_step5_eko_pp_title",
-            required = false,
-            type = EnrollRecordType.LABEL
+            mandatory = false,
+            recordType = EnrollRecordType.LABEL
         ))
 
         // These ids also appear as the "email" address field on page one; fieldSubStrategy
         // "permissions" versus "address" is what separates them.
         agreementsStepData.add(EnrollRecordData(
-            id = "email", required = false, type = EnrollRecordType.SWITCH,
-            fieldSubStrategy = "permissions"
+            id = "email", mandatory = false, recordType = EnrollRecordType.SWITCH,
+            parent = "permissions"
         ))
         agreementsStepData.add(EnrollRecordData(
-            id = "sms", required = false, type = EnrollRecordType.SWITCH,
-            fieldSubStrategy = "permissions"
+            id = "sms", mandatory = false, recordType = EnrollRecordType.SWITCH,
+            parent = "permissions"
         ))
         agreementsStepData.add(EnrollRecordData(
-            id = "viber", required = false, type = EnrollRecordType.SWITCH,
-            fieldSubStrategy = "permissions"
+            id = "viber", mandatory = false, recordType = EnrollRecordType.SWITCH,
+            parent = "permissions"
         ))
         // Enroll requires both this switch and the privacy switch, while the select-all and the
         // permission switches stay optional.
         agreementsStepData.add(EnrollRecordData(
             id = "termsAndConditions",
-            type = EnrollRecordType.SWITCH,
-            required = true
+            recordType = EnrollRecordType.SWITCH,
+            mandatory = true
         ))
         agreementsStepData.add(EnrollRecordData(
             id = "enroll_step5_eko_switch_pp",
-            type = EnrollRecordType.SWITCH,
-            required = true
+            recordType = EnrollRecordType.SWITCH,
+            mandatory = true
         ))
         agreementsStepData.add(EnrollRecordData(
             id = EnrollContract.BUTTON_ENROLL_ID,
-            title = context.getString(R.string.labels_enroll_button_enroll),
-            type = EnrollRecordType.BUTTON
+            label = context.getString(R.string.labels_enroll_button_enroll),
+            recordType = EnrollRecordType.BUTTON
         ))
         enrollSteps[LayoutInflater.from(context).inflate(
                 R.layout.enroll_step_5_bp, null
@@ -398,11 +397,11 @@ class BpEnrollPresenter(
     override fun onSwitchChange(id: String, checked: Boolean) {
         when (id) {
             "enrollSelectAll" -> {
-                (view.getViewById("termsAndConditions") as CLMSwitch).setChecked(checked)
-                (view.getViewById("enroll_step5_eko_switch_pp") as CLMSwitch).setChecked(checked)
-                (view.getViewById("email") as CLMSwitch).setChecked(checked)
-                (view.getViewById("sms") as CLMSwitch).setChecked(checked)
-                (view.getViewById("viber") as CLMSwitch).setChecked(checked)
+                (view.getViewById("termsAndConditions") as CLMSwitch).isChecked = checked
+                (view.getViewById("enroll_step5_eko_switch_pp") as CLMSwitch).isChecked = checked
+                (view.getViewById("email") as CLMSwitch).isChecked = checked
+                (view.getViewById("sms") as CLMSwitch).isChecked = checked
+                (view.getViewById("viber") as CLMSwitch).isChecked = checked
             }
         }
     }
@@ -412,9 +411,9 @@ class BpEnrollPresenter(
      * agreement switch it was opened for.
      */
     override fun onDialogAccepted() {
-        (view.getViewById("email") as CLMSwitch).setChecked(true)
-        (view.getViewById("sms") as CLMSwitch).setChecked(true)
-        (view.getViewById("viber") as CLMSwitch).setChecked(true)
+        (view.getViewById("email") as CLMSwitch).isChecked = true
+        (view.getViewById("sms") as CLMSwitch).isChecked = true
+        (view.getViewById("viber") as CLMSwitch).isChecked = true
     }
 
     override fun onPreviousScreen() {

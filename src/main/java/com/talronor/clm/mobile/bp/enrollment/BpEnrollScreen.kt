@@ -71,7 +71,7 @@ class BpEnrollScreen @JvmOverloads constructor(
         binding.loader.progress = binding.viewPager.currentItem + 1
     }
 
-    override fun getViewById(id: String): View {
+    override fun getViewById(id: String): View? {
         return viewPagerAdapter.getViewById(id, binding.viewPager.currentItem)
     }
 
@@ -108,15 +108,15 @@ class BpEnrollScreen @JvmOverloads constructor(
         // Keeps entered data across rebuilds. If the presenter already holds data, it is pushed
         // into the new pages. Otherwise the presenter is seeded from the adapter's initial data.
         if (presenter.data.isNotEmpty()) {
-            viewPagerAdapter.setAdapterData(presenter.data)
+            viewPagerAdapter.adapterData = presenter.data
         } else {
-            presenter.data = viewPagerAdapter.getAdapterData()
+            presenter.data = viewPagerAdapter.adapterData
         }
         viewPagerAdapter.notifyDataSetChanged()
-        binding.viewPager.setCurrentItem(binding.viewPager.getLastKnownLocation(), true)
+        binding.viewPager.setCurrentItem(binding.viewPager.lastKnownLocation, true)
         // This sets the max to the page count and a 0-based progress, which the next line corrects
         // to the 1-based value.
-        setUpProgressbar(binding.viewPager.getLastKnownLocation())
+        setUpProgressbar(binding.viewPager.lastKnownLocation)
         binding.loader.progress = binding.viewPager.currentItem + 1
         binding.loader.visibility = View.VISIBLE
     }
@@ -135,7 +135,7 @@ class BpEnrollScreen @JvmOverloads constructor(
 
     }
 
-    override fun onViewClicked(id: String, enrollmentHelperList: List<EnrollRecordData>) {
+    override fun onViewClicked(id: String, enrollmentHelperList: List<EnrollRecordData>?) {
         presenter.onButtonClicked(id,enrollmentHelperList)
     }
 
@@ -205,7 +205,7 @@ class BpEnrollScreen @JvmOverloads constructor(
         super<BpEnrollContract.BpEnrollView>.showToast(message)
     }
 
-    override fun viewName(): String {
+    override fun viewName(): String? {
         return super<BpEnrollContract.BpEnrollView>.viewName()
     }
 

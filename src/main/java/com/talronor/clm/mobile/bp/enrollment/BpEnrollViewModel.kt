@@ -95,17 +95,17 @@ open class BpEnrollViewModel(val app: Application) : BaseViewModel<BpEnrollContr
 			parametersUseCase.updatePasswordPolicies()
 		)
 			.observeOn(AndroidSchedulers.mainThread())
-			.doOnSubscribe { state = state.copy(isDataLoading = true, isDataError = false) }
+			.doOnSubscribe { state = state.copy(renderProgress = true, attributeError = false) }
 			.doOnError {
-				// An error with no message still sets isDataError, with an empty error text.
-				state = state.copy(isDataLoading = false, isDataError = true, error = it.message ?: "")
+				// An error with no message still sets attributeError, with an empty error text.
+				state = state.copy(renderProgress = false, attributeError = true, errorMessage = it.message ?: "")
 			}
 			.subscribeWith(
 				ViewModelCompletableObserver(
 					this,
 					observerConfig = ObserverConfig.SHOW_ERROR,
-					onCompleted = {
-						state = state.copy(isDataLoading = false, isDataError = false)
+					onComplete = {
+						state = state.copy(renderProgress = false, attributeError = false)
 						getEnrollmentData()
 					})
 			).addTo(disposables)
@@ -182,12 +182,12 @@ open class BpEnrollViewModel(val app: Application) : BaseViewModel<BpEnrollContr
 			)
 		}
 			.observeOn(AndroidSchedulers.mainThread())
-			.doOnError { state = state.copy(isDataError = true) }
+			.doOnError { state = state.copy(attributeError = true) }
 			.subscribeWith(
 				ViewModelObserver(
 					this,
 					observerConfig = ObserverConfig.SHOW_ERROR,
-					onNextBlock = { data ->
+					onNext = { data ->
 						if (!state.haveAttributes) {
 							// Only the exact string "true" enables a flag. A missing parameter,
 							// "TRUE" or "1" all read as false.
@@ -213,16 +213,16 @@ open class BpEnrollViewModel(val app: Application) : BaseViewModel<BpEnrollContr
 							state = state.copy(
 								haveAttributes = true,
 								attributes = attributes,
-								allowRegisterViaEmail = allowRegisterViaEmail,
-								allowRegisterViaMsisdn = allowRegisterViaMsisdn,
-								matchingEmailPatter = emailPattern,
-								matchingMsisdnPattern = msisdnPattern,
+								authEmail = allowRegisterViaEmail,
+								authLogin = allowRegisterViaMsisdn,
+								emailPattern = emailPattern,
+								phonePattern = msisdnPattern,
 								minAge = minAge,
-								isDataError = false,
+								attributeError = false,
 								titles = titles,
 								countries = countries,
 								genders = genders,
-								regionList = regions,
+								regions = regions,
 								passwordPolicyList = passwordPolicyList,
 								defaultPromoCode = getDefaultPromoCode(),
 								tcData = data.tcData ?: Pair("", ""),
@@ -243,7 +243,7 @@ open class BpEnrollViewModel(val app: Application) : BaseViewModel<BpEnrollContr
 		disposables.add(enrollDataDisposable!!)
 	}
 
-	override fun getRegisterType() = CoreContract.REGISTER_TYPE.FULL_ENROLL
+	override val registerType get() = CoreContract.REGISTER_TYPE.FULL_ENROLL
 
 	override fun onEnroll(enrollmentData: EnrollmentData) {
 		// The list is replaced by a shallow copy before enrolling. The inner lists are shared, but
@@ -256,12 +256,12 @@ open class BpEnrollViewModel(val app: Application) : BaseViewModel<BpEnrollContr
 		// digits are left unmasked, and a non-CLMAddress address shows an empty string.
 		val optionsOtpMobile = OtpPresenterContract.OTP_INPUT_OPTIONS(
 			R.string.labels_otp_title,
-			submitButtonText = R.string.labels_otp_confirm,
+			buttonText = R.string.labels_otp_confirm,
 			// Masks every digit except the first one and the last two
-			optionText = Regex("(?<=\\d{1})\\d(?=\\d{2})")
+			phoneNumber = Regex("(?<=\\d{1})\\d(?=\\d{2})")
 				.replace((enrollmentData.address as? CLMAddress)?.mobile ?: "", "*"),
-			confirmationType = OtpPresenterContract.OtpConfirmationType.STANDARD,
-			timeout = 180
+			otpConfirmationType = OtpPresenterContract.OtpConfirmationType.STANDARD,
+			resendCodeTimeInSeconds = 180
 		)
 
 		// The enroll call runs through the OTP flow. The observer therefore sees OtpEventRequired
@@ -281,18 +281,18 @@ open class BpEnrollViewModel(val app: Application) : BaseViewModel<BpEnrollContr
 		ViewModelObserver<T>(viewModel) {
 
 		override fun onStart() {
-			state = state.copy(isLoading = true, isError = false)
+			state = state.copy(enrollStart = true, enrollError = false)
 			postEvent(ProgressResult())
 		}
 
 		override fun onComplete() {
-			state = state.copy(isCompleted = true, isError = false)
+			state = state.copy(enrollCompleted = true, enrollError = false)
 			postEvent(HideProgressResult())
 		}
 
 		override fun onError(e: Throwable) {
 			ClmLogger.log(e.message ?: "")
-			state = state.copy(isCompleted = false, isError = true, error = e.message ?: "")
+			state = state.copy(enrollCompleted = false, enrollError = true, errorMessage = e.message ?: "")
 			postEvent(HideProgressResult())
 		}
 
@@ -301,11 +301,11 @@ open class BpEnrollViewModel(val app: Application) : BaseViewModel<BpEnrollContr
 				// OtpEventRequired is compared by equality, while OtpEventData is matched by type
 				// because it carries a payload. Any other value is ignored.
 				t == OtpContract.OtpEvent.OtpEventRequired -> {
-					state = state.copy(isLoading = false, isCompleted = false, isError = false)
+					state = state.copy(enrollStart = false, enrollCompleted = false, enrollError = false)
 					postEvent(HideProgressResult())
 				}
 				t is OtpContract.OtpEvent.OtpEventData -> {
-					state = state.copy(isCompleted = true, isError = false)
+					state = state.copy(enrollCompleted = true, enrollError = false)
 					postEvent(HideProgressResult())
 				}
 			}
@@ -393,21 +393,21 @@ open class BpEnrollViewModel(val app: Application) : BaseViewModel<BpEnrollContr
 	 * Until the parameters load, email is allowed, MSISDN registration is off, and both patterns
 	 * use the local validator regexes.
 	 */
-	override val defaultViewState: BpEnrollContract.BpEnrollViewState
-		get() = BpEnrollContract.BpEnrollViewState(
+	override fun getDefaultViewState(): BpEnrollContract.BpEnrollViewState =
+		BpEnrollContract.BpEnrollViewState(
 			null,
 			haveAttributes = false,
-			matchingEmailPatter = CLMValidator.EMAIL_REGEX.pattern,
-			matchingMsisdnPattern = BpValidator.ALL_REGEX.pattern,
+			emailPattern = CLMValidator.EMAIL_REGEX.pattern,
+			phonePattern = BpValidator.ALL_REGEX.pattern,
 			minAge = null,
-			isDataLoading = false,
-			isLoading = false,
-			isCompleted = false,
-			isError = false,
-			isDataError = false,
-			error = "",
-			allowRegisterViaEmail = true,
-			allowRegisterViaMsisdn = false,
+			renderProgress = false,
+			enrollStart = false,
+			enrollCompleted = false,
+			enrollError = false,
+			attributeError = false,
+			errorMessage = "",
+			authEmail = true,
+			authLogin = false,
 			tcData = Pair("", ""),
 			customerProfilingData = Pair("", ""),
 			gdprData = Pair("", ""),

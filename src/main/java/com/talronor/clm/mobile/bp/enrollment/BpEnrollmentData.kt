@@ -29,7 +29,7 @@ class BpEnrollmentData : EnrollmentData(), CLMEnrollData {
                 ?.value
                 ?: ""
         // A missing Viber record gives an empty string here rather than null.
-        permissionsModel.viber = viberEnabled.getProper()
+        permissionsModel.viber = getProper(viberEnabled)
 
         // The Viber consent also drives adverts, info, segmentation and push
         permissionsModel.adverts = permissionsModel.viber

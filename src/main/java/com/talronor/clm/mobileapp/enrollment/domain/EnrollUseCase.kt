@@ -11,7 +11,7 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class EnrollUseCase(private val errorHandler: Architecture.ErrorHandler,
+open class EnrollUseCase(private val errorHandler: Architecture.ErrorHandler,
                     internal val repository: EnrollContract.EnrollRepository,
                     private val schedulerApplier: Architecture.SchedulerApplier,
                     private val applicationState: ApplicationContract.ApplicationState,
@@ -32,7 +32,7 @@ class EnrollUseCase(private val errorHandler: Architecture.ErrorHandler,
 
     }
 
-    fun getLoginCompletable(enrollmentData: EnrollmentData): Completable {
+    open fun getLoginCompletable(enrollmentData: EnrollmentData): Completable {
         // Assumes the address is a CLMAddress; any other type throws ClassCastException and the
         // chain fails before login.
         return loginUseCase.login((enrollmentData.address as CLMAddress).email!!, enrollmentData.password)

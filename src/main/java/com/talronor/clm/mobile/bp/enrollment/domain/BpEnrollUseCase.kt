@@ -11,11 +11,11 @@ import io.reactivex.Completable
 
 class BpEnrollUseCase(
     private val errorHandler: Architecture.ErrorHandler,
-    private val repository: EnrollContract.EnrollRepository,
+    repository: EnrollContract.EnrollRepository,
     private val schedulerApplier: Architecture.SchedulerApplier,
     private val applicationState: ApplicationContract.ApplicationState,
     private val loginUseCase: EnrollContract.LoginUseCase,
-    private val realmDataConfig: RealmDataConfiguration
+    realmDataConfig: RealmDataConfiguration
 ) : EnrollUseCase(
     errorHandler,
     repository,
