@@ -10,6 +10,8 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.domain.BaseNavigator
 import io.realm.RealmConfiguration
 import com.talronor.clm.mobile.bp.walkthrough.BpWalkthroughContract
+import com.talronor.clm.mobile.bp.enrollment.BpEnrollContract
+import com.talronor.clm.mobileapp.enrollment.EnrollContract
 
 /**
  * Kodein module for the bp feature; bind() infers each bound type from the function passed, so two
@@ -58,4 +60,12 @@ val ekoDependency = Kodein.Module {
     bind<BpWalkthroughContract.BpWalkthroughPresenter>() with factory(BpWalkthroughPresenterFactory)
     Bind(BpWalkthroughContractViewModelTypeRef(), null, true) with factory(BpWalkthroughViewModelFactory)
     bind<RealmConfiguration>(overrides = true) with factory(BpRealmConfigurationFactory)
+
+    // Router helper: BpRouter routes every BP screen (the flavour's BpGrRouter replaces it in bpGrDependency),
+    // and the BP enrollment (its presenter and view model, and its use case and repository in place of the enrollment module's).
+    bind<Architecture.Router>(overrides = true) with singleton(BpRouterProvider)
+    bind<BpEnrollContract.BpEnrollPresenter>() with factory(BpEnrollPresenterFactory)
+    Bind(BpEnrollViewModelTypeRef()) with factory(BpEnrollViewModelFactory)
+    bind<EnrollContract.EnrollUseCase>(overrides = true) with provider(BpEnrollUseCaseFactory)
+    Bind(BpEnrollUseCaseRepositoryTypeRef(), null, true) with provider(BpEnrollRepositoryFactory)
 }

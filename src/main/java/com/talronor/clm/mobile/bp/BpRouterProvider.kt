@@ -7,5 +7,5 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
  */
 internal object BpRouterProvider : (NoArgBindingKodein) -> BpRouter {
     override fun invoke(singleton: NoArgBindingKodein): BpRouter =
-        BpRouter(singleton)
+        BpRouter(singleton.kodein)
 }

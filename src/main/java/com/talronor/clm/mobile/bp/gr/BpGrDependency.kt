@@ -14,8 +14,7 @@ import com.github.salomonbrys.kodein.*
 import okhttp3.OkHttpClient
 
 val bpGrDependency = Kodein.Module {
-    // BP-B: BpGrRouter extends BpRouter, which needs the BP feature folders (not in the build yet).
-    // bind<Architecture.Router>(overrides = true) with singleton { BpGrRouter(kodein) }
+    bind<Architecture.Router>(overrides = true) with singleton { BpGrRouter(kodein) }
 
     // The system property "clm.rest.url" points both APIs at another server (the stand-in server for the start and
     // tests); it is read when the configuration is first asked for.
