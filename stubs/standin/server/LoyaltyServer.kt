@@ -63,8 +63,10 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
             Reply(200, mapOf("id" to call.params[0], "fileContent" to content))
         }
         route("GET", "(attributes|partner-attributes|reward-attributes)") { Reply(200, data[it.params[0]] ?: emptyList<Any>()) }
-        route("GET", "(?:user-)?dictionaries/([^/]+)") {
-            Reply(200, collection<Map<String, Any?>>("dictionaries")[it.params[0]] ?: emptyList<Any>())
+        route("GET", "(?:user-)?dictionaries/([^/]+)") { call ->
+            val entries = collection<Map<String, Any?>>("dictionaries")[call.params[0]] as? List<Map<String, Any?>> ?: emptyList()
+            // A search (the BP city picker) sends the first letters typed: only the entries whose value starts with them.
+            Reply(200, call.fields["firstLetters"]?.let { letters -> entries.filter { it["value"].toString().startsWith(letters, true) } } ?: entries)
         }
         route("GET", "parameters/([^/]+)") { call ->
             val value = collection<Map<String, Any?>>("parameters")[call.params[0]]
@@ -105,6 +107,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         coreRoutes()
         pointsRoutes()
         clickAndCollectRoutes()
+        bpRouterRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */
@@ -128,7 +131,9 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
      */
     private fun login(username: String?, password: String?, programCode: String?, otp: String?): Reply {
         val customer = customers().firstOrNull {
-            it["login"] == username && it["password"] == password && (programCode == null || it["programCode"] == programCode)
+            // A BP member enrolled with a mobile number logs in with it (BpEnrollUseCase signs in by mobile).
+            (it["login"] == username || (username != null && it["phoneNumber"] == username)) && it["password"] == password &&
+                (programCode == null || it["programCode"] == programCode)
         } ?: return error(400, "CUSTOMER_WRONG_LOGIN_OR_PASSWORD", "Wrong login or password")
         // A right but expired password gets no session: the customer must change it first.
         if (customer["passwordExpired"] == true) return error(400, "PASSWORD_EXPIRED", "The password has expired")
