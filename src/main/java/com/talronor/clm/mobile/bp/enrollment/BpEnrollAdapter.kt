@@ -160,12 +160,14 @@ class BpEnrollAdapter(
         // against the regex only when filled.
         if (enroll.mandatory)
             validator = BpCombinedValidator(
-                BpFieldRequiredValidator(),
-                BpRegexValidator(enroll.regex.pattern, errorMsg = enroll.mandatoryErrorMessage)
+                arrayOf<BpValidator>(
+                    BpFieldRequiredValidator(),
+                    BpRegexValidator(enroll.regex.pattern, errorMessage = enroll.mandatoryErrorMessage)
+                )
             )
         else {
             validator = BpRegexValidator(
-                enroll.regex.pattern, errorMsg = enroll.mandatoryErrorMessage, isOptional = true
+                enroll.regex.pattern, errorMessage = enroll.mandatoryErrorMessage, acceptEmpty = true
             )
         }
 
@@ -193,7 +195,7 @@ class BpEnrollAdapter(
         if (enroll.value.isNotBlank()) {
             // Both password and confirmation are filled so a restored value still passes the match
             // check.
-            pwv.setText(enroll.value)
+            pwv.text = enroll.value
             pwv.confirmEditText.setValue(enroll.value)
         }
 
