@@ -129,6 +129,7 @@ class BpEnrollPresenter(
             EnrollRecordData(
             id = EnrollContract.BUTTON_NEXT_ID,
             label = context.getString(R.string.labels_enroll_button_next),
+            overrideOnClick = true,
             recordType = EnrollRecordType.BUTTON
         ))
         // Inflating with a null parent means the layout's root layout params are dropped; the view
