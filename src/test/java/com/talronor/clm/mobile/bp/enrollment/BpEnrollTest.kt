@@ -1,0 +1,122 @@
+package com.talronor.clm.mobile.bp.enrollment
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.bp.DASHBOARD_SCREEN
+import com.talronor.clm.mobile.bp.EMPTY_SCREEN
+import com.talronor.clm.mobile.bp.ENROLL_SCREEN
+import com.talronor.clm.mobile.bp.R
+import com.talronor.clm.mobile.bp.gr.BpGrActivity
+import com.talronor.clm.mobile.bp.gr.BpGrApplication
+import com.talronor.clm.mobile.bp.util.component.BpEditText
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.CoreContract
+import com.talronor.clm.mobileapp.core.domain.otp.OtpManager
+import com.talronor.clm.mobileapp.core.domain.user.UserContract
+import com.talronor.clm.mobileapp.core.presentation.CLMViewPager
+import com.talronor.clm.mobileapp.core.presentation.otp.OtpPresenterContract
+import com.talronor.clm.mobileapp.core.presentation.otp.OtpViewModel
+import com.talronor.clm.mobileapp.enrollment.EnrollContract
+import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughRoute
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** The BP enrollment in five steps, its mobile-number check and city search, against the stand-in server. */
+@Config(application = BpGrApplication::class)
+class BpEnrollTest : AppTest() {
+
+    private lateinit var activity: BpGrActivity
+    private val navigator get() = kodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>()
+
+    /** The walkthrough's register button: the enrollment screen once its form is built. */
+    private fun show(): BpEnrollScreen {
+        activity = start(BpGrActivity::class.java)
+        waitUntil { navigator.currentScreen() != EMPTY_SCREEN }
+        kodein.instance<Architecture.Router>().nextScreen(
+            WalkthroughRoute.REGISTER_ROUTE(CoreContract.REGISTER_INPUT(CoreContract.REGISTER_TYPE.FULL_ENROLL, null)))
+        idle()
+        assertSame(ENROLL_SCREEN, navigator.currentScreen())
+        val screen = find<BpEnrollScreen>(activity.window.decorView)!!
+        waitUntil { screen.getViewById("mobile")?.isAttachedToWindow == true }
+        return screen
+    }
+
+    private inline fun <reified V : View> find(view: View): V? = view as? V
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find<V>(group.getChildAt(it)) } }
+
+    private val BpEnrollScreen.page get() = findViewById<CLMViewPager>(R.id.viewPager).currentItem
+
+    /** Types the mobile number of the first step and presses Next, which asks the server whether it is free. */
+    private fun BpEnrollScreen.checkMobile(mobile: String) {
+        (getViewById("mobile") as BpEditText).setValue(mobile)
+        (getViewById("email") as BpEditText).setValue("eleni@example.com")
+        idle()
+        getViewById(EnrollContract.BUTTON_NEXT_ID)!!.performClick()
+        repeat(20) { idle(50); Thread.sleep(10) }
+    }
+
+    @Test
+    fun aMobileNumberInUseOrMalformedKeepsTheFirstStep() {
+        val screen = show()
+        // Maria's number: the panel offers login or a password reset instead.
+        screen.checkMobile("6912345678")
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("BpAlreadyEnrolledBottomPanel") != null }
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("BpAlreadyEnrolledBottomPanel"))
+        assertEquals(0, screen.page)
+        screen.checkMobile("12")
+        assertEquals(0, screen.page)
+    }
+
+    @Test
+    fun theFiveStepsEnrollAMemberWhoIsSignedInAfterConfirmingTheMobile() {
+        val screen = show()
+        screen.checkMobile("6977123456")
+        waitUntil { screen.page == 1 }
+        assertEquals(1, screen.page)
+        // The other four steps, filled in as the form's fields write their records, then the enroll button.
+        val records = screen.presenter.data.flatten()
+        mapOf("title" to "MS", "firstName" to "Eleni", "lastName" to "Georgiou", "birthDate" to "790128000000",
+            "city_of_residence" to "Patras", "password" to "Welcome2024", "termsAndConditions" to "T",
+            "enroll_step5_eko_switch_pp" to "T").forEach { (id, value) -> records.first { it.id == id }.value = value }
+        records.first { it.id == "viber" && it.parent == "permissions" }.value = "T"
+        screen.presenter.enroll(records)
+        // The server asks for the code it sent to the mobile number.
+        waitUntil { kodein.instance<OtpManager>().otpHandler != null }
+        assertNull(server.customers().firstOrNull { it["phoneNumber"] == "6977123456" })
+        OtpViewModel(app, OtpPresenterContract.OTP_INPUT_OPTIONS(phoneNumber = "6977123456")).apply {
+            setCodeOtp("246810")
+            useOtp()
+        }
+        waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
+        val eleni = server.customers().first { it["phoneNumber"] == "6977123456" }
+        assertEquals("Eleni", eleni["firstName"])
+        assertEquals("eleni@example.com", eleni["email"])
+        assertEquals(listOf("CITY_OF_RESIDENCE" to "Patras"),
+            (eleni["attributes"] as List<*>).map { (it as Map<*, *>).values.toList().let { v -> v[0] to v[1] } })
+        assertEquals(true, (eleni["permissions"] as Map<*, *>)["viber"])
+        // She is signed in with her mobile number and password.
+        assertEquals(true, kodein.instance<UserContract.UserUseCase>().isLoggedIn())
+        assertSame(DASHBOARD_SCREEN, navigator.currentScreen())
+    }
+
+    @Test
+    fun theCitySearchListsTheCitiesStartingWithTheLettersTyped() {
+        val screen = show()
+        screen.checkMobile("6977000111")
+        waitUntil { screen.page == 1 }
+        screen.presenter.onButtonClicked("city_of_residence")
+        idle()
+        (screen.presenter as BpCityDialog.CityDialogListener).findCities("Pa")
+        val dialog = activity.supportFragmentManager.findFragmentByTag("citiesDialog") as BpCityDialog
+        val list = find<RecyclerView>(dialog.requireView())!!
+        waitUntil { list.adapter?.itemCount == 1 }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+}
