@@ -88,7 +88,7 @@ open class BpRouter(
 
     protected val navigator = injector.instance<Architecture.Navigator<BpScreen>>()
     private val userUseCase: UserContract.UserUseCase = injector.instance()
-    private val context: AppCompatActivity = injector.instance()
+    private val context: AppCompatActivity get() = injector.instance()
 
     override fun previousScreen() {
         when {
