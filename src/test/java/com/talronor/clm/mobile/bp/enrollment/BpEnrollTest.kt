@@ -8,17 +8,16 @@ import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.bp.DASHBOARD_SCREEN
 import com.talronor.clm.mobile.bp.EMPTY_SCREEN
 import com.talronor.clm.mobile.bp.ENROLL_SCREEN
+import com.talronor.clm.mobile.bp.OTP_SCREEN
 import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.gr.BpGrActivity
 import com.talronor.clm.mobile.bp.gr.BpGrApplication
+import com.talronor.clm.mobile.bp.otp.BpOtpScreen
 import com.talronor.clm.mobile.bp.util.component.BpEditText
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.CoreContract
-import com.talronor.clm.mobileapp.core.domain.otp.OtpManager
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.CLMViewPager
-import com.talronor.clm.mobileapp.core.presentation.otp.OtpPresenterContract
-import com.talronor.clm.mobileapp.core.presentation.otp.OtpViewModel
 import com.talronor.clm.mobileapp.enrollment.EnrollContract
 import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughRoute
 import org.junit.Assert.assertEquals
@@ -87,13 +86,12 @@ class BpEnrollTest : AppTest() {
             "enroll_step5_eko_switch_pp" to "T").forEach { (id, value) -> records.first { it.id == id }.value = value }
         records.first { it.id == "viber" && it.parent == "permissions" }.value = "T"
         screen.presenter.enroll(records)
-        // The server asks for the code it sent to the mobile number.
-        waitUntil { kodein.instance<OtpManager>().otpHandler != null }
+        // The server asks for the code it sent to the mobile number: the OTP screen opens.
+        waitUntil { navigator.currentScreen() == OTP_SCREEN }
         assertNull(server.customers().firstOrNull { it["phoneNumber"] == "6977123456" })
-        OtpViewModel(app, OtpPresenterContract.OTP_INPUT_OPTIONS(phoneNumber = "6977123456")).apply {
-            setCodeOtp("246810")
-            useOtp()
-        }
+        val otp = find<BpOtpScreen>(activity.window.decorView)!!
+        otp.presenter.setCodeOTP("246810")
+        otp.findViewById<View>(R.id.otpConfirmButton).performClick()
         waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
         val eleni = server.customers().first { it["phoneNumber"] == "6977123456" }
         assertEquals("Eleni", eleni["firstName"])
