@@ -91,7 +91,7 @@ class BpEnrollTest : AppTest() {
         assertNull(server.customers().firstOrNull { it["phoneNumber"] == "6977123456" })
         val otp = find<BpOtpScreen>(activity.window.decorView)!!
         otp.presenter.setCodeOTP("246810")
-        otp.findViewById<View>(R.id.otpConfirmButton).performClick()
+        otp.findViewById<View>(R.id.otp_confirm_button).performClick()
         waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
         val eleni = server.customers().first { it["phoneNumber"] == "6977123456" }
         assertEquals("Eleni", eleni["firstName"])
