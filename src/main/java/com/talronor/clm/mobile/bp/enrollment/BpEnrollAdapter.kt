@@ -160,12 +160,14 @@ class BpEnrollAdapter(
         // against the regex only when filled.
         if (enroll.mandatory)
             validator = BpCombinedValidator(
-                BpFieldRequiredValidator(),
-                BpRegexValidator(enroll.regex.pattern, errorMsg = enroll.mandatoryErrorMessage)
+                arrayOf<BpValidator>(
+                    BpFieldRequiredValidator(),
+                    BpRegexValidator(enroll.regex.pattern, errorMessage = enroll.mandatoryErrorMessage)
+                )
             )
         else {
             validator = BpRegexValidator(
-                enroll.regex.pattern, errorMsg = enroll.mandatoryErrorMessage, isOptional = true
+                enroll.regex.pattern, errorMessage = enroll.mandatoryErrorMessage, acceptEmpty = true
             )
         }
 
@@ -193,7 +195,7 @@ class BpEnrollAdapter(
         if (enroll.value.isNotBlank()) {
             // Both password and confirmation are filled so a restored value still passes the match
             // check.
-            pwv.setText(enroll.value)
+            pwv.text = enroll.value
             pwv.confirmEditText.setValue(enroll.value)
         }
 
@@ -255,9 +257,9 @@ class BpEnrollAdapter(
             listener.onViewClicked(enroll.id)
         }
         when (enroll.value) {
-            "F" -> clms.setChecked(false)
-            "T" -> clms.setChecked(true)
-            else -> clms.setChecked(false)
+            "F" -> clms.isChecked = false
+            "T" -> clms.isChecked = true
+            else -> clms.isChecked = false
         }
         // The stored value is updated after the switch listener is called, so that listener still
         // sees the old value on the record.
@@ -300,7 +302,7 @@ class BpEnrollAdapter(
     }
 
     fun getDefaultPasswordPolicyList() = arrayListOf<PasswordPolicy>(
-        object : PasswordPolicy() {
+        object : PasswordPolicy {
             override var id: Long = 1
             override var message: String =
                 context.getString(BpR.string.labels_password_policy_label1)
@@ -308,7 +310,7 @@ class BpEnrollAdapter(
             override var status = "active"
             override var channel = "A"
         },
-        object : PasswordPolicy() {
+        object : PasswordPolicy {
             override var id: Long = 2
             override var message: String =
                 context.getString(BpR.string.labels_password_policy_label2)
@@ -316,7 +318,7 @@ class BpEnrollAdapter(
             override var status = "active"
             override var channel = "A"
         },
-        object : PasswordPolicy() {
+        object : PasswordPolicy {
             override var id: Long = 3
             override var message: String =
                 context.getString(BpR.string.labels_password_policy_label3)
@@ -325,7 +327,7 @@ class BpEnrollAdapter(
             override var status = "active"
             override var channel = "A"
         },
-        object : PasswordPolicy() {
+        object : PasswordPolicy {
             override var id: Long = 4
             override var message: String =
                 context.getString(BpR.string.labels_password_policy_label4)
