@@ -65,7 +65,7 @@ class BpWishlistPresenter(
         )
         // Guests cannot own a wishlist, so they get a sign-in prompt instead of a change to the
         // view model.
-        if (viewModel.getState().isLoggedIn()) {
+        if (viewModel.state.isLoggedIn) {
             viewModel.onAddToWishlistClicked(reward)
         } else {
             showAnonymousBottomPanel()

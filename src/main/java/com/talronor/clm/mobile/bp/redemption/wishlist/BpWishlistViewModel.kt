@@ -37,27 +37,27 @@ class BpWishlistViewModel(app: Application) : BaseViewModel<BpWishlistViewState>
     init {
 
         currencyUseCase.getDefaultCurrencySymbol()
-            .subscribeWith(ViewModelObserver(this, onNextFunc = {
-                setState(getState().copy(defaultCurrencySign = it))
+            .subscribeWith(ViewModelObserver(this, onNext = {
+                setState(state.copy(defaultCurrencySign = it))
             })).addTo(disposables)
 
         // A BehaviorSubject replays its latest value, so the first wishlist query runs as soon as
         // this subscribes, with no separate initial load.
         filterDataViews
-            .subscribeWith(ViewModelObserver(this, onNextFunc = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 refreshObserverAndGetWishlist(it)
             }))
             .addTo(disposables)
 
         userUseCase.getUserData()
-            .subscribeWith(ViewModelObserver(this, onNextFunc = {
-                setState(getState().copy(isLoggedIn = it.value?.loggedIn ?: false))
+            .subscribeWith(ViewModelObserver(this, onNext = {
+                setState(state.copy(isLoggedIn = it.value?.loggedIn ?: false))
             }))
             .addTo(disposables)
 
         basketUseCase.observeBasketItemsCount()
-            .subscribeWith(ViewModelObserver(this, onNextFunc = {
-                setState(getState().copy(basketCount = it))
+            .subscribeWith(ViewModelObserver(this, onNext = {
+                setState(state.copy(basketCount = it))
             }))
             .addTo(disposables)
     }
@@ -70,7 +70,7 @@ class BpWishlistViewModel(app: Application) : BaseViewModel<BpWishlistViewState>
 
         wishlistUseCase
             .onAddToWishlistClicked(reward)
-            .subscribeWith(ViewModelCompletableObserver(this, emitOnComplete = true))
+            .subscribeWith(ViewModelCompletableObserver(this))
             .addTo(disposables)
     }
 
@@ -78,7 +78,7 @@ class BpWishlistViewModel(app: Application) : BaseViewModel<BpWishlistViewState>
 
         // Counted before the query so activeFilter matches the filters behind this result; for
         // example, three filters with two active give activeFilter = 2.
-        val filterAmount = filters.count { it.isActive() }
+        val filterAmount = filters.count { it.isActive }
 
         val predicate = this@BpWishlistViewModel.preparePredicate(filters)
 
@@ -86,8 +86,8 @@ class BpWishlistViewModel(app: Application) : BaseViewModel<BpWishlistViewState>
         // rewardDisposable is not added to disposables, so it is disposed here and in clear().
         rewardDisposable?.dispose()
         rewardDisposable = wishlistUseCase.getWishlist(predicate)
-            .subscribeWith(ViewModelObserver(this, onNextFunc = {
-                setState(getState().copy(rewardsList = it, rewardCount = it.count(), activeFilter = filterAmount))
+            .subscribeWith(ViewModelObserver(this, onNext = {
+                setState(state.copy(rewardsList = it, rewardCount = it.count(), activeFilter = filterAmount))
             }))
     }
 
@@ -110,7 +110,7 @@ class BpWishlistViewModel(app: Application) : BaseViewModel<BpWishlistViewState>
         filterDataViews.onNext(CLMFilterPredicate.resetListFilter(this@BpWishlistViewModel.filterDataViews.value!!))
     }
 
-    fun preparePredicate(filters: List<CLMFilterPredicate.FilterDataViewInterface>): Predicate {
+    fun preparePredicate(filters: List<CLMFilterPredicate.FilterDataViewInterface>): Predicate? {
 
         return mapperPredicate.mapperViewToFilter(filters)
     }

@@ -11,7 +11,7 @@ import io.reactivex.Single
  * Delegates every call to the Retrofit interface, adapting argument shapes where the two
  * interfaces differ.
  */
-class RestRewardRepositoryImpl(val retrofitRepository: RetrofitRewardRepository) :
+open class RestRewardRepositoryImpl(open val retrofitRepository: RetrofitRewardRepository) :
     RestRewardRepository {
 
     override fun getRewardCategory(authorization: String?): Single<MutableList<RewardCategory>> =

@@ -125,21 +125,21 @@ class BpBasketCheckoutViewModel(app: Application) : BaseViewModel<BpBasketChecko
     fun addItemToWishlist(item: BasketItem) {
         state = state.copy(checkoutDataState = BasketContract.BasketCheckoutDataState.LOADING)
         basketUseCase.addToWishlist(item)
-            .subscribeWith(ViewModelCompletableObserver(this, withProgressOverlay = true))
+            .subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true))
             .addTo(disposables)
     }
 
     fun deleteItem(item: BasketItem) {
         state = state.copy(checkoutDataState = BasketContract.BasketCheckoutDataState.LOADING)
         basketUseCase.deleteItem(item)
-            .subscribeWith(ViewModelCompletableObserver(this, withProgressOverlay = true))
+            .subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true))
             .addTo(disposables)
     }
 
     fun clearAllItems() {
         state = state.copy(checkoutDataState = BasketContract.BasketCheckoutDataState.LOADING)
         basketUseCase.clearBasket()
-            .subscribeWith(ViewModelCompletableObserver(this, withProgressOverlay = true))
+            .subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true))
             .addTo(disposables)
     }
 
@@ -153,7 +153,7 @@ class BpBasketCheckoutViewModel(app: Application) : BaseViewModel<BpBasketChecko
         state = state.copy(checkoutDataState = BasketContract.BasketCheckoutDataState.LOADING)
         // The whole list is passed as the selection. An empty list passes no ids.
         couponUseCase.saveBasketCoupons(selectedItems)
-            .subscribeWith(ViewModelCompletableObserver(this, withProgressOverlay = true))
+            .subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true))
             .addTo(disposables)
     }
 }

@@ -46,12 +46,12 @@ class BpBasketSummaryPresenter(
         // with it.
         view.addressChangeClicks().subscribe {
             router.nextScreen(BasketContract.BasketRoute.BasketChangeAddressRoute())
-        }.addTo(getDisposables())
+        }.addTo(disposables)
 
         view.paymentChangeClicks().subscribe {
             analytics.logButtonClickEvent("${ClmAnalyticsItemId.BasketSummaryScreen::class.simpleName}.paymentChangeButton")
             router.nextScreen(BasketContract.BasketRoute.BasketChangePaymentRoute)
-        }.addTo(getDisposables())
+        }.addTo(disposables)
 
         view.invoiceAddressClicks().subscribe {
             analytics.logButtonClickEvent("${ClmAnalyticsItemId.BasketSummaryScreen::class.simpleName}.invoiceAddressButton")
@@ -60,12 +60,12 @@ class BpBasketSummaryPresenter(
                     BasketContract.BasketChangeAddress(false)
                 )
             )
-        }.addTo(getDisposables())
+        }.addTo(disposables)
 
         view.commentClicks().subscribe {
             analytics.logButtonClickEvent("${ClmAnalyticsItemId.BasketSummaryScreen::class.simpleName}.commentButton")
             router.nextScreen(BasketContract.BasketRoute.BasketCommentRoute())
-        }.addTo(getDisposables())
+        }.addTo(disposables)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -51,7 +51,7 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
         basketUseCase
             .observeBasketTransactionSimulations()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(ViewModelObserver(this, action = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 state = state.copy(basketTransaction = it)
                 if (it.moneyPrice > 0.0 &&
                     isGetPayment.value != null &&
@@ -64,7 +64,7 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
 
         basketUseCase
             .observeBasket()
-            .subscribeWith(ViewModelObserver(viewModel = this, action = {
+            .subscribeWith(ViewModelObserver(viewModel = this, onNext = {
                 // true when every basket item is a voucher (or the basket is empty)
                 val onlyVouchers = it.all { basketItem -> basketItem.reward?.category == "Vouchers" }
                 state = state.copy(basketItems = it, noVouchers = onlyVouchers)
@@ -83,12 +83,12 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
             .addTo(disposables)
 
         deliveryAddressObservable
-            .subscribeWith(ViewModelObserver(this, action = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 state = state.copy(deliveryAddress = it.value)
             })).addTo(disposables)
 
         invoiceAddressObservable
-            .subscribeWith(ViewModelObserver(this, action = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 state = state.copy(invoiceAddress = it.value)
             })).addTo(disposables)
 
@@ -119,8 +119,8 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(
                 ViewModelSingleObserver(this,
-                    isLoading = true,
-                    action = {
+                    shouldPostProgress = true,
+                    onSuccess = {
                         val isValid = it.errorMessage.isNullOrBlank()
                         if (!isValid)
                             postEvent(ErrorResult(it.errorMessage))
@@ -162,7 +162,7 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
                 successUrl = successReturnUrl,
                 errorUrl = errorReturnUrl,
                 paymentId = paymentId
-            ).subscribeWith(ViewModelSingleObserver(this, isLoading = true, withEvents = true, action = {
+            ).subscribeWith(ViewModelSingleObserver(this, shouldPostProgress = true, observerConfig = true, onSuccess = {
                 postEvent(
                     BpPaymentsContract.OrderPaymentResult(
                         returnPostData = it
@@ -175,21 +175,21 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
     private fun updateCoupons() {
         couponUseCase
             .updateCoupons()
-            .subscribeWith(ViewModelCompletableObserver(this, withEvents = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
             .addTo(disposables)
     }
 
     private fun updateCustomer() {
         memberUseCase
             .updateCustomer()
-            .subscribeWith(ViewModelCompletableObserver(this, withEvents = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
             .addTo(disposables)
     }
 
     private fun getCustomer() {
         memberUseCase
             .getCustomer()
-            .subscribeWith(ViewModelObserver(this, action = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 state = state.copy(customerDetails = it.value)
             })).addTo(disposables)
     }
@@ -197,7 +197,7 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
     private fun getCoupons() {
         couponUseCase
             .getCoupons()
-            .subscribeWith(ViewModelObserver(this, action = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 state = state.copy(coupons = it)
             })).addTo(disposables)
     }
@@ -221,7 +221,7 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
     private fun getPaymentMethod() {
         paymentUseCase
             .getPaymentCards(null)
-            .subscribeWith(ViewModelObserver(this, action = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 state = state.copy(paymentCards = it)
             })).addTo(disposables)
 
@@ -232,7 +232,7 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
         // clear(). A repeated call overwrites the field without disposing the previous
         // subscription.
         updatePaymentDisposable = paymentUseCase.updatePaymentCards(true)
-            .subscribeWith(ViewModelCompletableObserver(this, withEvents = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
     }
 
     fun addBankCard() {
@@ -251,9 +251,9 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
         ).subscribeWith(
             ViewModelSingleObserver(
                 this,
-                isLoading = true,
-                withEvents = true,
-                action = {
+                shouldPostProgress = true,
+                observerConfig = true,
+                onSuccess = {
                     postEvent(BpPaymentsContract.PaymentTokenizeResult(it))
                 })
         )
@@ -270,9 +270,9 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
         }.subscribeWith(
             ViewModelSingleObserver(
                 this,
-                isLoading = true,
-                withEvents = true,
-                action = {
+                shouldPostProgress = true,
+                observerConfig = true,
+                onSuccess = {
                     updatePaymentCards()
                     postEvent(BpPaymentsContract.PaymentTokenStatusResult(it))
                 })

@@ -9,9 +9,9 @@ class BpRestRewardRepositoryImpl (
     override var retrofitRepository : RetrofitRewardRepository
 ) : RestRewardRepositoryImpl(retrofitRepository) {
 
-    override fun getRewards(authorization: String?, status: String?, endDateFrom: String?, category: String?, types: List<String>): Single<List<Reward>> =
+    override fun getRewards(authorization: String?, status: String?, endDateFrom: String?, category: String?, types: List<String>): Single<MutableList<Reward>> =
         retrofitRepository.getRewards(authorization, status, endDateFrom, category, null, types.joinToString(separator = ",").ifEmpty { null })
 
-    override fun getRewardsGuest(authorization: String?, status: String?, endDateFrom: String?, category: String?, types: List<String>): Single<List<Reward>> =
+    override fun getRewardsGuest(authorization: String?, status: String?, endDateFrom: String?, category: String?, types: List<String>): Single<MutableList<Reward>> =
         retrofitRepository.getRewardsGuest(authorization, status, endDateFrom, category, null,  types.joinToString(separator = ",").ifEmpty { null })
 }

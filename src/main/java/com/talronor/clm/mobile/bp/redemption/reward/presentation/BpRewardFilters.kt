@@ -21,7 +21,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
 
-class BpRewardFilters(
+open class BpRewardFilters(
     private val app: Application,
     private val parametersUseCase: ParametersContract.ParametersUseCase,
     private val rewardUseCase: RewardContract.RewardUseCase,
@@ -66,7 +66,7 @@ class BpRewardFilters(
         addPricePlanFilter(1, 2, langCode, rewardCategory)
     }
 
-    fun getRewardObservable(category: String): Observable<List<Reward>> = rewardUseCase.getActiveRewards(category = category)
+    open fun getRewardObservable(category: String): Observable<List<Reward>> = rewardUseCase.getActiveRewards(category = category)
 
     private fun addCategoryFilter(position: Int, langCode: String?, rewardCategory: String) {
         val categoryMap = HashMap<String, Int>()
@@ -86,7 +86,7 @@ class BpRewardFilters(
                 listItem.add(addedOptions(CLMFilterPredicate.FilterDataExpandViewSingleItem(false), it, categoryMap))
             }
             CLMFilterPredicate.MultiChoiceExpandFilterDataView(
-                getLocalString(app, R.string.labels_filter_category, langCode),
+                app.getLocalString(R.string.labels_filter_category, langCode),
                 Reward.CATEGORY,
                 position,
                 false,
@@ -153,23 +153,23 @@ class BpRewardFilters(
     private fun generateSortView(langCode: String?): CLMFilterPredicate.SortDataView {
         val listItems = listOf(
             CLMFilterPredicate.SortFilterDataViewSingleItem(true,
-                getLocalString(app.baseContext, R.string.labels_filter_sort_default, langCode),
+                app.baseContext.getLocalString(R.string.labels_filter_sort_default, langCode),
                 BpReward.FIELD_CATEGORY_INDEX,
                 Order.ASCENDING),
             CLMFilterPredicate.SortFilterDataViewSingleItem(false,
-                getLocalString(app.baseContext, R.string.labels_filter_sort_price_highest, langCode),
+                app.baseContext.getLocalString(R.string.labels_filter_sort_price_highest, langCode),
                 Reward.SORT_MAX_MONEY,
                 Order.DESCENDING),
             CLMFilterPredicate.SortFilterDataViewSingleItem(false,
-                getLocalString(app.baseContext, R.string.labels_filter_sort_price_lowest, langCode),
+                app.baseContext.getLocalString(R.string.labels_filter_sort_price_lowest, langCode),
                 Reward.SORT_MIN_MONEY,
                 Order.ASCENDING),
             CLMFilterPredicate.SortFilterDataViewSingleItem(false,
-                getLocalString(app.baseContext, R.string.labels_filter_sort_points_highest, langCode),
+                app.baseContext.getLocalString(R.string.labels_filter_sort_points_highest, langCode),
                 Reward.SORT_MAX_POINTS,
                 Order.DESCENDING),
             CLMFilterPredicate.SortFilterDataViewSingleItem(false,
-                getLocalString(app.baseContext, R.string.labels_filter_sort_points_lowest, langCode),
+                app.baseContext.getLocalString(R.string.labels_filter_sort_points_lowest, langCode),
                 Reward.SORT_MIN_POINTS,
                 Order.ASCENDING))
         // Sorting by category index ascending is the item marked selected; the empty label is
@@ -259,7 +259,7 @@ class BpRewardFilters(
     ): CLMFilterPredicate.RangeFilterDataView<*> {
 
         return CLMFilterPredicate.RangeFilterDataView(
-            getLocalString(app.baseContext, R.string.labels_filter_range_points, langCode),
+            app.baseContext.getLocalString(R.string.labels_filter_range_points, langCode),
             Reward.POINTS,
             position,
             isActive,
@@ -270,7 +270,7 @@ class BpRewardFilters(
             0,
             defaultNumberValue,
             null,
-            pointLabelText = getLocalString(app.baseContext, R.string.labels_common_smile_points, langCode)
+            pointLabelText = app.baseContext.getLocalString(R.string.labels_common_smile_points, langCode)
         )
     }
 
@@ -284,7 +284,7 @@ class BpRewardFilters(
     ): CLMFilterPredicate.RangeFilterDataView<*> {
 
         return CLMFilterPredicate.RangeFilterDataView(
-            getLocalString(app.baseContext, R.string.labels_filter_range_money, langCode),
+            app.baseContext.getLocalString(R.string.labels_filter_range_money, langCode),
             Reward.MONEY,
             position,
             isActive,
@@ -295,7 +295,7 @@ class BpRewardFilters(
             0.0,
             null,
             null,
-            pointLabelText = getLocalString(app.baseContext, R.string.labels_common_currency, langCode)
+            pointLabelText = app.baseContext.getLocalString(R.string.labels_common_currency, langCode)
         )
     }
 
@@ -420,7 +420,7 @@ class BpRewardFilters(
                     if (partnerList.isNotEmpty()){
                         updatedFilter.add(
                             CLMFilterPredicate.MultiChoiceFilterDataView(
-                                getLocalString(app.baseContext, R.string.labels_filter_partner, langCode),
+                                app.baseContext.getLocalString(R.string.labels_filter_partner, langCode),
                                 Reward.FIELD_PARTNER_CODE,
                                 partnerList,
                                 position = position,

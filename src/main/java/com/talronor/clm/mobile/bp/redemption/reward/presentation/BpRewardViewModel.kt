@@ -50,12 +50,12 @@ class BpRewardViewModel(val app: Application) : BaseViewModel<BpRewardViewState>
         updateRewards()
         getRewards()
         injector(app).kodein.instance<Observable<Price>>().subscribeWith(ViewModelObserver(this@BpRewardViewModel) {
-            state = state.copy(price = it)
+            state = state.copy(balance = it)
         }).addTo(disposables)
 
         basketUseCase.observeBasketItemsCount()
                 .subscribeWith(ViewModelObserver(this@BpRewardViewModel) {
-                    state = state.copy(basketItemsCount = it)
+                    state = state.copy(basketCount = it)
                 }).addTo(disposables)
 
         // Only the wishlist size is kept in state; each new wishlist emission replaces the count.
@@ -105,14 +105,14 @@ class BpRewardViewModel(val app: Application) : BaseViewModel<BpRewardViewState>
                     return@BiFunction list
                 }
         ).subscribeWith(ViewModelObserver(this@BpRewardViewModel) {
-            state = state.copy(rewardsByCategory = it)
+            state = state.copy(rewardsCategoryList = it)
         }).addTo(disposables)
     }
 
     private fun updateRewardCategory() {
         // Category update errors are shown to the user, while the reward update uses the
         // observer's default error handling.
-        useCase.updateRewardsCategory().subscribeWith(ViewModelCompletableObserver(this@BpRewardViewModel, showError = ObserverConfig.SHOW_ERROR)).addTo(disposables)
+        useCase.updateRewardsCategory().subscribeWith(ViewModelCompletableObserver(this@BpRewardViewModel, observerConfig = ObserverConfig.SHOW_ERROR)).addTo(disposables)
     }
 
     private fun checkDataSynchronize() {
@@ -129,7 +129,7 @@ class BpRewardViewModel(val app: Application) : BaseViewModel<BpRewardViewState>
 
     fun onAddToWishlistClicked(reward: Reward) {
         // withLoading shows a loading indicator while the wishlist addition completes.
-        wishlistUseCase.onAddToWishlistClicked(reward).subscribeWith(ViewModelCompletableObserver(this@BpRewardViewModel, withLoading = true)).addTo(disposables)
+        wishlistUseCase.onAddToWishlistClicked(reward).subscribeWith(ViewModelCompletableObserver(this@BpRewardViewModel, shouldPostProgress = true)).addTo(disposables)
     }
 
     override fun clear() {

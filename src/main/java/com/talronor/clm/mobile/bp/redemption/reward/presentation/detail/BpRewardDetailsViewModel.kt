@@ -81,9 +81,9 @@ class BpRewardDetailsViewModel(
             )
             .subscribeWith(ViewModelObserver(this, onNext = {
                 if (it) {
-                    setState(getState().copy(screenState = Architecture.CLMLoadingState.LOADED))
+                    setState(state.copy(screenState = Architecture.CLMLoadingState.LOADED))
                 } else {
-                    setState(getState().copy(screenState = Architecture.CLMLoadingState.LOADING))
+                    setState(state.copy(screenState = Architecture.CLMLoadingState.LOADING))
                 }
             }))
             .addTo(disposables)
@@ -92,7 +92,7 @@ class BpRewardDetailsViewModel(
     private fun getDefaultCurrencySymbol() {
         currencyUseCase.getDefaultCurrencySymbol()
             .subscribeWith(ViewModelObserver(this, onNext = {
-                setState(getState().copy(currencySymbol = it))
+                setState(state.copy(currencySymbol = it))
             }))
             .addTo(disposables)
     }
@@ -104,7 +104,7 @@ class BpRewardDetailsViewModel(
         memberUseCase.getCustomer()
             .subscribeWith(ViewModelObserver(this, onNext = { customer ->
                 customer.value?.let { customerDetails ->
-                    setState(getState().copy(mainPointsBalance = customerDetails.mainPointsBalance))
+                    setState(state.copy(mainPointsBalance = customerDetails.mainPointsBalance))
                 }
             }))
             .addTo(disposables)
@@ -116,13 +116,13 @@ class BpRewardDetailsViewModel(
      */
     private fun updateCustomer() {
         memberUseCase.updateCustomer()
-            .subscribeWith(ViewModelCompletableObserver(this, showError = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
             .addTo(disposables)
     }
 
     private fun updateReward() {
         useCase.updateRewardDetails(rewardDetailsArgs.rewardId)
-            .subscribeWith(ViewModelCompletableObserver(this, showError = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
             .addTo(disposables)
     }
 
@@ -136,9 +136,9 @@ class BpRewardDetailsViewModel(
                     if (availablePricePlans.size == 1)
                         availablePricePlans.getOrNull(0)
                     else
-                        getState().activePricePlan
+                        state.activePricePlan
 
-                setState(getState().copy(reward = reward, activePricePlan = activePricePlan))
+                setState(state.copy(reward = reward, activePricePlan = activePricePlan))
                 getSameCategoryRewards(reward.category)
             }))
             .addTo(disposables)
@@ -153,7 +153,7 @@ class BpRewardDetailsViewModel(
             rewardCode = rewardDetailsArgs.rewardId
         )
             .subscribeWith(ViewModelObserver(this, onNext = { rewards ->
-                setState(getState().copy(moreFromThisCategory = rewards))
+                setState(state.copy(moreFromThisCategory = rewards))
             }))
         // relatedDisposable is also kept in the shared container so that clearing the view model
         // disposes it, while the explicit dispose above only cancels the previous category query.
@@ -171,8 +171,8 @@ class BpRewardDetailsViewModel(
 
     fun onChangePricePlanClicked(pricePlan: PricePlan) {
         // Picking the plan that is already active does nothing, so no identical state is emitted.
-        if (pricePlan.code != getState().activePricePlan?.code)
-            setState(getState().copy(activePricePlan = pricePlan))
+        if (pricePlan.code != state.activePricePlan?.code)
+            setState(state.copy(activePricePlan = pricePlan))
     }
 
     fun onUpdatePricePlan(
@@ -189,7 +189,7 @@ class BpRewardDetailsViewModel(
             price,
             points
         ).subscribeWith(ViewModelMaybeObserver(this, onSuccess = { pricePlan ->
-            setState(getState().copy(activePricePlan = pricePlan))
+            setState(state.copy(activePricePlan = pricePlan))
         })).addTo(disposables)
     }
 
@@ -198,8 +198,8 @@ class BpRewardDetailsViewModel(
      * and none picked the call is a no-op.
      */
     fun addToBasket() {
-        getState().reward?.let {
-            getState().activePricePlan?.let { pricePlan ->
+        state.reward?.let {
+            state.activePricePlan?.let { pricePlan ->
                 basketUseCase.addToBasket(it, pricePlan.code)
                     .subscribeWith(
                         ViewModelCompletableObserver(this,
