@@ -6,7 +6,7 @@ import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponent
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
 
 class BpRewardsDashboardComponentController(
-    private val componentModel: BpRewardsDashboardComponentModel
+    override val componentModel: BpRewardsDashboardComponentModel
 ) :
     BaseDashboardComponentController<BpRewardsDashboardComponentController.Companion.BpRewardsDashboardComponentViewState>() {
 
@@ -34,7 +34,6 @@ class BpRewardsDashboardComponentController(
         ) : DashboardComponentContract.DashboardRoute
     }
 
-    override fun getComponentModel() = componentModel
 
     /**
      * The renderer builder gets the model's wishlist use case so rendered rewards can act on the

@@ -24,7 +24,7 @@ class BpRewardsDashboardComponentModel(
     val userUseCase: UserContract.UserUseCase,
     private val predicateFactory: PredicateFactory,
     private val synchronizationUseCase: DataSynchronizationContract.DataSynchronizationManager,
-    private val componentTag: String? = null
+    override val componentTag: String? = null
 ) : BaseDashboardComponentModel<BpRewardsDashboardComponentController.Companion.BpRewardsDashboardComponentViewState>() {
 
     /**
@@ -35,7 +35,6 @@ class BpRewardsDashboardComponentModel(
         onStateChanged(BpRewardsDashboardComponentController.Companion.BpRewardsDashboardComponentViewState())
     }
 
-    override fun getComponentTag(): String? = componentTag
 
     /**
      * The refresh runs on every attach, and failures go to the observer with this message prefix
@@ -71,7 +70,7 @@ class BpRewardsDashboardComponentModel(
         rewardsUseCase
             .observeRewardsWithPrice(
                 "",
-                sortPredicate = predicateFactory.sort(
+                filterPredicate = predicateFactory.sort(
                     null,
                     order = arrayOf(
                         Order.ASCENDING,
@@ -88,7 +87,7 @@ class BpRewardsDashboardComponentModel(
                 )
             )
             .map {
-                (dataState ?: BpRewardsDashboardComponentController.Companion.BpRewardsDashboardComponentViewState())
+                (getDataState() ?: BpRewardsDashboardComponentController.Companion.BpRewardsDashboardComponentViewState())
                     .copy(
                         rewards = it
                     )
@@ -99,7 +98,7 @@ class BpRewardsDashboardComponentModel(
 
         currencyUseCase.getDefaultCurrencySymbol()
             .map {
-                (dataState ?: BpRewardsDashboardComponentController.Companion.BpRewardsDashboardComponentViewState())
+                (getDataState() ?: BpRewardsDashboardComponentController.Companion.BpRewardsDashboardComponentViewState())
                     .copy(
                         currencySign = it
                     )
@@ -109,9 +108,9 @@ class BpRewardsDashboardComponentModel(
             )
             .addTo(disposables)
 
-        userUseCase.userData
+        userUseCase.getUserData()
             .map {
-                (dataState ?: BpRewardsDashboardComponentController.Companion.BpRewardsDashboardComponentViewState())
+                (getDataState() ?: BpRewardsDashboardComponentController.Companion.BpRewardsDashboardComponentViewState())
                     .copy(
                         isLoggedIn = it.value?.loggedIn == true
                     )

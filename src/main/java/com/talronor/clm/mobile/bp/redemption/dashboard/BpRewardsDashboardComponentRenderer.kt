@@ -44,7 +44,7 @@ class BpRewardsDashboardComponentRenderer(
         with(binding.rewardsDashboardComponentList) {
             // The skeleton shows three placeholder items and is switched to the same orientation
             // as the real list so the two line up.
-            setLayoutSkeleton(R.layout.item_reward_dashboard_component_skeleton, count = 3)
+            setLayoutSkeleton(R.layout.item_reward_dashboard_component_skeleton, size = 3)
             toggleSkeletonOrientantionMode()
             setLayout(R.layout.item_reward_dashboard_component_eko)
             toggleOrientantionMode()
@@ -120,9 +120,9 @@ class BpRewardsDashboardComponentRenderer(
         val money = rewardWithPrice.money
         imageRenderer.render(
             imageView = view.itemImage,
-            imageSource = reward.largeImageId,
-            placeholderImage = R.drawable.placeholder_eko,
-            withCircularProgressIndicator = false
+            imageId = reward.theBestImageId,
+            placeholder = R.drawable.placeholder_eko,
+            isCenterCrop = false
         )
         view.itemTitle.text = reward.name
         // An empty category hides the label so no blank line takes up space in the card.
@@ -161,12 +161,12 @@ class BpRewardsDashboardComponentRenderer(
         view.itemPrice.setText(
             BpRedemptionUtil.renderPriceText(
                 context = view.root.context,
-                rewardPrice = points.value.toLongOrNull(),
-                pointCurrencySymbol = if (points.isDefaultCurrency) null else points.currencySymbol,
-                pointName = if (points.isDefaultCurrency) view.root.context.getString(R.string.labels_common_points_sign) else points.pointTypeName,
-                rewardPriceInCurrency = money?.value?.toDoubleOrNull(),
-                defaultCurrencySign = money?.currencySymbol,
-                hasPrefix = true
+                points = points.value.toLongOrNull(),
+                pointType = if (points.isDefaultCurrency) null else points.currencySymbol,
+                pointTypeName = if (points.isDefaultCurrency) view.root.context.getString(R.string.labels_common_points_sign) else points.pointTypeName,
+                money = money?.value?.toDoubleOrNull(),
+                currencySymbol = money?.currencySymbol,
+                unitFontToRegular = true
             ),
             TextView.BufferType.SPANNABLE
         )
@@ -192,7 +192,7 @@ class BpRewardsDashboardComponentRenderer(
     @VisibleForTesting
     internal fun showAnonymousBottomPanel() {
         val config = BpAnonymousBottomPanel.AnonymousBottomPanelConfig(
-            infoMessage = view.context.getString(R.string.labels_reward_add_to_wishlist_guest_message)
+            message = view.context.getString(R.string.labels_reward_add_to_wishlist_guest_message)
         )
         val bottomSheetDialogFragment = BpAnonymousBottomPanel.getInstance(config)
         navigator.showCLMDialog(bottomSheetDialogFragment, "BpAnonymousBottomPanel")

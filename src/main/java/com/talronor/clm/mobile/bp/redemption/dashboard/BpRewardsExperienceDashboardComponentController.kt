@@ -31,11 +31,10 @@ open class BpRewardsExperienceDashboardComponentController(override val componen
 
     override fun initBuilder() {
         // The renderer receives the wishlist use case from the model.
-        setRendererBuilder(
+        rendererBuilder =
             BpRewardsExperienceDashboardComponentRenderer.BpRewardsExperienceRendererBuilder(
                 componentModel.wishlistUseCase
             )
-        )
     }
 
     override fun getLayoutRes(): Int {

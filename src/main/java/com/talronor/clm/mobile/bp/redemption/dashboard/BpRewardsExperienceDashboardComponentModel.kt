@@ -64,14 +64,14 @@ class BpRewardsExperienceDashboardComponentModel(
                 arrayOf(Order.ASCENDING, Order.ASCENDING, Order.ASCENDING, Order.ASCENDING)
             )
         ).map { rewards ->
-            (dataState ?: BpRewardsExperienceDashboardComponentController.Companion.BpRewardsExperienceDashboardComponentViewState()).copy(
+            (getDataState() ?: BpRewardsExperienceDashboardComponentController.Companion.BpRewardsExperienceDashboardComponentViewState()).copy(
                 rewards = rewards
             )
         }.subscribeWith(DashboardComponentObserver(this)).addTo(disposables)
 
         currencyUseCase.getDefaultCurrencySymbol()
             .map {
-                (dataState ?: BpRewardsExperienceDashboardComponentController.Companion.BpRewardsExperienceDashboardComponentViewState()).copy(
+                (getDataState() ?: BpRewardsExperienceDashboardComponentController.Companion.BpRewardsExperienceDashboardComponentViewState()).copy(
                     currencySign = it
                 )
             }.subscribeWith(DashboardComponentObserver(this)).addTo(disposables)
@@ -79,7 +79,7 @@ class BpRewardsExperienceDashboardComponentModel(
         // A missing user value counts as logged out.
         userUseCase.getUserData()
             .map { user ->
-                (dataState ?: BpRewardsExperienceDashboardComponentController.Companion.BpRewardsExperienceDashboardComponentViewState())
+                (getDataState() ?: BpRewardsExperienceDashboardComponentController.Companion.BpRewardsExperienceDashboardComponentViewState())
                     .copy(isLoggedIn = user.value?.loggedIn ?: false)
             }.subscribeWith(DashboardComponentObserver(this)).addTo(disposables)
     }

@@ -66,7 +66,7 @@ class BpRewardsExperienceDashboardComponentRenderer(
         binding.rewardsExperienceDashboardComponentList.apply {
             setLayoutSkeleton(
                 R.layout.item_reward_card_skeleton,
-                count = 3
+                size = 3
             )
             // Both the skeleton and the real list are switched to the same orientation mode so the
             // placeholder cards line up with the loaded ones.
@@ -87,11 +87,11 @@ class BpRewardsExperienceDashboardComponentRenderer(
         }
     }
 
-    override fun restoreViewState(state: DashboardComponentContract.DashboardViewState) {
+    override fun restoreViewState(state: DashboardComponentContract.DashboardViewState?) {
         super.restoreViewState(state)
     }
 
-    override fun saveViewState(): DashboardComponentContract.DashboardViewState {
+    override fun saveViewState(): DashboardComponentContract.DashboardViewState? {
         return super.saveViewState()
     }
 
@@ -209,7 +209,7 @@ class BpRewardsExperienceDashboardComponentRenderer(
 
         val money = rewardWithPrice.money
 
-        var imageId: String? = reward.largeImageId
+        var imageId: String? = reward.theBestImageId
 
         imageRenderer.render(
             view.itemImage,

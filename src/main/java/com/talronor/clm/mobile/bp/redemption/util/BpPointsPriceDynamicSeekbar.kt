@@ -285,8 +285,8 @@ class BpPointsPriceDynamicSeekbar @JvmOverloads constructor(
                 context,
                 context.getString(
                     R.string.labels_reward_detail_seekbar_points_range,
-                    ClmTextUtils.getNumberFormattedString(number = min, useCLMLabelSuffix = true),
-                    ClmTextUtils.getNumberFormattedString(number = max, useCLMLabelSuffix = true)
+                    ClmTextUtils.getNumberFormattedString(min),
+                    ClmTextUtils.getNumberFormattedString(max)
                 ),
                 Toast.LENGTH_SHORT
             ).show()
@@ -297,8 +297,8 @@ class BpPointsPriceDynamicSeekbar @JvmOverloads constructor(
                 context,
                 context.getString(
                     R.string.labels_reward_detail_seekbar_points_range,
-                    ClmTextUtils.getNumberFormattedString(number = min, useCLMLabelSuffix = true),
-                    ClmTextUtils.getNumberFormattedString(number = max, useCLMLabelSuffix = true)
+                    ClmTextUtils.getNumberFormattedString(min),
+                    ClmTextUtils.getNumberFormattedString(max)
                 ),
                 Toast.LENGTH_SHORT
             ).show()
@@ -319,8 +319,8 @@ class BpPointsPriceDynamicSeekbar @JvmOverloads constructor(
                 context,
                 context.getString(
                     R.string.labels_reward_detail_seekbar_money_range,
-                    ClmTextUtils.getNumberFormattedString(number = min, useCLMLabelSuffix = true),
-                    ClmTextUtils.getNumberFormattedString(number = max, useCLMLabelSuffix = true)
+                    ClmTextUtils.getNumberFormattedString(min),
+                    ClmTextUtils.getNumberFormattedString(max)
                 ),
                 Toast.LENGTH_SHORT
             ).show()
@@ -331,8 +331,8 @@ class BpPointsPriceDynamicSeekbar @JvmOverloads constructor(
                 context,
                 context.getString(
                     R.string.labels_reward_detail_seekbar_money_range,
-                    ClmTextUtils.getNumberFormattedString(number = min, useCLMLabelSuffix = true),
-                    ClmTextUtils.getNumberFormattedString(number = max, useCLMLabelSuffix = true)
+                    ClmTextUtils.getNumberFormattedString(min),
+                    ClmTextUtils.getNumberFormattedString(max)
                 ),
                 Toast.LENGTH_SHORT
             ).show()
@@ -395,9 +395,8 @@ class BpPointsPriceDynamicSeekbar @JvmOverloads constructor(
 
     fun getPointsString(value: Long, pointsSign: String? = null): String {
         return ClmTextUtils.getNumberFormattedString(
-            number = value,
-            suffix = pointsSign ?: "",
-            useCLMLabelSuffix = true
+            value,
+            suffix = pointsSign ?: ""
         )
     }
 
@@ -407,12 +406,10 @@ class BpPointsPriceDynamicSeekbar @JvmOverloads constructor(
      */
     fun getMoneyString(value: Double, moneySign: String? = null): String {
         return ClmTextUtils.getNumberFormattedString(
-            number = value,
+            value,
+            pattern = "#.##",
             decimalSeparator = ',',
-            prefix = moneySign ?: "",
-            useCLMLabelSuffix = true,
-            maximumFractionDigits = 2,
-            alwaysShowFraction = false
+            prefix = moneySign ?: ""
         )
     }
 

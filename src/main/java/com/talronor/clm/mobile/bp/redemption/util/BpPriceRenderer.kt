@@ -149,8 +149,8 @@ open class BpPriceRenderer(val context: Context) {
         return when {
             // Zero and negative points give an empty string rather than a formatted number.
             basketPointBalance.points > 0 -> ClmTextUtils.getNumberFormattedString(
-                number = basketPointBalance.points,
-                unitName = pointTypeName
+                basketPointBalance.points,
+                suffix = pointTypeName
             )
             else -> ""
         }
@@ -170,7 +170,7 @@ open class BpPriceRenderer(val context: Context) {
         )
 
     private fun formatMoneyAmountNumber(moneyAmount: Number): String =
-        ClmTextUtils.getNumberFormattedString(moneyAmount, showFractionPart = true)
+        ClmTextUtils.getNumberFormattedString(moneyAmount, minimumFractionDigits = 2)
 
     inner class PriceBuilder {
         private val priceSpannable = SpannableStringBuilder()

@@ -32,17 +32,15 @@ object BpRedemptionUtil {
         // resolveColor.
         val colorCodes = context.injector().instance<List<String>>("POINT_TYPES")
         val sciencePointsString = ClmTextUtils.getNumberFormattedString(
-            number = points,
-            unitName = pointTypeName.orEmpty()
+            points,
+            suffix = pointTypeName.orEmpty()
         )
         val scienceMoneyString = ClmTextUtils.getNumberFormattedString(
-            number = money,
-            currencySymbol = currencySymbol.orEmpty(),
-            decimalSeparatorSymbol = ',',
-            showFractionPart = false,
-            fractionDigits = 2,
-            showPlusSign = false,
-            trimTrailingZeros = true
+            money,
+            decimalSeparator = ',',
+            suffix = currencySymbol.orEmpty(),
+            minimumFractionDigits = 2,
+            hideDecimalPartIfZero = true
         )
         // When both points and money are present, the resource format joins them; otherwise
         // whichever part is non-empty is shown alone.

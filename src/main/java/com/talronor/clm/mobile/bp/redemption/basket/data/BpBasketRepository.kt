@@ -20,7 +20,7 @@ class BpBasketRepository(
     private val restRepository: BasketRestRepository,
     tokenRepository: Architecture.TokenRepository,
     localRepository: Architecture.LocalRepository,
-    private val basketItemHandler: ModelHandler<BasketItem>,
+    basketItemHandler: ModelHandler<BasketItem>,
     val predicateFactory: PredicateFactory
 ) : BasketRepository(restRepository, tokenRepository, localRepository, basketItemHandler) {
 
@@ -48,7 +48,7 @@ class BpBasketRepository(
                    0L
                })
                OrderReward(
-                   catalogueRewardId = it.id,
+                   pricePlanCode = it.id,
                    quantity = it.quantity,
                    points = if (pricePlan?.paymentVariant != "D") rewardPoints * it.quantity else rewardPoints
                )
@@ -78,8 +78,9 @@ class BpBasketRepository(
                deliveryAddress = if (onlyVoucherItems) null else (deliveryAddress as? OrderAddressImpl),
                invoiceAddress = if (onlyVoucherItems) null else (invoiceAddress as? OrderAddressImpl),
                rewards = rewards,
+               comment = null,
                coupons = coupons,
-               points = paymentMethod
+               paymentMethod = paymentMethod
            ))
        }
    }

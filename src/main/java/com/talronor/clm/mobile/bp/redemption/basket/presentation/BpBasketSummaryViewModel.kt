@@ -114,7 +114,7 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
         basketUseCase
             .order(
                 basketItems = state.basketItems,
-                basketPayment = if ((state.basketTransaction?.moneyPrice ?: 0.0) > 0.0) "CC" else null
+                paymentMethod = if ((state.basketTransaction?.moneyPrice ?: 0.0) > 0.0) "CC" else null
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(
@@ -159,13 +159,13 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
             val paymentId: String = state.selectedPaymentMethod?.id.toString()
             orderPaymentDisposable = paymentUseCase.orderPayment(
                 orderId = orderId,
-                successUrl = successReturnUrl,
-                errorUrl = errorReturnUrl,
-                paymentId = paymentId
+                confirmUrl = successReturnUrl,
+                cancelUrl = errorReturnUrl,
+                paymentCardId = paymentId
             ).subscribeWith(ViewModelSingleObserver(this, shouldPostProgress = true, observerConfig = true, onSuccess = {
                 postEvent(
                     BpPaymentsContract.OrderPaymentResult(
-                        returnPostData = it
+                        orderPaymentResult = it
                     )
                 )
             }))
@@ -237,16 +237,16 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
 
     fun addBankCard() {
         val providerOptions = BpPaymentTokenizeData.BpPaymentTokenizeProviderOptions(
-            successUrl = "${restConfiguration.returnBaseUrl()}post2get/confirm",
-            errorUrl = "${restConfiguration.returnBaseUrl()}post2get/cancel"
+            confirmUrl = "${restConfiguration.returnBaseUrl()}post2get/confirm",
+            cancelUrl = "${restConfiguration.returnBaseUrl()}post2get/cancel"
         )
         // Disposed before resubscribing so a second tap cancels the pending tokenization instead
         // of posting two results.
         addBankCardDisposable?.dispose()
         addBankCardDisposable = paymentUseCase.paymentTokenize(
-            tokenizeData =
+            paymentTokenizeRequestData =
             BpPaymentTokenizeData.BpPaymentTokenizeRequestData(
-                provider_options = providerOptions
+                paymentProviderOptions = providerOptions
             )
         ).subscribeWith(
             ViewModelSingleObserver(

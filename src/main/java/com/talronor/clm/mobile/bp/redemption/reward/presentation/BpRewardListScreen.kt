@@ -133,7 +133,7 @@ class BpRewardListScreen @JvmOverloads constructor(
                     val points = (state.rewardsList[position] as RewardContract.RewardWithPrice).points
                     val money = (state.rewardsList[position] as RewardContract.RewardWithPrice).money
 
-                    imageRenderer.render(itemImage, reward.largeImageId, R.drawable.placeholder_eko, false)
+                    imageRenderer.render(itemImage, reward.theBestImageId, R.drawable.placeholder_eko, false)
 
                     itemTitle.text = reward.name
                     // INVISIBLE rather than GONE keeps the category line's space, so cards with
@@ -218,7 +218,7 @@ class BpRewardListScreen @JvmOverloads constructor(
     private fun renderHeader(state: BpRewardListViewState) {
         binding.itemCount.text = context.getString(
             R.string.labels_reward_items_count,
-            ClmTextUtils.getNumberFormattedString(state.rewardCount, withGrouping = true)
+            ClmTextUtils.getNumberFormattedString(state.rewardCount, useGrouping = true)
         )
 
         if (state.gridMode) {

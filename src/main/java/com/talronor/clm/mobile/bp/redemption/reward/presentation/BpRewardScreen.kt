@@ -62,7 +62,7 @@ class BpRewardScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<Screen>.init()
         initList()
     }
 
@@ -85,7 +85,7 @@ class BpRewardScreen @JvmOverloads constructor(
     private fun initList() {
         binding.rewardTypeList.setLayout(R.layout.view_rewards_catalog_bp)
         // At most two skeleton cards are shown while categories load.
-        binding.rewardTypeList.setLayoutSkeleton(R.layout.item_reward_card_skeleton, maxItems = 2)
+        binding.rewardTypeList.setLayoutSkeleton(R.layout.item_reward_card_skeleton, size = 2)
     }
 
     fun render(state: BpRewardViewState) {
@@ -95,9 +95,7 @@ class BpRewardScreen @JvmOverloads constructor(
             binding.rewardMainScreenPointsRoot.visibility = View.VISIBLE
             binding.rewardMainScreenPointsValue.text =
                 ClmTextUtils.getNumberFormattedString(
-                    state.balance.value.toLongOrNull(),
-                    isPoints = true,
-                    forceDecimal = false
+                    state.balance.value.toLongOrNull()
                 )
         } else {
             binding.rewardMainScreenPointsRoot.visibility = View.GONE
@@ -221,7 +219,7 @@ class BpRewardScreen @JvmOverloads constructor(
 
         imageRenderer.render(
             view.itemImage,
-            item.largeImageId,
+            item.theBestImageId,
             R.drawable.placeholder_eko,
             false
         )

@@ -50,7 +50,7 @@ class BpRewardSearchComponentRenderable(
         val points = item.points
         val money = item.money
 
-        imageRenderer.render(binding.itemImage, reward.largeImageId, R.drawable.placeholder_eko, false)
+        imageRenderer.render(binding.itemImage, reward.theBestImageId, R.drawable.placeholder_eko, false)
         binding.itemTitle.text = reward.name
 
         if (reward.categoryName.isNotEmpty()) {

@@ -361,15 +361,15 @@ class BpRewardDetailsScreen @JvmOverloads constructor(
                         R.string.labels_reward_detail_price_plan_points_and_discounts_info,
                         ClmTextUtils.getNumberFormattedString(
                             pricePlan.discountValue,
-                            currencySign = "%",
-                            isCurrencyBefore = false
+                            suffix = "%",
+                            sufixSpace = false
                         )
                     )
                     "C" -> context.getString(
                         R.string.labels_reward_detail_price_plan_points_and_discounts_info,
                         ClmTextUtils.getNumberFormattedString(
                             pricePlan.discountValue,
-                            currencySign = pricePlan.currencySymbol ?: defaultCurrencySign
+                            prefix = pricePlan.currencySymbol ?: defaultCurrencySign
                         )
                     )
                     else -> ""
@@ -520,7 +520,7 @@ class BpRewardDetailsScreen @JvmOverloads constructor(
     ) {
         imageRenderer.render(
             view = view.itemImage,
-            imageId = reward.largeImageId,
+            imageId = reward.theBestImageId,
             placeholderImage = R.drawable.placeholder_eko,
             animate = false
         )

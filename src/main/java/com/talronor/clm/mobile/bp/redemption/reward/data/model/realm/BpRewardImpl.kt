@@ -29,8 +29,8 @@ open class BpRewardImpl(
     override var deliveryMethod: String = "",
     override var description: String = "",
     override var name: String = "",
-    override var endDate: Date? = null,
-    override var startDate: Date? = null,
+    override var endDate: Date = Date(),
+    override var startDate: Date = Date(),
     override var status: String = "",
     override var statusName: String = "",
     override var type: String = "",
@@ -50,7 +50,7 @@ open class BpRewardImpl(
     override var webShopDisplayed: Boolean = false,
     override var notRedeemableOnline: Boolean = false,
     override var advertProbability: Int = Integer.MAX_VALUE,
-    override var lottery: String? = null,
+    override var lottery: String = "",
     override var sortMinPoints: Long = 0L,
     override var sortMaxPoints: Long = Long.MAX_VALUE,
     override var sortMinMoney: Double = 0.0,
@@ -88,9 +88,9 @@ open class BpRewardImpl(
             _images = RealmList<ImageImpl>().apply { addAll(value.filterIsInstance<ImageImpl>()) }
         }
 
-    // Returns null when the reward has no images
-    override val theBestImageId: String?
-        get() = _images.firstOrNull()?.imageId
+    // Returns an empty id when the reward has no images
+    override val theBestImageId: String
+        get() = _images.firstOrNull()?.imageId ?: ""
 
     // Deletes only the child objects held in the three lists, not this reward itself. It needs a
     // Realm write transaction, and each delete empties its list.
