@@ -10,6 +10,16 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.domain.BaseNavigator
 import io.realm.RealmConfiguration
 import com.talronor.clm.mobile.bp.walkthrough.BpWalkthroughContract
+import com.talronor.clm.mobile.bp.redemption.reward.presentation.BpRewardFilters
+import com.talronor.clm.mobile.bp.redemption.wishlist.BpWishlistFilters
+import com.talronor.clm.mobileapp.core.FilterContract
+import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
+import com.talronor.clm.mobileapp.redemption.basket.BasketContract
+import com.talronor.clm.mobileapp.redemption.reward.RewardContract
+import com.talronor.clm.mobileapp.redemption.reward.data.RestRewardRepository
+import com.talronor.clm.mobileapp.redemption.reward.domain.RewardSearchComponentModel
+import com.talronor.clm.mobileapp.redemption.wishlist.domain.WishlistSearchComponentModel
+import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Kodein module for the bp feature; bind() infers each bound type from the function passed, so two
@@ -58,4 +68,17 @@ val ekoDependency = Kodein.Module {
     bind<BpWalkthroughContract.BpWalkthroughPresenter>() with factory(BpWalkthroughPresenterFactory)
     Bind(BpWalkthroughContractViewModelTypeRef(), null, true) with factory(BpWalkthroughViewModelFactory)
     bind<RealmConfiguration>(overrides = true) with factory(BpRealmConfigurationFactory)
+
+    // BP-B redemption: the BP rewards, basket and wishlist pieces in place of the redemption module's
+    // (the reward types sent with the catalogue call, the BP order request, the BP reward filters).
+    bind<RestRewardRepository>(overrides = true) with provider(BpRestRewardRepositoryBinding)
+    bind<RewardContract.RewardUseCase>(overrides = true) with provider(BpRewardUseCaseProvider)
+    bind<BasketContract.BasketRepository>(overrides = true) with provider(BpBasketRepositoryBinding)
+    bind<BasketContract.BasketUseCase>(overrides = true) with provider(BpBasketUseCaseBinding)
+    bind<BpRewardFilters>() with provider(BpRewardFiltersProvider)
+    // Singletons so the filter screen and the list share one filter stream.
+    bind<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(RewardSearchComponentModel.COMPONENT_TAG, overrides = true) with singleton(BpRewardFiltersSubjectProvider)
+    bind<FilterContract.FilterProvider>(RewardSearchComponentModel.COMPONENT_TAG, overrides = true) with provider(BpRewardFilterProviderFactory)
+    bind<BpWishlistFilters>() with provider(BpWishlistFiltersBinding)
+    bind<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(WishlistSearchComponentModel.COMPONENT_TAG) with singleton(BpWishlistFiltersSubjectProvider)
 }

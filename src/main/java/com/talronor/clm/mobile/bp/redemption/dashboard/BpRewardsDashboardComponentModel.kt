@@ -72,13 +72,13 @@ class BpRewardsDashboardComponentModel(
                 "",
                 filterPredicate = predicateFactory.sort(
                     null,
-                    order = arrayOf(
+                    sortOrders = arrayOf(
                         Order.ASCENDING,
                         Order.ASCENDING,
                         Order.ASCENDING,
                         Order.ASCENDING
                     ),
-                    byProperty = arrayOf(
+                    nameFields = arrayOf(
                         Reward.FIELD_ADVERT_PROBABILITY,
                         BpReward.FIELD_CATEGORY_INDEX,
                         Reward.FIELD_CATALOG_POSITION,

@@ -116,11 +116,11 @@ class BpPointsPriceDynamicSeekbar @JvmOverloads constructor(
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
         })
 
-        binding.clmSliderPointsValueEdit.getEditText().setOnEditorActionListener { _, actionId, _ ->
+        binding.clmSliderPointsValueEdit.editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // Input that is not a number is ignored, but the editor still closes and the
                 // keyboard is hidden.
-                binding.clmSliderPointsValueEdit.getEditText().text.toString().toLongOrNull()?.let {
+                binding.clmSliderPointsValueEdit.editText.text.toString().toLongOrNull()?.let {
                     val rangedPoints = ensurePointsRange(points, maxPoints, it)
                     this.rewardDetailsPoints = rangedPoints
                     rewardDetailsMoney =
@@ -147,9 +147,9 @@ class BpPointsPriceDynamicSeekbar @JvmOverloads constructor(
             }
         }
 
-        binding.clmSliderPriceValueEdit.getEditText().setOnEditorActionListener { _, actionId, _ ->
+        binding.clmSliderPriceValueEdit.editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                binding.clmSliderPriceValueEdit.getEditText().text.toString().toDoubleOrNull()?.let {
+                binding.clmSliderPriceValueEdit.editText.text.toString().toDoubleOrNull()?.let {
                     val rangedMoney = ensureMoneyRange(money, maxMoney, it)
                     rewardDetailsMoney = rangedMoney
                     // This inverts the price line, rounding points up. With the example ratio, 30
@@ -357,8 +357,8 @@ class BpPointsPriceDynamicSeekbar @JvmOverloads constructor(
                     binding.clmSliderPointsValue.visibility = View.INVISIBLE
                 }
                 binding.clmSliderPointsValueEdit.setValue(rewardDetailsPoints.toString())
-                binding.clmSliderPointsValueEdit.getEditText().requestFocus()
-                binding.clmSliderPointsValueEdit.getEditText().setSelection(
+                binding.clmSliderPointsValueEdit.editText.requestFocus()
+                binding.clmSliderPointsValueEdit.editText.setSelection(
                     rewardDetailsPoints.toString().length
                 )
                 // The host is told the keyboard appeared so it can adjust its layout.
@@ -377,8 +377,8 @@ class BpPointsPriceDynamicSeekbar @JvmOverloads constructor(
                     binding.clmSliderMoney.visibility = View.INVISIBLE
                 }
                 binding.clmSliderPriceValueEdit.setValue(rewardDetailsMoney.toString())
-                binding.clmSliderPriceValueEdit.getEditText().requestFocus()
-                binding.clmSliderPriceValueEdit.getEditText().setSelection(
+                binding.clmSliderPriceValueEdit.editText.requestFocus()
+                binding.clmSliderPriceValueEdit.editText.setSelection(
                     rewardDetailsMoney.toString().length
                 )
                 listener?.keyboardAppeared()

@@ -70,7 +70,7 @@ class BpWishlistScreen @JvmOverloads constructor(
         binding.listModeImage.setOnClickListener {
             binding.list.toggleListMode()
             binding.listModeImage.setImageResource(
-                if (binding.list.listMode === Architecture.CLMListView.CLMListMode.LINEAR) R.drawable.ic_grid else R.drawable.ic_list
+                if (binding.list.getListMode() === Architecture.CLMListView.CLMListMode.LINEAR) R.drawable.ic_grid else R.drawable.ic_list
             )
         }
     }

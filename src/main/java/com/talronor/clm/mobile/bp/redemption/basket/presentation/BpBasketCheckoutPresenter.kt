@@ -63,7 +63,7 @@ class BpBasketCheckoutPresenter(
         }
 
         // Guests are offered the anonymous panel in place of moving on to the summary screen.
-        if (viewModel.state.isGuest()) {
+        if (viewModel.state.isGuest) {
             showAnonymousBottomPanel()
         } else {
             router.nextScreen(BasketContract.BasketRoute.BasketSummaryRoute)

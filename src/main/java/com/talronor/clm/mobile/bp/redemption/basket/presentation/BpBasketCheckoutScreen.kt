@@ -81,7 +81,7 @@ class BpBasketCheckoutScreen @JvmOverloads constructor(
         val uiEventResolver = context.injector().with(this as Architecture.CustomView).instance<Architecture.UiEventResolver>()
 
         presenter = BpBasketCheckoutPresenter(
-            screen = this,
+            view = this,
             viewModel = viewModel,
             router = router,
             navigator = navigator,
@@ -161,7 +161,7 @@ class BpBasketCheckoutScreen @JvmOverloads constructor(
 
     private fun updatePriceRenderer(state: BpBasketCheckoutViewState) {
         // Null falls back to an empty symbol, so prices are drawn without a currency sign.
-        priceRenderer.setDefaultCurrencySymbol(state.defaultCurrencySymbol ?: "")
+        priceRenderer.defaultCurrencySymbol = state.defaultCurrencySymbol ?: ""
     }
 
     private fun renderDataState(state: BpBasketCheckoutViewState) {
@@ -222,9 +222,7 @@ class BpBasketCheckoutScreen @JvmOverloads constructor(
     private fun renderBasketItems(state: BpBasketCheckoutViewState) {
         binding.basketCheckoutList.render(object : Architecture.CLMListView.Renderable {
 
-            private val size = state.basketItems.size
-
-            override fun getSize(): Int = size
+            override val size = state.basketItems.size
 
             override fun bindView(view: View, position: Int) {
                 with(ItemBasketCheckoutEkoBinding.bind(view)) {
@@ -298,7 +296,7 @@ class BpBasketCheckoutScreen @JvmOverloads constructor(
         item.reward?.let {
             view.basketItemRewardName.text = it.name
             // Only the first image is used. With no images, the placeholder is shown.
-            imageRenderer.render(view.basketItemRewardImage, it.images.getOrNull(0)?.imageId, placeholderRes = R.drawable.placeholder_eko)
+            imageRenderer.render(view.basketItemRewardImage, it.images.getOrNull(0)?.imageId, placeholder = R.drawable.placeholder_eko)
         }
     }
 
@@ -307,9 +305,9 @@ class BpBasketCheckoutScreen @JvmOverloads constructor(
             // The listener is cleared before setStep so that setting the value on a recycled row
             // cannot report a quantity change for this row's item. It is attached again only after
             // the new value is in place.
-            setListener(null)
-            setStep(item.quantity)
-            setListener(object : CLMStepper.Listener {
+            listener = null
+            step = item.quantity
+            listener = (object : CLMStepper.Listener {
                 override fun onValueChanged(step: Int) {
                     presenter.onQuantityChanged(item, step)
                 }
@@ -340,8 +338,7 @@ class BpBasketCheckoutScreen @JvmOverloads constructor(
             }
 
             binding.basketCheckoutCoupons.couponList.render(object : Architecture.CLMListView.Renderable {
-                private val size = activeCoupons.size
-                override fun getSize(): Int = size
+                override val size = activeCoupons.size
                 override fun onItemClick(item: View, position: Int) {
                 }
 
@@ -375,8 +372,7 @@ class BpBasketCheckoutScreen @JvmOverloads constructor(
 
         imageRenderer.render(view.itemImage,
                              imageId = imageId,
-                             placeholderRes = R.drawable.placeholder_eko,
-                             isCircle = false)
+                             placeholder = R.drawable.placeholder_eko)
         view.itemTitle.text = coupon.typeName
         coupon.expiryDate?.let {
             view.itemEndDate.visibility = View.VISIBLE

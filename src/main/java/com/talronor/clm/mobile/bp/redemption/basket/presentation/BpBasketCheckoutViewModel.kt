@@ -41,10 +41,10 @@ class BpBasketCheckoutViewModel(app: Application) : BaseViewModel<BpBasketChecko
 
         basketUseCase.observeBasket()
             .subscribeWith(ViewModelObserver(this,
-                onSuccess = { basketItems ->
+                onNext = { basketItems ->
                         state = state.copy(
                             basketItems = basketItems,
-                            onlyVouchers = basketItems.all {
+                            onlyVoucherItems = basketItems.all {
                                 // A null reward or category counts as not a voucher. An empty
                                 // basket makes all() true, so onlyVouchers is true when there are
                                 // no items.
@@ -59,9 +59,9 @@ class BpBasketCheckoutViewModel(app: Application) : BaseViewModel<BpBasketChecko
         currencyUseCase
             .getDefaultCurrencySymbol()
             .subscribeWith(ViewModelObserver(this, observerConfig = ObserverConfig.SHOW_ERROR,
-                onSuccess = {
+                onNext = {
                     state = state.copy(
-                        currencySymbol = it
+                        defaultCurrencySymbol = it
                     )
                 }))
             .addTo(disposables)
@@ -69,7 +69,7 @@ class BpBasketCheckoutViewModel(app: Application) : BaseViewModel<BpBasketChecko
         parametersUseCase
             .getDictionary("POINT_TYPES")
             .subscribeWith(ViewModelObserver(this, observerConfig = ObserverConfig.SHOW_ERROR,
-                onSuccess = {
+                onNext = {
                     state = state.copy(
                         pointTypes = it
                     )
@@ -92,7 +92,7 @@ class BpBasketCheckoutViewModel(app: Application) : BaseViewModel<BpBasketChecko
     private fun getCoupons() {
         couponUseCase.getCoupons()
             .subscribeWith(ViewModelObserver(this,
-                onSuccess = {
+                onNext = {
                     state = state.copy(
                         coupons = it
                     )
@@ -105,9 +105,9 @@ class BpBasketCheckoutViewModel(app: Application) : BaseViewModel<BpBasketChecko
         // guest checkoutDataState never becomes READY from this source. The guest flag is fixed
         // once, from the default state built at construction.
         if (!state.isGuest) {
-            basketUseCase.observeBasketTransactionSimulations(showLoading = false)
-                .subscribeWith(ViewModelObserver(this, onSuccess = {
-                    state = state.copy(checkoutDataState = BasketContract.BasketCheckoutDataState.READY, basketTransaction = it)
+            basketUseCase.observeBasketTransactionSimulations()
+                .subscribeWith(ViewModelObserver(this, onNext = {
+                    state = state.copy(dataState = BasketContract.BasketCheckoutDataState.READY, basketTransaction = it)
                 }))
                 .addTo(disposables)
         }
@@ -116,28 +116,28 @@ class BpBasketCheckoutViewModel(app: Application) : BaseViewModel<BpBasketChecko
     fun changeQuantity(item: BasketItem, quantity: Int) {
         // The state goes to LOADING before the request. Only a later simulation emission sets
         // READY again, so for a guest the state stays LOADING after this call.
-        state = state.copy(checkoutDataState = BasketContract.BasketCheckoutDataState.LOADING)
+        state = state.copy(dataState = BasketContract.BasketCheckoutDataState.LOADING)
         basketUseCase.changeQuantity(item, quantity)
             .subscribeWith(ViewModelCompletableObserver(this))
             .addTo(disposables)
     }
 
     fun addItemToWishlist(item: BasketItem) {
-        state = state.copy(checkoutDataState = BasketContract.BasketCheckoutDataState.LOADING)
+        state = state.copy(dataState = BasketContract.BasketCheckoutDataState.LOADING)
         basketUseCase.addToWishlist(item)
             .subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true))
             .addTo(disposables)
     }
 
     fun deleteItem(item: BasketItem) {
-        state = state.copy(checkoutDataState = BasketContract.BasketCheckoutDataState.LOADING)
+        state = state.copy(dataState = BasketContract.BasketCheckoutDataState.LOADING)
         basketUseCase.deleteItem(item)
             .subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true))
             .addTo(disposables)
     }
 
     fun clearAllItems() {
-        state = state.copy(checkoutDataState = BasketContract.BasketCheckoutDataState.LOADING)
+        state = state.copy(dataState = BasketContract.BasketCheckoutDataState.LOADING)
         basketUseCase.clearBasket()
             .subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true))
             .addTo(disposables)
@@ -150,7 +150,7 @@ class BpBasketCheckoutViewModel(app: Application) : BaseViewModel<BpBasketChecko
     }
 
     fun setActiveCouponIds(selectedItems: List<Long>) {
-        state = state.copy(checkoutDataState = BasketContract.BasketCheckoutDataState.LOADING)
+        state = state.copy(dataState = BasketContract.BasketCheckoutDataState.LOADING)
         // The whole list is passed as the selection. An empty list passes no ids.
         couponUseCase.saveBasketCoupons(selectedItems)
             .subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true))

@@ -96,7 +96,7 @@ class BpBasketSummaryPresenter(
                         BasketContract.BasketConfirmationArgs(
                             transactionId,
                             issuedCoupons,
-                            lotteries = basketItemsWithLottery
+                            lotteryCodes = basketItemsWithLottery
                         )
                     )
                 )
@@ -109,7 +109,7 @@ class BpBasketSummaryPresenter(
                         BasketContract.BasketConfirmationArgs(
                             transactionId,
                             issuedCoupons,
-                            onlyVoucher = viewModel.state.onlyVoucherItems
+                            onlyVoucherRedemption = viewModel.state.onlyVoucherItems
                         )
                     )
                 )
@@ -138,9 +138,9 @@ class BpBasketSummaryPresenter(
                     BpPaymentsContract.BpPaymentsRoute.BpBankCardPay(
                         BpPaymentsContract.BpPayByBankCardViewModelInput(
                             BpPaymentsContract.PayType.REDEMPTION,
-                            formData = encodeMap(successResult.orderPaymentResult),
+                            postBodyEncoded = encodeMap(successResult.orderPaymentResult),
                             transactionId = viewModel.state.basketTransaction?.transactionId,
-                            issuedCoupons = viewModel.state.basketTransaction?.issuedCoupons
+                            coupons = viewModel.state.basketTransaction?.issuedCoupons
                         )
                     )
                 )
@@ -191,7 +191,7 @@ class BpBasketSummaryPresenter(
             val couponDialogConfig = BpCouponDialog.CouponDialogConfig(
                 viewModel.state.coupons,
                 view.context.getString(com.talronor.clm.mobile.bp.R.string.labels_basket_coupon_dialog_title),
-                viewModel.activeCouponIds?.toMutableList() ?: mutableListOf()
+                viewModel.getActiveCouponIds()?.toMutableList() ?: mutableListOf()
             )
 
             navigator.showCLMDialog(
@@ -204,7 +204,7 @@ class BpBasketSummaryPresenter(
     }
 
     override fun onCouponsSelected(selectedItems: List<Long>) {
-        viewModel.activeCouponIds = selectedItems
+        viewModel.setActiveCouponIds(selectedItems)
     }
 
     override fun orderBottomPanelCancelClicked() {}

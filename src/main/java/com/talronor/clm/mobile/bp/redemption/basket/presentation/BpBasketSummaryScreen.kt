@@ -226,9 +226,9 @@ class BpBasketSummaryScreen @JvmOverloads constructor(
             with(view) {
                 basketItemRewardName.text = name
                 imageRenderer.render(
-                    view = basketItemRewardImage,
+                    imageView = basketItemRewardImage,
                     imageId = images.getOrNull(0)?.imageId,
-                    placeholderId = R.drawable.placeholder_eko
+                    placeholder = R.drawable.placeholder_eko
                 )
             }
         }
@@ -398,10 +398,9 @@ class BpBasketSummaryScreen @JvmOverloads constructor(
     private fun renderCouponItem(view: ItemCouponBasketBpBinding, coupon: Coupon) {
         with(view) {
             imageRenderer.render(
-                view = itemImage,
+                imageView = itemImage,
                 imageId = coupon.largeImageId ?: coupon.smallImageId,
-                placeholderId = R.drawable.placeholder_eko,
-                isCircle = false
+                placeholder = R.drawable.placeholder_eko
             )
             itemTitle.text = coupon.typeName
             coupon.expiryDate?.let { expiryDate ->

@@ -59,7 +59,7 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
                 )
                     isGetPayment.onNext(true)
                 if (!it.errorMessage.isNullOrBlank())
-                    postEvent(ErrorResult(it.errorMessage))
+                    postEvent(ErrorResult(it.errorMessage.orEmpty()))
             })).addTo(disposables)
 
         basketUseCase
@@ -67,13 +67,13 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
             .subscribeWith(ViewModelObserver(viewModel = this, onNext = {
                 // true when every basket item is a voucher (or the basket is empty)
                 val onlyVouchers = it.all { basketItem -> basketItem.reward?.category == "Vouchers" }
-                state = state.copy(basketItems = it, noVouchers = onlyVouchers)
+                state = state.copy(basketItems = it, onlyVoucherItems = onlyVouchers)
             })).addTo(disposables)
 
         currencyUseCase
             .getDefaultCurrencySymbol()
             .subscribeWith(ViewModelObserver(this, ObserverConfig.SHOW_ERROR, {
-                state = state.copy(currencySymbol = it)
+                state = state.copy(defaultCurrencySymbol = it)
             })).addTo(disposables)
 
         // Subscribed only to surface errors; the code itself is not stored in state.
@@ -123,7 +123,7 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
                     onSuccess = {
                         val isValid = it.errorMessage.isNullOrBlank()
                         if (!isValid)
-                            postEvent(ErrorResult(it.errorMessage))
+                            postEvent(ErrorResult(it.errorMessage.orEmpty()))
                         else {
                             orderId = it.orderId
                             // A paid order does not mark the state valid here; completion is left
@@ -137,7 +137,7 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
                                 orderPayment()
                             } else state = state.copy(
                                 basketTransaction = it,
-                                isValid = isValid
+                                transactionSuccessful = isValid
                             )
                         }
                     }

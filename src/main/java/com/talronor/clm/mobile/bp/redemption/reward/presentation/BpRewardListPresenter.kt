@@ -95,7 +95,7 @@ class BpRewardListPresenter(
             SearchContract.SearchRoute(
                 SearchContract.SearchArgs(
                     RewardSearchComponentModel.COMPONENT_TAG,
-                    category = viewModel.category
+                    args = viewModel.category
                 )
             )
         )

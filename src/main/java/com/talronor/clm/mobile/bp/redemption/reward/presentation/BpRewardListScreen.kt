@@ -232,7 +232,7 @@ class BpRewardListScreen @JvmOverloads constructor(
         // while in grid.
         binding.listModeImage.setOnClickListener {
             binding.rewardsList.toggleListMode()
-            if (binding.rewardsList.listMode === Architecture.CLMListView.CLMListMode.LINEAR) {
+            if (binding.rewardsList.getListMode() === Architecture.CLMListView.CLMListMode.LINEAR) {
                 binding.listModeImage.setImageResource(R.drawable.ic_grid)
                 // gridMode is written straight onto the rendered state object so a later render of
                 // the same state keeps the icon the user last picked.

@@ -95,15 +95,14 @@ class BpRewardSearchComponentRenderable(
         clmListView.setLayout(R.layout.item_reward_card_eko)
     }
 
-    override fun getSize(): Int {
-        return items.size
-    }
+    override val size: Int
+        get() = items.size
 
     override fun setData(data: SearchContract.SearchResultData) {
         // The cast throws if the search data is of another type, so this renderable must only get
         // reward data.
         with(data as RewardContract.RewardsRenderableData) {
-            items = rewardsWithPrice
+            this@BpRewardSearchComponentRenderable.items = rewardsWithPrice
             // The qualified name is needed because partners inside with() refers to the data's
             // field.
             this@BpRewardSearchComponentRenderable.partners = partners

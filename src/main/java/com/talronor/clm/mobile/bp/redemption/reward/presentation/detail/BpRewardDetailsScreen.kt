@@ -80,7 +80,7 @@ class BpRewardDetailsScreen @JvmOverloads constructor(
      * adds to the existing margins, so calling init twice would shift the views twice.
      */
     override fun init() {
-        super.init()
+        super<Architecture.Screen>.init()
         setStatusBarHeight()
         initAppBar()
         initToolbar()
@@ -197,10 +197,10 @@ class BpRewardDetailsScreen @JvmOverloads constructor(
 
     private fun renderReward(state: BpRewardDetailsViewState) = state.reward?.apply {
         imageRenderer.render(
-            view = binding.detailsImage,
-            imageId = largeImageId,
-            placeholderImage = R.drawable.placeholder_eko,
-            animate = false
+            imageView = binding.detailsImage,
+            imageId = theBestImageId,
+            placeholder = R.drawable.placeholder_eko,
+            isCenterCrop = false
         )
 
         binding.toolbar.setTitle(name)
@@ -336,10 +336,10 @@ class BpRewardDetailsScreen @JvmOverloads constructor(
         val priceString = BpRedemptionUtil.renderPriceText(
             context = context,
             points = pricePlan.points,
-            pointsCode = pointsCode,
-            pointsSign = pointsSign,
+            pointType = pointsCode,
+            pointTypeName = pointsSign,
             money = pricePlan.money,
-            currencySign = pricePlan.currencySymbol ?: defaultCurrencySign,
+            currencySymbol = pricePlan.currencySymbol ?: defaultCurrencySign,
             true
         )
         view.pricePlanValue.setText(priceString, TextView.BufferType.SPANNABLE)
@@ -416,18 +416,18 @@ class BpRewardDetailsScreen @JvmOverloads constructor(
                 presenter.updateCustomerDynamicPricePlan(
                     rewardCode = state.reward?.code ?: "",
                     pricePlanCode = pricePlan.code,
-                    moneyUserSetting = pricePlan.maxMoney,
-                    pointsUserSetting = pricePlan.points ?: 0L
+                    price = pricePlan.maxMoney,
+                    points = pricePlan.points ?: 0L
                 )
             }
-            view.clmPointsPriceDynamicSeekbar.setListener(object :
+            view.clmPointsPriceDynamicSeekbar.listener = (object :
                 BpPointsPriceDynamicSeekbar.Listener {
                 override fun onStopRangeChange(pointsForJava: Long, moneyForJava: Double) {
                     presenter.updateCustomerDynamicPricePlan(
                         rewardCode = state.reward?.code ?: "",
                         pricePlanCode = pricePlan.code,
-                        moneyUserSetting = moneyForJava,
-                        pointsUserSetting = pointsForJava
+                        price = moneyForJava,
+                        points = pointsForJava
                     )
                 }
 
@@ -519,10 +519,10 @@ class BpRewardDetailsScreen @JvmOverloads constructor(
         isLoggedIn: Boolean
     ) {
         imageRenderer.render(
-            view = view.itemImage,
+            imageView = view.itemImage,
             imageId = reward.theBestImageId,
-            placeholderImage = R.drawable.placeholder_eko,
-            animate = false
+            placeholder = R.drawable.placeholder_eko,
+            isCenterCrop = false
         )
 
         view.itemTitle.text = reward.name
@@ -549,10 +549,10 @@ class BpRewardDetailsScreen @JvmOverloads constructor(
             val priceString = BpRedemptionUtil.renderPriceText(
                 context = context,
                 points = points,
-                pointsCode = if (pointType.isEmpty()) null else pointType,
-                pointsSign = if (pointType.isEmpty()) context.getString(R.string.labels_common_points_sign) else pointTypeName,
+                pointType = if (pointType.isEmpty()) null else pointType,
+                pointTypeName = if (pointType.isEmpty()) context.getString(R.string.labels_common_points_sign) else pointTypeName,
                 money = money,
-                currencySign = currencySymbol ?: defaultCurrencySign,
+                currencySymbol = currencySymbol ?: defaultCurrencySign,
                 true
             )
             view.itemPrice.setText(priceString, TextView.BufferType.SPANNABLE)

@@ -64,8 +64,8 @@ class BpRewardDetailsViewModel(
      * only once, when the default state is built.
      */
     override fun getDefaultViewState(): BpRewardDetailsViewState = BpRewardDetailsViewState(
-        showAddToBasketButton = rewardDetailsArgs.goBackToBasket,
-        isUserLoggedIn = userUseCase.isLoggedIn()
+        goBackToBasket = rewardDetailsArgs.goBackToBasket,
+        isLoggedIn = userUseCase.isLoggedIn()
     )
 
     /**
@@ -81,9 +81,9 @@ class BpRewardDetailsViewModel(
             )
             .subscribeWith(ViewModelObserver(this, onNext = {
                 if (it) {
-                    setState(state.copy(screenState = Architecture.CLMLoadingState.LOADED))
+                    setState(state.copy(loadingState = Architecture.CLMLoadingState.LOADED))
                 } else {
-                    setState(state.copy(screenState = Architecture.CLMLoadingState.LOADING))
+                    setState(state.copy(loadingState = Architecture.CLMLoadingState.LOADING))
                 }
             }))
             .addTo(disposables)
@@ -92,7 +92,7 @@ class BpRewardDetailsViewModel(
     private fun getDefaultCurrencySymbol() {
         currencyUseCase.getDefaultCurrencySymbol()
             .subscribeWith(ViewModelObserver(this, onNext = {
-                setState(state.copy(currencySymbol = it))
+                setState(state.copy(defaultCurrencySign = it))
             }))
             .addTo(disposables)
     }
@@ -104,7 +104,7 @@ class BpRewardDetailsViewModel(
         memberUseCase.getCustomer()
             .subscribeWith(ViewModelObserver(this, onNext = { customer ->
                 customer.value?.let { customerDetails ->
-                    setState(state.copy(mainPointsBalance = customerDetails.mainPointsBalance))
+                    setState(state.copy(mainPointBalance = customerDetails.mainPointsBalance))
                 }
             }))
             .addTo(disposables)
@@ -144,16 +144,16 @@ class BpRewardDetailsViewModel(
             .addTo(disposables)
     }
 
-    private fun getSameCategoryRewards(rewardCategory: String?) {
+    private fun getSameCategoryRewards(rewardCategory: String) {
         // Each reward emission starts a new category query; the previous subscription is disposed
         // first so an older category cannot overwrite moreFromThisCategory after a newer one.
         relatedDisposable?.dispose()
         relatedDisposable = useCase.getSameCategoryRewards(
             category = rewardCategory,
-            rewardCode = rewardDetailsArgs.rewardId
+            excludedRewardId = rewardDetailsArgs.rewardId
         )
             .subscribeWith(ViewModelObserver(this, onNext = { rewards ->
-                setState(state.copy(moreFromThisCategory = rewards))
+                setState(state.copy(sameCategoryRewards = rewards))
             }))
         // relatedDisposable is also kept in the shared container so that clearing the view model
         // disposes it, while the explicit dispose above only cancels the previous category query.
@@ -165,7 +165,7 @@ class BpRewardDetailsViewModel(
      */
     fun onAddToWishlistClicked(reward: Reward) {
         wishlistUseCase.onAddToWishlistClicked(reward)
-            .subscribeWith(ViewModelCompletableObserver(this, showLoading = true))
+            .subscribeWith(ViewModelCompletableObserver(this, shouldPostProgress = true))
             .addTo(disposables)
     }
 
