@@ -20,7 +20,7 @@ interface BpAddressContract {
      */
     data class BpAddressDetailsViewState(
         val customerDetails: CustomerDetails? = null,
-        val fullAddress: Address? = null,
+        val address: Address? = null,
         var firstName: String = "",
         var lastName: String = "",
         var street: String = "",
@@ -30,14 +30,15 @@ interface BpAddressContract {
         var postCode: String = "",
         var region: String = "",
         var country: String = "",
-        var additionalInfo: String = "",
-        val isDefaultAddress: Boolean = false,
+        var phoneNumber: String = "",
+        val isHomeAddress: Boolean = false,
         val isDelivery: Boolean = false,
         val isFromBasket: Boolean = false,
         val countries: List<Dictionary> = emptyList(),
         val regions: List<CountryRegions> = emptyList(),
         val regionsFiltered: List<CountryRegions> = emptyList(),
-        val isAddAddress: Boolean = false
+        val isAddAddress: Boolean = false,
+        val isAddressLoaded: Boolean = false
     )
 
     /**
@@ -70,7 +71,7 @@ interface BpAddressContract {
         fun apartmentNumberChanged(apartmentNumber: String)
         fun firstNameChanged(firstName: String)
         fun lastNameChanged(lastName: String)
-        fun getAddressInfo(): AddressContract.AddressInfo
+        val addressInfo: AddressContract.AddressInfo
         fun getAttributes()
         fun saveAddress()
     }
@@ -88,7 +89,7 @@ interface BpAddressContract {
 
         fun saveAddress()
 
-        fun getNavigator(): Architecture.Navigator<Architecture.Navigator.NavigationScreen>
+        val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>
     }
 
     object AddressSaveSuccessResult : SuccessResult()

@@ -83,7 +83,7 @@ interface BpMemberContract {
 
         fun onLogout()
         fun onChangePasswordClicked()
-        fun actionClick(myAccountDetailsRecordTag: MyAccountDetailsRecordTag, dynamicAttributeCode: String, tag: String? = null)
+        fun actionClick(myAccountDetailsRecordTag: MyAccountDetailsRecordTag?, dynamicAttributeCode: String?, tag: String? = null)
         fun generateProfileInfoData(state: BpMyAccountViewState): ArrayList<BpMyAccountDetailsRecordData>
         fun generateVirtualCardData(state: BpMyAccountViewState): ArrayList<BpMyAccountDetailsRecordData>
         fun generateContactData(state: BpMyAccountViewState): ArrayList<BpMyAccountDetailsRecordData>

@@ -22,12 +22,12 @@ open class BpAddressRepository(
      */
     override fun editAddress(address: Address): Completable {
         val sendAddress = SendAddress(
-                addressLine1 = address.street,
-                postCode = address.postalCode,
+                street = address.street,
+                postalCode = address.postalCode,
                 city = address.city,
-                addressLine2 = address.house,
+                house = address.house,
                 country = address.country,
-                province = address.region
+                region = address.region
         )
         // Only the two known address slots are sent; other ids complete without a request
         val sendCustomerAddress = when (address.id) {

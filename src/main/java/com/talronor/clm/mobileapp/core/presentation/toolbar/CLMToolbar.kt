@@ -145,7 +145,9 @@ open class CLMToolbar @JvmOverloads constructor(
     @set:JvmName("onLeftIconClick")
     var onLeftIconClick: (() -> Unit)? = null
     fun setOnLeftIconClick(onClick: (() -> Unit)?) { onLeftIconClick = onClick }
+    @set:JvmName("onLeftCustomButtonClick")
     var onLeftCustomButtonClick: (() -> Unit)? = null
+    fun setOnLeftCustomButtonClick(onClick: (() -> Unit)?) { onLeftCustomButtonClick = onClick }
     @set:JvmName("onFirstRightIconClick")
     var onFirstRightIconClick: (() -> Unit)? = null
     fun setOnFirstRightIconClick(onClick: (() -> Unit)?) { onFirstRightIconClick = onClick }

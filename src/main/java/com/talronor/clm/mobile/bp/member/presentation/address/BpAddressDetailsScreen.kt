@@ -178,7 +178,7 @@ class BpAddressDetailsScreen @JvmOverloads constructor(
                     // Regions are mapped to dictionary entries because DictionaryDialog takes a
                     // dictionary list; the code becomes the key and the name the shown value.
                     val dictionaryList = state.regionsFiltered.map {
-                        com.talronor.clm.mobileapp.core.data.model.realm.Dictionary(it.code, null, it.name)
+                        com.talronor.clm.mobileapp.core.data.model.realm.Dictionary(it.code, "", it.name)
                     }
                     // The listener is set again on each render, so the dialog always opens with
                     // the latest filtered list and current selection.

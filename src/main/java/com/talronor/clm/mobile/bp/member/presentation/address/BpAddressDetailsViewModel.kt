@@ -92,7 +92,7 @@ open class BpAddressDetailsViewModel(val app: Application, override val addressI
 
     private fun updateCountryRegions() {
         useCase.updateCountryRegions()
-            .subscribeWith(ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
             .addTo(disposables)
     }
 
@@ -101,7 +101,7 @@ open class BpAddressDetailsViewModel(val app: Application, override val addressI
             .subscribeWith(ViewModelObserver<List<CountryRegions>>(this) { countryRegions ->
                 state = state.copy(
                     regions = countryRegions,
-                    dataRegions = countryRegions.filter { it.countryCode == state.country }
+                    regionsFiltered = countryRegions.filter { it.countryCode == state.country }
                         .sortedBy { it.name }
                 )
             })
@@ -159,7 +159,7 @@ open class BpAddressDetailsViewModel(val app: Application, override val addressI
             // the region list for the new country and emits the change. Unlike the initial load,
             // this list is not sorted by name.
             state = state.copy(
-                dataRegions = state.regions.filter { it.countryCode == state.country }
+                regionsFiltered = state.regions.filter { it.countryCode == state.country }
             )
         }
     }
@@ -187,11 +187,11 @@ open class BpAddressDetailsViewModel(val app: Application, override val addressI
         val editAddress = useCase.editAddress(address)
             .andThen(memberUseCase.updateCustomer(true))
         otpUseCase.handleOtp(editAddress, OtpPresenterContract.OTP_INPUT_OPTIONS(
-            titleRes = R.string.labels_my_account_edit_otp_title,
-            buttonSubmitRes = R.string.labels_my_account_edit_otp_button,
+            title = R.string.labels_my_account_edit_otp_title,
+            buttonText = R.string.labels_my_account_edit_otp_button,
             // Masks all but the first and the last two digits of the mobile number
-            hiddenNumber = state.customerDetails?.address?.mobile.orEmpty().replace("(?<=\\d{1})\\d(?=\\d{2})".toRegex(), "*"),
-            confirmationType = OtpPresenterContract.OtpConfirmationType.AUTO
+            phoneNumber = state.customerDetails?.address?.mobile.orEmpty().replace("(?<=\\d{1})\\d(?=\\d{2})".toRegex(), "*"),
+            otpConfirmationType = OtpPresenterContract.OtpConfirmationType.AUTO
             ))
             .doOnSubscribe {
                 // Progress is shown on subscription and hidden on error, on OTP events, or on
@@ -214,37 +214,37 @@ open class BpAddressDetailsViewModel(val app: Application, override val addressI
             if (t.id == BpMemberContract.HOME_ADDRESS_ID) {
                 state = state.copy(
                     address = t,
-                    firstName = t.firstName,
-                    lastName = t.lastName,
-                    street = t.street,
-                    city = t.city,
-                    houseNumber = t.house,
-                    apartmentNumber = t.apartmentNumber,
-                    postCode = t.postalCode,
-                    region = t.region,
-                    country = t.country,
-                    phoneNumber = t.additionalInfo,
+                    firstName = t.firstName.orEmpty(),
+                    lastName = t.lastName.orEmpty(),
+                    street = t.street.orEmpty(),
+                    city = t.city.orEmpty(),
+                    houseNumber = t.house.orEmpty(),
+                    apartmentNumber = t.apartmentNumber.orEmpty(),
+                    postCode = t.postalCode.orEmpty(),
+                    region = t.region.orEmpty(),
+                    country = t.country.orEmpty(),
+                    phoneNumber = t.additionalInfo.orEmpty(),
                     isHomeAddress = true,
                 )
             } else {
                 state = state.copy(
                     address = t,
-                    firstName = t.firstName,
-                    lastName = t.lastName,
-                    street = t.street,
-                    city = t.city,
-                    houseNumber = t.house,
-                    apartmentNumber = t.apartmentNumber,
-                    postCode = t.postalCode,
-                    region = t.region,
-                    country = t.country,
-                    phoneNumber = t.additionalInfo,
+                    firstName = t.firstName.orEmpty(),
+                    lastName = t.lastName.orEmpty(),
+                    street = t.street.orEmpty(),
+                    city = t.city.orEmpty(),
+                    houseNumber = t.house.orEmpty(),
+                    apartmentNumber = t.apartmentNumber.orEmpty(),
+                    postCode = t.postalCode.orEmpty(),
+                    region = t.region.orEmpty(),
+                    country = t.country.orEmpty(),
+                    phoneNumber = t.additionalInfo.orEmpty(),
                 )
             }
         }
     }
 
-    inner class SaveAddressViewModelObserver<T>(viewModel: BaseViewModel<*>): ViewModelObserver<T>(viewModel, true) {
+    inner class SaveAddressViewModelObserver<T : Any>(viewModel: BaseViewModel<*>): ViewModelObserver<T>(viewModel, true) {
         override fun onComplete() {
             postEvent(HideProgressResult())
             postEvent(BpAddressContract.AddressSaveSuccessResult)

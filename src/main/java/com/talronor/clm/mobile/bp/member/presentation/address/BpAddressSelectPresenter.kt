@@ -20,7 +20,7 @@ class BpAddressSelectPresenter(
 ) : BasePresenter<BpAddressSelectViewState, BpAddressSelectViewModel>(viewModel, uiEventHandler) {
 
     override fun onViewStateChanged(state: BpAddressSelectViewState) {
-        view.render(viewState = state)
+        view.render(state = state)
     }
 
 
@@ -44,11 +44,11 @@ class BpAddressSelectPresenter(
      */
     fun isAddressFilled(address: Address?): Boolean = with(address) {
         this != null
-                && country.isNotEmpty()
-                && city.isNotEmpty()
-                && street.isNotEmpty()
-                && house.isNotEmpty()
-                && postalCode.isNotEmpty()
+                && !country.isNullOrEmpty()
+                && !city.isNullOrEmpty()
+                && !street.isNullOrEmpty()
+                && !house.isNullOrEmpty()
+                && !postalCode.isNullOrEmpty()
     }
 
     /**

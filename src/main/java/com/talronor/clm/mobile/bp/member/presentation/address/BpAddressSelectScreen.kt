@@ -50,7 +50,7 @@ class BpAddressSelectScreen @JvmOverloads constructor(
                 factory
             ).get(BpAddressSelectViewModel::class.java)
         presenter = BpAddressSelectPresenter(
-            screen = this,
+            view = this,
             viewModel = viewModel,
             router = injector(context).instance<Architecture.Router>(),
             navigator = injector(context).instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>(),

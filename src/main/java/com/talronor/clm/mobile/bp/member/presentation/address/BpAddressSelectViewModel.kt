@@ -19,20 +19,19 @@ class BpAddressSelectViewModel(app: Application, val addressInfo: AddressContrac
 
     private val useCase: AddressContract.AddressUseCase = app.injector().instance()
 
-    override val defaultViewState: BpAddressSelectViewState
-        get() = BpAddressSelectViewState()
+    override fun getDefaultViewState(): BpAddressSelectViewState = BpAddressSelectViewState()
 
     init {
         // Each emission rebuilds all four address fields, so a new list from the use case
         // overwrites any pick made with selectAddress that has not been saved yet.
         useCase.observeCustomerAddresses()
                 .subscribeWith(ViewModelObserver(this, onNext = {
-                    val customerAddresses = it.filter { !it.isLocationAddress() }
+                    val customerAddresses = it.filter { !it.isLocationAddress }
                     state = state.copy(
-                            homeAddress = customerAddresses.firstOrNull { !it.isLocationAddress() && it.id == BpMemberContract.HOME_ADDRESS_ID },
-                            additionalAddress = customerAddresses.firstOrNull { !it.isLocationAddress() && it.id == BpMemberContract.ADDITIONAL_ADDRESS_ID },
+                            homeAddress = customerAddresses.firstOrNull { !it.isLocationAddress && it.id == BpMemberContract.HOME_ADDRESS_ID },
+                            additionalAddress = customerAddresses.firstOrNull { !it.isLocationAddress && it.id == BpMemberContract.ADDITIONAL_ADDRESS_ID },
                             activeAddress = customerAddresses.firstOrNull { it.active },
-                            activeForInvoiceAddress = customerAddresses.firstOrNull { it.isActiveForInvoice() }
+                            activeForInvoiceAddress = customerAddresses.firstOrNull { it.isActiveForInvoice }
                     )
                 }))
                 .addTo(disposables)

@@ -30,8 +30,8 @@ class BpChangePasswordPresenter(
 
     private fun showSuccessBottomPanel() {
         // The wording depends on whether this flow is a reset or a change.
-        val message = if (isResetPassword()) view.context.getString(R.string.labels_reset_password_new_password_success)
-        else view.context.getString(R.string.labels_change_password_success)
+        val message = if (isResetPassword()) view.getContext().getString(R.string.labels_reset_password_new_password_success)
+        else view.getContext().getString(R.string.labels_change_password_success)
         val config = BpSuccessBottomPanel.SuccessBottomPanelConfig(message = message)
         val dialog = BpSuccessBottomPanel.getInstance(config, this)
         // The tag string identifies the dialog for the navigator.

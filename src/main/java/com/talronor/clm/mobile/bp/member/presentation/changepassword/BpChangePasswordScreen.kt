@@ -129,11 +129,11 @@ open class BpChangePasswordScreen @JvmOverloads constructor(
     protected open fun renderPolicy(state: MemberContract.ChangePasswordViewState) {
         val passwordView = BpPasswordView(context)
 
-        passwordView.passwordEditText.renderTitle(if (state.isResetPassword()) R.string.labels_reset_password_new_password_password else R.string.labels_change_password_password)
-        passwordView.confirmEditText.renderTitle(if (state.isResetPassword()) R.string.labels_reset_password_new_password_confirm_password else R.string.labels_change_password_cofirm_password)
+        passwordView.passwordEditText.renderTitle(if (state.isResetPassword) R.string.labels_reset_password_new_password_password else R.string.labels_change_password_password)
+        passwordView.confirmEditText.renderTitle(if (state.isResetPassword) R.string.labels_reset_password_new_password_confirm_password else R.string.labels_change_password_cofirm_password)
 
         passwordView.setValidPasswordVisible(true)
-        passwordView.setCurrentPasswordVisible(!state.isResetPassword())
+        passwordView.setCurrentPasswordVisible(!state.isResetPassword)
 
         // The policy-validity stream is added only when policies exist; without it the done button
         // depends solely on the required-field validators.
@@ -158,9 +158,9 @@ open class BpChangePasswordScreen @JvmOverloads constructor(
 
         observableList.add(BpFieldRequiredValidator().attachTo(passwordView.passwordEditText))
         // Current password is required only when changing, since the reset flow hides that field.
-        if (!state.isResetPassword()) {
+        if (!state.isResetPassword) {
             observableList.add(
-                BpFieldRequiredValidator(errorText = context.getString(R.string.labels_validation_fieldRequired)).attachTo(
+                BpFieldRequiredValidator(errorMessage = context.getString(R.string.labels_validation_fieldRequired)).attachTo(
                     passwordView.currentPasswordEditText
                 )
             )
@@ -172,7 +172,7 @@ open class BpChangePasswordScreen @JvmOverloads constructor(
     }
 
     override fun render(state: MemberContract.ChangePasswordViewState) {
-        if (state.isSamAsOldPassword()) {
+        if (state.isSamAsOldPassword) {
             showWarning()
         }
         // Until a non-empty policy list arrives, every render builds and adds a fresh password
@@ -207,7 +207,7 @@ open class BpChangePasswordScreen @JvmOverloads constructor(
     }
 
     companion object {
-        val ENTRY = Architecture.Navigator.NavigationPoint(layout = R.layout.screen_change_password_eko)
+        val ENTRY = Architecture.Navigator.NavigationPoint(layoutId = R.layout.screen_change_password_eko)
     }
 
 }

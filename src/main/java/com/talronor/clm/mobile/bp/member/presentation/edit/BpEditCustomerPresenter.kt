@@ -29,7 +29,7 @@ class BpEditCustomerPresenter (
     override fun sendPressed() {
         // The button event id is the screen id plus ".sendButton". For the "EMAIL" route this
         // gives "EditCustomerChangeEmailScreen.sendButton".
-        analytics.logButtonClickEvent(getIdFromRoute(viewModel.getRoute()) + ".sendButton")
+        analytics.logButtonClickEvent(getIdFromRoute(viewModel.route) + ".sendButton")
         viewModel.onEditCustomer()
     }
 
@@ -40,21 +40,21 @@ class BpEditCustomerPresenter (
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
         // Logged on every ON_START, so returning to the screen logs another show event.
-        analytics.logScreenShowEvent(getIdFromRoute(viewModel.getRoute()))
+        analytics.logScreenShowEvent(getIdFromRoute(viewModel.route))
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         // The hide event is logged on ON_DESTROY, not ON_STOP, so show and hide counts differ when
         // the screen is started more than once.
-        analytics.logScreenHideEvent(getIdFromRoute(viewModel.getRoute()))
+        analytics.logScreenHideEvent(getIdFromRoute(viewModel.route))
     }
 
     fun finishAction(state: EditCustomerViewState) {
         router.previousScreen()
         // Reset only after the route change, so that a state arriving later no longer reports a
         // finished edit and does not open the success panel a second time.
-        state.setFinishEdit(false)
+        state.isFinishEdit = false
     }
 
     /**
@@ -62,7 +62,7 @@ class BpEditCustomerPresenter (
      * Closing the screen waits until the panel's button is pressed.
      */
     override fun onViewStateChanged(state: EditCustomerViewState) {
-        if (state.isFinishEdit()) {
+        if (state.isFinishEdit) {
             showSuccessBottomPanel()
         } else {
             view.render(state)
@@ -73,7 +73,7 @@ class BpEditCustomerPresenter (
 
         // Only five routes have their own success message. Every other route, including dynamic
         // attributes, gets the generic edit success label.
-        val title =  when(viewModel.getRoute()){
+        val title =  when(viewModel.route){
 
             "FULL_NAME" -> view.getContext().getString(R.string.labels_my_account_edit_fullname_success)
             "EMAIL" -> view.getContext().getString(R.string.labels_my_account_edit_mail_success)
@@ -94,7 +94,7 @@ class BpEditCustomerPresenter (
     override fun successBottomPanelButtonClicked() {
         // Reads the view model's current state at click time, not the state that opened the panel.
         // The flag is cleared on that current state.
-        finishAction(viewModel.getState())
+        finishAction(viewModel.state)
     }
 
     /**

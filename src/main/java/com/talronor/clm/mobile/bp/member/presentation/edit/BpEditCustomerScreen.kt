@@ -13,6 +13,7 @@ import android.widget.CheckBox
 import android.widget.RadioGroup
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
 import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.databinding.EditBirthdayEkoBinding
 import com.talronor.clm.mobile.bp.databinding.EditChangeEmailEkoBinding
@@ -84,7 +85,7 @@ open class BpEditCustomerScreen @JvmOverloads constructor(
     }
 
     override fun inject(fragment: BaseFragment) {
-        presenter = context.injector().with(Pair(this, fragment)).instance()
+        presenter = context.injector().with(Pair<BpMemberContract.BpEditCustomerView, Fragment>(this, fragment)).instance()
         this.fragment = fragment
     }
 
@@ -445,7 +446,7 @@ open class BpEditCustomerScreen @JvmOverloads constructor(
         binding.toolbar.setTitle(title)
         val view = EditDateEkoBinding.inflate(fragment.layoutInflater)
         var dateText = view.dateEditText
-        dateText.renderTitle(dateFormatter.appDateFormat.toUpperCase())
+        dateText.renderTitle(dateFormatter.getAppDateFormat().toUpperCase())
         val calendar = Calendar.getInstance()
         // TYPE_NULL hides the soft keyboard; the value is set only through the picker.
         view.dateEditText.setInputType(InputType.TYPE_NULL)
@@ -561,7 +562,7 @@ open class BpEditCustomerScreen @JvmOverloads constructor(
         binding.toolbar.setTitle(title)
         val view = EditDateEkoBinding.inflate(fragment.layoutInflater)
         var dateText = view.dateEditText
-        dateText.renderTitle(dateFormatter.appDateTimeFormat)
+        dateText.renderTitle(dateFormatter.getAppDateTimeFormat())
         val calendar = Calendar.getInstance()
 
         // The stored string is shown as it is, not reformatted, until a new time is chosen.

@@ -7,11 +7,12 @@ import com.talronor.clm.mobileapp.member.MemberContract
  */
 class GenderTextListener(private val state: MemberContract.EditCustomerViewState): BpEditCustomerScreen.TextListener {
 
-    override fun getValue() : String {
+    override var value: String
+        get() {
         return state.customerDetails?.gender ?:""
     }
 
-    override fun setValue(code: String) {
+    set(code) {
         state.customerDetails?.gender = code
     }
 }

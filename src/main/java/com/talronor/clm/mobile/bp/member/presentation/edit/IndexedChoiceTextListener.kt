@@ -10,9 +10,10 @@ import kotlin.jvm.internal.Ref
 class IndexedChoiceTextListener(private val listBoolean: List<Pair<String, String>>, private val profileAttributeValue: Ref.ObjectRef<AttributeValue>) : BpEditCustomerScreen.TextListener {
 
     // The attribute stores the index of the chosen entry; fall back to the raw value when it isn't a number
-    override fun getValue() = profileAttributeValue.element.value.toIntOrNull()?.let { listBoolean[it].first } ?: profileAttributeValue.element.value
+    override var value: String
+        get() = profileAttributeValue.element.value.toIntOrNull()?.let { listBoolean[it].first } ?: profileAttributeValue.element.value
 
-    override fun setValue(value: String) {
+    set(value) {
 
         // If several entries share the value, the last match wins; no match leaves the attribute
         // as it was.

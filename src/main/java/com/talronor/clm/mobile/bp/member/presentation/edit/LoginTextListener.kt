@@ -7,11 +7,12 @@ import com.talronor.clm.mobileapp.member.MemberContract
  */
 class LoginTextListener(private val state: MemberContract.EditCustomerViewState): BpEditCustomerScreen.TextListener {
 
-    override fun getValue(): String {
+    override var value: String
+        get() {
         return state.customerDetails?.login ?:""
     }
 
-    override fun setValue(value: String) {
+    set(value) {
         state.customerDetails?.login = value
 
     }

@@ -7,11 +7,12 @@ import com.talronor.clm.mobileapp.core.data.model.AttributeValue
  */
 class MultiChoiceTextListener(private val profileAttribute: AttributeValue?) : BpEditCustomerScreen.TextListener {
 
-    override fun getValue(): String {
+    override var value: String
+        get() {
         return profileAttribute?.value ?:""
     }
 
-    override fun setValue(value: String) {
+    set(value) {
         profileAttribute?.value = value
     }
 }

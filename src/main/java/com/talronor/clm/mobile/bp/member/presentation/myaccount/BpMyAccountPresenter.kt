@@ -35,7 +35,7 @@ class BpMyAccountPresenter(
     val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>,
     val router: Architecture.Router,
     val uiEventHandler: Architecture.UiEventHandler,
-    private val analytics: ClmAnalytics = view.context.injector.instance()
+    private val analytics: ClmAnalytics = view.getContext().injector.instance()
 ) : BasePresenter<BpMyAccountViewState, BpMyAccountViewModel>(viewModel, uiEventHandler),
     BpMemberContract.BpMyAccountPresenter,
     BpCityDialog.CityDialogListener, CLMSpinnerDialog.OnCLMSpinnerDialogListener {
@@ -44,7 +44,7 @@ class BpMyAccountPresenter(
      * This uses the formatter registered under the "profileDateFormatter" name, not the default
      * instance.
      */
-    private val dateFormatter: ClmDateFormatter = view.context.injector.instance("profileDateFormatter")
+    private val dateFormatter: ClmDateFormatter = view.getContext().injector.instance("profileDateFormatter")
 
     private var citiesDialog: BpCityDialog? = null
 
@@ -83,8 +83,8 @@ class BpMyAccountPresenter(
         data.add(
             BpMyAccountDetailsRecordData(
                 MyAccountDetailsRecordTag.SALUTATION,
-                tagLabel = view.context.getString(R.string.labels_my_account_salutation),
-                addLabel = view.context.getString(R.string.labels_my_account_salutation_add),
+                label = view.getContext().getString(R.string.labels_my_account_salutation),
+                labelAdd = view.getContext().getString(R.string.labels_my_account_salutation_add),
                 value = state.customerDetails?.title,
                 recordType = 0
             )
@@ -95,8 +95,8 @@ class BpMyAccountPresenter(
         data.add(
             BpMyAccountDetailsRecordData(
                 MyAccountDetailsRecordTag.FULL_NAME,
-                tagLabel = view.context.getString(R.string.labels_my_account_full_name),
-                value = view.context.getString(
+                label = view.getContext().getString(R.string.labels_my_account_full_name),
+                value = view.getContext().getString(
                     R.string.labels_cma_core_utils_format_name,
                     state.customerDetails?.firstName ?: "",
                     state.customerDetails?.lastName ?: ""
@@ -108,7 +108,7 @@ class BpMyAccountPresenter(
         data.add(
             BpMyAccountDetailsRecordData(
                 MyAccountDetailsRecordTag.CITY,
-                tagLabel = view.context.getString(R.string.labels_my_account_city),
+                label = view.getContext().getString(R.string.labels_my_account_city),
                 value = state.cityOfResidence,
                 recordType = 0
             )
@@ -117,8 +117,8 @@ class BpMyAccountPresenter(
         data.add(
             BpMyAccountDetailsRecordData(
                 MyAccountDetailsRecordTag.BIRTH_DATE,
-                tagLabel = view.context.getString(R.string.labels_my_account_birthday),
-                addLabel = view.context.getString(R.string.labels_my_account_birthday_add),
+                label = view.getContext().getString(R.string.labels_my_account_birthday),
+                labelAdd = view.getContext().getString(R.string.labels_my_account_birthday_add),
                 value = dateFormatter.parseAndFormatDate(state.customerDetails?.birthDate ?: ""),
                 recordType = 0
             )
@@ -131,8 +131,8 @@ class BpMyAccountPresenter(
             if (it.isNotEmpty()) {
                 data.add(
                     BpMyAccountDetailsRecordData(
-                        actionTag = "ACTION_MY_PREFERENCES",
-                        tagLabel = view.context.getString(R.string.labels_my_account_my_preferences),
+                        tag = "ACTION_MY_PREFERENCES",
+                        label = view.getContext().getString(R.string.labels_my_account_my_preferences),
                         recordType = 1
                     )
                 )
@@ -151,15 +151,15 @@ class BpMyAccountPresenter(
         if (state.plasticCardNumber.isNullOrEmpty()) {
             data.add(
                 BpMyAccountDetailsRecordData(
-                    tag = MyAccountDetailsRecordTag.REQUEST_IDENTIFIER,
-                    tagLabel = view.context.getString(R.string.labels_my_account_plastic_card_add),
+                    myAccountDetailsRecordTag = MyAccountDetailsRecordTag.REQUEST_IDENTIFIER,
+                    label = view.getContext().getString(R.string.labels_my_account_plastic_card_add),
                     recordType = 2
                 )
             )
         } else {
             data.add(
                 BpMyAccountDetailsRecordData(
-                    tagLabel = view.context.getString(R.string.labels_my_account_plastic_card),
+                    label = view.getContext().getString(R.string.labels_my_account_plastic_card),
                     value = state.plasticCardNumber,
                     recordType = 0
                 )
@@ -174,8 +174,8 @@ class BpMyAccountPresenter(
 
         data.add(
             BpMyAccountDetailsRecordData(
-                tag = MyAccountDetailsRecordTag.CHANGE_PASSWORD,
-                tagLabel = view.context.getString(R.string.labels_my_account_change_password),
+                myAccountDetailsRecordTag = MyAccountDetailsRecordTag.CHANGE_PASSWORD,
+                label = view.getContext().getString(R.string.labels_my_account_change_password),
                 recordType = 1
             )
         )
@@ -185,8 +185,8 @@ class BpMyAccountPresenter(
         if (state.isSupportBiometric) {
             data.add(
                 BpMyAccountDetailsRecordData(
-                    actionTag = "ACTION_BIOMETRIC_SWITCH",
-                    tagLabel = view.context.getString(R.string.labels_my_account_login_biometric),
+                    tag = "ACTION_BIOMETRIC_SWITCH",
+                    label = view.getContext().getString(R.string.labels_my_account_login_biometric),
                     value = state.biometricPermission.toString(),
                     recordType = 3
                 )
@@ -205,25 +205,25 @@ class BpMyAccountPresenter(
 
         data.add(
             BpMyAccountDetailsRecordData(
-                actionTag = "ACTION_HOME_ADDRESS",
-                tagLabel = view.context.getString(R.string.labels_my_account_home_address),
+                tag = "ACTION_HOME_ADDRESS",
+                label = view.getContext().getString(R.string.labels_my_account_home_address),
                 recordType = 1
             )
         )
 
         data.add(
             BpMyAccountDetailsRecordData(
-                actionTag = "ACTION_ADDITIONAL_ADDRESS",
-                tagLabel = view.context.getString(R.string.labels_my_account_additional_address),
+                tag = "ACTION_ADDITIONAL_ADDRESS",
+                label = view.getContext().getString(R.string.labels_my_account_additional_address),
                 recordType = 1
             )
         )
 
         data.add(
             BpMyAccountDetailsRecordData(
-                tag = MyAccountDetailsRecordTag.EMAIL,
-                tagLabel = view.context.getString(R.string.labels_my_account_email),
-                addLabel = view.context.getString(R.string.labels_my_account_email_add),
+                myAccountDetailsRecordTag = MyAccountDetailsRecordTag.EMAIL,
+                label = view.getContext().getString(R.string.labels_my_account_email),
+                labelAdd = view.getContext().getString(R.string.labels_my_account_email_add),
                 value = state.customerDetails?.address?.email,
                 recordType = 0
             )
@@ -231,9 +231,9 @@ class BpMyAccountPresenter(
 
         data.add(
             BpMyAccountDetailsRecordData(
-                tag = MyAccountDetailsRecordTag.MOBILE_PHONE_NUMBER,
-                tagLabel = view.context.getString(R.string.labels_my_account_phone_number),
-                addLabel = view.context.getString(R.string.labels_my_account_phone_number_add),
+                myAccountDetailsRecordTag = MyAccountDetailsRecordTag.MOBILE_PHONE_NUMBER,
+                label = view.getContext().getString(R.string.labels_my_account_phone_number),
+                labelAdd = view.getContext().getString(R.string.labels_my_account_phone_number_add),
                 value = state.customerDetails?.address?.mobile,
                 recordType = 0
             )
@@ -371,7 +371,7 @@ class BpMyAccountPresenter(
             is MemberContract.LogoutSuccessResult -> router.nextScreen(MyAccountRoute.LOGOUT_ROUTE)
             is BpEnrollContract.CitiesResult -> citiesDialog?.renderList(successResult.cities)
             is BpMemberContract.UpdateCitySuccessResult -> {
-                val message = view.context.getString(R.string.labels_my_account_edit_city_success)
+                val message = view.getContext().getString(R.string.labels_my_account_edit_city_success)
                 showSuccessBottomPanel(message)
             }
             else -> super.handleSuccessEvent(successResult)

@@ -302,14 +302,14 @@ class BpMyAccountScreen @JvmOverloads constructor(
             view.progressTracker.max = it.maxValue.toInt()
             view.progressTracker.progress = it.currentValue.toInt()
             view.trackerCurrentValue.text =
-                ClmTextUtils.getNumberFormattedString(it.currentValue, sign = true, grouping = true)
+                ClmTextUtils.getNumberFormattedString(it.currentValue, acceptZeros = true, useGrouping = true)
             view.trackerMaxValue.text = context.getString(
                 R.string.labels_my_account_progress_max_value,
                 ClmTextUtils.getNumberFormattedString(
                     it.maxValue,
-                    sign = true,
-                    grouping = true,
-                    moneySign = context.getString(R.string.labels_common_points_sign)
+                    acceptZeros = true,
+                    useGrouping = true,
+                    suffix = context.getString(R.string.labels_common_points_sign)
                 )
             )
             // The collect date row appears only when the second text is non-empty. It is hidden
@@ -364,9 +364,9 @@ class BpMyAccountScreen @JvmOverloads constructor(
                 // The record tag and the row's own tag go to the presenter unchanged. Type is
                 // always null here.
                 presenter.actionClick(
-                    tag = data.myAccountDetailsRecordTag,
-                    type = null,
-                    arg = data.tag
+                    myAccountDetailsRecordTag = data.myAccountDetailsRecordTag,
+                    dynamicAttributeCode = null,
+                    tag = data.tag
                 )
             }
         })
@@ -379,9 +379,9 @@ class BpMyAccountScreen @JvmOverloads constructor(
         // sends no tag, only the ACTION_SETTINGS argument.
         view.setOnDebouncedClickListener {
             presenter.actionClick(
-                tag = null,
-                type = null,
-                arg = "ACTION_SETTINGS"
+                myAccountDetailsRecordTag = null,
+                dynamicAttributeCode = null,
+                tag = "ACTION_SETTINGS"
             )
         }
         viewBinding.itemMyAccountButtonLayout.itemMyAccountButtonImage.visibility =
@@ -399,8 +399,8 @@ class BpMyAccountScreen @JvmOverloads constructor(
         view.setOnDebouncedClickListener {
             // Logout is identified by its record tag alone, with no argument.
             presenter.actionClick(
-                tag = MyAccountDetailsRecordTag.LOGOUT,
-                type = null
+                myAccountDetailsRecordTag = MyAccountDetailsRecordTag.LOGOUT,
+                dynamicAttributeCode = null
             )
         }
         viewBinding.itemMyAccountButtonLayout.itemMyAccountButtonImage.visibility =
@@ -448,9 +448,9 @@ class BpMyAccountScreen @JvmOverloads constructor(
             override fun onItemClick(item: View, position: Int) {
                 val data = items[position]
                 presenter.actionClick(
-                    tag = data.myAccountDetailsRecordTag,
-                    type = null,
-                    arg = data.tag
+                    myAccountDetailsRecordTag = data.myAccountDetailsRecordTag,
+                    dynamicAttributeCode = null,
+                    tag = data.tag
                 )
             }
         })
@@ -493,9 +493,9 @@ class BpMyAccountScreen @JvmOverloads constructor(
             override fun onItemClick(item: View, position: Int) {
                 val data = items[position]
                 presenter.actionClick(
-                    tag = data.myAccountDetailsRecordTag,
-                    type = null,
-                    arg = data.tag
+                    myAccountDetailsRecordTag = data.myAccountDetailsRecordTag,
+                    dynamicAttributeCode = null,
+                    tag = data.tag
                 )
             }
         })
@@ -540,9 +540,9 @@ class BpMyAccountScreen @JvmOverloads constructor(
             override fun onItemClick(item: View, position: Int) {
                 val data = items[position]
                 presenter.actionClick(
-                    tag = data.myAccountDetailsRecordTag,
-                    type = null,
-                    arg = data.tag
+                    myAccountDetailsRecordTag = data.myAccountDetailsRecordTag,
+                    dynamicAttributeCode = null,
+                    tag = data.tag
                 )
             }
         })
@@ -560,8 +560,8 @@ class BpMyAccountScreen @JvmOverloads constructor(
         binding.header.headerProfilePoints.text =
             ClmTextUtils.getNumberFormattedString(
                 state.customerDetails?.mainPointsBalance,
-                sign = true,
-                grouping = false
+                acceptZeros = true,
+                useGrouping = false
             )
 
         renderHeaderTier(state)

@@ -67,7 +67,7 @@ class BpMyAccountViewModel(val app: Application) :
         getCustomerTier()
         updateAndRetrieveGender()
         fulfillmentUseCase.updateVirtualCards()
-            .subscribeWith(ViewModelCompletableObserver(this, showError = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
             .addTo(disposables)
         getPlasticCard()
     }
@@ -92,17 +92,17 @@ class BpMyAccountViewModel(val app: Application) :
     }
 
     private fun setLanguage() {
-        state = state.copy(language = parametersUseCase.getLocalPreference("LANGUAGE_CODE"))
+        state = state.copy(langCode = parametersUseCase.getLocalPreference("LANGUAGE_CODE"))
     }
 
     private fun setBiometric() {
         val value = parametersUseCase.getLocalPreference("USER_BIOMETRIC_PERMISSION")
         value?.let {
-            state = state.copy(isBiometricEnabled = it.toBoolean(),
-                isBiometricSupported = biometric.doSupportBiometric())
+            state = state.copy(biometricPermission = it.toBoolean(),
+                isSupportBiometric = biometric.doSupportBiometric())
         }
-        if (value == null) state = state.copy(isBiometricEnabled = true,
-            isBiometricSupported = biometric.doSupportBiometric())
+        if (value == null) state = state.copy(biometricPermission = true,
+            isSupportBiometric = biometric.doSupportBiometric())
     }
 
     private fun getCustomerAndAttribute() {
@@ -112,7 +112,7 @@ class BpMyAccountViewModel(val app: Application) :
             attribute,
             details,
             BiFunction { l1, l2 -> Pair(l1, l2) })
-            .subscribeWith(ViewModelObserver(this, showError = ObserverConfig.SHOW_ERROR, onNext = ::setStateAttributeAndCustomer))
+            .subscribeWith(ViewModelObserver(this, observerConfig = ObserverConfig.SHOW_ERROR, onNext = ::setStateAttributeAndCustomer))
             .addTo(disposables)
     }
 
@@ -127,7 +127,7 @@ class BpMyAccountViewModel(val app: Application) :
             }
         }
             .subscribeWith(ViewModelObserver(this, onNext = {
-                state = state.copy(customerTier = it.first.value, nextCustomerTier = it.second.value)
+                state = state.copy(tier = it.first.value, nextTier = it.second.value)
             })).addTo(disposables)
     }
 
@@ -150,13 +150,13 @@ class BpMyAccountViewModel(val app: Application) :
 
     override fun updateCustomer(forced: Boolean) {
         useCase.updateCustomer(forced)
-            .subscribeWith(ViewModelCompletableObserver(this, showError = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
             .addTo(disposables)
     }
 
     private fun updateProgressTracker() {
         tierUseCase.updateProgressTrackers()
-            .subscribeWith(ViewModelCompletableObserver(this, showError = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
             .addTo(disposables)
     }
 
@@ -172,7 +172,7 @@ class BpMyAccountViewModel(val app: Application) :
             Observable.interval(0, 30, TimeUnit.SECONDS)
                 .flatMapSingle { messageUseCase.getUnreadMessagesCount() }
                 .subscribeWith(ViewModelObserver(this, onNext = {
-                    state = state.copy(unreadMessagesCount = it)
+                    state = state.copy(unreadMessageCount = it)
                 }))
     }
 
@@ -195,9 +195,9 @@ class BpMyAccountViewModel(val app: Application) :
 
     private fun updateAndRetrieveGender() {
         parametersUseCase.getDictionary("GENDERS", true)
-            .subscribeWith(ViewModelObserver(this, showError = ObserverConfig.SHOW_ERROR, onNext = {
+            .subscribeWith(ViewModelObserver(this, observerConfig = ObserverConfig.SHOW_ERROR, onNext = {
                 state = state.copy(
-                    genders = it.distinctBy { it.code }
+                    genderList = it.distinctBy { it.code }
                 )
             })).addTo(disposables)
     }
@@ -213,7 +213,7 @@ class BpMyAccountViewModel(val app: Application) :
                 }?.identifierNo ?: ""
             })
             .subscribeWith(ViewModelObserver(this, onNext = {
-                state = state.copy(numberPlatisticCard = it)
+                state = state.copy(plasticCardNumber = it)
             }))
             .addTo(disposables)
     }
@@ -227,7 +227,7 @@ class BpMyAccountViewModel(val app: Application) :
                     onSuccess = {
                         postEvent(BpEnrollContract.CitiesResult(cities = it))
                     },
-                    showError = ObserverConfig.SHOW_ERROR
+                    observerConfig = ObserverConfig.SHOW_ERROR
                 ))
 
     }

@@ -27,7 +27,7 @@ class BpRequestIdentifierScreen @JvmOverloads constructor (
 ) : ConstraintLayout(context, attrs, defStyle), Architecture.Screen<BpRequestIdentifierPresenter>,
     BaseView, BaseFragment.BackFragmentListener {
     companion object {
-        val ENTRY = Architecture.Navigator.NavigationPoint<Architecture.Navigator.NavigationScreen>(R.layout.screen_request_identifier_eko)
+        val ENTRY = Architecture.Navigator.NavigationPoint(R.layout.screen_request_identifier_eko)
     }
 
     override lateinit var presenter: BpRequestIdentifierPresenter
@@ -41,7 +41,7 @@ class BpRequestIdentifierScreen @JvmOverloads constructor (
         binding = ScreenRequestIdentifierEkoBinding.bind(this)
 
         initToolbar()
-        binding.identifierNo.setOnIconClick { presenter.addVirtualCardClick() }
+        binding.identifierNo.onIconClick = { presenter.addVirtualCardClick() }
         // Done starts disabled because the field is empty on inflation.
         setDoneButtonActive(false)
     }

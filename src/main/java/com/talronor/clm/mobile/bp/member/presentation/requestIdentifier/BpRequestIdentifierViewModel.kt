@@ -20,8 +20,8 @@ class BpRequestIdentifierViewModel(val app: Application) : BaseViewModel<BpReque
         if(state.cardNumber.isNotEmpty()) {
             useCase.requestIdentifier(state.cardNumber, null)
                 .subscribeWith(ViewModelCompletableObserver(this,
-                    progressActive = true,
-                    onSuccess = { postEvent(BpMemberContract.RequestIdentifierSuccessResult) }))
+                    shouldPostProgress = true,
+                    onComplete = { postEvent(BpMemberContract.RequestIdentifierSuccessResult) }))
                 .addTo(disposables)
         }
     }

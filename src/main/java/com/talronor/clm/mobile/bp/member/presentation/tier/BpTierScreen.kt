@@ -59,7 +59,7 @@ class BpTierScreen @JvmOverloads constructor(context: Context, attrs: AttributeS
         val eventHandler: UiEventHandler = injector(context).with(this as CustomView).instance()
         val eventResolver: UiEventResolver = injector(context).with(this as CustomView).instance()
 
-        presenter = BpTierPresenter(this, viewModel, router, navigator, eventHandler = eventHandler, eventResolver = eventResolver)
+        presenter = BpTierPresenter(this, viewModel, router, navigator, uiEventHandler = eventHandler, uiEventResolver = eventResolver)
 
         // initList() reads binding, so onFinishInflate() must have run before inject().
         initList()
@@ -201,7 +201,7 @@ class BpTierScreen @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     companion object {
-        val ENTRY = Navigator.NavigationPoint<Fragment>(R.layout.screen_tiers_eko)
+        val ENTRY = Navigator.NavigationPoint(R.layout.screen_tiers_eko)
 
         private const val GREEN = "GREEN"
         private const val SILVER = "SILVER"

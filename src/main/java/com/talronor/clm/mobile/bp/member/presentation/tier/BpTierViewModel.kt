@@ -68,19 +68,19 @@ class BpTierViewModel(val app: Application, val tierCode: String?) : BaseViewMod
     private fun updateData() {
         // Passes the login status so the refresh can tell a logged-in user's tiers from a guest's.
         tierUseCase.updateCustomerTiers(isLoggedIn = userUseCase.isLoggedIn()).subscribeWith(ViewModelCompletableObserver(
-            viewModel = this, config = ObserverConfig.SHOW_ERROR
+            viewModel = this, observerConfig = ObserverConfig.SHOW_ERROR
         )).addTo(disposables)
 
         cmsPagesUseCase.updatePages("tier-description-gold").subscribeWith(ViewModelCompletableObserver(
-            viewModel = this, config = ObserverConfig.SHOW_ERROR
+            viewModel = this, observerConfig = ObserverConfig.SHOW_ERROR
         )).addTo(disposables)
 
         cmsPagesUseCase.updatePages("tier-description-silver").subscribeWith(ViewModelCompletableObserver(
-            viewModel = this, config = ObserverConfig.SHOW_ERROR
+            viewModel = this, observerConfig = ObserverConfig.SHOW_ERROR
         )).addTo(disposables)
 
         cmsPagesUseCase.updatePages("tier-description-green").subscribeWith(ViewModelCompletableObserver(
-            viewModel = this, config = ObserverConfig.SHOW_ERROR
+            viewModel = this, observerConfig = ObserverConfig.SHOW_ERROR
         )).addTo(disposables)
 
     }

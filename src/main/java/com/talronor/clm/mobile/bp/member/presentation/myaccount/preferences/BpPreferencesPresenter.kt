@@ -20,7 +20,7 @@ class BpPreferencesPresenter(
     viewModel: BpPreferencesViewModel,
     val router: Architecture.Router,
     val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>,
-    private val analytics: ClmAnalytics = view.context.injector().instance(),
+    private val analytics: ClmAnalytics = view.getContext().injector().instance(),
     uiEventHandler: Architecture.UiEventHandler,
     val uiEventResolver: Architecture.UiEventResolver,
 ) : BasePresenter<BpPreferencesViewState, BpPreferencesViewModel>(
@@ -31,7 +31,7 @@ class BpPreferencesPresenter(
      * Resolved by the "profileDateFormatter" tag, so date attributes use that named formatter
      * rather than an untagged ClmDateFormatter binding.
      */
-    private val dateFormatter: ClmDateFormatter = view.context.injector().instance(
+    private val dateFormatter: ClmDateFormatter = view.getContext().injector().instance(
         "profileDateFormatter"
     )
 
@@ -66,32 +66,32 @@ class BpPreferencesPresenter(
                             when (attributeValue.value) {
                                 "1" -> list.add(
                                     BpMyAccountDetailsRecordData(
-                                        tag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE,
+                                        myAccountDetailsRecordTag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE,
                                         label = attribute.name,
-                                        labelCode = attribute.code,
-                                        value = view.context.getString(R.string.labels_common_utils_boolean_true),
-                                        type = 0
+                                        code = attribute.code,
+                                        value = view.getContext().getString(R.string.labels_common_utils_boolean_true),
+                                        recordType = 0
                                     )
                                 )
                                 "0" -> list.add(
                                     BpMyAccountDetailsRecordData(
-                                        tag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE,
+                                        myAccountDetailsRecordTag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE,
                                         label = attribute.name,
-                                        labelCode = attribute.code,
-                                        value = view.context.getString(R.string.labels_common_utils_boolean_false),
-                                        type = 0
+                                        code = attribute.code,
+                                        value = view.getContext().getString(R.string.labels_common_utils_boolean_false),
+                                        recordType = 0
                                     )
                                 )
                                 else -> list.add(
                                     BpMyAccountDetailsRecordData(
-                                        tag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE,
+                                        myAccountDetailsRecordTag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE,
                                         label = attribute.name,
-                                        labelCode = attribute.code,
-                                        actionLabel = view.context.getString(
+                                        code = attribute.code,
+                                        labelAdd = view.getContext().getString(
                                             R.string.labels_preferences_dynamicAttribute_add,
                                             attribute.name
                                         ),
-                                        type = 1
+                                        recordType = 1
                                     )
                                 )
                             }
@@ -100,14 +100,14 @@ class BpPreferencesPresenter(
                             // attribute name instead of a value.
                             list.add(
                                 BpMyAccountDetailsRecordData(
-                                    tag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE,
+                                    myAccountDetailsRecordTag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE,
                                     label = attribute.name,
-                                    labelCode = attribute.code,
-                                    actionLabel = view.context.getString(
+                                    code = attribute.code,
+                                    labelAdd = view.getContext().getString(
                                         R.string.labels_preferences_dynamicAttribute_add,
                                         attribute.name
                                     ),
-                                    type = 1
+                                    recordType = 1
                                 )
                             )
                         }
@@ -120,24 +120,24 @@ class BpPreferencesPresenter(
                             // output format is the one shown to the user.
                             list.add(
                                 BpMyAccountDetailsRecordData(
-                                    tag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE,
+                                    myAccountDetailsRecordTag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE,
                                     label = attribute.name,
-                                    labelCode = attribute.code,
+                                    code = attribute.code,
                                     value = dateFormatter.parseAndFormatDate(attributeValue.value),
-                                    type = 0
+                                    recordType = 0
                                 )
                             )
                         } else {
                             list.add(
                                 BpMyAccountDetailsRecordData(
-                                    tag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE,
+                                    myAccountDetailsRecordTag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE,
                                     label = attribute.name,
-                                    labelCode = attribute.code,
-                                    actionLabel = view.context.getString(
+                                    code = attribute.code,
+                                    labelAdd = view.getContext().getString(
                                         R.string.labels_preferences_dynamicAttribute_add,
                                         attribute.name
                                     ),
-                                    type = 1
+                                    recordType = 1
                                 )
                             )
                         }
@@ -149,24 +149,24 @@ class BpPreferencesPresenter(
                             // Any value type other than "B" or "D" is shown exactly as stored.
                             list.add(
                                 BpMyAccountDetailsRecordData(
-                                    tag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE,
+                                    myAccountDetailsRecordTag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE,
                                     label = attribute.name,
-                                    labelCode = attribute.code,
+                                    code = attribute.code,
                                     value = attributeValue.value,
-                                    type = 0
+                                    recordType = 0
                                 )
                             )
                         } else {
                             list.add(
                                 BpMyAccountDetailsRecordData(
-                                    tag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE,
+                                    myAccountDetailsRecordTag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE,
                                     label = attribute.name,
-                                    labelCode = attribute.code,
-                                    actionLabel = view.context.getString(
+                                    code = attribute.code,
+                                    labelAdd = view.getContext().getString(
                                         R.string.labels_preferences_dynamicAttribute_add,
                                         attribute.name
                                     ),
-                                    type = 1
+                                    recordType = 1
                                 )
                             )
                         }
@@ -184,22 +184,22 @@ class BpPreferencesPresenter(
                             when (attributeValue.value) {
                                 "1" -> list.add(
                                     BpMyAccountDetailsRecordData(
-                                        tag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE_NONE_EDITABLE,
+                                        myAccountDetailsRecordTag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE_NONE_EDITABLE,
                                         label = attribute.name,
-                                        labelCode = attribute.code,
-                                        value = view.context.getString(R.string.labels_common_utils_boolean_true),
-                                        type = 0,
-                                        mock = true
+                                        code = attribute.code,
+                                        value = view.getContext().getString(R.string.labels_common_utils_boolean_true),
+                                        recordType = 0,
+                                        isSetOpacity = true
                                     )
                                 )
                                 "0" -> list.add(
                                     BpMyAccountDetailsRecordData(
-                                        tag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE_NONE_EDITABLE,
+                                        myAccountDetailsRecordTag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE_NONE_EDITABLE,
                                         label = attribute.name,
-                                        labelCode = attribute.code,
-                                        value = view.context.getString(R.string.labels_common_utils_boolean_false),
-                                        type = 0,
-                                        mock = true
+                                        code = attribute.code,
+                                        value = view.getContext().getString(R.string.labels_common_utils_boolean_false),
+                                        recordType = 0,
+                                        isSetOpacity = true
                                     )
                                 )
                             }
@@ -213,12 +213,12 @@ class BpPreferencesPresenter(
                         if (attributeValue != null) {
                             list.add(
                                 BpMyAccountDetailsRecordData(
-                                    tag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE_NONE_EDITABLE,
+                                    myAccountDetailsRecordTag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE_NONE_EDITABLE,
                                     label = attribute.name,
-                                    labelCode = attribute.code,
+                                    code = attribute.code,
                                     value = dateFormatter.parseAndFormatDate(attributeValue.value),
-                                    type = 0,
-                                    mock = true
+                                    recordType = 0,
+                                    isSetOpacity = true
                                 )
                             )
                         }
@@ -231,12 +231,12 @@ class BpPreferencesPresenter(
                         if (attributeValue != null) {
                             list.add(
                                 BpMyAccountDetailsRecordData(
-                                    tag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE_NONE_EDITABLE,
+                                    myAccountDetailsRecordTag = MyAccountDetailsRecordTag.DYNAMIC_ATTRIBUTE_NONE_EDITABLE,
                                     label = attribute.name,
-                                    labelCode = attribute.code,
+                                    code = attribute.code,
                                     value = attributeValue.value,
-                                    type = 0,
-                                    mock = true
+                                    recordType = 0,
+                                    isSetOpacity = true
                                 )
                             )
                         }
