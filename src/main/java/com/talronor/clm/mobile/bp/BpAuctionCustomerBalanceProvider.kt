@@ -13,7 +13,7 @@ import io.reactivex.Observable
  */
 internal val bpAuctionCustomerBalanceProvider: NoArgBindingKodein.() -> Observable<AuctionContract.AuctionCustomerBalance> = {
     val memberUseCase: MemberContract.MemberUseCase = instance()
-    memberUseCase.mainBalance.map {
+    memberUseCase.getMainBalance().map {
         // Resolved inside the map so each emission reads whichever activity is current at that
         // moment.
         val activityWrapper: ActivityWrapper = instance()

@@ -42,7 +42,7 @@ class BpPreferencesScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<Architecture.Screen>.init()
         binding.toolbar.setTitle(R.string.labels_preferences_title)
         initList()
     }
@@ -120,13 +120,12 @@ class BpPreferencesScreen @JvmOverloads constructor(
                 Architecture.CLMListView.ViewType(1, R.layout.item_my_account_button_eko)
             )
         )
-        // With drawFirstDivider = false, no divider is drawn above the first row.
+        // With hasDividerBeforeFirstItem = false, no divider is drawn above the first row.
         list.addItemDecoration(
             HorizontalDividerItemDecoration(
                 list.context,
                 R.drawable.divider_horizontal_eko,
-                drawFirstDivider = false,
-                start = 1
+                hasDividerBeforeFirstItem = false
             )
         )
         list.offNestedScrollingOnRecycler()

@@ -60,8 +60,8 @@ class BpPreferencesViewModel(val app: Application) : BaseViewModel<BpPreferences
         if (it.second.value != null) {
             setState(
                 state.copy(
-                    customer = it.second.value,
-                    attributeList = attributes
+                    customerDetails = it.second.value,
+                    attributes = attributes
                 )
             )
         }
