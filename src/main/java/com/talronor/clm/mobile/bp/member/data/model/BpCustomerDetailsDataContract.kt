@@ -9,10 +9,9 @@ interface BpCustomerDetailsDataContract {
     interface BpCustomerDetails : CustomerDetails {
 
         /**
-         * Non-null, so an implementation must always supply a second address object, even an empty
-         * one.
+         * Null when the customer has no second address.
          */
-        var secondAddress: Address
+        var secondAddress: Address?
     }
 
     /**
