@@ -58,4 +58,19 @@ val ekoDependency = Kodein.Module {
     bind<BpWalkthroughContract.BpWalkthroughPresenter>() with factory(BpWalkthroughPresenterFactory)
     Bind(BpWalkthroughContractViewModelTypeRef(), null, true) with factory(BpWalkthroughViewModelFactory)
     bind<RealmConfiguration>(overrides = true) with factory(BpRealmConfigurationFactory)
+
+    // BP member (issue 20): the BP customer (second address, BP permissions) and its repositories on PATCH
+    // meOTPMobile, the BPME tier schema, and the presenters of the account screens.
+    bind<com.talronor.clm.mobileapp.core.data.model.ModelHandler<com.talronor.clm.mobileapp.member.data.model.CustomerDetails>>(overrides = true) with singleton(BpCustomerDetailsModelHandlerProvider)
+    bind<com.talronor.clm.mobile.bp.member.data.BpRestMemberRepository>() with provider(bpRestMemberRepositoryProvider)
+    bind<com.talronor.clm.mobileapp.member.MemberContract.MemberRepository>(overrides = true) with provider(BpMemberRepositoryProvider)
+    bind<com.talronor.clm.mobileapp.member.MemberContract.MemberRepository>(overrides = true) with factory(BpMemberRepositoryFactory)
+    bind<com.talronor.clm.mobileapp.member.AddressContract.AddressRepository>(overrides = true) with provider(BpAddressRepositoryProvider)
+    bind<com.talronor.clm.mobileapp.member.AddressContract.AddressUseCase>(overrides = true) with provider(BpAddressUseCaseProvider)
+    bind<com.talronor.clm.mobileapp.member.TierContract.TierUseCase>(overrides = true) with provider(bpTierUseCaseProvider)
+    bind<com.talronor.clm.mobile.bp.member.BpMemberContract.BpMyAccountPresenter>() with factory(BpMyAccountPresenterFactory)
+    bind<com.talronor.clm.mobile.bp.member.BpMemberContract.BpMyAccountViewModel>() with factory(BpMyAccountViewModelFactory)
+    bind<com.talronor.clm.mobileapp.member.MemberContract.ChangePasswordPresenter>(overrides = true) with factory(bpChangePasswordPresenterFactory)
+    bind<com.talronor.clm.mobile.bp.member.BpMemberContract.BpEditCustomerPresenter>() with factory(BpEditCustomerPresenterFactory)
+    bind<com.talronor.clm.mobile.bp.member.BpAddressContract.BpAddressDetailsPresenter>() with factory(BpAddressDetailsPresenterFactory)
 }
