@@ -1,5 +1,6 @@
 // Stand-in for the BP app's own member endpoint: PATCH meOTPMobile, the BP customer edit. It takes the same profile
 // fields and permissions as PATCH me, plus either of the BP customer's two addresses ("address", "secondAddress").
+// Also the BP plastic card: a card of the program's stock ("identifiers") given to the member by its number.
 package standin.server
 
 private val BP_REQUIRED_FIELDS = listOf("firstName", "lastName", "login")
@@ -28,4 +29,16 @@ internal fun LoyaltyServer.bpMemberRoutes() {
         }
         LoyaltyServer.Reply(204, null)
     }
+}
+
+/** Gives the member a new card of the program's stock ("identifiers") by its number; it becomes active. */
+@Suppress("UNCHECKED_CAST")
+internal fun LoyaltyServer.attachCard(customer: Map<String, Any?>, identifierNo: String): LoyaltyServer.Reply {
+    val card = collection<List<MutableMap<String, Any?>>>("identifiers").firstOrNull { it["identifierNo"] == identifierNo }
+        ?: return error(404, "IDENTIFIER_NOT_FOUND", "No card $identifierNo")
+    if (card["customerId"] != null) return error(400, "IDENTIFIER_ALREADY_ASSIGNED", "The card $identifierNo is taken")
+    card["customerId"] = customer["id"]
+    card["status"] = "A"
+    card["statusName"] = "Active"
+    return LoyaltyServer.Reply(201, null)
 }

@@ -57,6 +57,8 @@ internal fun LoyaltyServer.memberRoutes() {
     route("POST", "me/identifier-requests", auth = true) { call ->
         val customer = call.customer!!
         val request = call.json()
+        // A number without a type is a card the member already holds (the BP app's plastic card).
+        if (request["identifierType"] == null && request["identifierNo"] is String) return@route attachCard(customer, request["identifierNo"] as String)
         val type = request["identifierType"] as? String ?: return@route error(400, "VALIDATION_ERROR", "No identifier type")
         val identifiers = (customer["identifiers"] as? List<Map<String, Any?>>).orEmpty()
         if (identifiers.any { it["type"] == type }) return@route error(400, "IDENTIFIER_ALREADY_EXISTS", "The customer has a $type")
