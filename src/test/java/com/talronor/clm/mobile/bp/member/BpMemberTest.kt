@@ -1,0 +1,173 @@
+package com.talronor.clm.mobile.bp.member
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.bp.ADDRESS_DETAILS_SCREEN
+import com.talronor.clm.mobile.bp.ADDRESS_SELECT_SCREEN
+import com.talronor.clm.mobile.bp.CHANGE_PASSWORD
+import com.talronor.clm.mobile.bp.CUSTOMER_DETAILS_SCREEN
+import com.talronor.clm.mobile.bp.CUSTOMER_PREFERENCES_SCREEN
+import com.talronor.clm.mobile.bp.EDIT_CUSTOMER_SCREEN
+import com.talronor.clm.mobile.bp.core.BpPermissions
+import com.talronor.clm.mobile.bp.gr.BpGrActivity
+import com.talronor.clm.mobile.bp.gr.BpGrApplication
+import com.talronor.clm.mobile.bp.member.data.model.BpCustomerDetailsDataContract
+import com.talronor.clm.mobile.bp.member.presentation.address.BpAddressDetailsPresenter
+import com.talronor.clm.mobile.bp.member.presentation.address.BpAddressDetailsScreen
+import com.talronor.clm.mobile.bp.member.presentation.address.BpAddressSelectScreen
+import com.talronor.clm.mobile.bp.member.presentation.changepassword.BpChangePasswordPresenter
+import com.talronor.clm.mobile.bp.member.presentation.changepassword.BpChangePasswordScreen
+import com.talronor.clm.mobile.bp.member.presentation.edit.BpEditCustomerPresenter
+import com.talronor.clm.mobile.bp.member.presentation.edit.BpEditCustomerScreen
+import com.talronor.clm.mobile.bp.member.presentation.myaccount.BpMyAccountScreen
+import com.talronor.clm.mobile.bp.member.presentation.myaccount.preferences.BpPreferencesScreen
+import com.talronor.clm.mobile.bp.member.presentation.requestIdentifier.BpRequestIdentifierScreen
+import com.talronor.clm.mobile.bp.member.presentation.tier.BpTierScreen
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.BackstackOption
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
+import com.talronor.clm.mobileapp.core.data.model.Permissions
+import com.talronor.clm.mobileapp.core.domain.user.UserContract
+import com.talronor.clm.mobileapp.member.AddressContract
+import com.talronor.clm.mobileapp.member.MemberContract
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.annotation.Config
+import java.io.Serializable
+
+/** The BP account screens for Maria, from the BP app's container and navigator, against the stand-in server. */
+@Config(application = BpGrApplication::class)
+class BpMemberTest : AppTest() {
+
+    private val customer get() = server.customers().first { it["login"] == "maria@example.com" }
+
+    @Before
+    fun signIn() {
+        signInAsMaria()
+        start(BpGrActivity::class.java)
+        kodein.instance<MemberContract.MemberUseCase>().updateCustomer(true).test().awaitOnMain()
+    }
+
+    @After
+    fun signOut() {
+        kodein.instance<UserContract.UserUseCase>().logoutCompletable().test().awaitOnMain()
+    }
+
+    private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type) } }
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T : View> show(screen: NavigationScreen, type: Class<T>, argument: Serializable? = null): T {
+        kodein.instance<Architecture.Navigator<NavigationScreen>>().navigate(screen, argument)
+        var shown: T? = null
+        waitUntil { shown = kodein.instance<com.talronor.clm.mobileapp.core.util.ActivityWrapper>().activity?.window?.decorView?.find(type); shown != null }
+        repeat(10) { idle(50) }
+        return shown!!
+    }
+
+    @Test
+    fun myAccountShowsMariaHerContactsAndHerCard() {
+        val account = show(CUSTOMER_DETAILS_SCREEN, BpMyAccountScreen::class.java)
+        waitUntil { texts(account).any { "Papadopoulou" in it } }
+        assertTrue(texts(account).toString(), texts(account).any { "Papadopoulou" in it })
+        val state = account.presenter.let { (it as com.talronor.clm.mobile.bp.member.presentation.myaccount.BpMyAccountPresenter).viewModel.state }
+        assertTrue(account.presenter.generateContactData(state).any { it.value == "maria@example.com" })
+    }
+
+    @Test
+    fun oneFieldIsEditedThroughTheBpEndpoint() {
+        val edit = show(EDIT_CUSTOMER_SCREEN, BpEditCustomerScreen::class.java, MemberContract.MyAccountRoute.FULLNAME_ROUTE)
+        val presenter = edit.presenter as BpEditCustomerPresenter
+        waitUntil { presenter.viewModel.state.customerDetails != null }
+        presenter.viewModel.state.customerDetails!!.firstName = "Marianna"
+        presenter.sendPressed()
+        waitUntil { customer["firstName"] == "Marianna" }
+        assertEquals("Marianna", customer["firstName"])
+        customer["firstName"] = "Maria"
+    }
+
+    @Test
+    fun thePasswordIsChanged() {
+        val screen = show(CHANGE_PASSWORD, BpChangePasswordScreen::class.java)
+        val viewModel = (screen.presenter as BpChangePasswordPresenter).viewModel
+        viewModel.oldPasswordChanged("Secret123!")
+        viewModel.newPasswordChanged("Another123")
+        viewModel.confirmNewPasswordChanged("Another123")
+        viewModel.onChangePassword()
+        waitUntil { customer["password"] == "Another123" }
+        assertEquals("Another123", customer["password"])
+        customer["password"] = "Secret123!"
+    }
+
+    @Test
+    fun preferencesOpenAndConsentsAreSentAsBpPermissions() {
+        assertTrue(show(CUSTOMER_PREFERENCES_SCREEN, BpPreferencesScreen::class.java).isShown)
+        val repository = kodein.instance<MemberContract.MemberRepository>()
+        val consents = BpCustomerDetailsDataContract.BpSendPermissions(email = true, sms = true)
+        repository.editCustomer(consents as Permissions).test().awaitOnMain().assertComplete()
+        @Suppress("UNCHECKED_CAST")
+        val sent = customer["permissions"] as Map<String, Any?>
+        assertEquals(true, sent["email"])
+        assertEquals(false, sent["push"])
+        // Only BP permissions carry the fields the BP endpoint takes.
+        val plain = object : Permissions by consents {}
+        repository.editCustomer(plain).test().awaitOnMain().assertError { it.message == "permissions are not BpPermissions" }
+        assertTrue(consents is BpPermissions)
+    }
+
+    @Test
+    fun theHomeAddressIsSelectedAndEdited() {
+        val select = show(ADDRESS_SELECT_SCREEN, BpAddressSelectScreen::class.java, AddressContract.AddressInfo(isDelivery = false))
+        waitUntil { texts(select).any { "Ermou" in it } }
+        assertTrue(texts(select).toString(), texts(select).any { "Ermou" in it })
+
+        val details = show(ADDRESS_DETAILS_SCREEN, BpAddressDetailsScreen::class.java,
+            AddressContract.AddressInfo(isDelivery = false, addressId = BpMemberContract.HOME_ADDRESS_ID))
+        val presenter = details.presenter as BpAddressDetailsPresenter
+        assertTrue(presenter.isHomeAddress())
+        waitUntil { presenter.viewModel.state.street == "Ermou" }
+        presenter.viewModel.streetChanged("Stadiou")
+        presenter.saveAddress()
+        @Suppress("UNCHECKED_CAST")
+        waitUntil { (customer["address"] as Map<String, Any?>)["street"] == "Stadiou" }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("Stadiou", (customer["address"] as Map<String, Any?>)["street"])
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("Athens", (customer["address"] as Map<String, Any?>)["city"])
+        @Suppress("UNCHECKED_CAST")
+        (customer["address"] as MutableMap<String, Any?>)["street"] = "Ermou"
+    }
+
+    @Test
+    fun aPlasticCardIsAttachedAndAnUnknownOneRefused() {
+        val screen = show(NavigationScreen(BpRequestIdentifierScreen.ENTRY, BackstackOption.WITH), BpRequestIdentifierScreen::class.java)
+        val viewModel = screen.presenter.viewModel
+        viewModel.cardNumberChanged("4006381333948")
+        viewModel.requestIdentifier()
+        @Suppress("UNCHECKED_CAST")
+        val card = { server.collection<List<MutableMap<String, Any?>>>("identifiers").first { it["identifierNo"] == "4006381333948" } }
+        waitUntil { card()["customerId"] != null }
+        assertEquals(1001L, server.number(card()["customerId"]))
+        card().putAll(mapOf("customerId" to null, "status" to "N", "statusName" to "New"))
+        kodein.instance<MemberContract.MemberUseCase>().requestIdentifier("0000", null).test().awaitOnMain().assertError(Throwable::class.java)
+    }
+
+    @Test
+    fun tiersShowTheBpmeSchema() {
+        val tiers = show(NavigationScreen(BpTierScreen.ENTRY, BackstackOption.WITH), BpTierScreen::class.java)
+        waitUntil { tiers.presenter.viewModel.state.allTiers.size == 3 }
+        assertEquals(listOf("GREEN", "SILVER", "GOLD").sorted(), tiers.presenter.viewModel.state.allTiers.map { it.code }.sorted())
+    }
+}
