@@ -73,4 +73,8 @@ val ekoDependency = Kodein.Module {
     bind<com.talronor.clm.mobileapp.member.MemberContract.ChangePasswordPresenter>(overrides = true) with factory(bpChangePasswordPresenterFactory)
     bind<com.talronor.clm.mobile.bp.member.BpMemberContract.BpEditCustomerPresenter>() with factory(BpEditCustomerPresenterFactory)
     bind<com.talronor.clm.mobile.bp.member.BpAddressContract.BpAddressDetailsPresenter>() with factory(BpAddressDetailsPresenterFactory)
+    // Dates on the profile (birthday) as "d MMM yyyy".
+    bind<com.talronor.clm.mobileapp.core.util.ClmDateFormatter>("profileDateFormatter") with singleton {
+        com.talronor.clm.mobileapp.core.util.ClmDateFormatter(appDateFormat = "d MMM yyyy", parametersUseCase = instance())
+    }
 }
