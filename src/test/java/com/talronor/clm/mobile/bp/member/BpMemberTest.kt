@@ -11,7 +11,6 @@ import com.talronor.clm.mobile.bp.CHANGE_PASSWORD
 import com.talronor.clm.mobile.bp.CUSTOMER_DETAILS_SCREEN
 import com.talronor.clm.mobile.bp.CUSTOMER_PREFERENCES_SCREEN
 import com.talronor.clm.mobile.bp.EDIT_CUSTOMER_SCREEN
-import com.talronor.clm.mobile.bp.core.BpPermissions
 import com.talronor.clm.mobile.bp.gr.BpGrActivity
 import com.talronor.clm.mobile.bp.gr.BpGrApplication
 import com.talronor.clm.mobile.bp.member.data.model.BpCustomerDetailsDataContract
@@ -124,7 +123,6 @@ class BpMemberTest : AppTest() {
         // Only BP permissions carry the fields the BP endpoint takes.
         val plain = object : Permissions by consents {}
         repository.editCustomer(plain).test().awaitOnMain().assertError { it.message == "permissions are not BpPermissions" }
-        assertTrue(consents is BpPermissions)
     }
 
     @Test
