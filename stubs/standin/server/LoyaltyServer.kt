@@ -109,6 +109,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         clickAndCollectRoutes()
         bpShellRoutes()
         bpRouterRoutes()
+        bpMemberRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */
