@@ -10,7 +10,7 @@ import com.github.salomonbrys.kodein.instance
  */
 internal object BpLocationFilterProviderBinding : (NoArgBindingKodein) -> BpLocationFilterProvider {
     override fun invoke(k: NoArgBindingKodein) = BpLocationFilterProvider(
-        locationUseCase = k.instance(),
-        clmMapperPredicateViewToDataBase = k.instance()
+        useCase = k.instance(),
+        mapper = k.instance()
     )
 }

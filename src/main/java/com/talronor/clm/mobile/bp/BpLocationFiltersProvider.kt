@@ -12,7 +12,7 @@ internal object BpLocationFiltersProvider : (NoArgBindingKodein) -> BpLocationFi
     override fun invoke(k: NoArgBindingKodein) = BpLocationFilters(
         context = k.instance(),
         predicateFactory = k.instance(),
-        locationUseCase = k.instance(),
+        useCase = k.instance(),
         parametersUseCase = k.instance()
     )
 }

@@ -23,9 +23,9 @@ internal object BpLocationListPresenterProvider :
         router = bindingKodein.instance(),
         navigator = bindingKodein.instance(),
         viewModel = bindingKodein.with(screenPair.second).instance(),
-        clmCallbacksHandler = bindingKodein.instance(),
+        callbacksHandler = bindingKodein.instance(),
         uiEventHandler = bindingKodein.with(screenPair.first as Architecture.CustomView).instance(),
-        repository = bindingKodein.instance(),
+        localRepository = bindingKodein.instance(),
         analytics = bindingKodein.instance()
     )
 }

@@ -24,8 +24,8 @@ internal object BpLocationPresenterProvider :
         navigator = bindingKodein.instance(),
         viewModel = bindingKodein.with(screenPair.second).instance(),
         uiEventHandler = bindingKodein.with(screenPair.first as Architecture.CustomView).instance(),
-        clmCallbacksHandler = bindingKodein.instance(),
-        phoneProvider = bindingKodein.instance(),
+        callbacksHandler = bindingKodein.instance(),
+        callPhoneProvider = bindingKodein.instance(),
         analytics = bindingKodein.instance()
     )
 }

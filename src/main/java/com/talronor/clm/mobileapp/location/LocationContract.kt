@@ -285,7 +285,7 @@ interface LocationContract {
          */
         fun getLocationObservableListWithDistance(
             clmFilterPredicate: Predicate? = null,
-            position: LatLng
+            position: LatLng?
         ): Observable<List<Pair<Location, Float>>>
 
         fun observableOpeningHours(locationCode: String): Observable<List<OpeningHour>>

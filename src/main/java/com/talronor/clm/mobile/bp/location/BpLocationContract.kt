@@ -69,7 +69,7 @@ interface BpLocationContract {
         /**
          * Pair is Serializable only while both of its elements are, which String and Long are.
          */
-        class OfferRoute(val offer : Pair<String, Long>) : BpLocationRoute()
+        class OfferRoute(val offer : Pair<String, Long?>) : BpLocationRoute()
         class WebBrigdeRoute(val id : Long) : BpLocationRoute()
         class NavigateRoute(val id : Long) : BpLocationRoute()
         class LocationDetailsRoute(val id : Long) : BpLocationRoute()
@@ -94,7 +94,7 @@ interface BpLocationContract {
          * The map item is passed as a WeakReference, so the presenter must handle get() returning
          * null once the item has been released.
          */
-        fun getLocationDetails(it: WeakReference<ClmMapItem?>)
+        fun getLocationDetails(it: WeakReference<ClmMapItem>)
         fun getLocationDetailsHuawei(location: Location)
         fun isPermissionLocationGranted(): Boolean
         fun renderView()

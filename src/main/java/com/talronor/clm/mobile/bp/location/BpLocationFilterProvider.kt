@@ -14,7 +14,7 @@ import io.reactivex.Observable
 class BpLocationFilterProvider(val useCase: LocationContract.LocationUseCase, val mapper: CLMMapperPredicateViewToDataBase) : FilterContract.FilterProvider {
     override fun observeAmount(type: Class<*>, filter: List<CLMFilterPredicate.FilterDataViewInterface>, args: Any?): Observable<Int> {
         val locationFilter = mapper.mapperViewToFilter(filter)
-        val distanceFilter = filter.find { it.packagePredicate == BpLocationContract.LOCATION_DISTANCE_RANGE_FILTER } as? CLMFilterPredicate.RangeFilterDataView
+        val distanceFilter = filter.find { it.packagePredicate == BpLocationContract.LOCATION_DISTANCE_RANGE_FILTER } as? CLMFilterPredicate.RangeFilterDataView<*>
         val myLocation: LatLng? = args as? LatLng
         var isActiveDistanceFilter: Boolean = false
         var filterStartNumberValue: Double? = null

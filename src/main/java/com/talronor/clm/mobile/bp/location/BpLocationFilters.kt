@@ -62,7 +62,7 @@ class BpLocationFilters(
         // The copy is made before the lookup so the published list is a new instance and
         // subscribers see a change.
         val newValue = filter.value!!.toMutableList()
-        val rangeFilter = filter.value!!.firstOrNull { it.getPackagePredicate() == BpLocationContract.LOCATION_DISTANCE_RANGE_FILTER } as CLMFilterPredicate.RangeFilterDataView?
+        val rangeFilter = filter.value!!.firstOrNull { it.packagePredicate == BpLocationContract.LOCATION_DISTANCE_RANGE_FILTER } as CLMFilterPredicate.RangeFilterDataView<*>?
         if (rangeFilter == null) {
             newValue.add(
                     generateDistanceRangeFilter(position, langCode)
@@ -75,7 +75,7 @@ class BpLocationFilters(
      * The range starts at 0.0 and is capped by FILTER_LOCATION_DISTANCE_MAX_RANGE, with a
      * localized unit label.
      */
-    private fun generateDistanceRangeFilter(position: Int, langCode: String?): CLMFilterPredicate.RangeFilterDataView<Double> {
+    private fun generateDistanceRangeFilter(position: Int, langCode: String?): CLMFilterPredicate.RangeFilterDataView<Double?> {
         return CLMFilterPredicate.RangeFilterDataView(
                 context.getLocalString(R.string.labels_filter_range_distance, langCode),
                 "",
@@ -97,8 +97,8 @@ class BpLocationFilters(
 
     private fun addFuelAndServiceAttributesFilter(positionFuel: Int, positionService: Int, langCode: String?) {
         Observable.combineLatest(useCase.getPartnerAttributes(), useCase.getLocationObservableList()) { attributeList, locations ->
-            val addedFilterFuel = filter.value!!.firstOrNull { it.getPackagePredicate() == BpLocationContract.LOCATION_ATTRIBUTES_FUEL_FILTER && it is CLMFilterPredicate.MultiChoiceFilterAndDataView } as? CLMFilterPredicate.MultiChoiceFilterAndDataView
-            val addedFilterService = filter.value!!.firstOrNull { it.getPackagePredicate() == BpLocationContract.LOCATION_ATTRIBUTES_SERVICE_FILTER && it is CLMFilterPredicate.MultiChoiceFilterAndDataView } as? CLMFilterPredicate.MultiChoiceFilterAndDataView
+            val addedFilterFuel = filter.value!!.firstOrNull { it.packagePredicate == BpLocationContract.LOCATION_ATTRIBUTES_FUEL_FILTER && it is CLMFilterPredicate.MultiChoiceFilterAndDataView } as? CLMFilterPredicate.MultiChoiceFilterAndDataView
+            val addedFilterService = filter.value!!.firstOrNull { it.packagePredicate == BpLocationContract.LOCATION_ATTRIBUTES_SERVICE_FILTER && it is CLMFilterPredicate.MultiChoiceFilterAndDataView } as? CLMFilterPredicate.MultiChoiceFilterAndDataView
 
             if (addedFilterFuel != null && addedFilterService != null)
                 // When both attribute filters already exist, an empty pair is emitted so onNext
@@ -179,7 +179,7 @@ class BpLocationFilters(
      */
     private fun addLocationTypeFilter(position: Int, langCode: String?) {
         val newValue = filter.value!!.toMutableList()
-        val addedFilter = filter.value!!.firstOrNull { it.getPackagePredicate() == BpLocationContract.LOCATION_TYPES_FILTER && it is CLMFilterPredicate.MultiChoiceFilterDataView }
+        val addedFilter = filter.value!!.firstOrNull { it.packagePredicate == BpLocationContract.LOCATION_TYPES_FILTER && it is CLMFilterPredicate.MultiChoiceFilterDataView }
         if (addedFilter == null) {
             val listItems = arrayListOf(
                     CLMFilterPredicate.FilterDataViewSingleItem(

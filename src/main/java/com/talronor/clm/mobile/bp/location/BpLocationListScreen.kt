@@ -45,7 +45,7 @@ class BpLocationListScreen @JvmOverloads constructor(
         binding = ScreenLocationListEkoBinding.bind(this)
         // Skeleton rows are set up before the real item layout so the list has placeholder content
         // to show while loading.
-        binding.list.setLayoutSkeleton(R.layout.item_location_skeleton, listLength = 10)
+        binding.list.setLayoutSkeleton(R.layout.item_location_skeleton, size = 10)
         binding.list.setLayout(R.layout.item_location_eko)
     }
 
@@ -71,7 +71,7 @@ class BpLocationListScreen @JvmOverloads constructor(
             locationRenderable.setData(
                     BpLocationContract.BpLocationRenderableData(
                             locations = state.locationsPojo,
-                            locationsPojo = state.partnerLocations
+                            partners = state.partnerLocations
                     )
             )
             binding.listPermissionLocationNotGranted.visibility = View.GONE
@@ -82,7 +82,7 @@ class BpLocationListScreen @JvmOverloads constructor(
             locationRenderable.setData(
                     BpLocationContract.BpLocationRenderableData(
                             locations = emptyList(),
-                            locationsPojo = emptyList()
+                            partners = emptyList()
                     )
             )
             binding.listPermissionLocationNotGranted.visibility = View.VISIBLE

@@ -8,6 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.domain.permissions.Permissions
 import com.talronor.clm.mobileapp.core.presentation.BasePresenter
+import com.talronor.clm.mobileapp.core.util.context
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.location.LocationContract
 import com.talronor.clm.mobileapp.location.data.model.Location

@@ -74,10 +74,10 @@ class BpLocationMapScreen @JvmOverloads constructor(
     lateinit var mapFragment: SupportMapFragment
     protected lateinit var parentView: BpLocationContract.BpLocationScreen
 
-    override fun showSnackbar(message: String, view: View?) =
+    override fun showSnackbar(message: String, view: View) =
         super<BpLocationContract.BpLocationMapScreen>.showSnackbar(message, view)
 
-    override fun showSnackbar(resId: Int, view: View?) =
+    override fun showSnackbar(resId: Int, view: View) =
         super<BpLocationContract.BpLocationMapScreen>.showSnackbar(resId, view)
 
     override fun showToast(message: String) = super<BpLocationContract.BpLocationMapScreen>.showToast(message)

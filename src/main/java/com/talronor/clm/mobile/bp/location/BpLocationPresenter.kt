@@ -15,6 +15,7 @@ import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalyticsItemId
 import com.talronor.clm.mobileapp.core.presentation.BasePresenter
 import com.talronor.clm.mobileapp.core.presentation.SuccessResult
 import com.talronor.clm.mobileapp.core.util.ClmLogger
+import com.talronor.clm.mobileapp.core.util.context
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.location.LocationContract
 import com.talronor.clm.mobileapp.location.R

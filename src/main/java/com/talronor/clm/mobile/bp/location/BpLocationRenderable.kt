@@ -49,7 +49,7 @@ class BpLocationRenderable(val imageRenderer: ImageRenderer): SearchContract.Sea
             view.address.text = "${location.address?.street} ${location.address?.postAddress}"
         }
 
-        view.distance.text = ClmTextUtils.getNumberFormattedString(location.distance, suffix = view.root.context.getString(R.string.labels_cma_core_common_unit_distance), addSpaceBeforeSuffix = true)
+        view.distance.text = ClmTextUtils.getNumberFormattedString(location.distance, suffix = view.root.context.getString(R.string.labels_cma_core_common_unit_distance), sufixSpace = true)
 
         // The logo is drawn only when a partner code matches; otherwise the view is not reset and
         // may keep an image from a recycled row.

@@ -36,7 +36,7 @@ class BpLocationSearchComponentModel(
         // The list is fetched once, at subscription-building time, and emitted as a single value,
         // so later changes to locations do not update suggestions.
         return Observable.just(locationUseCase.getLocationList(predicate)
-            .map { SearchContract.SearchItem.SearchSuggestionItem(it.id.toString(), it.getNameAndAddress()) })
+            .map { SearchContract.SearchItem.SearchSuggestionItem(it.id.toString(), it.nameAndAddress) })
     }
 
     override fun observeData(
@@ -48,7 +48,7 @@ class BpLocationSearchComponentModel(
         return Observable.combineLatest(
             locationUseCase.observeLocationList(predicate),
             locationUseCase.observePartnerLocation(),
-            BiFunction<List<Location>, List<Dictionary>, BpLocationContract.BpLocationRenderableData> { t1, t2 ->
+            BiFunction<List<Location>, List<LocationContract.PartnerLocation>, BpLocationContract.BpLocationRenderableData> { t1, t2 ->
                 BpLocationContract.BpLocationRenderableData(t1, t2)
             })
     }

@@ -39,20 +39,20 @@ class BpLocationViewModel(
         // as errors.
         parametersUseCase.getDictionary(BpLocationContract.LOCATION_ATTRIBUTES)
             .subscribeWith(ViewModelObserver(this, ObserverConfig.SHOW_ERROR) {
-                state = state.copy(locationAttributes = it)
+                state = state.copy(locationAttributesDict = it)
             }).addTo(disposables)
     }
 
     override fun getHuaweiCurrentLocation(navigateToCurrent: Boolean) {
         disposables.add(locationUseCase.getLastLocationHuawei(app).subscribeWith(object : DisposableSingleObserver<Location>() {
             override fun onSuccess(data: Location) {
-                state = state.copy(mylocation = LatLng(data.latitude, data.longitude), isNavigateToCurrent = navigateToCurrent)
+                state = state.copy(currentGpsPosition = LatLng(data.latitude, data.longitude), navigateToCurrentLocation = navigateToCurrent)
             }
 
             // On failure the position is cleared and navigation to it is cancelled, whatever
             // navigateToCurrent was.
             override fun onError(throwable: Throwable) {
-                state = state.copy(mylocation = null, isNavigateToCurrent = false)
+                state = state.copy(currentGpsPosition = null, navigateToCurrentLocation = false)
             }
         }))
     }
@@ -60,11 +60,11 @@ class BpLocationViewModel(
     override fun getCurrentLocation(navigateToCurrent: Boolean) {
         disposables.add(locationUseCase.getLastLocation().subscribeWith(object : DisposableSingleObserver<Location>() {
             override fun onSuccess(data: Location) {
-                state = state.copy(mylocation = LatLng(data.latitude, data.longitude), isNavigateToCurrent = navigateToCurrent)
+                state = state.copy(currentGpsPosition = LatLng(data.latitude, data.longitude), navigateToCurrentLocation = navigateToCurrent)
             }
 
             override fun onError(throwable: Throwable) {
-                state = state.copy(mylocation = null, isNavigateToCurrent = false)
+                state = state.copy(currentGpsPosition = null, navigateToCurrentLocation = false)
             }
         }))
     }
@@ -79,7 +79,7 @@ class BpLocationViewModel(
         }.size
         val sortDistance = isSortDistance(filters)
         val distanceFilter = filters.firstOrNull {
-            it.getPackagePredicate() == BpLocationContract.LOCATION_DISTANCE_RANGE_FILTER
+            it.packagePredicate == BpLocationContract.LOCATION_DISTANCE_RANGE_FILTER
         } as? CLMFilterPredicate.RangeFilterDataView<*>
         val predicate = getPredicate(filters)
         if (isObservable) {
@@ -89,7 +89,7 @@ class BpLocationViewModel(
             locationDisposable = useCase.getLocationObservableList(predicate)
                 .subscribeWith(ViewModelObserver(this) {
                     state = state.copy(
-                        filterActive = filterActive,
+                        activeFilter = filterActive,
                         isSortDistance = sortDistance,
                         locations = it,
                     )
@@ -99,7 +99,7 @@ class BpLocationViewModel(
                 })
         } else {
             state = state.copy(
-                filterActive = filterActive,
+                activeFilter = filterActive,
                 locations = useCase.getLocationList(predicate),
                 isSortDistance = sortDistance
             )

@@ -323,7 +323,7 @@ open class LocationUseCase(
             })
     }
 
-    override fun getLocationObservableListWithDistance(clmFilterPredicate: Predicate?, position: LatLng): Observable<List<Pair<Location, Float>>> {
+    override fun getLocationObservableListWithDistance(clmFilterPredicate: Predicate?, position: LatLng?): Observable<List<Pair<Location, Float>>> {
         val filter = arrayListOf<Predicate>()
         filter.add(predicateFactory.or(predicateFactory.equal(Location.STATUS, Location.STATUS_OPEN),
             predicateFactory.equal(Location.STATUS, Location.STATUS_TEMPORARY_CLOSED)))

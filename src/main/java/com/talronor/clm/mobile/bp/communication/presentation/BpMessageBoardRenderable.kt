@@ -26,7 +26,7 @@ open class BpMessageBoardRenderable(
     private var actionReceiver: SearchContract.SearchItemActionReceiver? = null
     private var items: List<Message> = emptyList()
 
-    override fun getSize(): Int = items.size
+    override val size: Int get() = items.size
 
     /**
      * The cast throws if any other result type is passed. Until this is called, the list stays

@@ -37,7 +37,7 @@ class BpMessageBoardScreen @JvmOverloads constructor(context: Context, attrs: At
             injector.with(context).instance("messageBoard")
         with(binding.messageBoardList) {
             // Shows six placeholder rows from the skeleton layout while data is loading.
-            setLayoutSkeleton(R.layout.item_message_board_skeleton, itemsCount = 6)
+            setLayoutSkeleton(R.layout.item_message_board_skeleton, size = 6)
             messageBoardRenderable.initializeListView(this)
         }
     }

@@ -82,10 +82,10 @@ class BpHuaweiMarkerRenderer(val context: Context) {
                 marker.icon = this
             } else {
                 imageRenderer.renderCustomBitmap(
-                    path = navigationImageId,
-                    w = iconSize,
-                    h = iconSize,
-                    block = { bitmap ->
+                    imageId = navigationImageId,
+                    width = iconSize,
+                    height = iconSize,
+                    onResourceReady = { bitmap ->
                         if (marker.tag != null)
                             getDescriptorForMarker(context, bitmap, getColor(1)).also {
                                 markersDescriptors[navigationImageId] = it
@@ -93,7 +93,7 @@ class BpHuaweiMarkerRenderer(val context: Context) {
                             }
                     },
                     // Falls back to the given drawable, or the default pin when none is given
-                    onFailure = {
+                    onResourceFailed = {
                         getDescriptorForMarker(
                             context,
                             CLMResourcesResolver.drawableToBitmap(

@@ -38,7 +38,7 @@ class BpLocationModelHandler : ModelHandler<Location> {
         // The address takes the location id and is flagged as a location address; a null address
         // is skipped.
         fetchedModel.address?.id = detailsModel.id
-        fetchedModel.address?.locationAddress = true
+        fetchedModel.address?.isLocationAddress = true
         fetchedModel.locationImageId = detailsModel.locationImageId
         fetchedModel.navigationImageId = detailsModel.navigationImageId
         fetchedModel.openingHours = detailsModel.openingHours

@@ -17,7 +17,7 @@ interface OpeningHour {
     }
 
     // Day position in the week starting Monday; unknown codes go last.
-    fun getIndex(): Int = when (dayCode) {
+    val index: Int get() = when (dayCode) {
         "MON" -> 0
         "TUE" -> 1
         "WED" -> 2

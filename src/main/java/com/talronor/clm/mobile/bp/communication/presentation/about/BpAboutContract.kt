@@ -3,7 +3,7 @@ package com.talronor.clm.mobile.bp.communication.presentation.about
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.BaseViewModel
 
-internal interface BpAboutContract {
+interface BpAboutContract {
     companion object{
         /**
          * Key identifying the about-us description text. The spelling of the constant name is kept

@@ -34,8 +34,8 @@ class BpAboutViewModel(val app: Application) : BaseViewModel<BpAboutViewState>(a
         // stream below, so the completion block is empty.
         cmsPagesUseCase.updatePages(ABOUT_US_ALIAS)
                 .subscribeWith(ViewModelCompletableObserver(this,
-                        errorConfig = ObserverConfig.SHOW_ERROR,
-                        block = { }))
+                        observerConfig = ObserverConfig.SHOW_ERROR,
+                        onComplete = { }))
                 .addTo(disposables)
 
 
@@ -43,10 +43,10 @@ class BpAboutViewModel(val app: Application) : BaseViewModel<BpAboutViewState>(a
         // than keeping the old text.
         cmsPagesUseCase.getPages(ABOUT_US_ALIAS)
                 .subscribeWith(ViewModelObserver(this,
-                    block = { cmsPages ->
+                    onNext = { cmsPages ->
                         setState {
                             copy(
-                                    content = cmsPages.value?.content
+                                    aboutUsDescription = cmsPages.value?.content
                             )
                         }
                     }))
@@ -63,7 +63,7 @@ class BpAboutViewModel(val app: Application) : BaseViewModel<BpAboutViewState>(a
         // LOADING to LOADED.
         synchronizationUseCase.isLastUpdate(CmsPages::class.java, CmsPages.ALIAS, ABOUT_US_ALIAS)
                 .subscribeWith(ViewModelObserver(this,
-                    block = { state ->
+                    onNext = { state ->
                         if (state) setState { copy(loadingState = Architecture.CLMLoadingState.LOADED) }
                         else setState { copy(loadingState = Architecture.CLMLoadingState.LOADING) }
                     })).addTo(disposables)

@@ -43,7 +43,7 @@ class BpContactViewModel(val app: Application) : BaseViewModel<BpContactViewStat
         // loading until data arrives.
         synchronizationUseCase
                 .isLastUpdate(CmsPages::class.java, CmsPages.ALIAS, "contact-description")
-                .subscribeWith(ViewModelObserver(this,updateState = {
+                .subscribeWith(ViewModelObserver(this, onNext = {
                     if(it){
                         setState(state.copy(loadingState = Architecture.CLMLoadingState.LOADED))
                     }else{
@@ -69,7 +69,7 @@ class BpContactViewModel(val app: Application) : BaseViewModel<BpContactViewStat
     private fun getData() {
         cmsPagesUseCase
                 .getPages("contact-description")
-                .subscribeWith(ViewModelObserver(this, updateState = {
+                .subscribeWith(ViewModelObserver(this, onNext = {
                     setState(state.copy(contactDescription = it.value?.content))
                 })).addTo(disposables)
     }
