@@ -181,7 +181,7 @@ class BpLocationBottomPanel : BottomSheetDialogFragment() {
         }
 
         val snapHelper = LinearSnapHelper()
-        snapHelper.attachToRecyclerView(binding.locationDetailsContent.viewStationContentOffersList.getRecyclerView())
+        snapHelper.attachToRecyclerView(binding.locationDetailsContent.viewStationContentOffersList.recyclerView)
 
         binding.locationDetailsContent.viewStationContentOffersSeeMore.setOnDebouncedClickListener {
             closeDialog()
@@ -201,7 +201,7 @@ class BpLocationBottomPanel : BottomSheetDialogFragment() {
                 )
             )
             setNestedScrollingEnabled(false)
-            with(getRecyclerView()) {
+            with(recyclerView) {
                 layoutManager = GridLayoutManager(context, 2)
             }
         }
@@ -219,7 +219,7 @@ class BpLocationBottomPanel : BottomSheetDialogFragment() {
                 )
             )
             setNestedScrollingEnabled(false)
-            with(getRecyclerView()) {
+            with(recyclerView) {
                 layoutManager = GridLayoutManager(context, 2)
             }
         }
@@ -276,17 +276,7 @@ class BpLocationBottomPanel : BottomSheetDialogFragment() {
             it.code == attributes.code && it.localCode == attributes.localCode
         }
     }
-    binding.locationDetailsContent.viewStationContentMainAttributeList.render(object : CLMListView.Renderable {
-        override fun getSize(): Int {
-            return list.size
-        }
-        override fun bindView(view: View, position: Int) {
-            val attribute = list[position]
-            ItemAttributeLocationMainBinding.bind(view).locationAttributeName.text = config.partnerAttributes.firstOrNull {
-                it.code == attribute.code && it.localCode == attribute.localCode
-            }?.name ?: attribute.code
-        }
-    })
+    binding.locationDetailsContent.viewStationContentMainAttributeList.render(MainAttributesRenderable(list, this))
 }
 
     private fun renderServiceOptionsList(location: Location) {
@@ -311,14 +301,7 @@ class BpLocationBottomPanel : BottomSheetDialogFragment() {
                 name
             }
             .sorted()
-        binding.locationDetailsContent.viewStationContentServiceOptionsList.render(object : CLMListView.Renderable {
-            override fun getSize(): Int {
-                return list.size
-            }
-            override fun bindView(view: View, position: Int) {
-                renderServiceOptionsItem(ItemAttributeLocationBinding.bind(view), list[position])
-            }
-        })
+        binding.locationDetailsContent.viewStationContentServiceOptionsList.render(ServiceOptionsRenderable(list, this))
     }
 
     private fun renderFuelTypesList(location: Location) {
@@ -343,15 +326,8 @@ class BpLocationBottomPanel : BottomSheetDialogFragment() {
                 name
             }
             .sorted()
-        binding.locationDetailsContent.viewStationContentFuelTypesList.render(object : CLMListView.Renderable {
-            override fun getSize(): Int {
-                return list.size
-            }
-            override fun bindView(view: View, position: Int) {
-                // Fuel types reuse the service options item binder since both show a single name.
-                renderServiceOptionsItem(ItemAttributeLocationBinding.bind(view), list[position])
-            }
-        })
+        // Fuel types reuse the service options item binder since both show a single name.
+        binding.locationDetailsContent.viewStationContentFuelTypesList.render(FuelTypesRenderable(list, this))
     }
 
     internal fun renderServiceOptionsItem(view: ItemAttributeLocationBinding, attribute: String){
@@ -365,11 +341,10 @@ class BpLocationBottomPanel : BottomSheetDialogFragment() {
             binding.locationDetailsContent.viewStationContentOpeningHours.visibility = View.GONE
         }
         binding.locationDetailsContent.viewStationContentLocationOpeningHoursList.render(object : CLMListView.Renderable {
-            override fun getSize(): Int {
-                // groupOpeningHours is recomputed on every size query and every bind, so the
-                // grouping and the today check follow the current location and clock each time.
-                return groupOpeningHours(location).size
-            }
+            // groupOpeningHours is recomputed on every size query and every bind, so the
+            // grouping and the today check follow the current location and clock each time.
+            override val size: Int
+                get() = groupOpeningHours(location).size
             override fun bindView(view: View, position: Int) {
                 renderOpeningHourItem(ViewLocationOpeningHoursListItemBinding.bind(view), groupOpeningHours(location)[position])
             }
@@ -391,7 +366,7 @@ class BpLocationBottomPanel : BottomSheetDialogFragment() {
         // merged; a group is closed whenever the time string changes. For example Mon–Fri at 06:00
         // - 22:00 followed by Sat at 08:00 - 20:00 yields two entries, the first with dayStart MON
         // and dayEnd FRI.
-        location.openingHours.sortedBy { it.index }.forEach {
+        location.openingHours.sortedWith(OpeningHourIndexComparator()).forEach {
             if(currentHour != openingHourTimeString(it)){
                 // Skipped on the first entry, when nothing has been collected yet.
                 if(firstDay != null && currentHour != null){
@@ -495,17 +470,7 @@ class BpLocationBottomPanel : BottomSheetDialogFragment() {
         }
         else{
             binding.locationDetailsContent.viewStationContentOffers.visibility = View.VISIBLE
-            binding.locationDetailsContent.viewStationContentOffersList.render(object : CLMListView.Renderable {
-                override fun getSize(): Int {
-                    return locationRelatedItems.size
-                }
-                override fun bindView(view: View, position: Int) {
-                    // A single offer spans the screen width minus 16 dp per side; with several,
-                    // each takes 85% of the screen so the next card peeks in. E.g. on a 1080 px
-                    // screen each card is 918 px.
-                    view.layoutParams.width = if (locationRelatedItems.size > 1) getMultiItemWidth() else getSingleItemWidth()
-                }
-            })
+            binding.locationDetailsContent.viewStationContentOffersList.render(OffersRenderable(locationRelatedItems, this))
         }
     }
 
@@ -610,7 +575,7 @@ class BpLocationBottomPanel : BottomSheetDialogFragment() {
                 ClmTextUtils.getNumberFormattedString(
                     distance,
                     suffix = resources.getString(R.string.labels_cma_core_common_unit_distance),
-                    withSpace = true
+                    sufixSpace = true
                 )
         }
     }

@@ -16,6 +16,9 @@ class OffersRenderable(
     override fun bindView(view: View, position: Int) {
         val binding = ItemOfferLocationBinding.bind(view)
         val item = locationRelatedItems[position]
+        // A single offer spans the screen width minus 16 dp per side; with several, each takes
+        // 85% of the screen so the next card peeks in. E.g. on a 1080 px screen each card is 918 px.
+        view.layoutParams.width = getItemWidth()
 
         panel.imageRenderer.render(
             binding.itemImage,

@@ -82,8 +82,8 @@ class BpLocationDetailsPresenter(
                 when {
                     // The landline is preferred; the mobile number is used only when phone is
                     // empty, and nothing happens when both are empty.
-                    it.phone.isNotEmpty() -> startCallActivity(it.phone)
-                    it.mobile.isNotEmpty() -> startCallActivity(it.mobile)
+                    !it.phone.isNullOrEmpty() -> startCallActivity(it.phone!!)
+                    !it.mobile.isNullOrEmpty() -> startCallActivity(it.mobile!!)
                     else -> {}
                 }
             }
@@ -107,8 +107,8 @@ class BpLocationDetailsPresenter(
         // of the grant.
         viewModel.state.location?.address?.let {
             when {
-                it.phone.isNotEmpty() -> startCallActivity(it.phone)
-                it.mobile.isNotEmpty() -> startCallActivity(it.mobile)
+                !it.phone.isNullOrEmpty() -> startCallActivity(it.phone!!)
+                !it.mobile.isNullOrEmpty() -> startCallActivity(it.mobile!!)
                 else -> { }
             }
         }

@@ -40,7 +40,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.Observable
 import java.util.Calendar
 
-internal class BpLocationDetailsScreen @JvmOverloads constructor(
+class BpLocationDetailsScreen @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
@@ -52,8 +52,8 @@ internal class BpLocationDetailsScreen @JvmOverloads constructor(
 
     private lateinit var binding: ScreenLocationDetailsEkoBinding
 
-    private val imageRenderer: ImageRenderer = context.injector().with(context).instance()
-    private var dateFormatter: ClmDateFormatter = context.injector().instance()
+    internal val imageRenderer: ImageRenderer = context.injector().with(context).instance()
+    internal var dateFormatter: ClmDateFormatter = context.injector().instance()
 
     override lateinit var presenter: BpLocationDetailsPresenter
 
@@ -93,7 +93,7 @@ internal class BpLocationDetailsScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<Architecture.Screen>.init()
 
     }
 
@@ -267,8 +267,8 @@ internal class BpLocationDetailsScreen @JvmOverloads constructor(
             .setText(
                 ClmTextUtils.getNumberFormattedString(
                     distance,
-                    unitText = resources.getString(R.string.labels_cma_core_common_unit_distance),
-                    unitAfter = true
+                    suffix = resources.getString(R.string.labels_cma_core_common_unit_distance),
+                    sufixSpace = true
                 )
             )
     }
@@ -323,17 +323,7 @@ internal class BpLocationDetailsScreen @JvmOverloads constructor(
             .filter { value -> viewState.partnerAttributes.any {header -> header.code == value.code && header.localCode == value.localCode } }
 
         binding.locationDetailsContent.viewStationContentMainAttributeList
-            .render(object : CLMListView.Renderable {
-                override fun getSize(): Int = mainAttributes.size
-
-                override fun bindView(view: View, position: Int) {
-                    val attribute = mainAttributes[position]
-                    val item = ItemAttributeLocationMainBinding.bind(view)
-                    item.locationAttributeName.text = viewState.partnerAttributes
-                        .firstOrNull { header -> header.code == attribute.code && header.localCode == attribute.localCode }
-                        ?.name ?: attribute.code
-                }
-            })
+            .render(MainAttributesRenderable(mainAttributes, this, viewState))
     }
 
     private fun renderServiceOptionsList(viewState: BpLocationDetailsViewState) {
@@ -353,13 +343,7 @@ internal class BpLocationDetailsScreen @JvmOverloads constructor(
             .sorted()
 
         binding.locationDetailsContent.viewStationContentServiceOptionsList
-            .render(object : CLMListView.Renderable {
-                override fun getSize(): Int = serviceOptions.size
-
-                override fun bindView(view: View, position: Int) {
-                    renderServiceOptionsItem(ItemAttributeLocationBinding.bind(view), serviceOptions[position])
-                }
-            })
+            .render(ServiceOptionsRenderable(serviceOptions, this))
     }
 
     private fun renderFuelTypesList(viewState: BpLocationDetailsViewState) {
@@ -376,15 +360,9 @@ internal class BpLocationDetailsScreen @JvmOverloads constructor(
             .map { attr -> viewState.partnerAttributes.firstOrNull { header -> header.code == attr.code && header.localCode == attr.localCode }?.name ?: attr.code }
             .sorted()
 
+        // Fuel types use the same item layout and binder as service options.
         binding.locationDetailsContent.viewStationContentFuelTypesList
-            .render(object : CLMListView.Renderable {
-                override fun getSize(): Int = fuelTypes.size
-
-                override fun bindView(view: View, position: Int) {
-                    // Fuel types use the same item layout and binder as service options.
-                    renderServiceOptionsItem(ItemAttributeLocationBinding.bind(view), fuelTypes[position])
-                }
-            })
+            .render(FuelTypesRenderable(fuelTypes, this))
 
     }
 
@@ -407,7 +385,7 @@ internal class BpLocationDetailsScreen @JvmOverloads constructor(
                 // groupOpeningHours is recomputed on every getSize and bindView call, and it reads
                 // the current clock each time. A bind that happens after midnight can therefore
                 // mark a different row as today than the earlier binds did.
-                override fun getSize(): Int = groupOpeningHours(location).size
+                override val size: Int get() = groupOpeningHours(location).size
 
                 override fun bindView(view: View, position: Int) {
                     val item = ViewLocationOpeningHoursListItemBinding.bind(view)
@@ -439,16 +417,7 @@ internal class BpLocationDetailsScreen @JvmOverloads constructor(
                 binding.locationDetailsContent.viewStationContentOffers.visibility = View.GONE
         } else {
             binding.locationDetailsContent.viewStationContentOffers.visibility = View.VISIBLE
-            binding.locationDetailsContent.viewStationContentOffersList.render(object : CLMListView.Renderable {
-                override fun getSize(): Int = locationRelatedItems.size
-
-                override fun bindView(view: View, position: Int) {
-                    val item = ItemOfferLocationBinding.bind(view)
-                    val relatedItem = locationRelatedItems[position]
-                    item.itemOfferLocationName.text = relatedItem.name
-                    imageRenderer.render(item.itemOfferLocationImage, relatedItem.imageId, R.drawable.placeholder_eko)
-                }
-            })
+            binding.locationDetailsContent.viewStationContentOffersList.render(OffersRenderable(locationRelatedItems, this))
         }
 
     }
@@ -467,7 +436,7 @@ internal class BpLocationDetailsScreen @JvmOverloads constructor(
         var isToday: Boolean = false
 
         location.openingHours
-            .sortedBy { it.index }
+            .sortedWith(OpeningHourIndexComparator())
             .forEach {
             // Rows are merged only when they are adjacent after sorting by index and their
             // formatted times are equal. Mon 08:00 - 20:00, Tue 08:00 - 20:00, Wed 08:00 - 18:00

@@ -63,7 +63,7 @@ class BpLocationDetailsViewModel(
         // success callback.
         parametersUseCase.getDictionary(BpLocationContract.LOCATION_ATTRIBUTES)
             .subscribeWith(ViewModelObserver(this, ObserverConfig.SHOW_ERROR) { data ->
-                setState(getState().copy(dictionaries = data!!))
+                setState(state.copy(locationAttributesDict = data!!))
             })
             .addTo(disposables)
     }
@@ -71,11 +71,11 @@ class BpLocationDetailsViewModel(
     private fun checkLocationSynchronize() {
         synchronizationUseCase.isLastUpdate(Location::class.java, Location.ID, locationId.toString())
             .subscribeWith(ViewModelObserver(this,
-                onSuccess = { isLastUpdate ->
+                onNext = { isLastUpdate ->
                     if (isLastUpdate!!) {
-                        setState(getState().copy(state = Architecture.CLMLoadingState.LOADED))
+                        setState(state.copy(loadingState = Architecture.CLMLoadingState.LOADED))
                     } else {
-                        setState(getState().copy(state = Architecture.CLMLoadingState.LOADING))
+                        setState(state.copy(loadingState = Architecture.CLMLoadingState.LOADING))
                     }
                 }
             ))
@@ -90,7 +90,7 @@ class BpLocationDetailsViewModel(
             .addTo(disposables)
         useCase.observeLocation(locationId)
             .subscribeWith(ViewModelObserver(this,
-                onSuccess = { location ->
+                onNext = { location ->
                     val relatedItems: List<LocationRelatedItem> = location.value?.partnerCode?.let {
                         // Related items are resolved through the injector keyed by the partner
                         // code; a location without a partner code gets an empty list.
@@ -98,7 +98,7 @@ class BpLocationDetailsViewModel(
                     } ?: listOf()
                     location.value?.let {
                         val pojo = LocationPojo(it)
-                        setState(getState().copy(location = pojo, locationRelatedItems = relatedItems))
+                        setState(state.copy(location = pojo, locationRelatedItems = relatedItems))
                     }
                 }))
             .addTo(disposables)
@@ -110,25 +110,25 @@ class BpLocationDetailsViewModel(
         disposable?.dispose()
         // The 50 and 5 are passed straight to observePosition; the Huawei flag comes from the
         // default view state, so the position source matches the device's services.
-        disposable = useCase.observePosition(50, 5, Schedulers.io(), getState().huaweiDevice)
+        disposable = useCase.observePosition(50, 5, Schedulers.io(), state.huaweiDevice)
             .flatMap { optional ->
                 // Updates the distance of the shown location for every new user position
                 Observable.create<Pair<Location?, ClmOptional<LatLng>>> {
                     // The location is read from the current state at emission time, so a position
                     // that arrives before observeLocation has delivered yields a null location and
                     // no distance.
-                    val position = getState().location
+                    val position = state.location
                     val value = optional.value
                     if (value != null && position != null) {
-                        (position as LocationPojo).distance = value
+                        (position as LocationPojo).setDistance(value)
                     }
                     it.onNext(Pair(position, optional))
                 }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(ViewModelObserver(this,
-                onSuccess = { (location, value) ->
-                    setState(getState().copy(location = location, position = value.value))
+                onNext = { (location, value) ->
+                    setState(state.copy(location = location, position = value.value))
                     postEvent(LocationContract.LocationPositionResult(value.value))
                 }))
     }
@@ -137,7 +137,7 @@ class BpLocationDetailsViewModel(
         // Subscribed without an error handler, unlike the other streams here.
         useCase.observePartnerLocation()
             .subscribeBy(onNext = { partnerLocation ->
-                setState(getState().copy(partnerLocation = partnerLocation))
+                setState(state.copy(partnerLocations = partnerLocation))
             })
             .addTo(disposables)
     }
@@ -145,9 +145,9 @@ class BpLocationDetailsViewModel(
     private fun getPartnerAttributes() {
         parametersUseCase.getPartnerAttributes()
             .subscribeWith(ViewModelObserver(this,
-                onSuccess = { attributeHeaders ->
+                onNext = { attributeHeaders ->
                     val attributeHeadersList = attributeHeaders!!.filter { it.visibleInMemberPortal }
-                    setState(getState().copy(partnerAttributeHeaders = attributeHeadersList))
+                    setState(state.copy(partnerAttributes = attributeHeadersList))
                 }))
             .addTo(disposables)
     }
