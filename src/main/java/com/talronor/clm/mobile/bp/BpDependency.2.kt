@@ -9,6 +9,16 @@ import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.domain.BaseNavigator
 import io.realm.RealmConfiguration
+import com.talronor.clm.mobile.bp.location.BpLocationContract
+import com.talronor.clm.mobileapp.communication.MessageBoardContract
+import com.talronor.clm.mobileapp.core.FilterContract
+import com.talronor.clm.mobileapp.core.SearchContract
+import com.talronor.clm.mobileapp.core.data.model.ModelHandler
+import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
+import com.talronor.clm.mobileapp.location.LocationContract
+import com.talronor.clm.mobileapp.location.data.model.Location
+import com.talronor.clm.mobileapp.location.domain.LocationSearchComponentModel
+import io.reactivex.subjects.BehaviorSubject
 import com.talronor.clm.mobile.bp.walkthrough.BpWalkthroughContract
 
 /**
@@ -22,24 +32,26 @@ val ekoDependency = Kodein.Module {
 
     bind(overrides = true) from provider(BpEmptyShortcutsProvider)
 
-    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
-    // bind() from factory(BpLocationRenderableFactory)
-
-    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
-    // bind() from provider(BpLocationSearchComponentModelProvider)
-
-    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
-    // bind() from provider(BpLocationSearchRouteHandlerProvider)
-
-    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
-    // bind() from provider(BpLocationFiltersProvider)
-
-    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
-    // bind() from provider(BpLocationFilterProviderBinding)
-
+    // BP locations hub (map and list tabs, filters, search, station panel) and the message board. The
+    // search and filter pieces replace the locations part's own under the search component's tag.
+    bind() from factory(BpLocationRenderableFactory)
+    bind() from provider(BpLocationSearchComponentModelProvider)
+    bind() from provider(BpLocationSearchRouteHandlerProvider)
+    bind() from provider(BpLocationFiltersProvider)
+    bind() from provider(BpLocationFilterProviderBinding)
     // Singleton so every subscriber sees the same filter stream and its latest value.
-    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
-    // bind() from singleton(BpLocationFiltersSubject)
+    bind<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(LocationSearchComponentModel.COMPONENT_TAG, overrides = true) with singleton(BpLocationFiltersSubject)
+    bind<FilterContract.FilterProvider>(LocationSearchComponentModel.COMPONENT_TAG, overrides = true) with provider(BpLocationFilterProviderBinding)
+    bind<SearchContract.SearchComponentModel>(LocationSearchComponentModel.COMPONENT_TAG, overrides = true) with provider(BpLocationSearchComponentModelProvider)
+    bind<SearchContract.SearchComponentRenderable>(LocationSearchComponentModel.COMPONENT_TAG, overrides = true) with factory(BpLocationRenderableFactory)
+    bind<SearchContract.SearchComponentRouteHandler>(LocationSearchComponentModel.COMPONENT_TAG, overrides = true) with provider(BpLocationSearchRouteHandlerProvider)
+    bind<BpLocationContract.BpLocationPresenter>() with factory(BpLocationPresenterProvider)
+    bind<BpLocationContract.BpLocationMapPresenter>() with factory(BpLocationMapPresenterProvider)
+    bind<BpLocationContract.BpLocationListPresenter>() with factory(BpLocationListPresenterProvider)
+    bind<LocationContract.LocationViewModel>(overrides = true) with factory(BpLocationViewModelProvider)
+    bind<LocationContract.LocationTabs>(overrides = true) with factory(LocationTabsProvider)
+    bind<ModelHandler<Location>>(overrides = true) with singleton(bpLocationModelHandlerFactory)
+    bind<SearchContract.SearchComponentRenderable>(MessageBoardContract.COMPONENT_TAG, overrides = true) with factory(bpMessageBoardRenderableFactory)
 
     // Singleton so all consumers share one handler instance.
     // BP-B: needs the BP feature folders (location, transaction), not in the build yet.

@@ -136,7 +136,7 @@ class BpLocationFilters(
                             // The existing fuel filter is removed before adding, so each package
                             // predicate appears at most once even when attributes or locations
                             // emit again.
-                            newValue.removeIf { el -> el.getPackagePredicate() == BpLocationContract.LOCATION_ATTRIBUTES_FUEL_FILTER && el is CLMFilterPredicate.MultiChoiceFilterAndDataView }
+                            newValue.removeIf { el -> el.packagePredicate == BpLocationContract.LOCATION_ATTRIBUTES_FUEL_FILTER && el is CLMFilterPredicate.MultiChoiceFilterAndDataView }
                             newValue.add(
                                     CLMFilterPredicate.MultiChoiceFilterAndDataView(
                                             context.getLocalString(R.string.labels_filter_fuel_types, langCode),
@@ -153,7 +153,7 @@ class BpLocationFilters(
                         // same size, because setupAttributeListFilter makes one item per
                         // attribute.
                         if (servicesAttributesList.isNotEmpty()) {
-                            newValue.removeIf { el -> el.getPackagePredicate() == BpLocationContract.LOCATION_ATTRIBUTES_SERVICE_FILTER && el is CLMFilterPredicate.MultiChoiceFilterAndDataView }
+                            newValue.removeIf { el -> el.packagePredicate == BpLocationContract.LOCATION_ATTRIBUTES_SERVICE_FILTER && el is CLMFilterPredicate.MultiChoiceFilterAndDataView }
                             newValue.add(
                                     CLMFilterPredicate.MultiChoiceFilterAndDataView(
                                             context.getLocalString(R.string.labels_filter_services, langCode),
