@@ -1,0 +1,67 @@
+package com.talronor.clm.mobile.bp.communication
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.bp.R
+import com.talronor.clm.mobile.bp.communication.presentation.BpMessageBoardScreen
+import com.talronor.clm.mobile.bp.communication.presentation.BpMessageDetailsScreen
+import com.talronor.clm.mobile.bp.gr.BpGrActivity
+import com.talronor.clm.mobile.bp.gr.BpGrApplication
+import com.talronor.clm.mobileapp.core.Architecture.Navigator
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
+import com.talronor.clm.mobileapp.core.util.components.CLMLabel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The BP message board, a message's details, and the about and contact pages, against the stand-in server. */
+@Config(application = BpGrApplication::class)
+class BpCommunicationTest : AppTest() {
+
+    private fun show(entry: Navigator.NavigationPoint, args: java.io.Serializable? = null): View {
+        signInAsMaria()
+        val activity = start(BpGrActivity::class.java)
+        kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(entry, Navigator.BackstackOption.WITH), args)
+        idle()
+        return activity.window.decorView
+    }
+
+    private fun View.html(id: Int) = shadowOf(findViewById<WebView>(id)).lastLoadedData?.data ?: ""
+
+    @Test
+    fun messageBoardListsMariasMessagesNewestFirst() {
+        val board = show(BpMessageBoardScreen.ENTRY).findViewById<View>(R.id.messageBoardList)
+        waitUntil { board.labels(R.id.messageItemName).size >= 3 }
+        val mine = server.collection<List<Map<String, Any?>>>("messages").filter { server.number(it["customerId"]) == 1001L }
+        assertEquals(mine.sortedByDescending { it["sendDate"] as String }.map { it["subject"] }, board.labels(R.id.messageItemName))
+    }
+
+    @Test
+    fun messageDetailsShowTheMessageAndMarkItRead() {
+        val details = show(BpMessageDetailsScreen.ENTRY, 502L)
+        waitUntil { details.labels(R.id.messageDetailsTitle) == listOf("New rewards in the catalogue") }
+        assertTrue(details.html(R.id.messageDetailsBody).contains("Headphones and coffee vouchers"))
+        waitUntil { server.collection<List<Map<String, Any?>>>("messages").first { server.number(it["id"]) == 502L }["status"] == "A" }
+        assertEquals("A", server.collection<List<Map<String, Any?>>>("messages").first { server.number(it["id"]) == 502L }["status"])
+    }
+
+    @Test
+    fun aboutAndContactShowTheirCmsPages() {
+        val about = show(Navigator.NavigationPoint(R.layout.screen_about_eko))
+        waitUntil { about.html(R.id.webView).isNotEmpty() }
+        assertEquals("<p>BP rewards: collect points on every fill-up.</p>", about.html(R.id.webView))
+        kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(Navigator.NavigationPoint(R.layout.screen_contact_eko), Navigator.BackstackOption.WITH))
+        idle()
+        waitUntil { about.html(R.id.description).isNotEmpty() }
+        assertTrue(about.html(R.id.description).contains("800 11 12345"))
+    }
+
+    private fun View.labels(id: Int): List<String> = views().filter { it is CLMLabel && it.id == id && it.isShown }.map { (it as CLMLabel).text.toString() }
+
+    private fun View.views(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).views() } } ?: emptyList())
+}

@@ -1,0 +1,162 @@
+package com.talronor.clm.mobile.bp.location
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import com.github.salomonbrys.kodein.instance
+import com.google.android.gms.location.LocationServices
+import com.google.android.material.tabs.TabLayout
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.bp.R
+import com.talronor.clm.mobile.bp.databinding.BottomSheetLocationBinding
+import com.talronor.clm.mobile.bp.gr.BpGrActivity
+import com.talronor.clm.mobile.bp.gr.BpGrApplication
+import com.talronor.clm.mobile.bp.location.details.BpLocationDetailsScreen
+import com.talronor.clm.mobileapp.core.Architecture.Navigator
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
+import com.talronor.clm.mobileapp.core.FilterContract
+import com.talronor.clm.mobileapp.core.SearchContract
+import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
+import com.talronor.clm.mobileapp.core.util.components.CLMLabel
+import com.talronor.clm.mobileapp.location.LocationContract
+import com.talronor.clm.mobileapp.location.data.model.Location
+import com.talronor.clm.mobileapp.location.domain.LocationSearchComponentModel
+import com.talronor.clm.mobile.bp.location.data.BpLocationImpl
+import io.reactivex.subjects.BehaviorSubject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The BP locations: the hub with its map and list tabs, the station panel, the details, filters and search. */
+@Config(application = BpGrApplication::class)
+class BpLocationTest : AppTest() {
+
+    /** The device stands at [lat],[lng] with location permission; Maria is signed in and the BP activity is up. */
+    private fun deviceAt(lat: Double, lng: Double): BpGrActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        LocationServices.setStandInLocation(android.location.Location("gps").apply { latitude = lat; longitude = lng })
+        signInAsMaria()
+        return start(BpGrActivity::class.java).also { idle() }
+    }
+
+    private fun synchronizeStations() =
+        kodein.instance<LocationContract.LocationUseCase>().updateLocations().test().awaitOnMain().assertComplete()
+
+    private fun show(entry: Navigator.NavigationPoint, args: java.io.Serializable? = null) {
+        kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(entry, Navigator.BackstackOption.WITH), args)
+        idle()
+    }
+
+    @After
+    fun forgetPosition() = LocationServices.resetStandIn()
+
+    @Test
+    fun hubShowsMapAndListTabsAndAMarkerOpensTheStationPanel() {
+        val activity = deviceAt(37.95, 23.66) // beside Piraeus
+        synchronizeStations()
+        show(BpLocationScreen.ENTRY)
+        val hub = activity.window.decorView.find<BpLocationScreen>()!!
+        val tabs = hub.findViewById<TabLayout>(R.id.locationTabLayout)
+        assertEquals(listOf(app.getString(R.string.labels_location_map_title), app.getString(R.string.labels_location_list_title)),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        // The stations are stored as the BP location model, which reads the official partner code.
+        assertTrue(kodein.instance<LocationContract.LocationUseCase>().getLocationList().all { it is BpLocationImpl })
+
+        // A marker per station of the program's partners, open or temporarily closed; a tap opens the station panel.
+        val map = hub.find<BpLocationMapScreen>()!!.mapFragment.standInMap
+        waitUntil { map.standInMarkers.size == 3 }
+        map.performStandInMarkerClick(map.standInMarkers.first { it.position.latitude == 37.9755 })
+        idle(1000)
+        val panel = activity.supportFragmentManager.findFragmentByTag("BpLocationBottomPanel") as BpLocationBottomPanel
+        val content = BottomSheetLocationBinding.bind(panel.requireView()).locationDetailsContent
+        assertEquals("BP Syntagma", content.viewStationContentLocationName.text.toString())
+        assertEquals("Athens, Amalias null", content.viewStationContentLocationAddress.text.toString())
+        // Attributes switched on ("1" or "true") and named by the partner's headers, sorted; the main one with its name.
+        assertEquals(listOf("Diesel", "Unleaded 95"), content.viewStationContentFuelTypesList.labels(R.id.locationAttributeName))
+        assertEquals(listOf("Car wash", "Shop"), content.viewStationContentServiceOptionsList.labels(R.id.locationAttributeName))
+        assertEquals(listOf("Mobile payment"), content.viewStationContentMainAttributeList.labels(R.id.attributeTitle))
+        // Weekdays with the same hours are grouped.
+        assertEquals(listOf("Mon - Fri", "Saturday"), content.viewStationContentLocationOpeningHoursList.labels(R.id.locationOpeningHoursDay))
+        assertEquals(listOf("06:00 - 22:00", "08:00 - 20:00"), content.viewStationContentLocationOpeningHoursList.labels(R.id.locationOpeningHoursHours))
+        // No partner offers for the station: the section is hidden.
+        assertEquals(View.GONE, content.viewStationContentOffers.visibility)
+
+        // The list tab: the stations nearest first.
+        hub.findViewById<ViewPager>(R.id.locationViewPager).currentItem = 1
+        idle()
+        val list = hub.find<BpLocationListScreen>()!!
+        waitUntil { list.labels(R.id.name).size == 3 }
+        assertEquals(listOf("BP Piraeus", "BP Syntagma", "BP Kifisias"), list.labels(R.id.name))
+    }
+
+    @Test
+    fun detailsNavigateAndCall() {
+        val activity = deviceAt(38.03, 23.79)
+        synchronizeStations()
+        show(BpLocationDetailsScreen.ENTRY, 1L)
+        val details = activity.window.decorView.find<BpLocationDetailsScreen>()!!
+        waitUntil { details.labels(R.id.viewStationContentLocationName) == listOf("BP Syntagma") }
+        assertEquals(listOf("Diesel", "Unleaded 95"), details.findViewById<View>(R.id.viewStationContentFuelTypesList).labels(R.id.locationAttributeName))
+        // Navigate hands the station's coordinates to a navigation app.
+        details.findViewById<View>(R.id.navigateButton).performClick()
+        idle()
+        val navigate = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, navigate.action)
+        assertEquals("google.navigation:q=37.9755,23.7348", navigate.dataString)
+        // Call opens the dialer with the station's phone, once the phone permission is held.
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
+        details.findViewById<View>(R.id.callButton).performClick()
+        idle()
+        val call = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, call.action)
+        assertEquals("tel:+302101234567", call.dataString)
+    }
+
+    @Test
+    fun filtersCountStationsByFuelAndDistanceAndSearchFindsByName() {
+        deviceAt(37.95, 23.66)
+        synchronizeStations()
+        val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(LocationSearchComponentModel.COMPONENT_TAG)
+        // Distance, fuel types, services and station types, in that order.
+        waitUntil { filters.value!!.size == 4 }
+        assertEquals(listOf(BpLocationContract.LOCATION_DISTANCE_RANGE_FILTER, BpLocationContract.LOCATION_ATTRIBUTES_FUEL_FILTER,
+            BpLocationContract.LOCATION_ATTRIBUTES_SERVICE_FILTER, BpLocationContract.LOCATION_TYPES_FILTER),
+            filters.value!!.sortedBy { it.position }.map { it.packagePredicate })
+        val amount = kodein.instance<FilterContract.FilterProvider>(LocationSearchComponentModel.COMPONENT_TAG)
+        assertEquals(3, amount.observeAmount(Location::class.java, filters.value!!, null).blockingFirst())
+        // Within 5 km of Piraeus only the Piraeus station is left.
+        @Suppress("UNCHECKED_CAST")
+        val distance = filters.value!!.first { it.packagePredicate == BpLocationContract.LOCATION_DISTANCE_RANGE_FILTER } as CLMFilterPredicate.RangeFilterDataView<Double?>
+        val near = filters.value!!.map { if (it === distance) distance.copy(endNumberValue = 5.0, isActive = true) else it }
+        assertEquals(1, amount.observeAmount(Location::class.java, near, com.google.android.gms.maps.model.LatLng(37.95, 23.66)).blockingFirst())
+
+        val search = kodein.instance<SearchContract.SearchComponentModel>(LocationSearchComponentModel.COMPONENT_TAG)
+        val found = search.observeData(search.createFilterPredicate("Kifisias"), null).blockingFirst() as BpLocationContract.BpLocationRenderableData
+        assertEquals(listOf("ST-KIFISIAS"), found.locations.map { it.code })
+    }
+
+    @Test
+    fun attributePredicatesTakeOnlySwitchedOnCodesOfTheirKind() {
+        fun value(code: String, value: String) = com.talronor.clm.mobileapp.core.data.model.realm.AttributeValueImpl().also { it.code = code; it.value = value }
+        assertTrue(BpLocationContract.predicateFuelTypesAttribute(value("fuelDiesel", "true")))
+        assertTrue(!BpLocationContract.predicateFuelTypesAttribute(value("fuelDiesel", "0")))
+        assertTrue(!BpLocationContract.predicateFuelTypesAttribute(value("Fuel", "1")))
+        assertTrue(!BpLocationContract.predicateServiceOptionsAttribute(value("fuelDiesel", "1")))
+        assertTrue(BpLocationContract.predicateMainLocationAttribute(value("mainMobilePayment", "1")))
+    }
+
+    private fun View.labels(id: Int) = findAll<CLMLabel>(id).filter { it.isShown }.map { it.text.toString() }
+
+    private inline fun <reified V : View> View.find(): V? = findAll<V>(View.NO_ID).firstOrNull()
+
+    private inline fun <reified V : View> View.findAll(id: Int): List<V> = views().filter { it is V && (id == View.NO_ID || it.id == id) }.map { it as V }
+
+    private fun View.views(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).views() } } ?: emptyList())
+}
