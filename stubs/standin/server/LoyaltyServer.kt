@@ -110,6 +110,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         bpShellRoutes()
         bpRouterRoutes()
         bpMemberRoutes()
+        bpLocationRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */
