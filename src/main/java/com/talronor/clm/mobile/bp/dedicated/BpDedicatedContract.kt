@@ -53,8 +53,8 @@ class BpDedicatedContract {
         ) : Single<Response.LotteryInstantWin>
 
         fun resetPassword(
-            mobile : String,
-            newPassword : String
+            mobile : String?,
+            newPassword : String?
         ) : Completable
 
         /**

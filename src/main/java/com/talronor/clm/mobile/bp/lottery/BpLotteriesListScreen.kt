@@ -62,7 +62,7 @@ class BpLotteriesListScreen @JvmOverloads constructor(
     private fun initWonLotteriesList() {
         // The skeleton shows two placeholder items while loading and is switched to the same
         // horizontal mode as the real layout.
-        binding.lotteriesWonList.setLayoutSkeleton(R.layout.item_lottery_dashboard_component_skeleton, itemCount = 2)
+        binding.lotteriesWonList.setLayoutSkeleton(R.layout.item_lottery_dashboard_component_skeleton, size = 2)
         binding.lotteriesWonList.toggleSkeletonOrientantionMode()
         binding.lotteriesWonList.setLayout(R.layout.item_lottery_dashboard_component_eko)
         binding.lotteriesWonList.toggleOrientantionMode()
@@ -70,7 +70,7 @@ class BpLotteriesListScreen @JvmOverloads constructor(
 
         // Snaps the horizontal won list so scrolling settles on one card.
         val snapHelper = LinearSnapHelper()
-        snapHelper.attachToRecyclerView(binding.lotteriesWonList.getRecyclerView())
+        snapHelper.attachToRecyclerView(binding.lotteriesWonList.recyclerView)
 
         binding.lotteriesListWonSeeAllLabel.setOnDebouncedClickListener {
             presenter.toWonLotteries()

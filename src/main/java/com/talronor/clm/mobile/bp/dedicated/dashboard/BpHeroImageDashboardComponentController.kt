@@ -5,7 +5,7 @@ import com.talronor.clm.mobile.bp.dedicated.data.model.BpDedicatedDataContract
 import com.talronor.clm.mobileapp.core.presentation.dashboard.BaseDashboardComponentController
 
 open class BpHeroImageDashboardComponentController(
-    private val componentModel: BpHeroImageDashboardComponentModel
+    override val componentModel: BpHeroImageDashboardComponentModel
 ) : BaseDashboardComponentController<BpHeroImageDashboardComponentController.Companion.BpHeroImageDashboardComponentViewState>() {
 
     companion object {
@@ -19,13 +19,11 @@ open class BpHeroImageDashboardComponentController(
         )
     }
 
-    override fun getComponentModel(): BpHeroImageDashboardComponentModel = componentModel
-
     /**
      * Every view of this component is drawn through the hero image renderer builder.
      */
     override fun initBuilder() {
-        setRendererBuilder(BpHeroImageDashboardComponentRenderer.BpHeroImageRendererBuilder())
+        rendererBuilder = BpHeroImageDashboardComponentRenderer.BpHeroImageRendererBuilder()
     }
 
     /**

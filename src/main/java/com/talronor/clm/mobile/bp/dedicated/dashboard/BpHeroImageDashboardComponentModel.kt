@@ -13,7 +13,7 @@ import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponent
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
-internal class BpHeroImageDashboardComponentModel (
+class BpHeroImageDashboardComponentModel (
     val dedicatedUseCase: BpDedicatedContract.BpDedicatedUseCase,
     val userUseCase: UserContract.UserUseCase,
     private val predicateFactory: PredicateFactory,
@@ -56,7 +56,7 @@ internal class BpHeroImageDashboardComponentModel (
         // never overwrite each other's field.
         dedicatedUseCase.getHeroImages()
             .map {heroImages ->
-                (dataState ?: BpHeroImageDashboardComponentViewState()).copy(
+                (getDataState() ?: BpHeroImageDashboardComponentViewState()).copy(
                     heroImages = heroImages
                 )
             }
@@ -66,8 +66,8 @@ internal class BpHeroImageDashboardComponentModel (
         // A missing user value or a null loggedIn counts as logged out, so the state always holds
         // a non-null Boolean.
         userUseCase.getUserData().map{user ->
-            (dataState ?: BpHeroImageDashboardComponentViewState()).copy(
-                loggedIn = user.value?.loggedIn ?: false
+            (getDataState() ?: BpHeroImageDashboardComponentViewState()).copy(
+                isLoggedIn = user.value?.loggedIn ?: false
             )}.subscribeWith(DashboardComponentObserver(this))
             .addTo(disposables)
 

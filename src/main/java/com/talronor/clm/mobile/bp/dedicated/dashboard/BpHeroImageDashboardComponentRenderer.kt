@@ -95,7 +95,7 @@ class BpHeroImageDashboardComponentRenderer(
         // The indicator is reattached on every render so it follows the current item count. Both
         // fields are set in init, so this check only fails if they are cleared later.
         if(snapHelper != null && circleIndicator != null){
-            circleIndicator!!.attachToRecyclerView(binding.heroImageDashboardComponentList.getRecyclerView(), snapHelper!!)
+            circleIndicator!!.attachToRecyclerView(binding.heroImageDashboardComponentList.recyclerView, snapHelper!!)
         }
     }
 
@@ -138,14 +138,14 @@ class BpHeroImageDashboardComponentRenderer(
      */
     init {
         with(binding.heroImageDashboardComponentList){
-            setLayoutSkeleton(R.layout.item_hero_image_skeleton, skeletonCount = 1)
+            setLayoutSkeleton(R.layout.item_hero_image_skeleton, size = 1)
             toggleSkeletonOrientantionMode()
             setLayout(R.layout.item_hero_image_bp)
             toggleOrientantionMode()
             offNestedScrollingOnRecycler()
         }
         snapHelper = PagerSnapHelper()
-        snapHelper?.attachToRecyclerView(binding.heroImageDashboardComponentList.getRecyclerView())
+        snapHelper?.attachToRecyclerView(binding.heroImageDashboardComponentList.recyclerView)
         circleIndicator = binding.indicator
     }
 

@@ -84,7 +84,7 @@ class BpDedicatedUseCase(
                             repository.deleteNotExistingInAndSaveInExecute(
                                 realm,
                                 heroImages,
-                                dataTypeClass = BpDedicatedDataContract.BpHeroImage::class.java
+                                BpDedicatedDataContract.BpHeroImage::class.java
                             )
                         },
                         { emitter.onComplete() },
@@ -94,8 +94,8 @@ class BpDedicatedUseCase(
             }
             .compose(
                 dataSynchronizationManager.checkIfNeeded(
-                    dataTypeClass = BpDedicatedDataContract.BpHeroImage::class.java,
-                    forceUpdate = forceUpdate
+                    type = BpDedicatedDataContract.BpHeroImage::class.java,
+                    forced = forceUpdate
                 )
             )
             .compose(errorHandler.handleErrorOnCompletable())
@@ -176,9 +176,10 @@ class BpDedicatedUseCase(
             }
             .compose(
                 dataSynchronizationManager.checkIfNeeded(
-                    dataTypeClass = BpDedicatedDataContract.FleetTransaction::class.java,
-                    forceUpdate = true,
-                    modifierId = paymentCardId
+                    type = BpDedicatedDataContract.FleetTransaction::class.java,
+                    forced = true,
+                    fieldName = BpDedicatedDataContract.FleetTransaction.PAYMENTS_CARD_ID,
+                    fieldValue = paymentCardId
                 )
             )
             .compose(errorHandler.handleErrorOnCompletable())

@@ -8,10 +8,8 @@ import com.talronor.clm.mobileapp.redemption.lottery.data.model.Lottery
 /**
  * Binds the lottery model and renderer builder to the eko dashboard layout.
  */
-class BpLotteryDashboardComponentController(private val componentModel: BpLotteryDashboardComponentModel) :
+class BpLotteryDashboardComponentController(override val componentModel: BpLotteryDashboardComponentModel) :
     BaseDashboardComponentController<List<Lottery>>() {
-
-    override fun getComponentModel() = componentModel
 
     override fun initBuilder() {
         // The builder needs its router set before build is called, or build throws.

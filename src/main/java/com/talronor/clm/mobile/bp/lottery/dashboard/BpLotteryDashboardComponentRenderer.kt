@@ -85,7 +85,7 @@ class BpLotteryDashboardComponentRenderer(
     init {
         // The skeleton shows two placeholder items and is switched to the same orientation as the
         // real items.
-        binding.lotteryDashboardComponentList.setLayoutSkeleton(R.layout.item_lottery_dashboard_component_skeleton, itemCount = 2)
+        binding.lotteryDashboardComponentList.setLayoutSkeleton(R.layout.item_lottery_dashboard_component_skeleton, size = 2)
         binding.lotteryDashboardComponentList.toggleSkeletonOrientantionMode()
         binding.lotteryDashboardComponentList.setLayout(R.layout.item_lottery_dashboard_component_eko)
         binding.lotteryDashboardComponentList.toggleOrientantionMode()
