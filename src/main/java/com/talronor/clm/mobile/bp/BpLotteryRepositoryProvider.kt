@@ -14,6 +14,6 @@ internal object BpLotteryRepositoryProvider : (NoArgBindingKodein) -> BpLotteryR
             localRepository = singleton.instance(),
             remoteRepository = singleton.instance(),
             tokenRepository = singleton.instance(),
-            rewardModelHandler = singleton.instance()
+            lotteryModelHandler = singleton.instance()
         )
 }

@@ -2,6 +2,7 @@ package com.talronor.clm.mobile.bp
 
 import androidx.fragment.app.Fragment
 import com.talronor.clm.mobile.bp.settings.BpSettingsPresenter
+import com.talronor.clm.mobile.bp.settings.BpSettingsScreen
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.settings.SettingsContract
 import com.github.salomonbrys.kodein.bindings.BindingKodein
@@ -20,7 +21,7 @@ internal object BpSettingsPresenterFactory :
         return BpSettingsPresenter(
             navigator = kodein.instance(),
             router = kodein.instance(),
-            view = pair.first,
+            view = pair.first as BpSettingsScreen,
             viewModel = kodein.with(pair.second).instance<SettingsContract.SettingViewModel>(),
             uiEventHandler = kodein.with(pair.first as Architecture.CustomView).instance()
         )

@@ -23,21 +23,21 @@ class BpLotteriesListViewModel(app: Application) : BaseViewModel<LotteryContract
     private val useCase: LotteryContract.LotteryUseCase = app.injector().instance()
     private val synchronizationUseCase: DataSynchronizationContract.DataSynchronizationManager = app.injector().instance()
 
-    override val defaultViewState: LotteryContract.LotteriesListViewState
-        get() = LotteryContract.LotteriesListViewState()
+    override fun getDefaultViewState(): LotteryContract.LotteriesListViewState =
+        LotteryContract.LotteriesListViewState()
 
     init {
         // This runs before the update call, so the loading flag reflects whether the last
         // synchronization is current before fresh data comes in.
         checkLotteriesSynchronize()
         useCase.updateLotteries()
-                .subscribeWith(ViewModelCompletableObserver(this, showError = ObserverConfig.SHOW_ERROR))
+                .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
                 .addTo(disposables)
 
         // Passing null asks for the unfiltered list; each emission rebuilds both lists from the
         // full set.
         useCase.getLotteries(null)
-                .subscribeWith(ViewModelObserver<List<Lottery>>(this, onSuccess = {
+                .subscribeWith(ViewModelObserver<List<Lottery>>(this, onNext = {
 
                     //Popular
                     val popularLotteries = it.filter { lottery -> (lottery.status == Lottery.STATUS_ACTIVE &&
@@ -60,7 +60,7 @@ class BpLotteriesListViewModel(app: Application) : BaseViewModel<LotteryContract
                     //Past Lotteries
                     val pastLotteries = it.filter { it.won ?: false && dateValidForThreeMonths(it.endDate) }
 
-                    setState(state.copy(popularLotteries = popularLotteries, pastLotteries = pastLotteries))
+                    setState(state.copy(lotteries = popularLotteries, lotteriesWon = pastLotteries))
                 })).addTo(disposables)
     }
 
@@ -84,7 +84,7 @@ class BpLotteriesListViewModel(app: Application) : BaseViewModel<LotteryContract
         synchronizationUseCase
             .isLastUpdate(Lottery::class.java)
             .subscribeWith(ViewModelObserver<Boolean>(this,
-                onSuccess = {
+                onNext = {
                     if (it) {
                         // True means the stored lotteries are current, so no spinner is shown; any
                         // other result keeps the list in the loading state.

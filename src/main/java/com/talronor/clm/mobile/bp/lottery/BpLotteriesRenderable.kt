@@ -25,7 +25,7 @@ class BpLotteriesRenderable(val imageRenderer: ImageRenderer,
 
     override fun initializeListView(clmListView: CLMListView) {
         with(clmListView) {
-            setLayoutSkeleton(R.layout.lottery_list_item_skeleton_eko, orientation = 2)
+            setLayoutSkeleton(R.layout.lottery_list_item_skeleton_eko, size = 2)
             setViewTypes(listOf(
                     Architecture.CLMListView.ViewType(Architecture.CLMListView.ViewType.HEADER_TYPE, R.layout.item_lottery_category_eko),
                     Architecture.CLMListView.ViewType(Architecture.CLMListView.ViewType.ITEM_TYPE, R.layout.item_lottery_card_eko)

@@ -23,7 +23,7 @@ import io.reactivex.rxkotlin.subscribeBy
 class BpSettingsPresenter(
         val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>,
         val router: Architecture.Router,
-        val view: SettingsContract.Screen,
+        val view: BpSettingsScreen,
         viewModel: SettingsContract.SettingViewModel,
         uiEventHandler: Architecture.UiEventHandler
 ) : BasePresenter<SettingsContract.SettingsViewState, SettingsContract.SettingViewModel>(
@@ -108,13 +108,13 @@ class BpSettingsPresenter(
     }
 
     private fun openLanguageDialog() {
-        val languageList = viewModel.getState().languageList
+        val languageList = viewModel.state.languageList
         val title =
                 view.context.getString(R.string.labels_walkthrough_dialog_choose_language)
         val dialogconfig = DictionaryDialog.DictionaryDialogConfig(
-                list = languageList,
+                dictionary = languageList,
                 title = title,
-                selectedItemCode = viewModel.getState().selectedLanguageCode
+                selectedItem = viewModel.state.selectedLanguageCode
         )
 
         navigator.showCLMDialog(
@@ -128,8 +128,8 @@ class BpSettingsPresenter(
         // Choosing the language that is already selected is ignored. A code missing from
         // languageList is also dropped silently, since find returns null and setSelectedLang is
         // skipped.
-        if (selectedItemCode != viewModel.getState().selectedLanguageCode) {
-            viewModel.getState().languageList.find { it.code == selectedItemCode }?.let {
+        if (selectedItemCode != viewModel.state.selectedLanguageCode) {
+            viewModel.state.languageList.find { it.code == selectedItemCode }?.let {
                 viewModel.setSelectedLang(
                         it
                 )
@@ -137,7 +137,7 @@ class BpSettingsPresenter(
         }
     }
 
-    override fun webViewScrolledDown(type: String) {
+    override fun webViewScrolledDown(type: String?) {
         //not used in this case
     }
 
@@ -187,7 +187,7 @@ class BpSettingsPresenter(
                     BpProfilingDialog.newInstance(
                         CMSProfilingDialog.TYPE_TAC, null, true,
                         view.context.getString(R.string.labels_settings_termsAndConditions),
-                        viewModel.getState().tcData.second ?: "",
+                        viewModel.state.tcData.second ?: "",
                         this
                     ),
                     "settings_tnc",
@@ -199,7 +199,7 @@ class BpSettingsPresenter(
                         BpProfilingDialog.newInstance(
                                 CMSProfilingDialog.TYPE_TAC, null, true,
                                 view.context.getString(R.string.labels_settings_gdpr),
-                                viewModel.getState().gdprData.second ?: "",
+                                viewModel.state.gdprData.second ?: "",
                                 this
                         ),
                         "settings_gdpr",
@@ -211,7 +211,7 @@ class BpSettingsPresenter(
                         BpProfilingDialog.newInstance(
                                 CMSProfilingDialog.TYPE_TAC, null, true,
                                 view.context.getString(R.string.labels_settings_marketing),
-                                viewModel.getState().marketingConsentData.second ?: "",
+                                viewModel.state.marketingConsentData.second ?: "",
                                 this
                         ),
                         "settings_marketing",

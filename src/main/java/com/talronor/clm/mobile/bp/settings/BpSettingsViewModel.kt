@@ -74,8 +74,8 @@ class BpSettingsViewModel(app: Application): SettingsViewModel(app) {
             val phone = state.customerMobile?.replace("(?<=\\d{1})\\d(?=\\d{2})".toRegex(), "*") ?: ""
             ekoUseCase.closeAccount().let {
                 // The OTP dialog confirms automatically and has a timeout of 180.
-                otpUseCase.handleOtp(it, OtpPresenterContract.OTP_INPUT_OPTIONS(status, button = button, description = phone, type=
-                OtpPresenterContract.OtpConfirmationType.AUTO, timeout = 180))
+                otpUseCase.handleOtp(it, OtpPresenterContract.OTP_INPUT_OPTIONS(status, buttonText = button, phoneNumber = phone, otpConfirmationType =
+                OtpPresenterContract.OtpConfirmationType.AUTO, resendCodeTimeInSeconds = 180))
                     .doOnSubscribe { postEvent(ProgressResult()) }
                     .doOnError { postEvent(HideProgressResult())}
                         .subscribeWith(CloseAccountViewModelObserver(this)).addTo(disposables) }
@@ -85,7 +85,7 @@ class BpSettingsViewModel(app: Application): SettingsViewModel(app) {
      * Passes true to ViewModelObserver. It hides progress on an OTP prompt so the user can type
      * the code, and reports success when data arrives or the stream completes.
      */
-    inner class CloseAccountViewModelObserver<T>(viewModel: BaseViewModel<*>): ViewModelObserver<T>(viewModel, true) {
+    inner class CloseAccountViewModelObserver<T : Any>(viewModel: BaseViewModel<*>): ViewModelObserver<T>(viewModel, true) {
         override fun onComplete() {
             postEvent(HideProgressResult())
             // When a stream emits OtpEventData and then completes, success is posted twice.
@@ -97,7 +97,7 @@ class BpSettingsViewModel(app: Application): SettingsViewModel(app) {
                 is OtpContract.OtpEvent.OtpEventRequired -> {
                     postEvent(HideProgressResult())
                 }
-                is OtpContract.OtpEvent.OtpEventData<*> -> {
+                is OtpContract.OtpEvent.OtpEventData -> {
                     postEvent(HideProgressResult())
                     postEvent(SettingsContract.CloseAccountSuccessResult)
                 }

@@ -16,7 +16,7 @@ class BpLotteryDashboardComponentModel(
     val useCase: LotteryContract.LotteryUseCase,
     val predicateFactory: PredicateFactory,
     val synchronizationUseCase: DataSynchronizationContract.DataSynchronizationManager,
-    private val componentTag: String? = null
+    override val componentTag: String? = null
 ) : BaseDashboardComponentModel<List<Lottery>>() {
 
     private val TAG = "BpLotteryDashboardComponentModel"
@@ -50,5 +50,4 @@ class BpLotteryDashboardComponentModel(
         useCase.getLotteries(predicate).subscribeWith(DashboardComponentObserver(this)).addTo(disposables)
     }
 
-    override fun getComponentTag() = componentTag
 }

@@ -24,8 +24,8 @@ class BpLotteryDashboardComponentRenderer(
     private val horizontalItemsVisibleCount = 1.1
     private var multiItemWidth: Int? = null
 
-    override fun saveViewState(): DashboardComponentContract.DashboardViewState = super.saveViewState()
-    override fun restoreViewState(state: DashboardComponentContract.DashboardViewState) {
+    override fun saveViewState(): DashboardComponentContract.DashboardViewState? = super.saveViewState()
+    override fun restoreViewState(state: DashboardComponentContract.DashboardViewState?) {
         super.restoreViewState(state)
     }
 
@@ -54,7 +54,7 @@ class BpLotteryDashboardComponentRenderer(
             }
         }
         binding.lotteryDashboardComponentList.render(object : Architecture.CLMListView.Renderable {
-            override fun getSize() = lotteryList.size
+            override val size = lotteryList.size
 
             override fun onCreateView(view: View, viewType: Int) {
                 // Every item gets the same cached width, so the following item peeks in from the

@@ -45,9 +45,9 @@ class BpLotteryRepository(
                 if (isLoggedIn) {
                     // Logged-in members get the member view of the lottery plus their
                     // participations, zipped so both requests must succeed.
-                    val detailsSingle = remoteRepository.getLotteryDetailsMe(token.getToken(), lotteryCode)
+                    val detailsSingle = remoteRepository.getLotteryDetailsMe(token.token, lotteryCode)
                         .observeOn(AndroidSchedulers.mainThread())
-                    val participantSingle = remoteRepository.getLotteryParticipants(token.getToken(), lotteryCode)
+                    val participantSingle = remoteRepository.getLotteryParticipants(token.token, lotteryCode)
                         .observeOn(AndroidSchedulers.mainThread())
 
                     // Merge the member's participation data into the lottery details
@@ -84,7 +84,7 @@ class BpLotteryRepository(
                 // An end date with no time part is moved to the end of that day, so the lottery
                 // still counts as open on its last day.
                 return@map it.apply {
-                    it.endDate?.let { endDate -> it.endDate = getDateWithEndOfDayTimeIfTimeIsEmpty(endDate) }
+                    it.endDate?.let { endDate -> it.endDate = endDate.getDateWithEndOfDayTimeIfTimeIsEmpty() }
                 }
             }
             .flatMapCompletable { lottery ->
@@ -108,10 +108,10 @@ class BpLotteryRepository(
             .observeOn(Schedulers.io())
             .flatMap { token ->
                 if (isLoggedIn) {
-                    val lotterySingle = remoteRepository.getLotteries(token.getToken())
+                    val lotterySingle = remoteRepository.getLotteries(token.token)
                     // A null lottery code asks for the member's participations in all lotteries,
                     // matched to lotteries by code below.
-                    val participantSingle = remoteRepository.getLotteryParticipants(token.getToken(), null)
+                    val participantSingle = remoteRepository.getLotteryParticipants(token.token, null)
                     // Merge the member's participation data into the matching lotteries
                     Single.zip(lotterySingle, participantSingle, BiFunction { lotteries, participant ->
                         for (item in participant) {
@@ -145,7 +145,7 @@ class BpLotteryRepository(
                     // Same end-of-day adjustment as for single lottery details, applied to every
                     // lottery that has an end date.
                     forEach {
-                        it.endDate?.let { endDate -> it.endDate = getDateWithEndOfDayTimeIfTimeIsEmpty(endDate) }
+                        it.endDate?.let { endDate -> it.endDate = endDate.getDateWithEndOfDayTimeIfTimeIsEmpty() }
                     }
                 }
             }
@@ -156,7 +156,7 @@ class BpLotteryRepository(
         return tokenRepository.getToken()
             .observeOn(Schedulers.io())
             .flatMap { token ->
-                remoteRepository.lotteryRegister(token.getToken(), lotteryCode, lotteryCoupon)
+                remoteRepository.lotteryRegister(token.token, lotteryCode, lotteryCoupon)
                     .observeOn(AndroidSchedulers.mainThread())
             }
     }
@@ -165,14 +165,14 @@ class BpLotteryRepository(
         return tokenRepository.getToken()
             .observeOn(Schedulers.io())
             .flatMap { token ->
-                remoteRepository.getWonLotteries(token.getToken(), lotteryCode)
+                remoteRepository.getWonLotteries(token.token, lotteryCode)
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap { lotteries ->
                         // One details request per winner id, combined into a single list
                         val winnersSingle = mutableListOf<Observable<LotteryWinnerDetails>>()
                         lotteries.forEach { lottery ->
                             lottery.winnerIds.forEach { winnerId ->
-                                val value = remoteRepository.getWonLotteryDetails(token.getToken(), winnerId)
+                                val value = remoteRepository.getWonLotteryDetails(token.token, winnerId)
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .toObservable()
@@ -201,7 +201,7 @@ class BpLotteryRepository(
         return tokenRepository.getToken()
             .observeOn(Schedulers.io())
             .flatMap { token ->
-                remoteRepository.getLotteryParticipants(token.getToken(), null)
+                remoteRepository.getLotteryParticipants(token.token, null)
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap { participantList ->
                         val sortedList = participantList.sortedBy { it.participateDate }
@@ -209,7 +209,7 @@ class BpLotteryRepository(
                         // earliest winning participation, not the latest.
                         val winnerId = sortedList.firstOrNull { it.winner }?.winnerId
                         if (winnerId != null) {
-                            return@flatMap remoteRepository.getWonLotteryDetails(token.getToken(), winnerId)
+                            return@flatMap remoteRepository.getWonLotteryDetails(token.token, winnerId)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .map { ClmOptional.of(it) }

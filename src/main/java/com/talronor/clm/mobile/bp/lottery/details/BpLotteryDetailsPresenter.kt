@@ -31,6 +31,9 @@ class BpLotteryDetailsPresenter(
 
     private var instantWinDialog: BpInstantWinBottomPanel? = null
 
+    /** Whether the details were opened from the lottery list or from the won lotteries. */
+    val sourceType: LotteryContract.LotteryDetailsInputType get() = viewModel.lotteryInput.source
+
     init {
         view.backButtonClicks()
                 .subscribeBy(onNext = { router.previousScreen() })
@@ -189,7 +192,7 @@ class BpLotteryDetailsPresenter(
 
     private fun showInstantWinDialog() {
         // Any language code other than "en" gets the Bg animation.
-        val imgUrl = if (viewModel.getLanguageCode() == "en") BpLotteryContract.animationWheelEn else BpLotteryContract.animationWheelBg
+        val imgUrl = if (viewModel.languageCode == "en") BpLotteryContract.animationWheelEn else BpLotteryContract.animationWheelBg
         // The panel is kept so later success or error events can finish or dismiss it.
         instantWinDialog = BpInstantWinBottomPanel.getInstance(imgUrl, this)
 

@@ -281,7 +281,7 @@ class BpLotteryDetailsScreen @JvmOverloads constructor(
         prizeDescription.text = prize.description
         // The quantity badge is shown with an "x" suffix, for example "3x", and is hidden when the
         // quantity string is empty.
-        if (prize.quantity.isNotEmpty()) {
+        if (!prize.quantity.isNullOrEmpty()) {
             prizeQuantity.text = "${prize.quantity}x"
             prizeQuantity.visible()
         } else {
@@ -367,7 +367,7 @@ class BpLotteryDetailsScreen @JvmOverloads constructor(
     private fun LotteryRewardItemEkoBinding.renderRewardItem(reward: RewardContract.RewardWithPrice) {
         lotteryRewardName.text = reward.reward.name
         lotteryRewardPrice.text = "${reward.points.value } ${reward.points.pointTypeName}"
-        imageRenderer.render(rewardRewardImage, reward.reward.largeImageId, com.talronor.clm.mobileapp.redemption.R.drawable.placeholder)
+        imageRenderer.render(rewardRewardImage, reward.reward.getLargeImageId(), com.talronor.clm.mobileapp.redemption.R.drawable.placeholder)
     }
 
     // Moves the toolbar and the back button below the status bar

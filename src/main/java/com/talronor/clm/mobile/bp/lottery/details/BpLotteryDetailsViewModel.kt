@@ -30,7 +30,7 @@ class BpLotteryDetailsViewModel(
     private val updateBalancesUseCase: Completable = injector(app).instance(tag = BasketContract.UPDATE_BALANCES_FORCED)
     private val updatePublisher: PublishSubject<Single<Any>> = injector(app).instance(tag = RootContract.ROOT_UPDATE_PUBLISHER)
 
-    fun registerGamificationLottery(code: String, progress: Boolean = false) {
+    fun registerGamificationLottery(code: String?, progress: Boolean = false) {
         // Disposes any earlier registration first, so only the latest call's result reaches the
         // state and posts an event.
         registerGamificationDisposable?.dispose()

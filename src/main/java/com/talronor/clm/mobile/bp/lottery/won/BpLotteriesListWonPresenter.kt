@@ -26,9 +26,9 @@ class BpLotteriesListWonPresenter(val view: BpLotteriesListWonScreen,
      */
     init {
         view.searchPressed().subscribe {
-            // Opens search in placeholder mode with the lottery search component tag, so search
-            // results use the lottery search component.
-            router.nextScreen(SearchRoute(SearchArgs(LotterySearchComponentModel.COMPONENT_TAG, isPlaceHoldersMode = true)))
+            // Opens search with the lottery search component tag, so search results use the lottery
+            // search component.
+            router.nextScreen(SearchRoute(SearchArgs(LotterySearchComponentModel.COMPONENT_TAG)))
         }.addTo(disposables)
     }
 

@@ -40,7 +40,7 @@ class BpLotteriesListWonViewModel(app: Application) : BaseViewModel<LotteriesLis
                     }.apply {
                         // The whole list is replaced on each emission, so a lottery that stops
                         // being won drops out on the next update rather than lingering.
-                        state = state.copy(availableLotteries = this)
+                        state = state.copy(lotteriesWon = this)
                     }
                 })
                 .addTo(disposables)

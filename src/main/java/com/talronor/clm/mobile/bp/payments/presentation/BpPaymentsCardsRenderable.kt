@@ -38,7 +38,7 @@ class BpPaymentsCardsRenderable(
         // With a single card the inflated width is kept; with two or more, each item uses the
         // screen's multiItemWidth.
         if (size > 1) {
-            view.layoutParams.width = screen.multiItemWidth
+            view.layoutParams.width = screen.getMultiItemWidth()
         }
     }
 

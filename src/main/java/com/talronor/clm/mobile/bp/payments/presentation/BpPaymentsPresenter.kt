@@ -210,8 +210,7 @@ class BpPaymentsPresenter(
         addCardDialog?.let {
             navigator.showCLMDialog(
                 dialog = it,
-                tag = "addCardDialog",
-                cancelable = true
+                tag = "addCardDialog"
             )
         }
     }

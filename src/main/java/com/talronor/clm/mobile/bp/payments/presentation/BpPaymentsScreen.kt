@@ -160,7 +160,7 @@ class BpPaymentsScreen @JvmOverloads constructor(
             }
 
             // Matches the ids registered in initList
-            override fun getItemViewType(position: Int): Int =
+            override fun getViewTypeForPos(position: Int): Int =
                 when (state.paymentCards[position].type) {
                     BpPaymentsContract.PaymentCardType.ADD_CARD -> 0
                     BpPaymentsContract.PaymentCardType.FLEET -> 1

@@ -50,7 +50,7 @@ class BpPaymentsViewModel(val app: Application) : BaseViewModel<BpPaymentsViewSt
         if (!tokenRepository.isLoggedIn()) {
             // Guests get only the "add card" tile and no server calls, since nothing can be loaded
             // without a login.
-            setState { copy(isGuest = true, cards = listOf(PaymentCardItem(null, PaymentCardType.ADD_CARD))) }
+            setState { copy(isGuest = true, paymentCards = listOf(PaymentCardItem(null, PaymentCardType.ADD_CARD))) }
         } else {
             setState { copy(isGuest = false) }
             // The loading indicator depends on whether BpPaymentCard data has been synchronized at
@@ -64,7 +64,7 @@ class BpPaymentsViewModel(val app: Application) : BaseViewModel<BpPaymentsViewSt
                 .subscribeWith(ViewModelObserver<List<BpPaymentCard>>(this) {
                     setState {
                         copy(
-                            cards = it.map { card ->
+                            paymentCards = it.map { card ->
                                 when {
                                     card.type == BpPaymentCard.TYPE_FLEET_CARD && card.cardScheme == BpPaymentCard.BP_FLEET_SCHEME -> PaymentCardItem(null, PaymentCardType.FLEET, card)
                                     card.type == BpPaymentCard.TYPE_FLEET_CARD && card.cardScheme == BpPaymentCard.EKO_FLEET_SCHEME -> PaymentCardItem(null, PaymentCardType.FLEET_EKO, card)
@@ -91,7 +91,7 @@ class BpPaymentsViewModel(val app: Application) : BaseViewModel<BpPaymentsViewSt
             .addTo(disposables)
 
         cmsPagesUseCase.getPages("payments-description")
-            .subscribeWith(ViewModelObserver<ClmOptional<CmsPages>>(this) { optCmsPages -> setState { copy(paymentsDescription = optCmsPages.value?.content) } })
+            .subscribeWith(ViewModelObserver<ClmOptional<CmsPages>>(this) { optCmsPages -> setState { copy(paymentDescription = optCmsPages.value?.content) } })
             .addTo(disposables)
 
         getCmsDisclaimer()
@@ -105,7 +105,7 @@ class BpPaymentsViewModel(val app: Application) : BaseViewModel<BpPaymentsViewSt
      * away.
      */
     fun refreshDate() {
-        val isGuest = getState { isGuest }
+        val isGuest = state.isGuest
         if (!isGuest) {
             // Any refresh still running is cancelled first, so that several quick calls leave just
             // one update in flight.
@@ -129,10 +129,10 @@ class BpPaymentsViewModel(val app: Application) : BaseViewModel<BpPaymentsViewSt
             getFleetCardLimitsDisposable = useCase.getPaymentCardLimits(card.id)
                 .subscribeWith(ViewModelSingleObserver<List<BpPaymentCardsData.BpPaymentCardLimitResponseData>>(this, false, true) {
                     // The limits map is changed in place, so this setState is what makes the new
-                    // limits visible; fleetLimitsLoaded only flips to true and is never reset
+                    // limits visible; refreshLimits only flips to true and is never reset
                     // here.
-                    getState { limitsForFleetCards }.put(card.id, it)
-                    setState { copy(fleetLimitsLoaded = true) }
+                    state.limitsForFleetCards.put(card.id, it.toMutableList())
+                    setState { copy(refreshLimits = true) }
                 })
         }
     }

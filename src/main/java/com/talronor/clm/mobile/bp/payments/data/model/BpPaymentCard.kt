@@ -5,13 +5,13 @@ import java.util.Date
 interface BpPaymentCard {
 
     val id: Long
-    val cardPan: String
-    val cardPanEnd: String
-    val cardScheme: String
+    val cardPan: String?
+    val cardPanEnd: String?
+    val cardScheme: String?
     val type: String
-    val alias: String
-    val vehicleNumber: String
-    val expirationDate: Date
+    val alias: String?
+    val vehicleNumber: String?
+    val expirationDate: Date?
 
     /**
      * Card schemes mix lower-case names with upper-case fleet names, so comparisons must match the

@@ -74,7 +74,7 @@ class BpAddCardDialog: CLMDialog() {
     private fun initList() {
         binding.list.run {
             setLayout(R.layout.item_dialog_add_card)
-            addItemDecoration(HorizontalDividerItemDecoration(context, R.drawable.divider_horizontal_eko, false, orientation = 1))
+            addItemDecoration(HorizontalDividerItemDecoration(context, R.drawable.divider_horizontal_eko, false))
         }
     }
 

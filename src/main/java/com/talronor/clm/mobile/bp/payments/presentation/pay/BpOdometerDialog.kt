@@ -46,7 +46,7 @@ class BpOdometerDialog : CLMDialog() {
         // Disposing before dismiss stops any pending subscription from touching the binding after
         // the view is gone.
         disposable?.dispose()
-        hideKeyboard(binding.dialogOdometerEditText.editText)
+        binding.dialogOdometerEditText.editText.hideKeyboard()
         dismiss()
     }
 

@@ -75,8 +75,8 @@ class BpPayPresenter(
                 router.nextScreen(
                     BpPaymentsRoute.BpBankCardPay(
                         BpPayByBankCardViewModelInput(
-                            payType = BpPaymentsContract.PayType.FUELING,
-                            amount = successResult.paymentInitiateResult.toString()
+                            type = BpPaymentsContract.PayType.FUELING,
+                            postBodyEncoded = successResult.paymentInitiateResult.toString()
                         )
                     )
                 )
@@ -150,7 +150,7 @@ class BpPayPresenter(
                     this,
                     BpCouponDialog.CouponDialogConfig(
                             coupons = viewModel.state.coupons,
-                            dialogTitle = view.context.getString(R.string.labels_basket_coupon_dialog_title),
+                            title = view.context.getString(R.string.labels_basket_coupon_dialog_title),
                             selectedItems = viewModel.activeCouponIds.toMutableList()
                     )
             )
@@ -158,7 +158,7 @@ class BpPayPresenter(
         }
     }
 
-    override fun onCouponsSelected(selectedItems: MutableList<Long>) {
+    override fun onCouponsSelected(selectedItems: List<Long>) {
         viewModel.activeCouponIds = selectedItems
         view.refreshCoupons(viewModel.state)
     }
@@ -171,8 +171,8 @@ class BpPayPresenter(
         paymentMethodDialog = BpPaymentMethodDialog.getInstance(
             this,
             BpPaymentMethodDialog.PaymentMethodDialogConfig(
-                cards = viewModel.state.paymentCards,
-                dialogTitle = view.context.getString(R.string.labels_payment_methods_dialog_title),
+                paymentCards = viewModel.state.paymentCards,
+                title = view.context.getString(R.string.labels_payment_methods_dialog_title),
                 selectedItem = viewModel.payInput.card
             )
         )

@@ -56,7 +56,7 @@ class BpPayScreen @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     override fun init() {
-        super.init()
+        super<BaseView>.init()
         initCoupons()
 
         // The toggle reflects its own checked state in the visibility of the undiscounted value

@@ -105,14 +105,14 @@ class BpPayViewModel(
     }
 
     private fun getPaymentCards() {
-        // Observes the card list, so refreshes from refreshDate update bankCardList without
+        // Observes the card list, so refreshes from refreshDate update paymentCards without
         // another call.
         useCase.getPaymentCards(null).subscribeWith(ViewModelObserver(this) {
-            state = state.copy(bankCardList = it)
+            state = state.copy(paymentCards = it)
         }).addTo(disposables)
     }
 
-    var activeCouponIds: MutableList<Long>
+    var activeCouponIds: List<Long>
         get() = state.selectedCouponsIds
         set(selectedItems) {
             // Writes straight into the current state's list rather than copying the state, so this
@@ -164,15 +164,15 @@ class BpPayViewModel(
         // Both return URLs share the configured base URL and differ only in the confirm or cancel
         // suffix.
         val providerOptions = BpPaymentTokenizeData.BpPaymentTokenizeProviderOptions(
-            successUrl = "${restConfiguration.returnBaseUrl()}post2get/confirm",
-            errorUrl = "${restConfiguration.returnBaseUrl()}post2get/cancel"
+            confirmUrl = "${restConfiguration.returnBaseUrl()}post2get/confirm",
+            cancelUrl = "${restConfiguration.returnBaseUrl()}post2get/cancel"
         )
         // Disposes a previous tokenize request so a repeated tap cannot post two
         // PaymentTokenizeResult events.
         addBankCardDisposable?.dispose()
         addBankCardDisposable = useCase.paymentTokenize(
             BpPaymentTokenizeData.BpPaymentTokenizeRequestData(
-                providerOptions = providerOptions
+                paymentProviderOptions = providerOptions
             )
         ).subscribeWith(ViewModelSingleObserver(this, true, true) { paymentTokenizeData ->
             postEvent(BpPaymentsContract.PaymentTokenizeResult(paymentTokenizeData))

@@ -25,7 +25,7 @@ import io.reactivex.rxkotlin.subscribeBy
  * View model for the details of one lottery, keyed by lotteryInput.lotteryId. The lottery, its
  * reward and the won information are kept in the view state.
  */
-class LotteryDetailsViewModel(val app: Application,
+open class LotteryDetailsViewModel(val app: Application,
                               override val lotteryInput: LotteryContract.LotteryDetailsInput) :
         BaseViewModel<LotteryContract.LotteryDetailsViewState>(app),
         LotteryContract.LotteryDetailsViewModel {

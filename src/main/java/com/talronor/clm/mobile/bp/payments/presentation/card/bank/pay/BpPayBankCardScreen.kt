@@ -45,7 +45,7 @@ class BpPayBankCardScreen: ConstraintLayout, Architecture.Screen<BpPayBankCardPr
     }
 
     override fun init() {
-        super.init()
+        super<BaseView>.init()
         initToolbar()
     }
 
@@ -67,8 +67,8 @@ class BpPayBankCardScreen: ConstraintLayout, Architecture.Screen<BpPayBankCardPr
             viewModel,
             context.injector.instance(),
             context.injector.instance(),
-            uiEventHandler = with(context.injector, this).instance(),
-            uiEventResolver = with(context.injector, this).instance()
+            uiEventHandler = context.injector.with(this).instance(),
+            uiEventResolver = context.injector.with(this).instance()
         )
     }
 

@@ -24,7 +24,7 @@ class BpAddFleetCardPresenter(
 ) {
     init {
         view.addButtonPressed()
-                .subscribe { viewModel.addFleetCard(viewModel.getState().phoneNumber, viewModel.getState().cardNumber, viewModel.getState().friendlyName) }
+                .subscribe { viewModel.addFleetCard(viewModel.state.phoneNumber, viewModel.state.cardNumber, viewModel.state.friendlyName) }
                 .addTo(disposables)
 
         // Each subscription is added to disposables so it is released along with the presenter.

@@ -42,7 +42,7 @@ class BpAddFleetCardScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<BaseView>.init()
         initToolbar()
     }
 

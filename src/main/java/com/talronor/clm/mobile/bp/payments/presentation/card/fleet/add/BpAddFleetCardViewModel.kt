@@ -31,11 +31,11 @@ class BpAddFleetCardViewModel(val app: Application): BaseViewModel<BpAddFleetCar
         // The mask keeps the first digit and the last two, so "0712345678" shows as "0*******78";
         // numbers of three digits or fewer are shown unchanged.
         val handleOtp = OtpPresenterContract.OTP_INPUT_OPTIONS(
-            screenTitleTranslationKey = R.string.labels_fleet_card_otp_title,
-            buttonTranslationKey = R.string.labels_fleet_card_otp_button,
+            title = R.string.labels_fleet_card_otp_title,
+            buttonText = R.string.labels_fleet_card_otp_button,
             // Masks every digit of the number except the first and the last two
-            parameters = mobile.replace("(?<=\\d{1})\\d(?=\\d{2})".toRegex(), "*"),
-            confirmationType = OtpPresenterContract.OtpConfirmationType.AUTO
+            phoneNumber = mobile.replace("(?<=\\d{1})\\d(?=\\d{2})".toRegex(), "*"),
+            otpConfirmationType = OtpPresenterContract.OtpConfirmationType.AUTO
         )
         // Only one add request may be in flight: disposing the previous subscription stops a
         // repeated tap from running a second OTP flow and posting a duplicate result.
