@@ -35,9 +35,8 @@ class BpPaymentMethodDialog : CLMDialog() {
         }
     }
 
-    override fun isFullScreen(): Boolean {
-        return fullScreen
-    }
+    override val isFullScreen: Boolean
+        get() = fullScreen
 
     @SuppressLint("SetTextI18n")
     override fun getLayout(): View {
@@ -82,11 +81,10 @@ class BpPaymentMethodDialog : CLMDialog() {
             it.type == BpPaymentCard.TYPE_FLEET_CARD
         }
         binding.list.render(object : CLMListView.Renderable {
-            override fun getSize(): Int {
-                // Two header rows are always present, even when a section has no cards, so an
-                // empty card list still renders both headers.
-                return list.size + 2
-            }
+            // Two header rows are always present, even when a section has no cards, so an
+            // empty card list still renders both headers.
+            override val size: Int
+                get() = list.size + 2
 
             // Positions map as: 0 = bank header, 1..B = bank cards (B = number of bank cards), B+1
             // = fleet header, the rest = fleet cards. With 2 bank and 3 fleet cards: 0 header, 1-2
