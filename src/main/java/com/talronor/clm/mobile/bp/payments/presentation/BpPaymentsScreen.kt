@@ -73,7 +73,7 @@ class BpPaymentsScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<BaseView>.init()
         initList()
         initScrollChangeListener()
     }
@@ -89,7 +89,7 @@ class BpPaymentsScreen @JvmOverloads constructor(
         // recreated.
         val model = ViewModelProvider(fragment.requireActivity()).get(BpPaymentsViewModel::class.java)
         val router: Architecture.Router = context.injector().instance()
-        val navigator: Architecture.Navigator = context.injector().instance()
+        val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen> = context.injector().instance()
         val uiEventHandler: Architecture.UiEventHandler =
             context.injector().with<Architecture.CustomView>(this as Architecture.CustomView).instance()
         val uiEventResolver: Architecture.UiEventResolver =

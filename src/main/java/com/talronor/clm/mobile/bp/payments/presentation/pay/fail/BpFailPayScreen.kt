@@ -39,7 +39,7 @@ class BpFailPayScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<BaseView>.init()
     }
 
     override fun inject(fragment: BaseFragment) {

@@ -45,7 +45,7 @@ class BpSuccessPayScreen : ConstraintLayout, Architecture.Screen<BpSuccessPayPre
     }
 
     override fun init() {
-        super.init()
+        super<BaseView>.init()
 
         binding.successPaymentsGivenCouponsList.setLayout(R.layout.item_coupon_basket_bp)
         binding.successPaymentsGivenCouponsList.isNestedScrollingEnabled = false
