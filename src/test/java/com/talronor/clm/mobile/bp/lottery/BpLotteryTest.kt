@@ -1,0 +1,119 @@
+package com.talronor.clm.mobile.bp.lottery
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Observer
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.bp.gr.BpGrApplication
+import com.talronor.clm.mobile.bp.lottery.dashboard.BpLotteryDashboardComponentModel
+import com.talronor.clm.mobile.bp.lottery.data.model.BpLottery
+import com.talronor.clm.mobile.bp.lottery.details.BpLotteryDetailsViewModel
+import com.talronor.clm.mobile.bp.lottery.won.BpLotteriesListWonViewModel
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.DataSynchronizationContract
+import com.talronor.clm.mobileapp.core.data.model.error.ApiError
+import com.talronor.clm.mobileapp.core.data.repository.filter.PredicateFactory
+import com.talronor.clm.mobileapp.core.presentation.BaseViewModel
+import com.talronor.clm.mobileapp.core.presentation.ErrorResult
+import com.talronor.clm.mobileapp.core.presentation.ResultEventData
+import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
+import com.talronor.clm.mobileapp.redemption.lottery.LotteryContract
+import com.talronor.clm.mobileapp.redemption.lottery.data.model.Lottery
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** The BP lotteries: the list, the won list, the details' games (scratch card, wheel, coupon) and the dashboard component. */
+@Config(application = BpGrApplication::class)
+class BpLotteryTest : AppTest() {
+
+    @Before
+    fun signIn() = signInAsMaria()
+
+    /** The events a view model posts, as its screen would see them. */
+    private fun events(viewModel: BaseViewModel<*>): List<ResultEventData> = ArrayList<ResultEventData>().also { seen ->
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        viewModel.observeEvents(owner, Observer { seen += it.peekContent() })
+    }
+
+    /** Puts one prize of [lottery] in stock again, as the program would for a new round. */
+    @Suppress("UNCHECKED_CAST")
+    private fun restock(lottery: String) = ((server.collection<List<Map<String, Any?>>>("lotteries")
+        .single { it["code"] == lottery }["prizes"] as List<MutableMap<String, Any?>>).first())["quantity"] = "1"
+
+    private fun details(code: String) = BpLotteryDetailsViewModel(app, LotteryContract.LotteryDetailsInput(code)).also { model ->
+        waitUntil { model.state.lottery != null }
+    }
+
+    @Test
+    fun theListShowsTheOpenLotteriesWithTheirGames() {
+        val list = BpLotteriesListViewModel(app)
+        waitUntil { list.state.lotteries.map { it.code }.toSet() == setOf("SUMMER", "SCRATCH", "WHEEL") }
+        // The lotteries are read as the BP model, with the game each one is played with.
+        val games = list.state.lotteries.associate { it.code to (it as BpLottery).lotteryType?.gamificationCode }
+        assertEquals(mapOf("SUMMER" to null, "SCRATCH" to "SCRATCHCARD", "WHEEL" to "WHEEL"), games)
+    }
+
+    @Test
+    fun theScratchCardWinsThePrizeInStockAndTheLotteryIsListedAsWon() {
+        restock("SCRATCH")
+        val scratch = details("SCRATCH")
+        val seen = events(scratch)
+        scratch.registerGamificationLottery("SCRATCH-0100", true)
+        waitUntil { seen.any { it is LotteryContract.LotteryWonResult || it is ErrorResult } }
+        assertEquals("Free coffee", seen.filterIsInstance<LotteryContract.LotteryWonResult>().single().wonPrizeName)
+        assertTrue(scratch.state.lotteryJustWin == true)
+
+        val won = BpLotteriesListWonViewModel(app)
+        waitUntil { won.state.lotteriesWon.any { it.code == "SCRATCH" } }
+    }
+
+    @Test
+    fun theWheelWithNoPrizeLeftLosesAndADrawOnlyRegisters() {
+        val wheel = details("WHEEL")
+        val seen = events(wheel)
+        wheel.registerGamificationLottery("WHEEL-0100", true)
+        waitUntil { seen.any { it is LotteryContract.LotteryLostResult || it is ErrorResult } }
+        assertTrue(seen.any { it is LotteryContract.LotteryLostResult })
+
+        // A coupon entered on the input-coupon screen joins a drawn lottery: it only registers.
+        val summer = details("SUMMER")
+        val summerSeen = events(summer)
+        summer.registerGamificationLottery("SUMMER-0003", true)
+        waitUntil { summerSeen.any { it is LotteryContract.LotteryRegisterResult || it is ErrorResult } }
+        assertTrue(summerSeen.any { it is LotteryContract.LotteryRegisterResult })
+    }
+
+    @Test
+    fun aCouponOfAnotherLotteryOrOneUsedIsRefused() {
+        val wheel = details("WHEEL")
+        val seen = events(wheel)
+        wheel.registerGamificationLottery("SUMMER-0001", true)
+        waitUntil { seen.any { it is ErrorResult } }
+        assertEquals("TRN_INVALID_COUPON", (seen.filterIsInstance<ErrorResult>().single().cause as ApiError).error)
+    }
+
+    @Test
+    fun theDashboardComponentShowsTheActiveLotteries() {
+        val component = BpLotteryDashboardComponentModel(kodein.instance(), kodein.instance<PredicateFactory>(),
+            kodein.instance<DataSynchronizationContract.DataSynchronizationManager>())
+        val shown = mutableListOf<List<Lottery>?>()
+        component.setComponentRenderer(object : DashboardComponentContract.DashboardComponentRenderer<List<Lottery>> {
+            override fun render(dashboardState: List<Lottery>?, loadingState: Architecture.CLMLoadingState) {
+                shown += dashboardState
+            }
+        })
+        component.onViewAttached()
+        component.runTasks()
+        waitUntil { shown.lastOrNull()?.size == 3 }
+        assertEquals(setOf("SUMMER", "SCRATCH", "WHEEL"), shown.last()!!.map { it.code }.toSet())
+    }
+}

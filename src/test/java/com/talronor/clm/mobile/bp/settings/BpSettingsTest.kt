@@ -1,0 +1,69 @@
+package com.talronor.clm.mobile.bp.settings
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Observer
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.bp.R
+import com.talronor.clm.mobile.bp.gr.BpGrApplication
+import com.talronor.clm.mobileapp.core.presentation.BaseFragment
+import com.talronor.clm.mobileapp.core.presentation.ResultEventData
+import com.talronor.clm.mobileapp.core.presentation.settings.SettingsContract
+import com.talronor.clm.mobileapp.core.util.ActivityWrapper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The BP settings: closing the account and rating the app. */
+@Config(application = BpGrApplication::class)
+class BpSettingsTest : AppTest() {
+
+    @Before
+    fun signIn() = signInAsMaria()
+
+    @Test
+    fun closingTheAccountAsksTheProgramToCloseIt() {
+        val maria = server.customers().single { it["id"] == 1001.0 }
+        val settings = BpSettingsViewModel(app)
+        val seen = ArrayList<ResultEventData>()
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        settings.observeEvents(owner, Observer { seen += it.peekContent() })
+        try {
+            settings.closeAccount()
+            waitUntil { seen.any { it === SettingsContract.CloseAccountSuccessResult } }
+            assertEquals("C", maria["status"])
+        } finally {
+            maria["status"] = "A"
+            maria["statusName"] = "Active"
+        }
+    }
+
+    @Test
+    fun rateAppOpensTheStorePageOfTheApp() {
+        val fragment = BaseFragment.newInstance(R.layout.screen_settings_eko)
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.CLMMobileTheme)
+        val activity = controller.setup().get()
+        kodein.instance<ActivityWrapper>().activity = activity
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        fragment.requireView().findViewById<View>(R.id.rateApp).performClick()
+        idle()
+        val store = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertTrue(store.dataString!!.endsWith("details?id=${app.packageName}"))
+        controller.pause().stop().destroy()
+    }
+}
