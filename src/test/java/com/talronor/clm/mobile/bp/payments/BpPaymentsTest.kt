@@ -13,6 +13,7 @@ import com.talronor.clm.mobile.bp.payments.presentation.BpPaymentsViewModel
 import com.talronor.clm.mobile.bp.payments.presentation.card.bank.pay.BpPayBankCardViewModel
 import com.talronor.clm.mobile.bp.payments.presentation.card.fleet.add.BpAddFleetCardViewModel
 import com.talronor.clm.mobile.bp.payments.presentation.pay.BpPayViewModel
+import com.talronor.clm.mobile.bp.payments.presentation.pay.success.BpSuccessPayViewModel
 import com.talronor.clm.mobileapp.core.data.model.error.ApiError
 import com.talronor.clm.mobileapp.core.presentation.BaseViewModel
 import com.talronor.clm.mobileapp.core.presentation.ErrorResult
@@ -43,13 +44,15 @@ class BpPaymentsTest : AppTest() {
     }
 
     private inline fun <reified E : ResultEventData> List<ResultEventData>.awaitEvent(): E {
-        waitUntil { any { it is E || it is ErrorResult } }
+        waitUntil { any { it is E } }
         return filterIsInstance<E>().firstOrNull() ?: throw AssertionError("Got ${filterIsInstance<ErrorResult>().map { it.cause }}")
     }
 
-    private fun List<ResultEventData>.awaitError(): String? {
-        waitUntil { any { it is ErrorResult } }
-        return (filterIsInstance<ErrorResult>().first().cause as ApiError).error
+    /** Waits for the stand-in's refusal [code] among the errors the view model posts. */
+    private fun List<ResultEventData>.awaitError(code: String): String? {
+        fun codes() = filterIsInstance<ErrorResult>().mapNotNull { (it.cause as? ApiError)?.error }
+        waitUntil { code in codes() }
+        return codes().firstOrNull { it == code } ?: codes().toString()
     }
 
     @Test
@@ -94,7 +97,7 @@ class BpPaymentsTest : AppTest() {
         val add = BpAddFleetCardViewModel(app)
         val seen = events(add)
         add.addFleetCard("6999999999", "7002000033334444", null)
-        assertEquals("PAYMENT_CARD_NOT_FOUND", seen.awaitError())
+        assertEquals("PAYMENT_CARD_NOT_FOUND", seen.awaitError("PAYMENT_CARD_NOT_FOUND"))
     }
 
     @Test
@@ -128,10 +131,13 @@ class BpPaymentsTest : AppTest() {
         val transactionId = seen.awaitEvent<BpPaymentsContract.PayResult>().payResult!!.transactionId!!
         val recorded = server.collection<List<Map<String, Any?>>>("transactions").single { server.number(it["transactionId"]) == transactionId }
         assertEquals(1L, server.number(recorded["paymentCardId"]))
+        // The success screen shows the recorded transaction.
+        val success = BpSuccessPayViewModel(app, transactionId)
+        waitUntil { success.state.transaction?.transactionId == transactionId }
 
         // The receipt is paid: scanning it again is refused.
         val again = BpPayViewModel(app, BpPaymentsContract.BpPayViewModelInput("QR-0001", null))
-        assertEquals("RECEIPT_ALREADY_PAID", events(again).awaitError())
+        assertEquals("RECEIPT_ALREADY_PAID", events(again).awaitError("RECEIPT_ALREADY_PAID"))
     }
 
     @Test
@@ -147,7 +153,7 @@ class BpPaymentsTest : AppTest() {
         assertTrue(bank.payByBankCardInput.postBodyEncoded.startsWith("orderid=$orderId&"))
         val bankSeen = events(bank)
         bank.checkPaymentStatus("orderid=$orderId&status=REFUSED")
-        assertEquals("PAYMENT_FAILED", bankSeen.awaitError())
+        assertEquals("PAYMENT_FAILED", bankSeen.awaitError("PAYMENT_FAILED"))
         bank.checkPaymentStatus("orderid=$orderId&status=CAPTURED")
         val paid = bankSeen.awaitEvent<BpPaymentsContract.PaymentStatusResult>().paymentStatusResult!!.transactionId
         assertTrue(server.collection<List<Map<String, Any?>>>("transactions").any { server.number(it["transactionId"]) == paid })
