@@ -14,8 +14,10 @@ internal val MoshiProvider = { kodein: NoArgBindingKodein ->
     Moshi.Builder()
         .apply {
             // Every ModelAdapter bound into the injected set is registered first, so Moshi
-            // consults them before the RealmList factory and the Date adapter.
-            kodein.kodein.Instance(ModelAdapterSetTypeToken()).forEach { add(it) }
+            // consults them before the RealmList factory and the Date adapter. Moshi takes the first
+            // adapter that reads a type, so they go in from the last bound: as in the local store
+            // (RealmRepository), an app module's adapter for a model replaces a feature module's.
+            kodein.kodein.Instance(ModelAdapterSetTypeToken()).reversed().forEach { add(it) }
             add(RealmListJsonAdapterFactory())
             add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe())
         }.build()
