@@ -111,6 +111,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         bpRouterRoutes()
         bpMemberRoutes()
         bpLocationRoutes()
+        bpPaylotteryRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */

@@ -54,6 +54,22 @@ import com.talronor.clm.mobileapp.redemption.reward.data.RestRewardRepository
 import com.talronor.clm.mobileapp.redemption.reward.domain.RewardSearchComponentModel
 import com.talronor.clm.mobileapp.redemption.wishlist.domain.WishlistSearchComponentModel
 import io.reactivex.subjects.BehaviorSubject
+import androidx.fragment.app.Fragment
+import com.github.salomonbrys.kodein.inSet
+import com.talronor.clm.mobile.bp.dedicated.BpDedicatedContract
+import com.talronor.clm.mobile.bp.dedicated.data.BpDedicatedRestRepository
+import com.talronor.clm.mobile.bp.dedicated.data.model.BpDedicatedDataContract
+import com.talronor.clm.mobile.bp.lottery.BpLotteriesListPresenter
+import com.talronor.clm.mobile.bp.lottery.BpLotteriesRenderable
+import com.talronor.clm.mobile.bp.payments.BpPaymentsContract
+import com.talronor.clm.mobile.bp.payments.data.BpRestPaymentsRepository
+import com.talronor.clm.mobile.bp.payments.data.model.BpPaymentCard
+import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
+import com.talronor.clm.mobileapp.core.data.model.ModelHandler
+import com.talronor.clm.mobileapp.core.presentation.settings.SettingsContract
+import com.talronor.clm.mobileapp.redemption.lottery.LotteryContract
+import com.talronor.clm.mobileapp.redemption.lottery.data.model.Lottery
+import com.talronor.clm.mobileapp.redemption.lottery.presentation.won.LotteryWonContract
 
 /**
  * Kodein module for the bp feature; bind() infers each bound type from the function passed, so two
@@ -174,4 +190,28 @@ private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleCon
     bind<com.talronor.clm.mobileapp.core.util.ClmDateFormatter>("profileDateFormatter") with singleton {
         com.talronor.clm.mobileapp.core.util.ClmDateFormatter(appDateFormat = "d MMM yyyy", parametersUseCase = instance())
     }
+    // Payments, lotteries, settings and the shared BP service calls (dedicated): their repositories, use cases,
+    // model handlers (also Moshi's adapters for the BP models), and the presenters and view models the screens
+    // look up.
+    bind<BpRestPaymentsRepository>() with provider(BpRestPaymentsRepositoryBinding)
+    bind<ModelHandler<BpPaymentCard>>() with provider { bpPaymentsModelHandler() }
+    bind<ModelAdapter>().inSet() with provider { bpPaymentsModelHandler() }
+    bind<BpPaymentsContract.BpPaymentsRepository>() with provider(BpPaymentsRepositoryBinding)
+    bind<BpPaymentsContract.BpPaymentsUseCase>() with provider(BpPaymentsUseCaseBinding)
+    bind<ModelHandler<Lottery>>(overrides = true) with singleton(bpLotteryModelHandlerSingleton)
+    bind<ModelAdapter>().inSet() with provider(bpLotteryModelHandlerSingleton)
+    bind<LotteryContract.LotteriesRepository>(overrides = true) with provider(BpLotteryRepositoryProvider)
+    bind<BpLotteriesListPresenter>() with factory(BpLotteriesListPresenterFactory)
+    bind<LotteryContract.LotteriesListViewModel>(overrides = true) with factory(BpLotteriesListViewModelFactory)
+    bind<BpLotteriesRenderable>() with factory(BpLotteriesRenderableFactory)
+    bind<LotteryWonContract.LotteryWonPresenter>(overrides = true) with factory { pair: Pair<LotteryWonContract.LotteryWonView, Fragment> -> bpLotteryWonPresenter(pair) }
+    bind<SettingsContract.SettingsPresenter>(overrides = true) with factory(BpSettingsPresenterFactory)
+    bind<SettingsContract.SettingViewModel>(overrides = true) with factory(BpSettingsViewModelFactory)
+    bind<BpDedicatedRestRepository>() with provider(BpDedicatedRestRepositoryProvider)
+    bind<BpDedicatedContract.BpDedicatedRepository>() with provider(BpDedicatedRepositoryProvider)
+    bind<BpDedicatedContract.BpDedicatedUseCase>() with provider(BpDedicatedUseCaseProvider)
+    bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with provider { bpHeroImageModelHandler() }
+    bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandler() }
+    bind<ModelHandler<BpDedicatedDataContract.FleetTransaction>>() with provider(FleetTransactionModelHandlerBinding)
+    bind<ModelAdapter>().inSet() with provider(FleetTransactionModelHandlerBinding)
 }
