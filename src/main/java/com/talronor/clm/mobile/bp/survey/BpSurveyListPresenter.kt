@@ -24,7 +24,7 @@ class BpSurveyListPresenter(private val view: SurveyListView,
                             private val navigator: Architecture.Navigator<NavigationScreen>,
                             viewModel: SurveyListViewModel,
                             uiEventHandler: Architecture.UiEventHandler,
-                            private val analytics : ClmAnalytics = injector(view.context).instance()
+                            private val analytics : ClmAnalytics = injector(view.getContext()).instance()
 ): BasePresenter<SurveyListViewState, SurveyListViewModel>(viewModel, uiEventHandler), SurveyListPresenter, SurveyDialog.Listener {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

@@ -44,9 +44,8 @@ class BpSurveyListScreen @JvmOverloads constructor(
             // this state until the next render replaces the renderable.
             private val surveyCount = state.surveys.size
 
-            override fun getSize(): Int {
-                return surveyCount
-            }
+            override val size: Int
+                get() = surveyCount
 
             override fun bindView(view: View, position: Int) {
                 val itemBinding = SurveyItemListEkoBinding.bind(view)
@@ -96,11 +95,11 @@ class BpSurveyListScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<Architecture.Screen>.init()
         initTitle()
         binding.surveyList.apply {
             setLayout(R.layout.survey_item_list_eko)
-            setLayoutSkeleton(R.layout.survey_item_list_skeleton, itemCount = 5)
+            setLayoutSkeleton(R.layout.survey_item_list_skeleton, size = 5)
             // Turning off touch splitting stops two items from taking simultaneous touches on
             // multi-touch.
             isMotionEventSplittingEnabled = false

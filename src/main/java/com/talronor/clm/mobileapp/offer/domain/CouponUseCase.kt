@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Function3
 import java.util.Date
 
-class CouponUseCase(
+open class CouponUseCase(
     private val errorHandler: Architecture.ErrorHandler,
     private val repository: OfferContract.CouponRepository,
     private val dictionaryUseCase: ParametersContract.ParametersUseCase,

@@ -18,7 +18,7 @@ class BpAuctionListPresenter(
         val router: Architecture.Router,
         viewModel: AuctionContract.AuctionsListViewModel,
         uiEventHandler: Architecture.UiEventHandler,
-        private val analytics : ClmAnalytics = view.context.injector().instance()
+        private val analytics : ClmAnalytics = view.getContext().injector().instance()
 ) : BasePresenter<AuctionContract.AuctionsListViewState, AuctionContract.AuctionsListViewModel>(
         viewModel,
         uiEventHandler

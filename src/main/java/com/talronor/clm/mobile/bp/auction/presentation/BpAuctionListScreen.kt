@@ -59,7 +59,7 @@ open class BpAuctionListScreen @JvmOverloads constructor(
     override fun init() {
         super.init()
         // Two skeleton rows are shown while loading, before real items are bound.
-        binding.auctionList.setLayoutSkeleton(R.layout.item_reward_card_skeleton, skeletonCount = 2)
+        binding.auctionList.setLayoutSkeleton(R.layout.item_reward_card_skeleton, size = 2)
         binding.auctionList.setLayout(R.layout.item_auction_card_eko)
     }
 
@@ -88,7 +88,7 @@ open class BpAuctionListScreen @JvmOverloads constructor(
                 } else {
                     view.context.getString(R.string.labels_common_points_sign)
                 }
-                binding.itemPrice.text = ClmTextUtils.getNumberFormattedString(price, pointTypeSign = pointTypeSign, showPointType = true)
+                binding.itemPrice.text = ClmTextUtils.getNumberFormattedString(price, suffix = pointTypeSign)
                 // Visibility is set in both branches because rows are recycled and a row may keep
                 // the state of an earlier auction.
                 if(auction.currentMaxBid != null){

@@ -33,7 +33,7 @@ class BpCarScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<Architecture.Screen>.init()
         initList()
     }
 
@@ -75,7 +75,7 @@ class BpCarScreen @JvmOverloads constructor(
         binding.carList.apply {
             setLayout(R.layout.item_car_bp)
             // Three skeleton rows stand in for items while loading.
-            setLayoutSkeleton(R.layout.item_car_skeleton_bp, skeletonCount = 3)
+            setLayoutSkeleton(R.layout.item_car_skeleton_bp, size = 3)
         }
     }
 

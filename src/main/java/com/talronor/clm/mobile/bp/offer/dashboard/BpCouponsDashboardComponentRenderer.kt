@@ -33,7 +33,7 @@ class BpCouponsDashboardComponentRenderer(val view: View, val router: Architectu
             val list = couponsDashboardComponentList
             val listView: Architecture.CLMListView = list
 
-            listView.setLayoutSkeleton(R.layout.item_coupon_dashboard_component_skeleton, skeletonCount = 3)
+            listView.setLayoutSkeleton(R.layout.item_coupon_dashboard_component_skeleton, size = 3)
             list.toggleSkeletonOrientantionMode()
             listView.setLayout(R.layout.item_coupon_dashboard_component_eko)
             list.toggleOrientantionMode()

@@ -27,7 +27,7 @@ open class BpOffersDashboardComponentController(override val componentModel: BpO
          * The string part of the id may be null, as the coupon renderer does when it navigates
          * with only a coupon id.
          */
-        class OFFER_DASHBOARD_ROUTE(val id: Pair<String?, Long>) :
+        class OFFER_DASHBOARD_ROUTE(val id: Pair<String?, Long?>) :
             DashboardComponentContract.DashboardRoute
     }
 }

@@ -40,17 +40,17 @@ class BpOffersDashboardComponentRenderer(val view: View,
         binding = ViewOffersDashboardComponentEkoBinding.bind(view)
         binding.let {
             it.offersDashboardComponentList.apply {
-                setLayoutSkeleton(R.layout.item_offer_dashboard_component_skeleton, itemCount = 2)
+                setLayoutSkeleton(R.layout.item_offer_dashboard_component_skeleton, size = 2)
                 toggleSkeletonOrientantionMode()
                 setLayout(R.layout.item_offer_dashboard_component_eko)
                 toggleOrientantionMode()
                 offNestedScrollingOnRecycler()
             }
             // Snapping centres one card after a fling in the horizontal list.
-            LinearSnapHelper().attachToRecyclerView(it.offersDashboardComponentList.getRecyclerView())
+            LinearSnapHelper().attachToRecyclerView(it.offersDashboardComponentList.recyclerView)
 
             it.offersDashboardComponentSeeMore.setOnDebouncedClickListener {
-                router.nextScreen(BpOffersDashboardComponentController.OFFERS_DASHBOARD_ROUTE)
+                router.nextScreen(BpOffersDashboardComponentController.Companion.OFFERS_DASHBOARD_ROUTE)
             }
         }
     }
@@ -144,7 +144,7 @@ class BpOffersDashboardComponentRenderer(val view: View,
 
             override fun onItemClick(item: View, position: Int) {
                 val offer = firstList[position]
-                router.nextScreen(BpOffersDashboardComponentController.OFFER_DASHBOARD_ROUTE(Pair(offer.code, null)))
+                router.nextScreen(BpOffersDashboardComponentController.Companion.OFFER_DASHBOARD_ROUTE(Pair(offer.code, null)))
             }
 
             // The width is picked per render from the current list size, so one offer fills the

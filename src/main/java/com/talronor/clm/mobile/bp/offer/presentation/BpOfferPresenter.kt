@@ -20,7 +20,7 @@ open class BpOfferPresenter(
         val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>,
         viewModel: OfferContract.OfferViewModel,
         uiEventHandler: Architecture.UiEventHandler,
-        private val analytics: ClmAnalytics = view.context.injector().kodein.instance()) : BasePresenter<OfferContract.OfferViewState, OfferContract.OfferViewModel>(viewModel, uiEventHandler), BpOfferContract.BpOfferPresenter {
+        private val analytics: ClmAnalytics = view.getContext().injector().kodein.instance()) : BasePresenter<OfferContract.OfferViewState, OfferContract.OfferViewModel>(viewModel, uiEventHandler), BpOfferContract.BpOfferPresenter {
 
     /**
      * Screen show and hide are logged under the OffersListScreen name on start and destroy, so

@@ -29,7 +29,7 @@ class BpOffersRenderable (
         // Two skeleton cards show while loading state is active.
         clmListView.setLayoutSkeleton(
                 R.layout.item_offer_card_skeleton,
-                repeatCount = 2
+                size = 2
         )
         clmListView.setLayout(R.layout.item_offer_card_eko)
     }
@@ -40,9 +40,7 @@ class BpOffersRenderable (
         items = offersData.offers
     }
 
-    override fun getSize(): Int {
-        return items.size
-    }
+    override val size: Int get() = items.size
 
     override fun bindView(view: View, position: Int) {
         val itemView = ItemOfferCardEkoBinding.bind(view)

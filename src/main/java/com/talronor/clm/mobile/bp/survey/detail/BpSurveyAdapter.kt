@@ -243,12 +243,12 @@ class BpSurveyAdapter(private val context: Context, private val survey: Survey, 
 
         for (i in 0 until question.answerChoices.size) {
             val radioButton = BpRadioButton(context)
-            radioButton.style  = CLMRadioButtonStyle.SECONDARY
+            radioButton.setStyle(CLMRadioButtonStyle.SECONDARY)
             radioButton.radioButton.layoutDirection = View.LAYOUT_DIRECTION_RTL
             radioButton.radioButton.layoutParams = params
             radioButton.radioButton.id = 1000 + i
             radioButton.radioButton.text = question.answerChoices[i]?.answer
-            radioButton.radioButtonTextAligment = checkboxTextAligment
+            radioButton.setRadioButtonTextAligment(checkboxTextAligment)
 
             if (radioButton.radioButton.parent != null) (radioButton.radioButton.parent as ViewGroup).removeView(radioButton.radioButton)
 
@@ -293,12 +293,12 @@ class BpSurveyAdapter(private val context: Context, private val survey: Survey, 
 
         for (i in 0 until question.answerChoices.size) {
             val radioButton = BpRadioButton(context)
-            radioButton.style  = CLMRadioButtonStyle.SECONDARY
+            radioButton.setStyle(CLMRadioButtonStyle.SECONDARY)
             radioButton.radioButton.layoutDirection = View.LAYOUT_DIRECTION_RTL
             radioButton.radioButton.layoutParams = params
             radioButton.radioButton.id = 1000 + i
             radioButton.radioButton.text = question.answerChoices[i]?.answer
-            radioButton.radioButtonTextAligment = checkboxTextAligment
+            radioButton.setRadioButtonTextAligment(checkboxTextAligment)
 
             if (radioButton.radioButton.parent != null) (radioButton.radioButton.parent as ViewGroup).removeView(radioButton.radioButton)
 
@@ -334,7 +334,7 @@ class BpSurveyAdapter(private val context: Context, private val survey: Survey, 
     private fun logicIntegerQuestion(question: SurveyQuestion, questionList: List<SurveyQuestion>, view: View, surveyRequest: SurveyRequest, answerList: List<SurveyAnswer>) {
         val number : BpEditText = view.findViewById(com.talronor.clm.mobileapp.content.R.id.editText)
         number.renderTitle(R.string.labels_survey_enterTheNumber)
-        number.inputType = InputType.TYPE_CLASS_NUMBER
+        number.setInputType(InputType.TYPE_CLASS_NUMBER)
         val numberText = inputText(number)
         numberText.subscribe {
             surveyRequest.addAnswer(question.questionId, it.toString(), null, false, true)
@@ -346,7 +346,7 @@ class BpSurveyAdapter(private val context: Context, private val survey: Survey, 
     private fun logicLongQuestion(question: SurveyQuestion, questionList: List<SurveyQuestion>, view: View, surveyRequest: SurveyRequest, answerList: List<SurveyAnswer>) {
         val text : BpEditText = view.findViewById(com.talronor.clm.mobileapp.content.R.id.editText)
         text.renderTitle(R.string.labels_survey_enterTheText)
-        text.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        text.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
         text.editText.setMaxLines(6)
         text.editText.setMinLines(4)
         val freeText = inputText(text)
@@ -360,7 +360,7 @@ class BpSurveyAdapter(private val context: Context, private val survey: Survey, 
     private fun logicNumberQuestion(question: SurveyQuestion, questionList: List<SurveyQuestion>, view: View, surveyRequest: SurveyRequest, answerList: List<SurveyAnswer>) {
         val number : BpEditText = view.findViewById(com.talronor.clm.mobileapp.content.R.id.editText)
         number.renderTitle(R.string.labels_survey_enterTheNumber)
-        number.inputType = InputType.TYPE_CLASS_NUMBER
+        number.setInputType(InputType.TYPE_CLASS_NUMBER)
         number.requestFocus()
         val numberText = inputText(number)
         numberText.subscribe {
@@ -416,7 +416,7 @@ class BpSurveyAdapter(private val context: Context, private val survey: Survey, 
 
         for (i in 0..1) {
             val radioButton = CLMRadioButton(context)
-            radioButton.style  = CLMRadioButtonStyle.SECONDARY
+            radioButton.setStyle(CLMRadioButtonStyle.SECONDARY)
 
             if (TextUtils.getLayoutDirectionFromLocale(context.resources.configuration.locale) == View.LAYOUT_DIRECTION_RTL) {
                 radioButton.radioButton.layoutDirection = View.LAYOUT_DIRECTION_LTR
@@ -479,7 +479,7 @@ class BpSurveyAdapter(private val context: Context, private val survey: Survey, 
         override fun bindView(view: View, position: Int) {
 
             listener.isAnswerCheckedAndRequired(questionList, answerList)
-            view.findViewById<CLMCheckBox>(R.id.checkbox).checkboxTextAligment = checkboxTextAligment
+            view.findViewById<CLMCheckBox>(R.id.checkbox).setCheckboxTextAligment(checkboxTextAligment)
 
             view.findViewById<CLMCheckBox>(R.id.checkbox).checkbox.text  = question.answerChoices[position]?.answer
 

@@ -56,8 +56,8 @@ class BpSurveyDetailsPresenter(
         // Paired with the hide event in onDestroy; both use the same screen id and survey id so
         // show and hide events match up.
         analytics.logScreenShowEvent(
-                screenId = ClmAnalyticsItemId.SurveyDetailsScreen::class.java.simpleName,
-                contentId = viewModel.surveyID,
+                itemId = ClmAnalyticsItemId.SurveyDetailsScreen::class.java.simpleName,
+                content = viewModel.surveyID,
                 contentType = ClmAnalyticsContentType.SURVEY
         )
     }
@@ -113,8 +113,8 @@ class BpSurveyDetailsPresenter(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         analytics.logScreenHideEvent(
-                screenId = ClmAnalyticsItemId.SurveyDetailsScreen::class.java.simpleName,
-                contentId = viewModel.surveyID,
+                itemId = ClmAnalyticsItemId.SurveyDetailsScreen::class.java.simpleName,
+                content = viewModel.surveyID,
                 contentType = ClmAnalyticsContentType.SURVEY
         )
     }

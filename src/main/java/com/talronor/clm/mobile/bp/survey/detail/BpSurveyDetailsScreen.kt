@@ -61,12 +61,12 @@ class BpSurveyDetailsScreen @JvmOverloads constructor(
             val answer = getAnswerForRequired(questionList[binding.viewPager.currentItem].questionId, answerList)
 
             if (answer == null) {
-                setButtonDisabled(binding.nextButton)
+                binding.nextButton.setButtonDisabled()
             } else {
-                setButtonEnabled(binding.nextButton)
+                binding.nextButton.setButtonEnabled()
             }
         } else {
-            setButtonEnabled(binding.nextButton)
+            binding.nextButton.setButtonEnabled()
         }
     }
 

@@ -74,7 +74,7 @@ class BpAuctionBidScreen @JvmOverloads constructor(context: Context, attrs: Attr
         // The balance arrives as text. toLongOrNull yields null for non-integer or out-of-range
         // text.
         binding.auctionBidPointsValue.text = ClmTextUtils.getNumberFormattedString(
-            state.balance.value.toLongOrNull(), skipDecimals = true, useGrouping = true
+            state.balance.value.toLongOrNull(), hideDecimalPartIfZero = true, useGrouping = true
         )
         imageRenderer.render(
             binding.auctionBidImage,
@@ -84,7 +84,7 @@ class BpAuctionBidScreen @JvmOverloads constructor(context: Context, attrs: Attr
         )
 
         binding.auctionBidTitle.text = state.title
-        binding.auctionBidStep.text = context.getString(R.string.labels_auction_bid_bid_step, ClmTextUtils.getNumberFormattedString(state.bidStep, pointUnit =
+        binding.auctionBidStep.text = context.getString(R.string.labels_auction_bid_bid_step, ClmTextUtils.getNumberFormattedString(state.bidStep, suffix =
             if (state.pointType.isNotEmpty()) state.pointTypeName else context.getString(R.string.labels_common_points_sign)
         ))
 
@@ -92,11 +92,11 @@ class BpAuctionBidScreen @JvmOverloads constructor(context: Context, attrs: Attr
         // The label says "start price" until a bid exists. From then on the same actual price is
         // shown as the current price.
         binding.auctionBidActualPrice.text = if (state.isStartingPrice) {
-            context.getString(R.string.labels_auction_bid_start_price, ClmTextUtils.getNumberFormattedString(state.actualPrice, pointUnit =
+            context.getString(R.string.labels_auction_bid_start_price, ClmTextUtils.getNumberFormattedString(state.actualPrice, suffix =
                 if (state.pointType.isNotEmpty()) state.pointTypeName else context.getString(R.string.labels_common_points_sign)
             ))
         } else {
-            context.getString(R.string.labels_auction_bid_actual_price, ClmTextUtils.getNumberFormattedString(state.actualPrice, pointUnit =
+            context.getString(R.string.labels_auction_bid_actual_price, ClmTextUtils.getNumberFormattedString(state.actualPrice, suffix =
                 if (state.pointType.isNotEmpty()) state.pointTypeName else context.getString(R.string.labels_common_points_sign)
             ))
         }
@@ -126,13 +126,13 @@ class BpAuctionBidScreen @JvmOverloads constructor(context: Context, attrs: Attr
                     }
                     if (!isProperBidValue(givenValue, actualPrice)) {
                         binding.auctionBidPrice.errorText.text = binding.auctionBidPrice.context.getString(R.string.labels_auction_action_bid_small, ClmTextUtils.getNumberFormattedString(actualPrice,
-                            pointUnit = if (state.pointType.isNotEmpty()) state.pointTypeName else binding.auctionBidPrice.context.getString(R.string.labels_common_points_sign)
+                            suffix = if (state.pointType.isNotEmpty()) state.pointTypeName else binding.auctionBidPrice.context.getString(R.string.labels_common_points_sign)
                         ))
                         binding.auctionBidPrice.setState(BpEditText.ViewState.ERROR)
                         binding.auctionBidConfirmButton.setButtonDisabled()
                     } else if (!isProperMultiplicity(givenValue, actualPrice, state.bidStep))  {
                         binding.auctionBidPrice.errorText.text = binding.auctionBidPrice.context.getString(R.string.labels_auction_action_bid_multiplicity, ClmTextUtils.getNumberFormattedString(state.bidStep,
-                            pointUnit = if (state.pointType.isNotEmpty()) state.pointTypeName else binding.auctionBidPrice.context.getString(R.string.labels_common_points_sign))
+                            suffix = if (state.pointType.isNotEmpty()) state.pointTypeName else binding.auctionBidPrice.context.getString(R.string.labels_common_points_sign))
                         )
                         binding.auctionBidPrice.setState(BpEditText.ViewState.ERROR)
                         binding.auctionBidConfirmButton.setButtonDisabled()

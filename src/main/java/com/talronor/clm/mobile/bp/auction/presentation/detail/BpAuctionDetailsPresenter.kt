@@ -43,7 +43,7 @@ class BpAuctionDetailsPresenter(
         // Bidding needs a logged-in user; guests get the anonymous panel instead of the bid route.
         view.bidButtonClicks()
             .subscribeBy(onNext = {
-                if (viewModel.state.isLoggedIn())
+                if (viewModel.state.isLoggedIn)
                     onBidClicked()
                 else
                     showAnonymousBottomPanel()

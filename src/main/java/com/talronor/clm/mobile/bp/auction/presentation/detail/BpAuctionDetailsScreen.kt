@@ -131,8 +131,8 @@ class BpAuctionDetailsScreen @JvmOverloads constructor(
             addItemDecoration(HorizontalDividerItemDecoration(
                     context,
                     R.drawable.divider_horizontal_16_eko,
-                    drawBeforeAndAfter = false,
-                    orientation = 1
+                    hasDividerBeforeFirstItem = false,
+                    hasDividerAfterLastItem = false
             ))
             offNestedScrollingOnRecycler()
         }
@@ -190,8 +190,8 @@ class BpAuctionDetailsScreen @JvmOverloads constructor(
     }
 
     private fun renderTitles(auction: Auction) {
-        (binding.toolbar as ToolbarContract.View).setTitle(getAuctionName(auction))
-        binding.auctionName.text = getAuctionName(auction)
+        (binding.toolbar as ToolbarContract.View).setTitle(auction.getAuctionName())
+        binding.auctionName.text = auction.getAuctionName()
 
         imageRenderer.render(binding.detailsImage, auction.reward?.images?.firstOrNull()?.imageId, R.drawable.placeholder_eko, false)
     }
@@ -364,7 +364,7 @@ class BpAuctionDetailsScreen @JvmOverloads constructor(
                  false
          )
 
-         item.itemTitle.text = getAuctionName(auction)
+         item.itemTitle.text = auction.getAuctionName()
 
          // A null reward data and an empty category name both hide the category label.
          if (rewardData?.categoryName.isNullOrEmpty()) {
@@ -382,9 +382,8 @@ class BpAuctionDetailsScreen @JvmOverloads constructor(
          val pointsUnit = if (rewardData!=null && rewardData.pointType.isNotEmpty()) rewardData.pointTypeName else this.context.getString(R.string.labels_common_points_sign)
 
          item.itemPrice.text = ClmTextUtils.getNumberFormattedString(
-                 price = price,
-                 pointsUnit = pointsUnit,
-                 isUnitBeforeNumber = true
+                 value = price,
+                 prefix = pointsUnit
          )
     }
 

@@ -71,7 +71,7 @@ class BpAuctionDetailsViewModel(val app: Application, val auctionId: String) : B
 
     private fun updateAuction() {
         useCase.updateAuction(auctionId).subscribeWith(
-            ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR)
+            ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR)
         ).addTo(disposables)
     }
 

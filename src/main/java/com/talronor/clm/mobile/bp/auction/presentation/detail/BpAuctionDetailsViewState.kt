@@ -9,10 +9,10 @@ import com.talronor.clm.mobileapp.core.presentation.BaseViewModel.ApplicationVie
  * Immutable snapshot of the details screen; each update copies it and changes one field.
  */
 data class BpAuctionDetailsViewState (
-    val auctionData: Pair<Auction, AuctionContract.AuctionRewardData>? = null,
+    val auctionData: Pair<Auction, AuctionContract.AuctionRewardData?>? = null,
     val customerId: Long = 0L,
     val isLoggedIn: Boolean = false,
-    val relatedAuctions: List<Pair<Auction, AuctionContract.AuctionRewardData>> = emptyList(),
+    val relatedAuctions: List<Pair<Auction, AuctionContract.AuctionRewardData?>> = emptyList(),
     val wonAuctions: List<AuctionContract.AuctionWonResponse> = emptyList(),
     val customerBid: Boolean = false,
 

@@ -33,7 +33,7 @@ class BpAddCarViewModel(val app: Application) : BaseViewModel<BpAddCarViewState>
             .subscribeWith(ViewModelObserver(this) { list ->
                 groupSubAttributes(list.firstOrNull { it.code == "MyCar" })
             })
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     private fun groupSubAttributes(attribute: AttributeHeader?) {
@@ -77,12 +77,12 @@ class BpAddCarViewModel(val app: Application) : BaseViewModel<BpAddCarViewState>
         // The request is dated with the device's current time at save, not any value the user
         // entered.
         val today = dateFormatter.serializeDate(Date())
-        val request = AssignmentDataContract.Request.AssignmentRequest(attributes, name, date = today, type = "MyCar")
+        val request = AssignmentDataContract.Request.AssignmentRequest(attributes, name, startDate = today, code = "MyCar")
 
         carUseCase.addCar(request)
             .subscribeWith(ViewModelCompletableObserver(this, true) {
                 postEvent(BpCarContract.CarAddSuccessResult)
             })
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 }

@@ -330,9 +330,9 @@ class BpCarAdapter(private val context: Context,
         carSwitch.setText(getSubAttributeName(subAttribute))
 
         when (getCarData(subAttribute.code)) {
-            "F" -> carSwitch.setChecked(false)
-            "T" -> carSwitch.setChecked(true)
-            else -> carSwitch.setChecked(false)
+            "F" -> carSwitch.isChecked = false
+            "T" -> carSwitch.isChecked = true
+            else -> carSwitch.isChecked = false
         }
 
         // An unchecked switch stores "F", so a switch that has been touched always holds a value,
@@ -371,7 +371,7 @@ class BpCarAdapter(private val context: Context,
             // Each list value serves as both code and display name, so the stored selection is the
             // value text itself.
             val dictionaryItemsList: List<Dictionary> = if (subAttribute.valuesList != null) {
-                subAttribute.valuesList!!.map { value -> Dictionary(value, null, value) }
+                subAttribute.valuesList!!.map { value -> Dictionary(value, "", value) }
             } else {
                 listOf()
             }
@@ -379,8 +379,8 @@ class BpCarAdapter(private val context: Context,
             navigator.showCLMDialog(
                     DictionaryDialog.getInstance(spinner, DictionaryDialog.DictionaryDialogConfig(
                             dictionary = dictionaryItemsList,
-                            dialogTitle = (getSubAttributeName(subAttribute)),
-                            selectedItemCode = getCarData(subAttribute.code)
+                            title = (getSubAttributeName(subAttribute)),
+                            selectedItem = getCarData(subAttribute.code)
                     )), subAttribute.code, true)
         }
 

@@ -60,7 +60,7 @@ class BpCarDetailScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<Architecture.Screen>.init()
 
         initList()
     }
@@ -79,8 +79,8 @@ class BpCarDetailScreen @JvmOverloads constructor(
             HorizontalDividerItemDecoration(
                 binding.list.context,
                 R.drawable.divider_horizontal_16_eko,
-                showTopDivider = false,
-                skipItemsCount = 1
+                hasDividerBeforeFirstItem = false,
+                lastItems = 1
             )
         )
         binding.list.offNestedScrollingOnRecycler()

@@ -41,7 +41,7 @@ class BpEditCarViewModel(
         carUseCase.updateCar(id)
                 .subscribeWith(ViewModelCompletableObserver(
                         viewModel = this,
-                        errorConfig = ObserverConfig.SHOW_ERROR
+                        observerConfig = ObserverConfig.SHOW_ERROR
                 ))
                 .addTo(disposables)
     }
@@ -49,7 +49,7 @@ class BpEditCarViewModel(
         carUseCase.getCar(id)
                 .subscribeWith(ViewModelObserver(
                        viewModel = this,
-                       consumer = {carOptional ->
+                       onNext = {carOptional ->
                            loadCarData(carOptional.value)
                        }
                 ))
@@ -75,7 +75,7 @@ class BpEditCarViewModel(
         parametersUseCase.getAttributes()
                 .subscribeWith(ViewModelObserver(
                     viewModel = this,
-                    consumer = {myCar ->
+                    onNext = {myCar ->
                         val carModel = myCar.firstOrNull{it.code == "MyCar"}
                         groupSubAttributes(carModel)
                     }
@@ -128,13 +128,13 @@ class BpEditCarViewModel(
 
         carUseCase.editCar(id, AssignmentDataContract.Request.AssignmentRequest(
             attributes = request,
-            configName = configName,
+            value = configName,
             startDate = dateFormatter.serializeDate(state.assignment?.startDate)
         ))
                 .subscribeWith( ViewModelCompletableObserver(
                         this,
                         true,
-                        consumer = {
+                        onComplete = {
                             postEvent(BpCarContract.CarEditSuccessResult)
                         }
                 ))

@@ -47,8 +47,7 @@ class BpCouponDialog: CLMDialog() {
 
     override val isFullScreen: Boolean = true
 
-    override val layout: View
-        get() {
+    override fun getLayout(): View {
             binding = DialogCouponBpBinding.inflate(LayoutInflater.from(context))
 
             binding.apply {

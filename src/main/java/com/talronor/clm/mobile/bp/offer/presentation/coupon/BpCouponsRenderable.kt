@@ -23,7 +23,7 @@ class BpCouponsRenderable(val context: Context) : SearchContract.SearchComponent
     private var coupons: List<Coupon> = listOf()
     private var partners: List<OfferContract.PartnerCoupon> = listOf()
 
-    override fun getSize(): Int = coupons.size
+    override val size: Int get() = coupons.size
 
     override fun initializeListView(clmListView: CLMListView) {
         with(clmListView as Architecture.CLMListView) {
@@ -38,8 +38,8 @@ class BpCouponsRenderable(val context: Context) : SearchContract.SearchComponent
         // Assumes the data is coupon data; any other SearchResultData type throws
         // ClassCastException.
         with(data as OfferContract.CouponRenderableData) {
-            coupons = data.coupons
-            partners = data.partners
+            this@BpCouponsRenderable.coupons = data.coupons
+            this@BpCouponsRenderable.partners = data.partners
         }
     }
 

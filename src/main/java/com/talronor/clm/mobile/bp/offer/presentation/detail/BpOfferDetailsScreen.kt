@@ -51,7 +51,7 @@ class BpOfferDetailsScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<Architecture.Screen>.init()
         setStatusBarHeight()
         initAppBar()
     }

@@ -64,7 +64,7 @@ class BpOfferDetailsViewModel(
             synchronizationUseCase.isLastUpdate(Offer::class.java)
                 .subscribeWith(
                     ViewModelObserver(
-                        this, onSuccess = {
+                        this, onNext = {
                             if (it) {
                                 setState(state.copy(loadingStateOffer = CLMLoadingState.LOADED))
                             } else {
@@ -79,7 +79,7 @@ class BpOfferDetailsViewModel(
             synchronizationUseCase.isLastUpdate(Coupon::class.java)
                 .subscribeWith(
                     ViewModelObserver(
-                        this, onSuccess = {
+                        this, onNext = {
                             if (it) {
                                 setState(state.copy(loadingStateOffer = CLMLoadingState.LOADED))
                             } else {
@@ -100,7 +100,7 @@ class BpOfferDetailsViewModel(
             .subscribeWith(
                 ViewModelCompletableObserver(
                     this,
-                    config = ObserverConfig.SHOW_ERROR
+                    observerConfig = ObserverConfig.SHOW_ERROR
                 )
             ).addTo(disposables)
     }
@@ -110,7 +110,7 @@ class BpOfferDetailsViewModel(
             .subscribeWith(
                 ViewModelCompletableObserver(
                     this,
-                    config = ObserverConfig.SHOW_ERROR
+                    observerConfig = ObserverConfig.SHOW_ERROR
                 )
             ).addTo(disposables)
     }
@@ -124,7 +124,7 @@ class BpOfferDetailsViewModel(
                 .subscribeWith(
                     ViewModelCompletableObserver(
                         this,
-                        showActivity = true,
+                        shouldPostProgress = true,
                         onComplete = {
                             offerId?.let { offer ->
                                 updateState(offer)
@@ -157,7 +157,7 @@ class BpOfferDetailsViewModel(
             .subscribeWith(
                 ViewModelObserver(
                     this,
-                    onSuccess = {
+                    onNext = {
                         setState(state.copy(coupon = it.value))
                     }
                 )

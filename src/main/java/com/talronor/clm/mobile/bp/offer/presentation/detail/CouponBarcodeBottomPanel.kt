@@ -52,7 +52,7 @@ class CouponBarcodeBottomPanel : BottomSheetDialogFragment() {
                 with(binding) {
                     // The number is copied as it is, even when it is empty, because the default
                     // config holds an empty string.
-                    copyToClipboard(root.context, config.couponNumber)
+                    root.context.copyToClipboard(config.couponNumber)
                     // The success label is shown and never hidden again while the view exists, so
                     // repeated taps leave it visible.
                     couponCopySuccess.visibility = View.VISIBLE
