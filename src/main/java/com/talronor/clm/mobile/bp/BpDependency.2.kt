@@ -9,6 +9,18 @@ import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.domain.BaseNavigator
 import io.realm.RealmConfiguration
+import com.github.salomonbrys.kodein.inSet
+import com.talronor.clm.mobile.auction.AuctionContract
+import com.talronor.clm.mobile.bp.car.BpCarContract
+import com.talronor.clm.mobile.bp.dedicated.data.model.BpDedicatedDataContract
+import com.talronor.clm.mobile.bp.offer.BpOfferContract
+import com.talronor.clm.mobile.bp.offer.presentation.BpOffersRenderable
+import com.talronor.clm.mobile.bp.offer.presentation.coupon.BpCouponsRenderable
+import com.talronor.clm.mobileapp.content.ContentContract
+import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
+import com.talronor.clm.mobileapp.core.data.model.ModelHandler
+import com.talronor.clm.mobileapp.offer.OfferContract
+import com.talronor.clm.mobileapp.offer.presentation.main.MainOfferScreen
 import com.talronor.clm.mobile.bp.walkthrough.BpWalkthroughContract
 
 /**
@@ -58,4 +70,20 @@ val ekoDependency = Kodein.Module {
     bind<BpWalkthroughContract.BpWalkthroughPresenter>() with factory(BpWalkthroughPresenterFactory)
     Bind(BpWalkthroughContractViewModelTypeRef(), null, true) with factory(BpWalkthroughViewModelFactory)
     bind<RealmConfiguration>(overrides = true) with factory(BpRealmConfigurationFactory)
+
+    // Offers, coupons, cars, auctions, surveys and the hero images (issue 21): the presenters the screens ask
+    // for with their (view, fragment) pair, the offer and coupon list renderables, the BP coupon and car use
+    // cases, the offer tabs, and the hero image model handler (also in the Moshi adapter set).
+    bind<BpOfferContract.BpMainOfferPresenter>() with factory(BpMainOfferPresenterFactory)
+    bind<BpOfferContract.BpOfferPresenter>() with factory(BpOfferPresenterFactory)
+    bind<BpOffersRenderable>() with factory(BpOffersRenderableFactory)
+    bind<BpCouponsRenderable>() with factory(BpCouponsRenderableFactory)
+    bind<MainOfferScreen.OfferTabs>() with provider(OfferTabsProvider)
+    bind<OfferContract.CouponUseCase>() with provider(BpCouponUseCaseProvider)
+    bind<BpCarContract.BpCarUseCase>() with provider { bpCarUseCase() }
+    bind<AuctionContract.AuctionsListPresenter>() with factory(bpAuctionListPresenterFactory)
+    bind<ContentContract.SurveyListPresenter>() with factory(bpSurveyListPresenterFactory)
+    bind<ContentContract.SurveyDetailsPresenter>() with factory(bpSurveyDetailsPresenterFactory)
+    bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with singleton { bpHeroImageModelHandler() }
+    bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandlerBinding() }
 }

@@ -95,7 +95,7 @@ class BpSurveyListScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super<Architecture.Screen>.init()
+        super<ContentContract.SurveyListView>.init()
         initTitle()
         binding.surveyList.apply {
             setLayout(R.layout.survey_item_list_eko)

@@ -34,7 +34,7 @@ class BpMainOfferScreen @JvmOverloads constructor(context: Context, attrs: Attri
      * Assumes onFinishInflate has already run, since the toolbar is reached through the binding.
      */
     override fun init() {
-        super<Architecture.Screen>.init()
+        super<BpOfferContract.BpMainOfferView>.init()
         initToolbar()
     }
 

@@ -54,7 +54,7 @@ class BpCouponScreen @JvmOverloads constructor(
     lateinit var couponsRenderable: BpCouponsRenderable
 
     override fun init() {
-        super<Architecture.Screen>.init()
+        super<OfferContract.CouponView>.init()
         // Created here rather than at construction because the binding it configures is set in
         // onFinishInflate.
         couponsRenderable = context.injector().with(context).instance()
