@@ -105,6 +105,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         coreRoutes()
         pointsRoutes()
         clickAndCollectRoutes()
+        bpOfferauctionRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */
