@@ -112,6 +112,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         bpMemberRoutes()
         bpLocationRoutes()
         bpPaylotteryRoutes()
+        bpOfferauctionRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */

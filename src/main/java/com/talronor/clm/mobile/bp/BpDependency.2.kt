@@ -19,6 +19,17 @@ import com.talronor.clm.mobileapp.location.LocationContract
 import com.talronor.clm.mobileapp.location.data.model.Location
 import com.talronor.clm.mobileapp.location.domain.LocationSearchComponentModel
 import io.reactivex.subjects.BehaviorSubject
+import com.github.salomonbrys.kodein.inSet
+import com.talronor.clm.mobile.auction.AuctionContract
+import com.talronor.clm.mobile.bp.car.BpCarContract
+import com.talronor.clm.mobile.bp.dedicated.data.model.BpDedicatedDataContract
+import com.talronor.clm.mobile.bp.offer.BpOfferContract
+import com.talronor.clm.mobile.bp.offer.presentation.BpOffersRenderable
+import com.talronor.clm.mobile.bp.offer.presentation.coupon.BpCouponsRenderable
+import com.talronor.clm.mobileapp.content.ContentContract
+import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
+import com.talronor.clm.mobileapp.offer.OfferContract
+import com.talronor.clm.mobileapp.offer.presentation.main.MainOfferScreen
 import com.talronor.clm.mobile.bp.walkthrough.BpWalkthroughContract
 import com.talronor.clm.mobile.bp.more.BpMenuContract
 import com.talronor.clm.mobile.bp.more.header.BpHeaderMoreMenuComponentModel
@@ -214,4 +225,19 @@ private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleCon
     bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandler() }
     bind<ModelHandler<BpDedicatedDataContract.FleetTransaction>>() with provider(FleetTransactionModelHandlerBinding)
     bind<ModelAdapter>().inSet() with provider(FleetTransactionModelHandlerBinding)
+    // Offers, coupons, cars, auctions, surveys and the hero images (issue 21): the presenters the screens ask
+    // for with their (view, fragment) pair, the offer and coupon list renderables, the BP coupon and car use
+    // cases, the offer tabs, and the hero image model handler (also in the Moshi adapter set).
+    bind<BpOfferContract.BpMainOfferPresenter>() with factory(BpMainOfferPresenterFactory)
+    bind<BpOfferContract.BpOfferPresenter>() with factory(BpOfferPresenterFactory)
+    bind<BpOffersRenderable>() with factory(BpOffersRenderableFactory)
+    bind<BpCouponsRenderable>() with factory(BpCouponsRenderableFactory)
+    bind<MainOfferScreen.OfferTabs>() with provider(OfferTabsProvider)
+    bind<OfferContract.CouponUseCase>() with provider(BpCouponUseCaseProvider)
+    bind<BpCarContract.BpCarUseCase>() with provider { bpCarUseCase() }
+    bind<AuctionContract.AuctionsListPresenter>() with factory(bpAuctionListPresenterFactory)
+    bind<ContentContract.SurveyListPresenter>() with factory(bpSurveyListPresenterFactory)
+    bind<ContentContract.SurveyDetailsPresenter>() with factory(bpSurveyDetailsPresenterFactory)
+    bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with singleton { bpHeroImageModelHandler() }
+    bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandlerBinding() }
 }
