@@ -51,7 +51,7 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
         basketUseCase
             .observeBasketTransactionSimulations()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(ViewModelObserver(this, action = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 state = state.copy(basketTransaction = it)
                 if (it.moneyPrice > 0.0 &&
                     isGetPayment.value != null &&
@@ -59,21 +59,21 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
                 )
                     isGetPayment.onNext(true)
                 if (!it.errorMessage.isNullOrBlank())
-                    postEvent(ErrorResult(it.errorMessage))
+                    postEvent(ErrorResult(it.errorMessage.orEmpty()))
             })).addTo(disposables)
 
         basketUseCase
             .observeBasket()
-            .subscribeWith(ViewModelObserver(viewModel = this, action = {
+            .subscribeWith(ViewModelObserver(viewModel = this, onNext = {
                 // true when every basket item is a voucher (or the basket is empty)
                 val onlyVouchers = it.all { basketItem -> basketItem.reward?.category == "Vouchers" }
-                state = state.copy(basketItems = it, noVouchers = onlyVouchers)
+                state = state.copy(basketItems = it, onlyVoucherItems = onlyVouchers)
             })).addTo(disposables)
 
         currencyUseCase
             .getDefaultCurrencySymbol()
             .subscribeWith(ViewModelObserver(this, ObserverConfig.SHOW_ERROR, {
-                state = state.copy(currencySymbol = it)
+                state = state.copy(defaultCurrencySymbol = it)
             })).addTo(disposables)
 
         // Subscribed only to surface errors; the code itself is not stored in state.
@@ -83,12 +83,12 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
             .addTo(disposables)
 
         deliveryAddressObservable
-            .subscribeWith(ViewModelObserver(this, action = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 state = state.copy(deliveryAddress = it.value)
             })).addTo(disposables)
 
         invoiceAddressObservable
-            .subscribeWith(ViewModelObserver(this, action = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 state = state.copy(invoiceAddress = it.value)
             })).addTo(disposables)
 
@@ -114,16 +114,16 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
         basketUseCase
             .order(
                 basketItems = state.basketItems,
-                basketPayment = if ((state.basketTransaction?.moneyPrice ?: 0.0) > 0.0) "CC" else null
+                paymentMethod = if ((state.basketTransaction?.moneyPrice ?: 0.0) > 0.0) "CC" else null
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(
                 ViewModelSingleObserver(this,
-                    isLoading = true,
-                    action = {
+                    shouldPostProgress = true,
+                    onSuccess = {
                         val isValid = it.errorMessage.isNullOrBlank()
                         if (!isValid)
-                            postEvent(ErrorResult(it.errorMessage))
+                            postEvent(ErrorResult(it.errorMessage.orEmpty()))
                         else {
                             orderId = it.orderId
                             // A paid order does not mark the state valid here; completion is left
@@ -137,7 +137,7 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
                                 orderPayment()
                             } else state = state.copy(
                                 basketTransaction = it,
-                                isValid = isValid
+                                transactionSuccessful = isValid
                             )
                         }
                     }
@@ -159,13 +159,13 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
             val paymentId: String = state.selectedPaymentMethod?.id.toString()
             orderPaymentDisposable = paymentUseCase.orderPayment(
                 orderId = orderId,
-                successUrl = successReturnUrl,
-                errorUrl = errorReturnUrl,
-                paymentId = paymentId
-            ).subscribeWith(ViewModelSingleObserver(this, isLoading = true, withEvents = true, action = {
+                confirmUrl = successReturnUrl,
+                cancelUrl = errorReturnUrl,
+                paymentCardId = paymentId
+            ).subscribeWith(ViewModelSingleObserver(this, shouldPostProgress = true, observerConfig = true, onSuccess = {
                 postEvent(
                     BpPaymentsContract.OrderPaymentResult(
-                        returnPostData = it
+                        orderPaymentResult = it
                     )
                 )
             }))
@@ -175,21 +175,21 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
     private fun updateCoupons() {
         couponUseCase
             .updateCoupons()
-            .subscribeWith(ViewModelCompletableObserver(this, withEvents = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
             .addTo(disposables)
     }
 
     private fun updateCustomer() {
         memberUseCase
             .updateCustomer()
-            .subscribeWith(ViewModelCompletableObserver(this, withEvents = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
             .addTo(disposables)
     }
 
     private fun getCustomer() {
         memberUseCase
             .getCustomer()
-            .subscribeWith(ViewModelObserver(this, action = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 state = state.copy(customerDetails = it.value)
             })).addTo(disposables)
     }
@@ -197,7 +197,7 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
     private fun getCoupons() {
         couponUseCase
             .getCoupons()
-            .subscribeWith(ViewModelObserver(this, action = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 state = state.copy(coupons = it)
             })).addTo(disposables)
     }
@@ -221,7 +221,7 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
     private fun getPaymentMethod() {
         paymentUseCase
             .getPaymentCards(null)
-            .subscribeWith(ViewModelObserver(this, action = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 state = state.copy(paymentCards = it)
             })).addTo(disposables)
 
@@ -232,28 +232,28 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
         // clear(). A repeated call overwrites the field without disposing the previous
         // subscription.
         updatePaymentDisposable = paymentUseCase.updatePaymentCards(true)
-            .subscribeWith(ViewModelCompletableObserver(this, withEvents = ObserverConfig.SHOW_ERROR))
+            .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR))
     }
 
     fun addBankCard() {
         val providerOptions = BpPaymentTokenizeData.BpPaymentTokenizeProviderOptions(
-            successUrl = "${restConfiguration.returnBaseUrl()}post2get/confirm",
-            errorUrl = "${restConfiguration.returnBaseUrl()}post2get/cancel"
+            confirmUrl = "${restConfiguration.returnBaseUrl()}post2get/confirm",
+            cancelUrl = "${restConfiguration.returnBaseUrl()}post2get/cancel"
         )
         // Disposed before resubscribing so a second tap cancels the pending tokenization instead
         // of posting two results.
         addBankCardDisposable?.dispose()
         addBankCardDisposable = paymentUseCase.paymentTokenize(
-            tokenizeData =
+            paymentTokenizeRequestData =
             BpPaymentTokenizeData.BpPaymentTokenizeRequestData(
-                provider_options = providerOptions
+                paymentProviderOptions = providerOptions
             )
         ).subscribeWith(
             ViewModelSingleObserver(
                 this,
-                isLoading = true,
-                withEvents = true,
-                action = {
+                shouldPostProgress = true,
+                observerConfig = true,
+                onSuccess = {
                     postEvent(BpPaymentsContract.PaymentTokenizeResult(it))
                 })
         )
@@ -270,9 +270,9 @@ class BpBasketSummaryViewModel(app: Application) : BaseViewModel<BpBasketSummary
         }.subscribeWith(
             ViewModelSingleObserver(
                 this,
-                isLoading = true,
-                withEvents = true,
-                action = {
+                shouldPostProgress = true,
+                observerConfig = true,
+                onSuccess = {
                     updatePaymentCards()
                     postEvent(BpPaymentsContract.PaymentTokenStatusResult(it))
                 })
