@@ -57,26 +57,19 @@ import com.talronor.clm.mobile.bp.enrollment.BpEnrollContract
 import com.talronor.clm.mobileapp.enrollment.EnrollContract
 import com.talronor.clm.mobile.bp.redemption.reward.presentation.BpRewardFilters
 import com.talronor.clm.mobile.bp.redemption.wishlist.BpWishlistFilters
-import com.talronor.clm.mobileapp.core.FilterContract
-import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
 import com.talronor.clm.mobileapp.redemption.reward.data.RestRewardRepository
 import com.talronor.clm.mobileapp.redemption.reward.domain.RewardSearchComponentModel
 import com.talronor.clm.mobileapp.redemption.wishlist.domain.WishlistSearchComponentModel
-import io.reactivex.subjects.BehaviorSubject
 import androidx.fragment.app.Fragment
-import com.github.salomonbrys.kodein.inSet
 import com.talronor.clm.mobile.bp.dedicated.BpDedicatedContract
 import com.talronor.clm.mobile.bp.dedicated.data.BpDedicatedRestRepository
-import com.talronor.clm.mobile.bp.dedicated.data.model.BpDedicatedDataContract
 import com.talronor.clm.mobile.bp.lottery.BpLotteriesListPresenter
 import com.talronor.clm.mobile.bp.lottery.BpLotteriesRenderable
 import com.talronor.clm.mobile.bp.payments.BpPaymentsContract
 import com.talronor.clm.mobile.bp.payments.data.BpRestPaymentsRepository
 import com.talronor.clm.mobile.bp.payments.data.model.BpPaymentCard
-import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
-import com.talronor.clm.mobileapp.core.data.model.ModelHandler
 import com.talronor.clm.mobileapp.core.presentation.settings.SettingsContract
 import com.talronor.clm.mobileapp.redemption.lottery.LotteryContract
 import com.talronor.clm.mobileapp.redemption.lottery.data.model.Lottery
@@ -163,14 +156,6 @@ val ekoDependency = Kodein.Module {
     Bind(BpEnrollViewModelTypeRef()) with factory(BpEnrollViewModelFactory)
     bind<EnrollContract.EnrollUseCase>(overrides = true) with provider(BpEnrollUseCaseFactory)
     Bind(BpEnrollUseCaseRepositoryTypeRef(), null, true) with provider(BpEnrollRepositoryFactory)
-}
-
-/** This app's styles laid over the container it replaces: a key of both keeps this app's style. */
-@Suppress("UNCHECKED_CAST")
-private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleContainer<T> = apply {
-    val own = allStyle
-    addStyles((base as CLMStyleContainer<T>).allStyle)
-    addStyles(own)
     // BP-B redemption: the BP rewards, basket and wishlist pieces in place of the redemption module's
     // (the reward types sent with the catalogue call, the BP order request, the BP reward filters).
     bind<RestRewardRepository>(overrides = true) with provider(BpRestRewardRepositoryBinding)
@@ -221,8 +206,7 @@ private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleCon
     bind<BpDedicatedRestRepository>() with provider(BpDedicatedRestRepositoryProvider)
     bind<BpDedicatedContract.BpDedicatedRepository>() with provider(BpDedicatedRepositoryProvider)
     bind<BpDedicatedContract.BpDedicatedUseCase>() with provider(BpDedicatedUseCaseProvider)
-    bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with provider { bpHeroImageModelHandler() }
-    bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandler() }
+    // (The hero image model handler and its adapter are bound once, with the offers' pieces below.)
     bind<ModelHandler<BpDedicatedDataContract.FleetTransaction>>() with provider(FleetTransactionModelHandlerBinding)
     bind<ModelAdapter>().inSet() with provider(FleetTransactionModelHandlerBinding)
     // Offers, coupons, cars, auctions, surveys and the hero images (issue 21): the presenters the screens ask
@@ -240,4 +224,12 @@ private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleCon
     bind<ContentContract.SurveyDetailsPresenter>() with factory(bpSurveyDetailsPresenterFactory)
     bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with singleton { bpHeroImageModelHandler() }
     bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandlerBinding() }
+}
+
+/** This app's styles laid over the container it replaces: a key of both keeps this app's style. */
+@Suppress("UNCHECKED_CAST")
+private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleContainer<T> = apply {
+    val own = allStyle
+    addStyles((base as CLMStyleContainer<T>).allStyle)
+    addStyles(own)
 }

@@ -60,7 +60,7 @@ class BpFaqScreen @JvmOverloads constructor(
     }
 
     private fun initSearch() {
-        binding.searchInputText.setOnImeClick {
+        binding.searchInputText.onImeClick = {
             // Focus moves to the toolbar before the keyboard is hidden, so the edit text no longer
             // holds focus when the keyboard closes.
             requestToolbarFocus()

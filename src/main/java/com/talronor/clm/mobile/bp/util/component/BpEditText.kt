@@ -89,11 +89,11 @@ class BpEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     lateinit var actualViewState: ViewState
 
-    private var onImeClick: (() -> Unit)? = null
-    private var onIconClick: (() -> Unit)? = null
+    var onImeClick: (() -> Unit)? = null
+    var onIconClick: (() -> Unit)? = null
     var onSelectorClick: (() -> Unit)? = null
 
-    private var onTextChange: ((String) -> Unit)? = null
+    var onTextChange: ((String) -> Unit)? = null
 
     var inputValidator: ((String) -> ViewState)? = null
 
@@ -110,11 +110,12 @@ class BpEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet
         getAttr(attrs, defStyle)
     }
 
-    fun setOnImeClick(listener: () -> Unit) { onImeClick = listener }
+    // Callers set the listeners both ways: as properties and through these setters.
+    @JvmName("imeClickListener") fun setOnImeClick(listener: () -> Unit) { onImeClick = listener }
 
-    fun setOnIconClick(listener: () -> Unit) { onIconClick = listener }
+    @JvmName("iconClickListener") fun setOnIconClick(listener: () -> Unit) { onIconClick = listener }
 
-    fun setOnTextChange(listener: (String) -> Unit) { onTextChange = listener }
+    @JvmName("textChangeListener") fun setOnTextChange(listener: (String) -> Unit) { onTextChange = listener }
 
     fun getState() = actualViewState
 
