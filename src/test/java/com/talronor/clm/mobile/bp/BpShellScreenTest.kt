@@ -43,8 +43,12 @@ abstract class BpShellScreenTest : AppTest() {
         else -> emptyList()
     }
 
-    fun <T : View> show(entry: Architecture.Navigator.NavigationPoint, type: Class<T>, argument: Serializable? = null): T {
-        kodein.instance<Architecture.Navigator<NavigationScreen>>().navigate(NavigationScreen(entry, BackstackOption.WITH), argument)
+    fun <T : View> show(entry: Architecture.Navigator.NavigationPoint, type: Class<T>, argument: Serializable? = null): T =
+        show(NavigationScreen(entry, BackstackOption.WITH), type, argument)
+
+    /** Opens [screen] (one of the app's screen objects, which its router knows) and returns its view. */
+    fun <T : View> show(screen: NavigationScreen, type: Class<T>, argument: Serializable? = null): T {
+        kodein.instance<Architecture.Navigator<NavigationScreen>>().navigate(screen, argument)
         var screen: T? = null
         waitUntil { screen = main.window.decorView.find(type); screen != null }
         repeat(10) { idle(50) }

@@ -2,6 +2,7 @@ package com.talronor.clm.mobile.bp.more
 
 import android.view.View
 import com.talronor.clm.mobile.bp.BpShellScreenTest
+import com.talronor.clm.mobile.bp.HELP_MENU_SCREEN
 import com.talronor.clm.mobile.bp.R
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -25,5 +26,17 @@ class BpMoreMenuTest : BpShellScreenTest() {
         startMain(signedIn = false)
         val menu = show(BpMenuMoreScreen.ENTRY, BpMenuMoreScreen::class.java)
         assertNotNull(menu.findViewById<View>(R.id.guestHeaderLoginButton))
+    }
+
+    @Test
+    fun theHelpMenuLeadsToTheFaq() {
+        startMain(signedIn = false)
+        val help = show(HELP_MENU_SCREEN, com.talronor.clm.mobile.bp.more.help.BpMenuHelpScreen::class.java)
+        val entries = help.presenter.getMenuPositions()
+        assertTrue(entries.size >= 3)
+        // Each entry goes through the app's router; the FAQ entry opens the BP FAQ.
+        entries.first { it.text == R.string.labels_menu_more_faq }.onItemClicked()
+        waitUntil { main.window.decorView.find(com.talronor.clm.mobile.bp.faq.BpFaqScreen::class.java) != null }
+        assertNotNull(main.window.decorView.find(com.talronor.clm.mobile.bp.faq.BpFaqScreen::class.java))
     }
 }
