@@ -15,11 +15,14 @@ import com.talronor.clm.mobileapp.core.domain.BaseRouter
 import com.talronor.clm.mobileapp.core.domain.ShortcutsHandler
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /** The BP app's start and its router: the walkthrough or the dashboard, deep-link actions, shortcuts, the reset link. */
@@ -30,12 +33,25 @@ class BpRouterTest : AppTest() {
     private val router get() = kodein.instance<Architecture.Router>()
     private val loggedIn get() = kodein.instance<UserContract.UserUseCase>().isLoggedIn()
 
-    /** Starts the main activity as the splash does (with [intent]'s data or extras) and waits for its first screen. */
-    private fun open(intent: Intent = Intent()): BpGrActivity {
-        val activity = start(BpGrActivity::class.java, intent.setClass(app, BpGrActivity::class.java))
+    private var main: ActivityController<BpGrActivity>? = null
+
+    /** Starts the main activity as the splash does and waits for its first screen. */
+    private fun open(): BpGrActivity {
+        main = Robolectric.buildActivity(BpGrActivity::class.java).setup()
         waitUntil { navigator.currentScreen() != EMPTY_SCREEN }
         idle()
-        return activity
+        return main!!.get()
+    }
+
+    /** Hands the running app a launcher shortcut or a link, as the system does. */
+    private fun deliver(intent: Intent) {
+        main!!.newIntent(intent.setClass(app, BpGrActivity::class.java))
+        idle()
+    }
+
+    @After
+    fun close() {
+        main?.pause()?.stop()?.destroy()
     }
 
     private fun argumentOf(activity: BpGrActivity) =
@@ -82,8 +98,8 @@ class BpRouterTest : AppTest() {
     @Test
     fun aShortcutOpensItsScreenOutsideTheBackstackOnce() {
         signInAsMaria()
-        open(Intent().putExtra(ShortcutsHandler.SHORTCUT_KEY, "SHORTCUT_TRANSACTIONS"))
-        waitUntil { navigator.currentScreen() == TRANSACTION_SCREEN }
+        open()
+        deliver(Intent().putExtra(ShortcutsHandler.SHORTCUT_KEY, "SHORTCUT_TRANSACTIONS"))
         assertSame(TRANSACTION_SCREEN, navigator.currentScreen())
         // Only that visit skips the backstack: the screen object is kept as it was.
         assertEquals(BackstackOption.WITH, TRANSACTION_SCREEN.backstackOption)
@@ -92,8 +108,8 @@ class BpRouterTest : AppTest() {
     @Test
     fun theForgotPasswordLinkEndsTheSessionAndOpensThePasswordChangeWithItsToken() {
         signInAsMaria()
-        val activity = open(Intent(Intent.ACTION_VIEW, Uri.parse("https://bp.example/reset-password?p=RESET-TOKEN-1")))
-        waitUntil { navigator.currentScreen() == CHANGE_PASSWORD }
+        val activity = open()
+        deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://bp.example/reset-password?p=RESET-TOKEN-1")))
         assertSame(CHANGE_PASSWORD, navigator.currentScreen())
         assertEquals("RESET-TOKEN-1", argumentOf(activity))
         assertFalse(loggedIn)
