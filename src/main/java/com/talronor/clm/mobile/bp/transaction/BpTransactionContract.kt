@@ -24,7 +24,7 @@ interface BpTransactionContract {
      * Routes are Serializable so they can be passed wherever serialized values are required.
      */
     sealed class BpTransactionsRoute : Serializable {
-        class COUPON_TRANSACTION_ROUTE(val id: Pair<String, Long>) : BpTransactionsRoute()
+        class COUPON_TRANSACTION_ROUTE(val id: Pair<String?, Long>) : BpTransactionsRoute()
     }
 
     interface BpTransactionsView : Architecture.Screen<BpTransactionsPresenter>,

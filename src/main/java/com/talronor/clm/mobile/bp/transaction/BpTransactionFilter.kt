@@ -82,11 +82,11 @@ open class BpTransactionFilter constructor(
 
     private fun generateSortView(langCode: String?): SortDataView {
         val name = Transaction.FIELD_TRANSACTION_DATE
-        val label = getLocalString(app.baseContext, R.string.labels_filter_sort_date_ascending, langCode)
+        val label = app.baseContext.getLocalString(R.string.labels_filter_sort_date_ascending, langCode)
         val order = Order.ASCENDING
         val ascending = SortFilterDataViewSingleItem(false,
                 label, Transaction.FIELD_TRANSACTION_DATE, order)
-        val label2 = getLocalString(app.baseContext, R.string.labels_filter_sort_date_descending, langCode)
+        val label2 = app.baseContext.getLocalString(R.string.labels_filter_sort_date_descending, langCode)
         val order2 = Order.DESCENDING
         // The descending item is created selected, matching the default order of DESCENDING and
         // the selected index of 1 passed below.
@@ -100,7 +100,7 @@ open class BpTransactionFilter constructor(
     private fun addPartnerFilter(position: Int, langCode: String?) {
         var oldResult: List<PartnerTransaction>? = null
         val partnerSubject = partnerUseCase.getPartners()
-                .map { list -> list.map { PartnerTransaction(it.logoSflId, it.code, it.name) } }
+                .map { list -> list.map { PartnerTransaction(it.logoSflId.orEmpty(), it.code.orEmpty(), it.name.orEmpty()) } }
         val transactionSubject = transactionUseCase.getTransactions(null, null)
         // Only partners that appear as the partner code of at least one transaction are kept. For
         // example, partners A, B and C with transactions only for A and C give A and C.
@@ -122,7 +122,7 @@ open class BpTransactionFilter constructor(
                 if (partnerFilterItems.isNotEmpty()) {
                     val fieldName = Transaction.PARTNER_CODE
                     val packagePredicate = BpTransactionContract.TRANSACTION_PARTNER_FILTER
-                    val s = getLocalString(app.baseContext, R.string.labels_filter_partner, langCode)
+                    val s = app.baseContext.getLocalString(R.string.labels_filter_partner, langCode)
                     listFilters.add(MultiChoiceFilterDataView(
                             s, fieldName, partnerFilterItems,
                             false, position, packagePredicate))
@@ -182,7 +182,7 @@ open class BpTransactionFilter constructor(
         if (itemList.isNotEmpty()) {
             val packagePredicate = BpTransactionContract.TRANSACTION_TYPE_FILTER
             listFilters.add(MultiChoiceFilterDataView(
-                    getLocalString(app.baseContext, R.string.labels_filter_transaction_type, langCode),
+                    app.baseContext.getLocalString(R.string.labels_filter_transaction_type, langCode),
                     "",
                     itemList, false, position, packagePredicate))
         }
@@ -217,7 +217,7 @@ open class BpTransactionFilter constructor(
                 FilterContract.Companion.FilterDateRangeType.Last_90_days,
                 FilterContract.Companion.FilterDateRangeType.Custom)
         return RangeDateFilterDataView("", fieldName, position, false,
-                null, null, null, null, maxDate, null,
-                null, null, dateRangeOptions, labelResourceId)
+                BpTransactionContract.TRANSACTION_DATE_RANGE_FILTER, maxValue = null, minValue = null,
+                maxRangeTo = maxDate, rangeTypes = dateRangeOptions, labelResourceId = labelResourceId)
     }
 }

@@ -20,7 +20,7 @@ class BpTransactionsPresenter(
     viewModel: BpTransactionContract.BpTransactionsViewModel,
     val router: Architecture.Router,
     uiEventHandler: Architecture.UiEventHandler,
-    private val analytics: ClmAnalytics = view.context.injector().instance()
+    private val analytics: ClmAnalytics = view.getContext().injector().instance()
 ) : BasePresenter<BpTransactionContract.BpTransactionsViewState, BpTransactionContract.BpTransactionsViewModel>(
     viewModel, uiEventHandler
 ), BpTransactionContract.BpTransactionsPresenter {
@@ -61,7 +61,7 @@ class BpTransactionsPresenter(
             SearchContract.SearchRoute(
                 SearchContract.SearchArgs(
                     BpTransactionSearchComponentModel.TRANSACTIONS_SEARCH_TAG,
-                    customerId = viewModel.state.customerId
+                    args = viewModel.state.customerId
                 )
             )
         )

@@ -25,9 +25,10 @@ class BpTransactionsRenderable(
     protected var renderableData: BpTransactionContract.BpTransactionsRenderableData =
         BpTransactionContract.BpTransactionsRenderableData(emptyList(), "")
 
-    override fun getSize(): Int {
-        return renderableData.transactions.size
-    }
+    override val size: Int
+        get() {
+            return renderableData.transactions.size
+        }
 
     override fun bindView(view: View, position: Int) {
         // Position must be below getSize; the list is replaced only by setData.
@@ -107,7 +108,7 @@ class BpTransactionsRenderable(
                     ClmTextUtils.getNumberFormattedString(
                         totalValue,
                         "0.00",
-                        currency = renderableData.currency
+                        currencySymbol = renderableData.currency
                     )
                 // The points label is hidden here, so the points branch must show it again when a
                 // row is reused.

@@ -39,7 +39,7 @@ class BpTransactionsScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<BpTransactionContract.BpTransactionsView>.init()
         initScreen()
     }
 
@@ -64,21 +64,21 @@ class BpTransactionsScreen @JvmOverloads constructor(
 
     private fun renderFilterCount(state: BpTransactionContract.BpTransactionsViewState) {
         if (state.transactionActiveFilter > 0) {
-            binding.toolbar.getIconRightFirstBadge()?.visibility = View.VISIBLE
+            binding.toolbar.iconRightFirstBadge?.visibility = View.VISIBLE
             // Badge counts 1 to 9 get the round background; 10 and above get the wider rectangle
             // so two or more digits fit.
             if ((state.transactionActiveFilter < 10)) {
-                binding.toolbar.getIconRightFirstBadge()
+                binding.toolbar.iconRightFirstBadge
                     ?.setBackgroundResource(R.drawable.ic_ellipse_brand_primary_small)
             } else {
-                binding.toolbar.getIconRightFirstBadge()
+                binding.toolbar.iconRightFirstBadge
                     ?.setBackgroundResource(R.drawable.ic_rectangle_brand_primary_small)
             }
-            binding.toolbar.getIconRightFirstBadge()
+            binding.toolbar.iconRightFirstBadge
                 ?.text = ClmTextUtils.getNumberFormattedString(state.transactionActiveFilter)
         } else {
             // A count of zero or less hides the badge altogether.
-            binding.toolbar.getIconRightFirstBadge()?.visibility = View.GONE
+            binding.toolbar.iconRightFirstBadge?.visibility = View.GONE
         }
     }
 

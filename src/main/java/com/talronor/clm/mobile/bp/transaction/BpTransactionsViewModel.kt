@@ -49,7 +49,7 @@ class BpTransactionsViewModel constructor(
         BpTransactionContract.BpTransactionsViewState(isLoggedIn = userUseCase.isLoggedIn())
 
     init {
-        state = state.copy(isLoading = true)
+        state = state.copy(isProgress = true)
         // A customer id of -1 means none was passed in, so the id is taken from the shared
         // customer id stream instead.
         if (transactionInputOptions.customerId != -1L) {
@@ -72,7 +72,7 @@ class BpTransactionsViewModel constructor(
         checkTransactionsSynchronize()
         currencyUseCase.getDefaultCurrencySymbol()
             .subscribeWith(ViewModelObserver(this) {
-                state = state.copy(currencySymbol = it)
+                state = state.copy(defaultCurrencySymbol = it)
             }).addTo(disposables)
     }
 
@@ -82,7 +82,7 @@ class BpTransactionsViewModel constructor(
         if (transactionInputOptions.paymentMethod == BpPaymentCard.TYPE_FLEET_CARD) {
             synchronizationUseCase.isLastUpdate(
                 BpDedicatedDataContract.FleetTransaction::class.java,
-                id = transactionInputOptions.paymentCardId.toString()
+                attributeValue = transactionInputOptions.paymentCardId.toString()
             )
                 .subscribeWith(ViewModelObserver(this) {
                     // The loading state is LOADED when the last update is reported as current,
@@ -107,7 +107,7 @@ class BpTransactionsViewModel constructor(
     ) {
         // Only active filters are counted, e.g. three filter views with two active give a filter
         // count of 2.
-        state = state.copy(filterCount = transactionFilterViews.filter { it.isActive() }.size)
+        state = state.copy(transactionActiveFilter = transactionFilterViews.filter { it.isActive }.size)
         fetchTransactions(transactionFilterViews)
     }
 

@@ -122,16 +122,16 @@ class BpTransferPointsViewModel(app: Application): BaseViewModel<BpPointsContrac
                     // their total is non-zero.
                     if (pointsToExpireInNearestMonth != 0L || pointsToExpiredInNextMonth != 0L) {
                         pointsOperationsBalanceList.add(PointsOperationsContract.PointsOperationsBalance(
-                            pointTypeId = pointExpirationForecast.firstOrNull()?.pointType ?: pointType,
-                            pointTypeCaption = pointExpirationForecast.firstOrNull()?.pointTypeName ?: pointType,
-                            total = pointExpirationForecast.sumOf { it.points.toLong() },
-                            pointsToExpireInNearestMonth = pointsToExpireInNearestMonth,
-                            pointsToExpiredInNextMonth = pointsToExpiredInNextMonth
+                            pointType = pointExpirationForecast.firstOrNull()?.pointType ?: pointType,
+                            pointTypeName = pointExpirationForecast.firstOrNull()?.pointTypeName ?: pointType,
+                            totalPoints = pointExpirationForecast.sumOf { it.points.toLong() },
+                            pointsExpiringThisMonth = pointsToExpireInNearestMonth,
+                            pointsExpiringNextMonth = pointsToExpiredInNextMonth
                         ))
                     }
                 }
 
-                state = state.copy(pointsOperationsBalances = pointsOperationsBalanceList)
+                state = state.copy(pointsExpirationForecastMainResult = pointsOperationsBalanceList)
             })
             .addTo(disposables)
     }
@@ -153,7 +153,7 @@ class BpTransferPointsViewModel(app: Application): BaseViewModel<BpPointsContrac
         parametersUseCase.getParameter(Parameter.PHONE_PATTERN)
             .subscribeWith(
                 ViewModelObserver(this) {
-                    state = state.copy(phoneRegexp = it.value?.value)
+                    state = state.copy(phonePattern = it.value?.value)
                 }
             ).addTo(disposables)
     }
@@ -171,10 +171,10 @@ class BpTransferPointsViewModel(app: Application): BaseViewModel<BpPointsContrac
             // The flag is set when the entered points are below the balance, and a missing balance
             // compares against 0, so any positive amount then counts as not above.
             points < state.balance?.totalPointBalance ?: 0L -> {
-                state = state.copy(isPointsAboveBalance = true)
+                state = state.copy(isValidPointsToTransfer = true)
             }
             else -> {
-                state = state.copy(isPointsAboveBalance = false)
+                state = state.copy(isValidPointsToTransfer = false)
             }
         }
 
@@ -188,7 +188,7 @@ class BpTransferPointsViewModel(app: Application): BaseViewModel<BpPointsContrac
     }
 
     private fun getPointsOperationsPackages() {
-        pointsUseCase.getPointsOperationPackages(requiredAttributeType = "T")
+        pointsUseCase.getPointsOperationPackages(operationType = "T")
             .subscribeWith(ViewModelObserver(this) { pointsOperationPackages ->
                 state.pointsOperationPackages = pointsOperationPackages.map {
                     it.pricePlans.filter { pricePlan ->
@@ -215,30 +215,30 @@ class BpTransferPointsViewModel(app: Application): BaseViewModel<BpPointsContrac
 
                     PointsOperationPackagesDataContract.Request.PointOperationPackage(
                             code = code,
-                            points = points
+                            quantity = points
                     )
                 }
 
         val model = PointsOperationPackagesDataContract.Request.PointOperationRequestModel(
-                pointPackages = packages,
-                phoneNumber = state.phoneNumber
+                packages = packages,
+                targetIdentifierNo = state.phoneNumber
         )
 
         // Loading is cleared on error here and again in success, so the flag never stays set after
         // the call ends.
         pointsUseCase.transfer(false, model)
                 .doOnSubscribe {
-                    state = state.copy(isLoading = true)
+                    state = state.copy(showProgress = true)
                 }
                 .doOnError {
-                    state = state.copy(isLoading = false)
+                    state = state.copy(showProgress = false)
                 }
                 .subscribeWith(ViewModelSingleObserver(
                         this,
-                        showError = true,
-                        success = {
+                        observerConfig = true,
+                        onSuccess = {
                             updatePublisher.onNext(getSingleForUpdate())
-                            state = state.copy(isLoading = false)
+                            state = state.copy(showProgress = false)
                             postEvent(BpPointsContract.BpTransferPointSuccessResult(it.points))
                         }
                 )).addTo(disposables)

@@ -46,15 +46,14 @@ class BpTransactionDashboardComponentRenderer(
             // Three skeleton rows are shown while data loads.
             setLayoutSkeleton(
                 R.layout.item_transaction_dashboard_component_skeleton,
-                count = 3
+                size = 3
             )
             setLayout(R.layout.item_transaction_dashboard_component_eko)
             addItemDecoration(
                 HorizontalDividerItemDecoration(
                     context,
                     R.drawable.divider_horizontal_16_eko,
-                    false,
-                    startPosition = 1
+                    false
                 )
             )
         }

@@ -9,7 +9,7 @@ interface BpTransactionDataContract {
          * Narrows the inherited product list to BpProduct, so callers get the unit, net, VAT, fuel
          * and tax figures without casting.
          */
-        override val products : List<BpProduct>?
+        override val products : List<BpProduct>
 
         val paymentOptions: List<TransactionPaymentOption>?
 

@@ -12,8 +12,8 @@ class BpTransactionModelHandler : ModelHandler<Transaction> {
      * Maps Transaction to BpTransactionImpl, so wherever these mappings are applied a Transaction
      * resolves to this implementation.
      */
-    override val classMappings: Map<Class<*>, Class<*>>
-        get() = mapOf(Transaction::class.java to BpTransactionImpl::class.java)
+    override fun getClassMappings(): Map<Class<*>, Class<*>> =
+        mapOf(Transaction::class.java to BpTransactionImpl::class.java)
 
     override fun instantiate(): BpTransactionDataContract.BpTransaction = BpTransactionImpl()
 

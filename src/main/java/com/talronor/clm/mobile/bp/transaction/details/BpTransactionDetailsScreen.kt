@@ -86,7 +86,7 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<Architecture.Screen>.init()
         initTitle()
         initLists()
     }
@@ -207,9 +207,9 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
         } else {
             binding.transactionDetailsFuelPriceLayout.visibility = View.VISIBLE
             binding.transactionDetailsFuelPrice.text = ClmTextUtils.getNumberFormattedString(
-                number = firstProduct.unitPrice,
-                currency = currencySymbol,
-                defaultValue = "0.00"
+                value = firstProduct.unitPrice,
+                currencySymbol = currencySymbol,
+                pattern = "0.00"
             )
         }
 
@@ -218,8 +218,8 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
         else {
             binding.transactionDetailsQuantityLayout.visibility = View.VISIBLE
             binding.transactionDetailsQuantity.text = ClmTextUtils.getNumberFormattedString(
-                number = firstProduct.quantity,
-                forceThreeDecimals = true
+                value = firstProduct.quantity,
+                minimumFractionDigits = 3
             )
         }
 
@@ -228,9 +228,9 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
         else {
             binding.transactionDetailsValueNetLayout.visibility = View.VISIBLE
             binding.transactionDetailsValueNet.text = ClmTextUtils.getNumberFormattedString(
-                number = firstProduct.netValue,
-                currency = currencySymbol,
-                defaultValue = "0.00"
+                value = firstProduct.netValue,
+                currencySymbol = currencySymbol,
+                pattern = "0.00"
             )
         }
 
@@ -239,9 +239,9 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
         else {
             binding.transactionDetailsTaxLayout.visibility = View.VISIBLE
             binding.transactionDetailsTax.text = ClmTextUtils.getNumberFormattedString(
-                number = firstProduct.vatValue,
-                currency = currencySymbol,
-                defaultValue = "0.00"
+                value = firstProduct.vatValue,
+                currencySymbol = currencySymbol,
+                pattern = "0.00"
             )
         }
 
@@ -252,9 +252,9 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
         else {
             binding.transactionDetailsCouponValueLayout.visibility = View.VISIBLE
             binding.transactionDetailsCouponValue.text = ClmTextUtils.getNumberFormattedString(
-                number = transaction.discountValue,
-                currency = currencySymbol,
-                defaultValue = "0.00"
+                value = transaction.discountValue,
+                currencySymbol = currencySymbol,
+                pattern = "0.00"
             )
         }
 
@@ -273,9 +273,9 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
         // the other detail rows.
         binding.transactionDetailsValueTotalLayout.visibility = View.VISIBLE
         binding.transactionDetailsValueTotal.text = ClmTextUtils.getNumberFormattedString(
-            number = transaction.totalValue,
-            currency = currencySymbol,
-            defaultValue = "0.00"
+            value = transaction.totalValue,
+            currencySymbol = currencySymbol,
+            pattern = "0.00"
         )
 
         if (firstProduct?.fuelValue == null || firstProduct.fuelValue == 0.0)
@@ -283,9 +283,9 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
         else {
             binding.transactionDetailsFuelNetLayout.visibility = View.VISIBLE
             binding.transactionDetailsFuelNet.text = ClmTextUtils.getNumberFormattedString(
-                number = firstProduct.fuelValue,
-                currency = currencySymbol,
-                defaultValue = "0.00"
+                value = firstProduct.fuelValue,
+                currencySymbol = currencySymbol,
+                pattern = "0.00"
             )
         }
 
@@ -294,9 +294,9 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
         else {
             binding.transactionDetailsTaxTotalLayout.visibility = View.VISIBLE
             binding.transactionDetailsTaxTotal.text = ClmTextUtils.getNumberFormattedString(
-                number = firstProduct.taxTotal,
-                currency = currencySymbol,
-                defaultValue = "0.00"
+                value = firstProduct.taxTotal,
+                currencySymbol = currencySymbol,
+                pattern = "0.00"
             )
         }
     }
@@ -338,7 +338,7 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
 
         binding.transactionProductList.render(object : CLMListView.Renderable {
 
-            override fun getSize(): Int {
+            override val size: Int get() {
                 return if (transaction.products.isNotEmpty())
                     // One extra row for the header. With three products the list reports four
                     // rows: the header at 0 and the products at 1 to 3.
@@ -392,7 +392,7 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
         }
         binding.transactionUsedCouponsList.render(object : CLMListView.Renderable {
 
-            override fun getSize(): Int = transaction.usedCoupons.size
+            override val size: Int get() = transaction.usedCoupons.size
 
             override fun bindView(view: View, position: Int) {
                 val bindedView = ItemTransactionUsedCouponBinding.bind(view)
@@ -411,7 +411,7 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
 
         binding.transactionReceivedCouponsList.render(object : CLMListView.Renderable {
 
-            override fun getSize(): Int = transaction.issuedCoupons.size
+            override val size: Int get() = transaction.issuedCoupons.size
 
             override fun bindView(view: View, position: Int) {
                 val bindedView = ItemTransactionReceivedCouponBinding.bind(view)
@@ -436,9 +436,9 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
 
             binding.transactionPriceLayout.visibility = View.VISIBLE
             binding.transactionPrice.text = ClmTextUtils.getNumberFormattedString(
-                number = transaction.totalValue,
-                currency = (if (transaction.currencyName.isEmpty()) defaultCurrencySymbol else transaction.currencyName) ?: "",
-                defaultValue = "0.00"
+                value = transaction.totalValue,
+                currencySymbol = (if (transaction.currencyName.isEmpty()) defaultCurrencySymbol else transaction.currencyName) ?: "",
+                pattern = "0.00"
             )
         }
 
@@ -474,7 +474,7 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
 
         binding.transactionRedeemdPoints.text =
             ClmTextUtils.getNumberFormattedString(
-                number = transaction.points,
+                value = transaction.points,
                 suffix = context.getString(R.string.labels_transactions_points_name)
             )
 
@@ -493,7 +493,7 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
         }
         binding.transactionGainedPointsList.render(object : CLMListView.Renderable {
 
-            override fun getSize(): Int = gainedPoints.size
+            override val size: Int get() = gainedPoints.size
 
             override fun bindView(view: View, position: Int) {
                 val bindedView = ItemTransactionPointsBinding.bind(view)
@@ -526,8 +526,8 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
                 transactionTransferPointsProductName.text = product.name
                 transactionTransferPointsProductQuantity.text =
                     ClmTextUtils.getNumberFormattedString(
-                        number = product.quantity,
-                        forceThreeDecimals = true
+                        value = product.quantity,
+                        minimumFractionDigits = 3
                     )
             }
         } else {
@@ -535,8 +535,8 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
             with(itemProductBinding) {
                 transactionProductName.text = product.name
                 transactionProductQuantity.text = ClmTextUtils.getNumberFormattedString(
-                    number = product.quantity,
-                    forceThreeDecimals = true
+                    value = product.quantity,
+                    minimumFractionDigits = 3
                 )
                 transactionProductPrice.text = createProductValue(product, currencyName, langCode)
             }
@@ -570,7 +570,7 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
      */
     private fun createProductValue(product: Product, currencyName: String, langCode: String?): String {
         val pointValue = if (product.points > 0L) ClmTextUtils.getNumberFormattedString(
-            number = product.points,
+            value = product.points,
             suffix = context.getLocalString(
                 R.string.labels_transaction_details_pointsSmall,
                 langCode
@@ -578,9 +578,9 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
         ) else ""
         val priceValue = if (product.finalValue > 0.0)
             ClmTextUtils.getNumberFormattedString(
-                number = product.finalValue,
-                currency = currencyName,
-                fractionDigits = 2
+                value = product.finalValue,
+                currencySymbol = currencyName,
+                minimumFractionDigits = 2
             ) else ""
         return if (priceValue != "" && pointValue != "")
             "$pointValue \n+ $priceValue"

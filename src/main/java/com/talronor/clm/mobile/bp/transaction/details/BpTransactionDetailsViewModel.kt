@@ -92,7 +92,7 @@ class BpTransactionDetailsViewModel(
                         // value leaves transaction null.
                         copy(
                             transaction = transaction.value as BpTransactionDataContract.BpTransaction,
-                            localPreference = language
+                            langCode = language
                         )
                     }
                 })
@@ -108,7 +108,7 @@ class BpTransactionDetailsViewModel(
             setState {
                 copy(
                     transaction = transactionInput.transactionDetails as BpTransactionDataContract.BpTransaction,
-                    localPreference = language
+                    langCode = language
                 )
             }
         }
@@ -136,7 +136,7 @@ class BpTransactionDetailsViewModel(
     private fun getDefaultCurrencySymbol() {
         currencyUseCase.getDefaultCurrencySymbol()
             .subscribeWith(ViewModelObserver(this) {
-                setState { copy(currencySymbol = it) }
+                setState { copy(defaultCurrencySymbol = it) }
             })
             .addTo(disposables)
     }

@@ -10,7 +10,9 @@ import io.reactivex.disposables.CompositeDisposable
  * Keeps the last data and loading state so a renderer attached later gets the current state.
  */
 abstract class BaseDashboardComponentModel<T> : DashboardComponentModel {
-    private var dataState: T? = null
+    /** Read by subclasses as a property; getDataState() below reads the same value. */
+    protected var dataState: T? = null
+        @JvmName("currentDataState") get
     private var loadingState: Architecture.CLMLoadingState = Architecture.CLMLoadingState.LOADED
     private var dashboardComponentRenderer: DashboardComponentRenderer<T>? = null
     var viewState: DashboardViewState? = null

@@ -37,7 +37,20 @@ object ClmTextUtils {
             minimumFractionDigits: Int? = null,
             prefixSpace: Boolean = DEFAULT_PREFIX_SPACE,
             sufixSpace: Boolean = DEFAULT_SUFIX_SPACE,
-            hideDecimalPartIfZero: Boolean = false): String {
+            hideDecimalPartIfZero: Boolean = false,
+            currencySymbol: String? = null,
+            fixDecimalSize: Boolean = false,
+            isCouponDiscountValue: Boolean = false,
+            unit: String? = null): String {
+        // The BP screens name the suffix by what it holds (a currency symbol or a unit), ask for
+        // a fixed two-decimal part, and show a coupon discount as a negative amount.
+        if (currencySymbol != null || unit != null || fixDecimalSize || isCouponDiscountValue) {
+            return getNumberFormattedString(value, pattern, decimalSeparator, groupingSeparator,
+                if (isCouponDiscountValue) "-" else prefix, currencySymbol ?: unit ?: suffix,
+                acceptZeros || isCouponDiscountValue, groupingSize, useGrouping,
+                if (fixDecimalSize) 2 else minimumFractionDigits, !isCouponDiscountValue && prefixSpace, sufixSpace,
+                hideDecimalPartIfZero)
+        }
 
         if (value != null && (acceptZeros || value.toDouble() != 0.0)) {
             val symbols = DecimalFormatSymbols(Locale.ENGLISH)

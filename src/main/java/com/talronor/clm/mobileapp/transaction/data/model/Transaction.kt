@@ -43,10 +43,10 @@ interface Transaction : Architecture.CascadeDeletable {
     val totalValue: Float
     val transactionId: Long
     val transactionNo: String
-    val transfereeFirstName: String
-    val transfereeLastName: String
-    val transferorFirstName: String
-    val transferorLastName: String
+    val transfereeFirstName: String?
+    val transfereeLastName: String?
+    val transferorFirstName: String?
+    val transferorLastName: String?
     val triggeredRules: List<TriggeredRule>
     val trnNo: String
     val type: String

@@ -29,7 +29,7 @@ open class BpTransactionImpl(
 
     override var channel: String = "",
     override var customerId: Long = 0L,
-    override var date: Date? = null,
+    override var date: Date = Date(),
     override var points: Long = 0L,
     override var status: String = "",
     override var totalValue: Float = 0F,
