@@ -66,7 +66,7 @@ class BpPointsScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<Architecture.Screen>.init()
         binding.toolbar.setTitle(context.getString(R.string.labels_points_title))
         initLists()
         initSwitch()
@@ -107,7 +107,7 @@ class BpPointsScreen @JvmOverloads constructor(
                 binding.pointsBalanceValue.text = "${ClmTextUtils.getNumberFormattedString(
                     state.balance?.totalPointBalance,
                     useGrouping = true,
-                    hideZeroFraction = true
+                    hideDecimalPartIfZero = true
                 )} ${context.getString(R.string.labels_common_smile_points)}"
 
                 renderBalanceDetailsCard(state)
@@ -125,7 +125,7 @@ class BpPointsScreen @JvmOverloads constructor(
                 }
                 ?.points,
             useGrouping = true,
-            hideZeroFraction = true
+            hideDecimalPartIfZero = true
         )} ${context.getString(R.string.labels_common_points_short)}"
 
         // The adapter reads expirationForecast from the given state, so each render replaces the

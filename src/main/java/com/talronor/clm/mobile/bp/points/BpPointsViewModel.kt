@@ -40,9 +40,9 @@ class BpPointsViewModel(app: Application) : BaseViewModel<BpPointsContract.BpPoi
         // LOADING otherwise.
         synchronizationUseCase.isLastUpdate(Balance::class.java).subscribeWith(ViewModelObserver(this) {
             if (it) {
-                setState(getState().copy(loadingState = Architecture.CLMLoadingState.LOADED))
+                setState(state.copy(loadingState = Architecture.CLMLoadingState.LOADED))
             } else {
-                setState(getState().copy(loadingState = Architecture.CLMLoadingState.LOADING))
+                setState(state.copy(loadingState = Architecture.CLMLoadingState.LOADING))
             }
         }).addTo(disposables)
     }
@@ -50,17 +50,17 @@ class BpPointsViewModel(app: Application) : BaseViewModel<BpPointsContract.BpPoi
     private fun updateBalances() {
         // Failures surface as an error through SHOW_ERROR; the subscription is disposed with the
         // view model.
-        balanceUseCase.updateBalances().subscribeWith(ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR)).addTo(disposables)
+        balanceUseCase.updateBalances().subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR)).addTo(disposables)
     }
 
     private fun updatePointsExpirationForecast() {
-        pointsUseCase.updatePointsExpirationForecast().subscribeWith(ViewModelCompletableObserver(this, config = ObserverConfig.SHOW_ERROR)).addTo(disposables)
+        pointsUseCase.updatePointsExpirationForecast().subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR)).addTo(disposables)
     }
 
     private fun getBalances() {
         // Each emission replaces the balance in the view state with the wrapper's value.
         balanceUseCase.getBalanceWrapper().subscribeWith(ViewModelObserver(this) {
-            setState(getState().copy(balance = it.value))
+            setState(state.copy(balance = it.value))
         }).addTo(disposables)
     }
 
@@ -68,7 +68,7 @@ class BpPointsViewModel(app: Application) : BaseViewModel<BpPointsContract.BpPoi
         pointsUseCase.getPointsExpirationForecast().subscribeWith(ViewModelObserver(this) {
             // Keeps only main-balance entries of the main points type, ordered by expiration date
             // with the earliest first; an empty list yields an empty forecast.
-            setState(getState().copy(expirationForecasts = it.filter {
+            setState(state.copy(expirationForecast = it.filter {
                 it.mainBalance && it.pointType == BpPointsContract.MAIN_POINTS_TYPE
             }.sortedBy {
                 it.expirationDate

@@ -69,7 +69,7 @@ class BpDonatePointsPresenter(
     private fun nextButtonClick() {
         when (view.getCurrentItem()) {
             // first page: validate the entered amount before moving on
-            0 -> when (viewModel.getState().points) {
+            0 -> when (viewModel.state.points) {
                 // Zero and a missing amount each show a dialog and keep the user on this page; any
                 // other value, including a negative one, moves to the next page.
                 0L -> showTransferPointsErrorDialog()
@@ -107,18 +107,18 @@ class BpDonatePointsPresenter(
         initPage(position)
         // Page content is set up first and then filled from the current state, so a page shows
         // data as soon as it is selected.
-        renderPage(position = position, state = viewModel.getState())
+        renderPage(position = position, state = viewModel.state)
     }
 
     private fun initPage(position: Int) {
         when (position) {
             0 -> {
                 analytics.logScreenShowEvent(ClmAnalyticsItemId.TransferPointsStep1ListScreen::class.simpleName)
-                view.initPage1(viewModel.getState())
+                view.initPage1(viewModel.state)
             }
             1 -> {
                 analytics.logScreenShowEvent(ClmAnalyticsItemId.TransferPointsStep2ListScreen::class.simpleName)
-                view.initPage2(viewModel.getState())
+                view.initPage2(viewModel.state)
             }
             else -> {
                 //no-op
@@ -164,7 +164,7 @@ class BpDonatePointsPresenter(
                                         view.context.getString(
                                                 R.string.labels_donate_points_success_description,
                                                 abs(successResult.points).toString(),
-                                                viewModel.getState().selectedCharityOrganization.second
+                                                viewModel.state.selectedCharityOrganization.second
                                         )
                                 ),
                                 listener = this

@@ -75,7 +75,7 @@ class BpDonatePointsScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<Architecture.Screen>.init()
         binding.toolbar.setTitle(context.getString(R.string.labels_donate_points_title))
 
         val backButton = binding.toolbar.findViewById<CLMTintableImageView>(com.talronor.clm.mobileapp.points.R.id.back)
@@ -242,9 +242,9 @@ class BpDonatePointsScreen @JvmOverloads constructor(
         getViewById("donatePointsStep2CurrentBalance").let { view ->
             (view as CLMLabel).text =
                 ClmTextUtils.getNumberFormattedString(
-                    amount = state.balance?.totalPointBalance,
+                    value = state.balance?.totalPointBalance,
                     useGrouping = true,
-                    skipFraction = true
+                    hideDecimalPartIfZero = true
                 )
                     .plus(" ").plus(context.getString(R.string.labels_common_smile_points))
         }
@@ -255,9 +255,9 @@ class BpDonatePointsScreen @JvmOverloads constructor(
             state.points?.let { it ->
                 label.text =
                     ClmTextUtils.getNumberFormattedString(
-                        amount = state.balance?.totalPointBalance?.minus(it),
+                        value = state.balance?.totalPointBalance?.minus(it),
                         useGrouping = true,
-                        skipFraction = true
+                        hideDecimalPartIfZero = true
                     )
                         .plus(" ")
                         .plus(context.getString(R.string.labels_common_smile_points))
@@ -286,9 +286,9 @@ class BpDonatePointsScreen @JvmOverloads constructor(
 
             binding.pointsBalanceValue.text =
                 ClmTextUtils.getNumberFormattedString(
-                    amount = state.balance?.totalPointBalance,
+                    value = state.balance?.totalPointBalance,
                     useGrouping = true,
-                    skipFraction = true
+                    hideDecimalPartIfZero = true
                 )
                     .plus(" ")
                     .plus(context.getString(R.string.labels_common_smile_points))
@@ -374,7 +374,7 @@ class BpDonatePointsScreen @JvmOverloads constructor(
     }
 
     private fun renderPointsText(pointsBalance: Long, pointTypeName: String): String {
-        val pointsBalanceFormatted = ClmTextUtils.getNumberFormattedString(amount = pointsBalance, useGrouping = true)
+        val pointsBalanceFormatted = ClmTextUtils.getNumberFormattedString(value = pointsBalance, useGrouping = true)
         // A blank point type name falls back to the generic points label.
         val pointsTypeName = pointTypeName.ifEmpty {
             context.getString(R.string.labels_common_smile_points)

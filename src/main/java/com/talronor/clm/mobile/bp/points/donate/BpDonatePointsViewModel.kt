@@ -146,7 +146,7 @@ class BpDonatePointsViewModel constructor(app: Application) : BaseViewModel<BpPo
                                         }
                                 // The list is replaced on every emission, so it becomes empty when
                                 // nothing expires in either window.
-                                state = state.copy(pointsOperationsBalances = balances)
+                                state = state.copy(pointsExpirationForecastMainResult = balances)
                             }
 
                 })
@@ -179,8 +179,8 @@ class BpDonatePointsViewModel constructor(app: Application) : BaseViewModel<BpPo
                     val charityOrganizationsList =
                             charityOrganizations.map { organizations ->
                                 Dictionary(
-                                        id = organizations.ownerCustomerId.toString(),
-                                        name = organizations.companyData.charityName
+                                        code = organizations.ownerCustomerId.toString(),
+                                        value = organizations.companyData.charityName
                                 )
                             }
                     // The id is the ownerCustomerId as text. donatePoints parses it back with
@@ -198,9 +198,9 @@ class BpDonatePointsViewModel constructor(app: Application) : BaseViewModel<BpPo
             // With no balance loaded the threshold is 0, so in that case only negative amounts set
             // the flag.
             if (it < state.balance?.totalPointBalance ?: 0L) {
-                state = state.copy(ifErrorPointSmallerThanBalance = true)
+                state = state.copy(isValidPointsToTransfer = true)
             } else {
-                state = state.copy(ifErrorPointSmallerThanBalance = false)
+                state = state.copy(isValidPointsToTransfer = false)
             }
         }
     }
@@ -212,7 +212,7 @@ class BpDonatePointsViewModel constructor(app: Application) : BaseViewModel<BpPo
     }
 
     private fun getPointsOperationsPackages() {
-        pointsUseCase.getPointsOperationPackages(transferType = "C")
+        pointsUseCase.getPointsOperationPackages(operationType = "C")
                 .subscribeWith(ViewModelObserver(this) { pointsOperations ->
                     state.pointsOperationPackages = pointsOperations.map {
                         // the filtered price plans are not applied, each package keeps all of its plans
@@ -230,24 +230,24 @@ class BpDonatePointsViewModel constructor(app: Application) : BaseViewModel<BpPo
         val selectedOperationPackages = listOf(state.pointsOperationPackages.firstOrNull { it.quantityInPackage == 1L })
                 .map {
                     PointsOperationPackagesDataContract.Request.PointOperationPackage(code = it?.pricePlans?.firstOrNull()?.code
-                            ?: "", points = state.points ?: 0)
+                            ?: "", quantity = state.points ?: 0)
                 }
 
         val requestPointsOperations = PointsOperationPackagesDataContract.Request.PointOperationRequestModel(
                 packages = selectedOperationPackages,
-                itemCode = state.selectedCharityOrganization.first.toLongOrNull()
+                targetCustomerId = state.selectedCharityOrganization.first.toLongOrNull()
         )
 
         pointsUseCase.donate(false, requestPointsOperations)
                 .doOnSubscribe {
-                    state = state.copy(loading = true)
+                    state = state.copy(showProgress = true)
                 }
                 .doOnError {
-                    state = state.copy(loading = false)
+                    state = state.copy(showProgress = false)
                 }
-                .subscribeWith(ViewModelSingleObserver(this, showError = true) { result ->
+                .subscribeWith(ViewModelSingleObserver(this, observerConfig = true) { result ->
                     updatePublisher.onNext(getSingleForUpdate())
-                    state = state.copy(loading = false)
+                    state = state.copy(showProgress = false)
                     postEvent(BpPointsContract.BpTransferPointSuccessResult(result.points))
                 })
                 .addTo(disposables)

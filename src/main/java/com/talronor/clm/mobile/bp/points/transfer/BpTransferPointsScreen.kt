@@ -61,7 +61,7 @@ class BpTransferPointsScreen @JvmOverloads constructor(
     }
 
     override fun init() {
-        super.init()
+        super<Architecture.Screen>.init()
         binding.toolbar.setTitle(context.getString(R.string.labels_transfer_points_title))
         binding.toolbar.findViewById<CLMTintableImageView>(com.talronor.clm.mobileapp.points.R.id.back).setOnDebouncedClickListener { onBackClicked() }
 
@@ -169,7 +169,7 @@ class BpTransferPointsScreen @JvmOverloads constructor(
         // The validator is created and attached once; later calls with a different pattern keep
         // the first one, so render can call this on every state without stacking validators.
         if (regexValidator == null) {
-            regexValidator = BpRegexValidator(regexp, false, context.getString(R.string.labels_validation_phoneInvalid), errorImmediately = true)
+            regexValidator = BpRegexValidator(regexp, false, context.getString(R.string.labels_validation_phoneInvalid))
                 .also { it.attachTo(editText) }
         }
     }
@@ -208,9 +208,9 @@ class BpTransferPointsScreen @JvmOverloads constructor(
 
         transferPointsStep2RecipientPhone.setText(state.phoneNumber)
         transferPointsStep2Points.setText("${state.points} ${context.getString(R.string.labels_common_smile_points)}")
-        transferPointsStep2CurrBalanc.setText("${ClmTextUtils.getNumberFormattedString(state.balance?.totalPointBalance, hideZeroCents = true, spaceGrouping = true)} ${context.getString(R.string.labels_common_smile_points)}")
+        transferPointsStep2CurrBalanc.setText("${ClmTextUtils.getNumberFormattedString(state.balance?.totalPointBalance, hideDecimalPartIfZero = true, useGrouping = true)} ${context.getString(R.string.labels_common_smile_points)}")
         state.points?.let { points ->
-            transferPointsStep2AfterBalance.setText("${ClmTextUtils.getNumberFormattedString(state.balance?.run { this.totalPointBalance - points }, hideZeroCents = true, spaceGrouping = true)} ${context.getString(R.string.labels_common_smile_points)}")
+            transferPointsStep2AfterBalance.setText("${ClmTextUtils.getNumberFormattedString(state.balance?.run { this.totalPointBalance - points }, hideDecimalPartIfZero = true, useGrouping = true)} ${context.getString(R.string.labels_common_smile_points)}")
         }
     }
 
@@ -232,7 +232,7 @@ class BpTransferPointsScreen @JvmOverloads constructor(
             binding.skeletonLayout.visibility = View.GONE
             binding.skeletonLayout.stopShimmer()
 
-            binding.pointsBalanceValue.setText("${ClmTextUtils.getNumberFormattedString(state.balance?.totalPointBalance, hideZeroCents = true, spaceGrouping = true)} ${context.getString(R.string.labels_common_smile_points)}")
+            binding.pointsBalanceValue.setText("${ClmTextUtils.getNumberFormattedString(state.balance?.totalPointBalance, hideDecimalPartIfZero = true, useGrouping = true)} ${context.getString(R.string.labels_common_smile_points)}")
             renderBalanceDetailsCard(state)
         }
     }
@@ -301,7 +301,7 @@ class BpTransferPointsScreen @JvmOverloads constructor(
     private fun renderPointsText(pointsBalance: Long, pointTypeName: String?): String {
         return context.getString(
             com.talronor.clm.mobileapp.points.R.string.labels_cma_core_utils_format_points,
-            ClmTextUtils.getNumberFormattedString(pointsBalance, hideZeroCents = true),
+            ClmTextUtils.getNumberFormattedString(pointsBalance, hideDecimalPartIfZero = true),
             if (pointTypeName != "") pointTypeName else context.getString(com.talronor.clm.mobileapp.points.R.string.labels_cma_core_common_points_sign)
         )
     }
