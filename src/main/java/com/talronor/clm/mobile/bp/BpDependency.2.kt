@@ -221,8 +221,6 @@ private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleCon
     bind<BpDedicatedRestRepository>() with provider(BpDedicatedRestRepositoryProvider)
     bind<BpDedicatedContract.BpDedicatedRepository>() with provider(BpDedicatedRepositoryProvider)
     bind<BpDedicatedContract.BpDedicatedUseCase>() with provider(BpDedicatedUseCaseProvider)
-    bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with provider { bpHeroImageModelHandler() }
-    bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandler() }
     bind<ModelHandler<BpDedicatedDataContract.FleetTransaction>>() with provider(FleetTransactionModelHandlerBinding)
     bind<ModelAdapter>().inSet() with provider(FleetTransactionModelHandlerBinding)
     // Offers, coupons, cars, auctions, surveys and the hero images (issue 21): the presenters the screens ask
