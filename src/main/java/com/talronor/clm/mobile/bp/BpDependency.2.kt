@@ -57,26 +57,19 @@ import com.talronor.clm.mobile.bp.enrollment.BpEnrollContract
 import com.talronor.clm.mobileapp.enrollment.EnrollContract
 import com.talronor.clm.mobile.bp.redemption.reward.presentation.BpRewardFilters
 import com.talronor.clm.mobile.bp.redemption.wishlist.BpWishlistFilters
-import com.talronor.clm.mobileapp.core.FilterContract
-import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
 import com.talronor.clm.mobileapp.redemption.reward.data.RestRewardRepository
 import com.talronor.clm.mobileapp.redemption.reward.domain.RewardSearchComponentModel
 import com.talronor.clm.mobileapp.redemption.wishlist.domain.WishlistSearchComponentModel
-import io.reactivex.subjects.BehaviorSubject
 import androidx.fragment.app.Fragment
-import com.github.salomonbrys.kodein.inSet
 import com.talronor.clm.mobile.bp.dedicated.BpDedicatedContract
 import com.talronor.clm.mobile.bp.dedicated.data.BpDedicatedRestRepository
-import com.talronor.clm.mobile.bp.dedicated.data.model.BpDedicatedDataContract
 import com.talronor.clm.mobile.bp.lottery.BpLotteriesListPresenter
 import com.talronor.clm.mobile.bp.lottery.BpLotteriesRenderable
 import com.talronor.clm.mobile.bp.payments.BpPaymentsContract
 import com.talronor.clm.mobile.bp.payments.data.BpRestPaymentsRepository
 import com.talronor.clm.mobile.bp.payments.data.model.BpPaymentCard
-import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
-import com.talronor.clm.mobileapp.core.data.model.ModelHandler
 import com.talronor.clm.mobileapp.core.presentation.settings.SettingsContract
 import com.talronor.clm.mobileapp.redemption.lottery.LotteryContract
 import com.talronor.clm.mobileapp.redemption.lottery.data.model.Lottery
@@ -225,19 +218,17 @@ private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleCon
     bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandler() }
     bind<ModelHandler<BpDedicatedDataContract.FleetTransaction>>() with provider(FleetTransactionModelHandlerBinding)
     bind<ModelAdapter>().inSet() with provider(FleetTransactionModelHandlerBinding)
-    // Offers, coupons, cars, auctions, surveys and the hero images (issue 21): the presenters the screens ask
-    // for with their (view, fragment) pair, the offer and coupon list renderables, the BP coupon and car use
-    // cases, the offer tabs, and the hero image model handler (also in the Moshi adapter set).
+    // Offers, coupons, cars, auctions and surveys (issue 21): the presenters the screens ask for with their
+    // (view, fragment) pair, the offer and coupon list renderables, the BP coupon and car use cases, the offer
+    // tabs; the BP ones in place of the offer, auction and content modules' (the hero images' handler is above).
     bind<BpOfferContract.BpMainOfferPresenter>() with factory(BpMainOfferPresenterFactory)
     bind<BpOfferContract.BpOfferPresenter>() with factory(BpOfferPresenterFactory)
     bind<BpOffersRenderable>() with factory(BpOffersRenderableFactory)
     bind<BpCouponsRenderable>() with factory(BpCouponsRenderableFactory)
-    bind<MainOfferScreen.OfferTabs>() with provider(OfferTabsProvider)
-    bind<OfferContract.CouponUseCase>() with provider(BpCouponUseCaseProvider)
+    bind<MainOfferScreen.OfferTabs>(overrides = true) with provider(OfferTabsProvider)
+    bind<OfferContract.CouponUseCase>(overrides = true) with provider(BpCouponUseCaseProvider)
     bind<BpCarContract.BpCarUseCase>() with provider { bpCarUseCase() }
-    bind<AuctionContract.AuctionsListPresenter>() with factory(bpAuctionListPresenterFactory)
-    bind<ContentContract.SurveyListPresenter>() with factory(bpSurveyListPresenterFactory)
-    bind<ContentContract.SurveyDetailsPresenter>() with factory(bpSurveyDetailsPresenterFactory)
-    bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with singleton { bpHeroImageModelHandler() }
-    bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandlerBinding() }
+    bind<AuctionContract.AuctionsListPresenter>(overrides = true) with factory(bpAuctionListPresenterFactory)
+    bind<ContentContract.SurveyListPresenter>(overrides = true) with factory(bpSurveyListPresenterFactory)
+    bind<ContentContract.SurveyDetailsPresenter>(overrides = true) with factory(bpSurveyDetailsPresenterFactory)
 }
