@@ -16,6 +16,7 @@ import com.talronor.clm.mobileapp.core.domain.ShortcutsHandler
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -49,9 +50,13 @@ class BpRouterTest : AppTest() {
         idle()
     }
 
+    /** The local store outlives a test: each one starts and ends as a guest. */
+    @Before
     @After
-    fun close() {
+    fun signOut() {
         main?.pause()?.stop()?.destroy()
+        main = null
+        if (loggedIn) kodein.instance<UserContract.UserUseCase>().logoutCompletable().test().awaitOnMain()
     }
 
     private fun argumentOf(activity: BpGrActivity) =

@@ -20,7 +20,9 @@ import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.CLMViewPager
 import com.talronor.clm.mobileapp.enrollment.EnrollContract
 import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughRoute
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -33,6 +35,13 @@ class BpEnrollTest : AppTest() {
 
     private lateinit var activity: BpGrActivity
     private val navigator get() = kodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>()
+
+    /** The local store outlives a test: each one starts and ends as a guest. */
+    @Before
+    @After
+    fun signOut() {
+        kodein.instance<UserContract.UserUseCase>().run { if (isLoggedIn()) logoutCompletable().test().awaitOnMain() }
+    }
 
     /** The walkthrough's register button: the enrollment screen once its form is built. */
     private fun show(): BpEnrollScreen {
