@@ -14,7 +14,7 @@ abstract class BaseRouter(private val injector: Kodein) : Architecture.Router {
 
 
     protected fun logout() {
-        injector.instance<UserContract.UserUseCase>().logout()
+        injector.instance<UserContract.UserUseCase>().logout().subscribe()
     }
 
     override fun uiDestroyed(isConfigChange: Boolean) {
