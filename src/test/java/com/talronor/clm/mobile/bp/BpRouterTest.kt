@@ -117,6 +117,7 @@ class BpRouterTest : AppTest() {
         deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://bp.example/reset-password?p=RESET-TOKEN-1")))
         assertSame(CHANGE_PASSWORD, navigator.currentScreen())
         assertEquals("RESET-TOKEN-1", argumentOf(activity))
+        waitUntil { !loggedIn }
         assertFalse(loggedIn)
     }
 }
