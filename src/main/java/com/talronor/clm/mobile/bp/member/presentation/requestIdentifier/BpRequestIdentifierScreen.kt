@@ -41,7 +41,7 @@ class BpRequestIdentifierScreen @JvmOverloads constructor (
         binding = ScreenRequestIdentifierEkoBinding.bind(this)
 
         initToolbar()
-        binding.identifierNo.onIconClick = { presenter.addVirtualCardClick() }
+        binding.identifierNo.setOnIconClick { presenter.addVirtualCardClick() }
         // Done starts disabled because the field is empty on inflation.
         setDoneButtonActive(false)
     }
