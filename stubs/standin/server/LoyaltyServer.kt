@@ -113,6 +113,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         bpLocationRoutes()
         bpPaylotteryRoutes()
         bpOfferauctionRoutes()
+        bpTranspointsRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */

@@ -107,9 +107,24 @@ val ekoDependency = Kodein.Module {
     bind<ModelHandler<Location>>(overrides = true) with singleton(bpLocationModelHandlerFactory)
     bind<SearchContract.SearchComponentRenderable>(MessageBoardContract.COMPONENT_TAG, overrides = true) with factory(bpMessageBoardRenderableFactory)
 
-    // Singleton so all consumers share one handler instance.
-    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
-    // bind() from singleton(BpTransactionModelHandlerSingleton)
+    // BP transactions and points (issue 21): the BP transaction model in place of the transaction module's
+    // (a singleton, so all consumers share one handler; also Moshi's adapter for it), the list's presenter
+    // and view model, the BP filter under the list's filter tag, the BP search component, the date formats.
+    bind<ModelHandler<com.talronor.clm.mobileapp.transaction.data.model.Transaction>>(overrides = true) with singleton(BpTransactionModelHandlerSingleton)
+    bind<ModelAdapter>().inSet() with provider(BpTransactionModelHandlerSingleton)
+    bind<com.talronor.clm.mobile.bp.transaction.BpTransactionContract.BpTransactionsPresenter>() with factory(BpTransactionsPresenterFactory)
+    bind<com.talronor.clm.mobile.bp.transaction.BpTransactionContract.BpTransactionsViewModel>() with factory(BpTransactionsViewModelFactory)
+    bind<com.talronor.clm.mobile.bp.transaction.BpTransactionFilter>("TransactionFilterComponent") with singleton(BpTransactionFilterFactory)
+    bind<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>("TransactionFilterComponent", overrides = true) with singleton(BpTransactionFilterSubjectFactory)
+    bind<SearchContract.SearchComponentModel>(com.talronor.clm.mobile.bp.transaction.BpTransactionSearchComponentModel.TRANSACTIONS_SEARCH_TAG) with provider(BpTransactionSearchComponentModelFactory)
+    bind<SearchContract.SearchComponentRenderable>(com.talronor.clm.mobile.bp.transaction.BpTransactionSearchComponentModel.TRANSACTIONS_SEARCH_TAG) with factory(BpTransactionsRenderableFactory)
+    bind<SearchContract.SearchComponentRouteHandler>(com.talronor.clm.mobile.bp.transaction.BpTransactionSearchComponentModel.TRANSACTIONS_SEARCH_TAG) with provider(BpTransactionSearchRouteHandlerFactory)
+    bind<com.talronor.clm.mobileapp.core.util.ClmDateFormatter>(com.talronor.clm.mobile.bp.util.BpDateFormatter.TRANSACTION_DATE_FORMATTER) with singleton {
+        com.talronor.clm.mobileapp.core.util.ClmDateFormatter(appDateTimeFormat = com.talronor.clm.mobile.bp.util.BpDateFormatter.EKO_TRANSACTION_DATE_TIME_FORMAT, parametersUseCase = instance())
+    }
+    bind<com.talronor.clm.mobileapp.core.util.ClmDateFormatter>(com.talronor.clm.mobile.bp.util.BpDateFormatter.TRANSACTION_DETAILS_DATE_FORMATTER) with singleton {
+        com.talronor.clm.mobileapp.core.util.ClmDateFormatter(appDateTimeFormat = com.talronor.clm.mobile.bp.util.BpDateFormatter.EKO_TRANSACTION_DETAILS_DATE_TIME_FORMAT, parametersUseCase = instance())
+    }
 
     // The app's pieces the start needs: the navigator under the keys its users ask for, the root
     // presenter and view model, and the BP Realm configuration (BpRealmModule, BpRealmMigration).

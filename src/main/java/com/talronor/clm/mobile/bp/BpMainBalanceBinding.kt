@@ -14,6 +14,6 @@ internal object BpMainBalanceBinding : (NoArgBindingKodein) -> Observable<Price>
      */
     override fun invoke(provider: NoArgBindingKodein): Observable<Price> =
         (provider as KodeinAwareBase).kodein.Instance(MemberUseCaseTypeReference(), null)
-            .mainBalance
+            .getMainBalance()
             .map(BalancePriceMapper(provider))
 }

@@ -188,7 +188,7 @@ class BpDonatePointsPresenter(
         if (isTargetIdentifierNoViolated(error)) {
             navigator.showCLMDialog(
                     BpOkDialog.getInstance(
-                            title = view.context.getString(R.string.labels_common_error),
+                            name = view.context.getString(R.string.labels_common_error),
                             description = view.context.getString(R.string.labels_transfer_points_number_error)
                     ), "BpErrorDialog"
             )
