@@ -171,14 +171,7 @@ val ekoDependency = Kodein.Module {
     Bind(BpEnrollViewModelTypeRef()) with factory(BpEnrollViewModelFactory)
     bind<EnrollContract.EnrollUseCase>(overrides = true) with provider(BpEnrollUseCaseFactory)
     Bind(BpEnrollUseCaseRepositoryTypeRef(), null, true) with provider(BpEnrollRepositoryFactory)
-}
 
-/** This app's styles laid over the container it replaces: a key of both keeps this app's style. */
-@Suppress("UNCHECKED_CAST")
-private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleContainer<T> = apply {
-    val own = allStyle
-    addStyles((base as CLMStyleContainer<T>).allStyle)
-    addStyles(own)
     // BP-B redemption: the BP rewards, basket and wishlist pieces in place of the redemption module's
     // (the reward types sent with the catalogue call, the BP order request, the BP reward filters).
     bind<RestRewardRepository>(overrides = true) with provider(BpRestRewardRepositoryBinding)
@@ -229,23 +222,36 @@ private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleCon
     bind<BpDedicatedRestRepository>() with provider(BpDedicatedRestRepositoryProvider)
     bind<BpDedicatedContract.BpDedicatedRepository>() with provider(BpDedicatedRepositoryProvider)
     bind<BpDedicatedContract.BpDedicatedUseCase>() with provider(BpDedicatedUseCaseProvider)
-    bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with provider { bpHeroImageModelHandler() }
-    bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandler() }
+    // (The hero image model handler and its adapter are bound once, with the offers' pieces below.)
     bind<ModelHandler<BpDedicatedDataContract.FleetTransaction>>() with provider(FleetTransactionModelHandlerBinding)
     bind<ModelAdapter>().inSet() with provider(FleetTransactionModelHandlerBinding)
-    // Offers, coupons, cars, auctions, surveys and the hero images (issue 21): the presenters the screens ask
-    // for with their (view, fragment) pair, the offer and coupon list renderables, the BP coupon and car use
-    // cases, the offer tabs, and the hero image model handler (also in the Moshi adapter set).
+    // Offers, coupons, cars, auctions and surveys (issue 21): the presenters the screens ask for with their
+    // (view, fragment) pair, the offer and coupon list renderables, the BP coupon and car use cases, the offer
+    // tabs; the BP ones in place of the offer, auction and content modules' (the hero images' handler is above).
     bind<BpOfferContract.BpMainOfferPresenter>() with factory(BpMainOfferPresenterFactory)
     bind<BpOfferContract.BpOfferPresenter>() with factory(BpOfferPresenterFactory)
     bind<BpOffersRenderable>() with factory(BpOffersRenderableFactory)
     bind<BpCouponsRenderable>() with factory(BpCouponsRenderableFactory)
-    bind<MainOfferScreen.OfferTabs>() with provider(OfferTabsProvider)
-    bind<OfferContract.CouponUseCase>() with provider(BpCouponUseCaseProvider)
+    bind<MainOfferScreen.OfferTabs>(overrides = true) with provider(OfferTabsProvider)
+    bind<OfferContract.CouponUseCase>(overrides = true) with provider(BpCouponUseCaseProvider)
     bind<BpCarContract.BpCarUseCase>() with provider { bpCarUseCase() }
-    bind<AuctionContract.AuctionsListPresenter>() with factory(bpAuctionListPresenterFactory)
-    bind<ContentContract.SurveyListPresenter>() with factory(bpSurveyListPresenterFactory)
-    bind<ContentContract.SurveyDetailsPresenter>() with factory(bpSurveyDetailsPresenterFactory)
-    bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with singleton { bpHeroImageModelHandler() }
-    bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandlerBinding() }
+    bind<AuctionContract.AuctionsListPresenter>(overrides = true) with factory(bpAuctionListPresenterFactory)
+    bind<ContentContract.SurveyListPresenter>(overrides = true) with factory(bpSurveyListPresenterFactory)
+    bind<ContentContract.SurveyDetailsPresenter>(overrides = true) with factory(bpSurveyDetailsPresenterFactory)
+}
+
+/** This app's styles laid over the container it replaces: a key of both keeps this app's style. */
+@Suppress("UNCHECKED_CAST")
+private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleContainer<T> = apply {
+    val own = allStyle
+    addStyles((base as CLMStyleContainer<T>).allStyle)
+    addStyles(own)
+}
+
+/** This app's styles laid over the container it replaces: a key of both keeps this app's style. */
+@Suppress("UNCHECKED_CAST")
+private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleContainer<T> = apply {
+    val own = allStyle
+    addStyles((base as CLMStyleContainer<T>).allStyle)
+    addStyles(own)
 }
