@@ -156,14 +156,7 @@ val ekoDependency = Kodein.Module {
     Bind(BpEnrollViewModelTypeRef()) with factory(BpEnrollViewModelFactory)
     bind<EnrollContract.EnrollUseCase>(overrides = true) with provider(BpEnrollUseCaseFactory)
     Bind(BpEnrollUseCaseRepositoryTypeRef(), null, true) with provider(BpEnrollRepositoryFactory)
-}
 
-/** This app's styles laid over the container it replaces: a key of both keeps this app's style. */
-@Suppress("UNCHECKED_CAST")
-private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleContainer<T> = apply {
-    val own = allStyle
-    addStyles((base as CLMStyleContainer<T>).allStyle)
-    addStyles(own)
     // BP-B redemption: the BP rewards, basket and wishlist pieces in place of the redemption module's
     // (the reward types sent with the catalogue call, the BP order request, the BP reward filters).
     bind<RestRewardRepository>(overrides = true) with provider(BpRestRewardRepositoryBinding)
@@ -231,4 +224,12 @@ private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleCon
     bind<ContentContract.SurveyDetailsPresenter>() with factory(bpSurveyDetailsPresenterFactory)
     bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with singleton { bpHeroImageModelHandler() }
     bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandlerBinding() }
+}
+
+/** This app's styles laid over the container it replaces: a key of both keeps this app's style. */
+@Suppress("UNCHECKED_CAST")
+private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleContainer<T> = apply {
+    val own = allStyle
+    addStyles((base as CLMStyleContainer<T>).allStyle)
+    addStyles(own)
 }
