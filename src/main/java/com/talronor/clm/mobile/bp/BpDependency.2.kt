@@ -207,7 +207,8 @@ val ekoDependency = Kodein.Module {
     bind<BpDedicatedRestRepository>() with provider(BpDedicatedRestRepositoryProvider)
     bind<BpDedicatedContract.BpDedicatedRepository>() with provider(BpDedicatedRepositoryProvider)
     bind<BpDedicatedContract.BpDedicatedUseCase>() with provider(BpDedicatedUseCaseProvider)
-    // (The hero image model handler and its adapter are bound once, with the offers' pieces below.)
+    bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with provider { bpHeroImageModelHandler() }
+    bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandler() }
     bind<ModelHandler<BpDedicatedDataContract.FleetTransaction>>() with provider(FleetTransactionModelHandlerBinding)
     bind<ModelAdapter>().inSet() with provider(FleetTransactionModelHandlerBinding)
     // Offers, coupons, cars, auctions and surveys (issue 21): the presenters the screens ask for with their
