@@ -1,13 +1,13 @@
 package com.talronor.clm.mobile.bp.redemption
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.github.salomonbrys.kodein.instance
-import com.talronor.clm.AppTest
-import com.talronor.clm.mobile.bp.BpScreen
-import com.talronor.clm.mobile.bp.gr.BpGrActivity
-import com.talronor.clm.mobile.bp.gr.BpGrApplication
+import com.talronor.clm.mobile.bp.BASKET_CONFIRMATION_SCREEN
+import com.talronor.clm.mobile.bp.BpShellScreenTest
+import com.talronor.clm.mobile.bp.REWARD_DETAILS
+import com.talronor.clm.mobile.bp.REWARD_LIST_SCREEN
+import com.talronor.clm.mobile.bp.REWARD_SCREEN
+import com.talronor.clm.mobile.bp.WISHLIST_SCREEN
 import com.talronor.clm.mobile.bp.redemption.basket.presentation.BpBasketCheckoutViewModel
 import com.talronor.clm.mobile.bp.redemption.basket.presentation.BpBasketConfirmationScreen
 import com.talronor.clm.mobile.bp.redemption.basket.presentation.BpBasketSummaryViewModel
@@ -18,8 +18,6 @@ import com.talronor.clm.mobile.bp.redemption.reward.presentation.BpRewardScreen
 import com.talronor.clm.mobile.bp.redemption.reward.presentation.detail.BpRewardDetailsScreen
 import com.talronor.clm.mobile.bp.redemption.wishlist.BpWishlistScreen
 import com.talronor.clm.mobileapp.core.Architecture
-import com.talronor.clm.mobileapp.core.Architecture.Navigator.BackstackOption
-import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
@@ -29,48 +27,25 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.annotation.Config
-import java.io.Serializable
 
 /** The BP rewards and basket screens as the BP app shows them to Maria, against the stand-in server. */
-@Config(application = BpGrApplication::class)
-class BpRedemptionTest : AppTest() {
+class BpRedemptionTest : BpShellScreenTest() {
 
-    private lateinit var main: BpGrActivity
     private val rewards: RewardContract.RewardUseCase get() = kodein.instance()
     private val basket: BasketContract.BasketUseCase get() = kodein.instance()
     private val maria get() = server.customers().first { it["login"] == "maria@example.com" }
 
     @Before
     fun signIn() {
-        signInAsMaria()
+        startMain(signedIn = true)
         rewards.updateRewardsCategory().test().awaitOnMain().assertComplete()
         rewards.updateRewards().test().awaitOnMain().assertComplete()
-        main = start(BpGrActivity::class.java)
     }
 
     @After
     fun emptyTheBasket() {
         basket.clearBasket().test().awaitOnMain()
         server.collection<MutableMap<String, MutableList<String>>>("wishlists").clear()
-    }
-
-    private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
-        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type) } }
-
-    private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun <T : View> show(entry: Architecture.Navigator.NavigationPoint, type: Class<T>, argument: Serializable? = null): T {
-        kodein.instance<Architecture.Navigator<NavigationScreen>>().navigate(BpScreen(NavigationScreen(entry, BackstackOption.WITH)), argument)
-        var screen: T? = null
-        waitUntil { screen = main.window.decorView.find(type); screen != null }
-        repeat(10) { idle(50) }
-        return screen!!
     }
 
     private fun View.waitForText(text: String) {
@@ -85,7 +60,7 @@ class BpRedemptionTest : AppTest() {
 
     @Test
     fun theCatalogueShowsTheRewardsByCategoryWithTheirFilters() {
-        val catalogue = show(BpRewardScreen.ENTRY, BpRewardScreen::class.java)
+        val catalogue = show(REWARD_SCREEN, BpRewardScreen::class.java)
         catalogue.waitForText("Electronics")
         catalogue.waitForText("Weekend trip")
         catalogue.waitForText("1250")
@@ -97,7 +72,7 @@ class BpRedemptionTest : AppTest() {
 
     @Test
     fun theListOfACategoryShowsOnlyItsRewards() {
-        val list = show(BpRewardListScreen.ENTRY, BpRewardListScreen::class.java, "TRAVEL")
+        val list = show(REWARD_LIST_SCREEN, BpRewardListScreen::class.java, "TRAVEL")
         list.waitForText("Travel mug")
         list.waitForText("Travel")
         assertTrue(texts(list).none { "Headphones" in it })
@@ -105,7 +80,7 @@ class BpRedemptionTest : AppTest() {
 
     @Test
     fun theDetailsAddTheRewardToTheWishlistAndTheBasket() {
-        val details = show(BpRewardDetailsScreen.ENTRY, BpRewardDetailsScreen::class.java, RewardContract.RewardDetailsArgs("CAR_WASH"))
+        val details = show(REWARD_DETAILS, BpRewardDetailsScreen::class.java, RewardContract.RewardDetailsArgs("CAR_WASH"))
         details.waitForText("Car wash")
         val reward = rewards.getRewardDetails("CAR_WASH").blockingFirst()
         details.presenter.addRewardToWishlist(reward)
@@ -121,7 +96,7 @@ class BpRedemptionTest : AppTest() {
         kodein.instance<WishlistContract.WishlistUseCase>()
             .onAddToWishlistClicked(rewards.getActiveRewards(null, "ELECTRONICS").blockingFirst().first { it.code == "SPEAKER" })
             .test().awaitOnMain().assertComplete()
-        val wishlist = show(BpWishlistScreen.ENTRY, BpWishlistScreen::class.java)
+        val wishlist = show(WISHLIST_SCREEN, BpWishlistScreen::class.java)
         wishlist.waitForText("Speaker")
         wishlist.waitForText("1 items")
     }
@@ -143,7 +118,7 @@ class BpRedemptionTest : AppTest() {
         } finally {
             maria["mainPointsBalance"] = 1250
         }
-        val confirmation = show(BpBasketConfirmationScreen.ENTRY, BpBasketConfirmationScreen::class.java,
+        val confirmation = show(BASKET_CONFIRMATION_SCREEN, BpBasketConfirmationScreen::class.java,
             BasketContract.BasketConfirmationArgs(1L, emptyList()))
         confirmation.waitForText("Your order has been placed.")
     }
