@@ -67,7 +67,7 @@ class LocationDetailsTest : AppTest() {
         assertEquals(38.03, viewModel.state.polyline.first().latitude, 1e-5)
         assertEquals(37.9755, viewModel.state.polyline.last().latitude, 1e-5)
         val station = viewModel.state.location!!
-        assertEquals(listOf("MON", "TUE", "WED", "THU", "FRI", "SAT"), station.openingHours.sortedBy { it.getIndex() }.map { it.dayCode })
+        assertEquals(listOf("MON", "TUE", "WED", "THU", "FRI", "SAT"), station.openingHours.sortedBy { it.index }.map { it.dayCode })
         assertEquals(listOf("CARWASH"), station.attributes.map { it.code })
         val name = activity.findViewById<CLMLabel>(R.id.locationDetailsTextName)!!
         waitUntil { name.text.toString() == "BP Syntagma" }

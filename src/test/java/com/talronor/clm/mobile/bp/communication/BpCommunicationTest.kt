@@ -31,7 +31,7 @@ class BpCommunicationTest : AppTest() {
         return activity.window.decorView
     }
 
-    private fun View.html(id: Int) = shadowOf(findViewById<WebView>(id)).lastLoadedData?.data ?: ""
+    private fun View.html(id: Int) = shadowOf(findViewById<WebView>(id)).lastLoadDataWithBaseURL?.data ?: ""
 
     @Test
     fun messageBoardListsMariasMessagesNewestFirst() {

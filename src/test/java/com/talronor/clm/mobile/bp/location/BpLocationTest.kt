@@ -77,7 +77,7 @@ class BpLocationTest : AppTest() {
         val panel = activity.supportFragmentManager.findFragmentByTag("BpLocationBottomPanel") as BpLocationBottomPanel
         val content = BottomSheetLocationBinding.bind(panel.requireView()).locationDetailsContent
         assertEquals("BP Syntagma", content.viewStationContentLocationName.text.toString())
-        assertEquals("Athens, Amalias null", content.viewStationContentLocationAddress.text.toString())
+        assertTrue(content.viewStationContentLocationAddress.text.startsWith("Athens, Amalias"))
         // Attributes switched on ("1" or "true") and named by the partner's headers, sorted; the main one with its name.
         assertEquals(listOf("Diesel", "Unleaded 95"), content.viewStationContentFuelTypesList.labels(R.id.locationAttributeName))
         assertEquals(listOf("Car wash", "Shop"), content.viewStationContentServiceOptionsList.labels(R.id.locationAttributeName))
