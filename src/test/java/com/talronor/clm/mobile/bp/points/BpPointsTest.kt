@@ -1,0 +1,94 @@
+package com.talronor.clm.mobile.bp.points
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Observer
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.bp.gr.BpGrApplication
+import com.talronor.clm.mobile.bp.points.donate.BpDonatePointsViewModel
+import com.talronor.clm.mobile.bp.points.transfer.BpTransferPointsViewModel
+import com.talronor.clm.mobileapp.core.data.model.error.ApiError
+import com.talronor.clm.mobileapp.core.presentation.BaseViewModel
+import com.talronor.clm.mobileapp.core.presentation.ErrorResult
+import com.talronor.clm.mobileapp.core.presentation.ResultEventData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** Maria's points hub, and her points sent to another member and donated to a charity, against the stand-in. */
+@Config(application = BpGrApplication::class)
+class BpPointsTest : AppTest() {
+
+    @Before
+    fun signIn() = signInAsMaria()
+
+    private fun customer(id: Long) = server.collection<List<Map<String, Any?>>>("customers").single { server.number(it["id"]) == id }
+    private fun balanceOf(id: Long) = server.number(customer(id)["mainPointsBalance"])!!
+
+    /** The events a view model posts, as its screen would see them. */
+    private fun events(viewModel: BaseViewModel<*>): List<ResultEventData> = ArrayList<ResultEventData>().also { seen ->
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        owner.registry.currentState = Lifecycle.State.RESUMED
+        viewModel.observeEvents(owner, Observer { seen += it.peekContent() })
+    }
+
+    @Test
+    fun theHubShowsTheBalance() {
+        val hub = BpPointsViewModel(app)
+        waitUntil { hub.state.balance != null }
+        assertEquals(balanceOf(1001), hub.state.balance!!.totalPointBalance)
+    }
+
+    @Test
+    fun pointsAreTransferredToAMemberByMobileNumber() {
+        val before = balanceOf(1001)
+        val eleni = balanceOf(1950)
+        val transfer = BpTransferPointsViewModel(app)
+        val seen = events(transfer)
+        waitUntil { transfer.state.balance != null && transfer.state.pointsOperationPackages.isNotEmpty() && transfer.state.phonePattern != null }
+        // The number is checked against the program's phone pattern on the screen.
+        assertTrue(Regex(transfer.state.phonePattern!!).matches("+306944000111"))
+        transfer.setPhoneNumber("+306944000111")
+        transfer.setPoints(25)
+        assertTrue(transfer.state.isValidPointsToTransfer)
+        transfer.transferPoints()
+        waitUntil { seen.any { it is BpPointsContract.BpTransferPointSuccessResult } }
+        assertEquals(25L, seen.filterIsInstance<BpPointsContract.BpTransferPointSuccessResult>().single().points)
+        assertEquals(before - 25, balanceOf(1001))
+        assertEquals(eleni + 25, balanceOf(1950))
+    }
+
+    @Test
+    fun pointsAreDonatedToACharityAndAnAmountAboveTheBalanceIsRefused() {
+        val before = balanceOf(1001)
+        val smile = balanceOf(1901)
+        val donate = BpDonatePointsViewModel(app)
+        val seen = events(donate)
+        waitUntil { donate.state.balance != null && donate.state.charityOrganizations.isNotEmpty() && donate.state.pointsOperationPackages.isNotEmpty() }
+        val charity = donate.state.charityOrganizations.single()
+        assertEquals("The Smile of the Child", charity.value)
+        donate.setCharityOrganization(charity.code, charity.value)
+
+        // More than the balance: the screen marks the amount, and the service refuses it.
+        donate.setPoints(before + 1)
+        assertFalse(donate.state.isValidPointsToTransfer)
+        donate.donatePoints()
+        waitUntil { seen.any { it is ErrorResult } }
+        assertEquals("INSUFFICIENT_POINTS", (seen.filterIsInstance<ErrorResult>().single().cause as ApiError).error)
+        assertEquals(before, balanceOf(1001))
+
+        donate.setPoints(40)
+        assertTrue(donate.state.isValidPointsToTransfer)
+        donate.donatePoints()
+        waitUntil { seen.any { it is BpPointsContract.BpTransferPointSuccessResult } }
+        assertEquals(before - 40, balanceOf(1001))
+        assertEquals(smile + 40, balanceOf(1901))
+    }
+}

@@ -1,0 +1,131 @@
+package com.talronor.clm.mobile.bp.transaction
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.bp.R
+import com.talronor.clm.mobile.bp.TRANSACTION_DETAILS_SCREEN
+import com.talronor.clm.mobile.bp.gr.BpGrActivity
+import com.talronor.clm.mobile.bp.gr.BpGrApplication
+import com.talronor.clm.mobile.bp.payments.data.model.BpPaymentCard
+import com.talronor.clm.mobile.bp.transaction.dashboard.BpTransactionDashboardComponentController
+import com.talronor.clm.mobile.bp.transaction.dashboard.BpTransactionDashboardComponentModel
+import com.talronor.clm.mobile.bp.transaction.dashboard.BpTransactionDashboardComponentRenderer
+import com.talronor.clm.mobile.bp.transaction.dashboard.BpTransactionDashboardComponentController.Companion.BpTransactionDashboardDataState as DashboardState
+import com.talronor.clm.mobile.bp.transaction.data.BpTransactionDataContract
+import com.talronor.clm.mobile.bp.transaction.details.BpTransactionDetailsScreen
+import com.talronor.clm.mobile.bp.transaction.details.BpTransactionDetailsViewModel
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
+import com.talronor.clm.mobileapp.core.SearchContract
+import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
+import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
+import com.talronor.clm.mobileapp.member.MemberContract
+import io.reactivex.subjects.BehaviorSubject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+/** Maria's transaction history, details, search and dashboard card in the BP app, against the stand-in. */
+@Config(application = BpGrApplication::class)
+class BpTransactionTest : AppTest() {
+
+    @Before
+    fun signIn() {
+        signInAsMaria()
+        // The history takes the member's id from the stored customer.
+        kodein.instance<MemberContract.MemberUseCase>().updateCustomer(true).test().awaitOnMain()
+    }
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type) } }
+
+    @Test
+    fun theHistoryListsFiltersAndSearchesTheMembersTransactions() {
+        val history = BpTransactionsViewModel(app, BpTransactionContract.TransactionsInputOptions())
+        waitUntil { history.state.transactions.map { it.transactionId }.containsAll(listOf(9001L, 9002L, 9003L)) }
+        assertTrue(history.state.transactions.all { it.customerId == 1001L && it is BpTransactionDataContract.BpTransaction })
+
+        // The type filter offers the types Maria's transactions have; choosing Refund leaves the refund.
+        val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>("TransactionFilterComponent")
+        fun types() = filters.value!!.firstOrNull { it.packagePredicate == BpTransactionContract.TRANSACTION_TYPE_FILTER } as CLMFilterPredicate.MultiChoiceFilterDataView?
+        waitUntil { types() != null }
+        assertTrue(types()!!.itemList.map { it.labelText }.containsAll(listOf("Purchase", "Refund")))
+        val type = types()!!
+        type.itemList.single { it.labelText == "Refund" }.isChecked = true
+        type.isActive = true
+        filters.onNext(filters.value!!)
+        waitUntil { history.state.transactions.map { it.transactionId } == listOf(9002L) }
+        assertEquals(1, history.state.transactionActiveFilter)
+        history.clearFilter()
+        waitUntil { history.state.transactions.size >= 3 }
+
+        // The BP search component, by its tag, finds the refund by its type name.
+        val search = kodein.instance<SearchContract.SearchComponentModel>(BpTransactionSearchComponentModel.TRANSACTIONS_SEARCH_TAG)
+        val found = search.observeData(search.createFilterPredicate("Refund"), 1001L).test()
+        waitUntil { found.values().lastOrNull()?.let { (it as BpTransactionContract.BpTransactionsRenderableData).transactions.isNotEmpty() } == true }
+        assertEquals(listOf(9002L), (found.values().last() as BpTransactionContract.BpTransactionsRenderableData).transactions.map { it.transactionId })
+        found.dispose()
+    }
+
+    @Test
+    fun aFleetCardsHistoryShowsItsFuelTransactionWhoseDetailsScreenShowsTheFuelFigures() {
+        val history = BpTransactionsViewModel(app, BpTransactionContract.TransactionsInputOptions(paymentCardId = 1L, paymentMethod = BpPaymentCard.TYPE_FLEET_CARD))
+        waitUntil { history.state.transactions.any { it.transactionNo == "FL-7001" } }
+        val fuel = history.state.transactions.single { it.transactionNo == "FL-7001" } as BpTransactionDataContract.BpTransaction
+        assertEquals(-1L, fuel.transactionId)
+        assertEquals("Unleaded 95", fuel.products.single().name)
+
+        // A fleet transaction has no id: its details screen is given the whole transaction.
+        val main = start(BpGrActivity::class.java)
+        idle()
+        kodein.instance<Architecture.Navigator<NavigationScreen>>()
+            .navigate(TRANSACTION_DETAILS_SCREEN, BpTransactionContract.TransactionsDetailInputOptions(transactionDetails = fuel))
+        var screen: BpTransactionDetailsScreen? = null
+        waitUntil { screen = main.window.decorView.find(BpTransactionDetailsScreen::class.java); screen != null && texts(screen!!).contains("Fuel purchase") }
+        val shown = texts(screen!!)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Fuel purchase", "Unleaded 95", "24.500", "FLEET-0001")))
+        assertTrue(shown.toString(), shown.any { it.startsWith("1.849") } && shown.any { it.startsWith("45.30") })
+    }
+
+    @Test
+    fun theDetailsOfATransactionComeFromTheServer() {
+        val details = BpTransactionDetailsViewModel(app, BpTransactionContract.TransactionsDetailInputOptions(transactionId = 9001L))
+        waitUntil { details.state.transaction?.transactionNo == "T-9001" }
+        assertEquals(120L, details.state.transaction!!.points)
+        assertEquals("€", details.state.defaultCurrencySymbol)
+    }
+
+    @Test
+    fun theDashboardCardRendersTheLastThreeTransactions() {
+        val model = BpTransactionDashboardComponentModel(kodein.instance(), kodein.instance(), kodein.instance(), kodein.instance(), "transactions")
+        val controller = BpTransactionDashboardComponentController(model)
+        val main = start(BpGrActivity::class.java)
+        val view = LayoutInflater.from(main).inflate(controller.getLayoutRes(), null)
+        val renderer = BpTransactionDashboardComponentRenderer.BpTransactionComponentRendererBuilder()
+            .apply { router = kodein.instance() }.build(view)
+        var shown = emptyList<Long>()
+        model.setComponentRenderer(object : DashboardComponentContract.DashboardComponentRenderer<DashboardState> {
+            override fun render(dashboardState: DashboardState?, loadingState: Architecture.CLMLoadingState) {
+                renderer.render(dashboardState, loadingState)
+                dashboardState?.transactions?.let { list -> shown = list.map { it.transactionId } }
+            }
+        })
+        model.onViewAttached()
+        model.runTasks()
+        waitUntil { shown.size == 3 && view.findViewById<View>(R.id.transactionDashboardComponentMainLayout).visibility == View.VISIBLE }
+        assertTrue(shown.containsAll(listOf(9001L, 9003L)))
+    }
+}
