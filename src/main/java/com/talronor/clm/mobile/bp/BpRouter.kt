@@ -1147,7 +1147,7 @@ open class BpRouter(
                 )
                 is BpTransactionDashboardComponentController.Companion.TRANSACTION_DETAILS_DASHBOARD_ROUTE -> navigator.navigate(
                     TRANSACTION_DETAILS_SCREEN,
-                    (args as BpTransactionDashboardComponentController.Companion.TRANSACTION_DETAILS_DASHBOARD_ROUTE).id
+                    BpTransactionContract.TransactionsDetailInputOptions(transactionId = (args as BpTransactionDashboardComponentController.Companion.TRANSACTION_DETAILS_DASHBOARD_ROUTE).id)
                 )
                 is BpRewardsDashboardComponentController.Companion.REWARDS_DASHBOARD_ROUTE -> navigator.navigate(
                     REWARD_SCREEN
