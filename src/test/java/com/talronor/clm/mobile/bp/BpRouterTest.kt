@@ -16,6 +16,7 @@ import com.talronor.clm.mobileapp.core.domain.ShortcutsHandler
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -49,9 +50,13 @@ class BpRouterTest : AppTest() {
         idle()
     }
 
+    /** The local store outlives a test: each one starts and ends as a guest. */
+    @Before
     @After
-    fun close() {
+    fun signOut() {
         main?.pause()?.stop()?.destroy()
+        main = null
+        if (loggedIn) kodein.instance<UserContract.UserUseCase>().logoutCompletable().test().awaitOnMain()
     }
 
     private fun argumentOf(activity: BpGrActivity) =
@@ -112,6 +117,7 @@ class BpRouterTest : AppTest() {
         deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://bp.example/reset-password?p=RESET-TOKEN-1")))
         assertSame(CHANGE_PASSWORD, navigator.currentScreen())
         assertEquals("RESET-TOKEN-1", argumentOf(activity))
+        waitUntil { !loggedIn }
         assertFalse(loggedIn)
     }
 }
