@@ -31,9 +31,6 @@ class BpLotteryDetailsPresenter(
 
     private var instantWinDialog: BpInstantWinBottomPanel? = null
 
-    /** Whether the details were opened from the lottery list or from the won lotteries. */
-    val sourceType: LotteryContract.LotteryDetailsInputType get() = viewModel.lotteryInput.source
-
     init {
         view.backButtonClicks()
                 .subscribeBy(onNext = { router.previousScreen() })

@@ -117,7 +117,7 @@ class BpLotteryDetailsScreen @JvmOverloads constructor(
                 }
                 // Prizes come from the lottery for STANDARD input and from the won list for WON
                 // input; any other source type leaves the prize list untouched.
-                when (presenter.sourceType) {
+                when (presenter.getSourceType()) {
                     LotteryContract.LotteryDetailsInputType.STANDARD -> servePrizes(this)
                     LotteryContract.LotteryDetailsInputType.WON -> serveWonPrizes(state.wonInformations)
                     else -> {}
