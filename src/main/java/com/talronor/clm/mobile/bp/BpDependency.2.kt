@@ -247,11 +247,3 @@ private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleCon
     addStyles((base as CLMStyleContainer<T>).allStyle)
     addStyles(own)
 }
-
-/** This app's styles laid over the container it replaces: a key of both keeps this app's style. */
-@Suppress("UNCHECKED_CAST")
-private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleContainer<T> = apply {
-    val own = allStyle
-    addStyles((base as CLMStyleContainer<T>).allStyle)
-    addStyles(own)
-}
