@@ -83,7 +83,8 @@ public class RealmResults<E> extends AbstractList<E> {
 
     /**
      * Emits frozen results now and again after every committed transaction of this Realm; never
-     * completes. Emissions happen on the thread that committed.
+     * completes. Emissions happen on the thread that committed, and end when the Realm is closed (its
+     * listeners go with it).
      */
     public Flowable<RealmResults<E>> asFlowable() {
         if (query == null) {
@@ -94,7 +95,7 @@ public class RealmResults<E> extends AbstractList<E> {
         return Flowable.create(emitter -> {
             FlowableEmitter<RealmResults<E>> serialized = emitter.serialize();
             Runnable emit = () -> {
-                if (!serialized.isCancelled()) {
+                if (!serialized.isCancelled() && source.isValid()) {
                     serialized.onNext(new RealmResults<>(source.evaluate()));
                 }
             };

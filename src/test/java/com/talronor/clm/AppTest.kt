@@ -55,12 +55,12 @@ abstract class AppTest {
 
     private val started = mutableListOf<ActivityController<*>>()
 
-    /** Starts [type] as the system would, with [intent] if given; it is destroyed after the test. */
+    /** Starts [type] as the system would, with [intent] if given; it is destroyed after the test, the last started first. */
     fun <A : Activity> start(type: Class<A>, intent: android.content.Intent? = null): A =
         Robolectric.buildActivity(type, intent).also { started += it }.setup().get()
 
     @After
-    fun destroyStarted() = started.forEach { it.pause().stop().destroy() }
+    fun destroyStarted() = started.asReversed().forEach { it.pause().stop().destroy() }
 
     /** Signs Maria in as the login part would: her tokens and login details in the local store. */
     fun signInAsMaria() {

@@ -104,9 +104,9 @@ val enterPriseDependency = Kodein.Module {
     bind<Single<String>>(BasketContract.PAYMENT_CREATE, overrides = true) with factory(PaymentCreateFactory)
     bind<Completable>(BasketContract.BASKET_PAYMENT_STATUS, overrides = true) with factory(UpdatePaymentProvider)
     bind<Observable<BasketContract.BasketPayment>>() with factory(PaymentObservableProvider)
-    // The enterprise router. Binding it as the general router (bind<Architecture.Router>(overrides = true) with
-    // provider { instance<EnterpriseRouter>() }) waits until the location tests that route through core's placeholder router follow it.
+    // The enterprise router, which core's screens reach as the general router.
     bind<EnterpriseRouter>() with singleton(EnterpriseRouterBinding)
+    bind<Architecture.Router>(overrides = true) with provider { instance<EnterpriseRouter>() }
     // The points operations pay with the member's payment methods.
     bind<Observable<List<PointsOperationsContract.PointsOperationsPaymentMethod>>>(overrides = true) with provider(PaymentMethodsProvider)
 }

@@ -51,7 +51,7 @@ class ClickAndCollectTest : AppTest() {
         store.save(listOf(AuthenticationDataImpl(access_token = login.token.substringAfter(' '), token_type = "Bearer",
             refresh_token = login.refreshToken), UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001)))
         // As the main activity does: the location services work in the current activity.
-        kodein.instance<ActivityWrapper>().activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        kodein.instance<ActivityWrapper>().activity = start(AppCompatActivity::class.java)
     }
 
     private fun Completable.await(): Throwable? = test().awaitOnMain().errors().firstOrNull()
@@ -158,7 +158,7 @@ class ClickAndCollectTest : AppTest() {
         val controller = ClickAndCollectDashboardComponentController(ClickAndCollectDashboardComponentModel(kodein.instance()))
         controller.initBuilder()
         (controller.dependencyHandler as DashboardComponentContract.UsesRouter).router = kodein.instance()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = start(AppCompatActivity::class.java)
         val view = LayoutInflater.from(activity).inflate(controller.getLayoutRes(), activity.findViewById(android.R.id.content), false)
         activity.setContentView(view)
         controller.attachView(view)

@@ -24,7 +24,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentActivity
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import android.view.LayoutInflater
@@ -140,7 +140,7 @@ class CommunicationTest : AppTest() {
     @Test
     fun contactUsShowsItsContentsAndCallsTheNumber() {
         logIn()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val activity = start(AppCompatActivity::class.java)
         val screen = LayoutInflater.from(activity).inflate(R.layout.screen_contact, null) as ContactScreen
         val model = ContactViewModel(app)
         waitUntil { model.state.mobileContents.size == 7 }
@@ -182,7 +182,7 @@ class CommunicationTest : AppTest() {
     }
 
     private fun show(layout: Int, id: Long? = null): List<String> {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = start(BaseActivity::class.java)
         val fragment = BaseFragment.newInstance(layout)
         id?.let { fragment.requireArguments().putLong(BaseFragment.OBJECT_ID, it) }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

@@ -19,7 +19,6 @@ import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertArrayEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import java.io.File
 import java.util.concurrent.Executors
 
@@ -37,7 +36,7 @@ class CoreDataTest : AppTest() {
 
     @Test
     fun theDeviceFingerprintIsStoredOnceAndSentWithEachCall() {
-        Robolectric.buildActivity(BaseActivity::class.java).setup()
+        start(BaseActivity::class.java)
         val identifiers = kodein.instance<IdentifierContract.IdentifierUseCase>()
         waitUntil { identifiers.getIdentifiers() != null }
         assertEquals(SuperSecuredUUID("standin-device").generate(), identifiers.getIdentifiers()!!.uuidEncryption)

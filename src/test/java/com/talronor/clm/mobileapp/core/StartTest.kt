@@ -22,7 +22,7 @@ class StartTest : AppTest() {
         idle()
         val next = shadowOf(splash.get()).nextStartedActivity
         assertEquals(BaseActivity::class.java.name, next.component!!.className)
-        assertNotNull(Robolectric.buildActivity(BaseActivity::class.java, next).setup().get()
+        assertNotNull(start(BaseActivity::class.java, next)
             .findViewById(R.id.mainRoot))
     }
 }

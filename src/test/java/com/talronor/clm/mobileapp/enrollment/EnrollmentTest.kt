@@ -35,7 +35,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 class EnrollmentTest : AppTest() {
@@ -43,7 +42,7 @@ class EnrollmentTest : AppTest() {
     private lateinit var activity: BaseActivity
 
     private fun show(type: CoreContract.REGISTER_TYPE): EnrollScreen {
-        activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        activity = start(BaseActivity::class.java)
         kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(EnrollScreen.ENTRY, Navigator.BackstackOption.WITH),
             CoreContract.REGISTER_INPUT(type))
         idle()

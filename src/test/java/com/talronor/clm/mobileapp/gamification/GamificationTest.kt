@@ -11,13 +11,12 @@ import com.talronor.clm.mobileapp.gamification.presentation.GamificationContract
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 class GamificationTest : AppTest() {
 
 
     private fun show(layout: Int, fragment: BaseFragment = BaseFragment.newInstance(layout)): View {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = start(FragmentActivity::class.java)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
         return fragment.requireView()

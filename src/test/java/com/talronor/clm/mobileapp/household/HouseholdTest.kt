@@ -19,7 +19,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -51,7 +50,7 @@ class HouseholdTest : AppTest() {
 
     @Test
     fun familyScreenShowsTheHouseholdBalanceAndItsMembersHeadFirst() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = start(FragmentActivity::class.java)
         val fragment = BaseFragment.newInstance(R.layout.screen_family_list)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         waitUntil { texts(fragment.requireView()).any { it.startsWith("Maria") } }

@@ -44,7 +44,11 @@ class LocationTest : AppTest() {
     private fun deviceAt(lat: Double, lng: Double): BaseActivity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         LocationServices.setStandInLocation(android.location.Location("gps").apply { latitude = lat; longitude = lng })
-        return Robolectric.buildActivity(BaseActivity::class.java).also { activity = it }.setup().get().also { idle() }
+        return Robolectric.buildActivity(BaseActivity::class.java).also { activity = it }.setup().get().also {
+            idle()
+            // The router's start screen asks for permissions through Dexter and leaves the request open: the test asks anew.
+            com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
     }
 
     private var activity: ActivityController<BaseActivity>? = null

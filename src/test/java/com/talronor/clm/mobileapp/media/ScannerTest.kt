@@ -20,7 +20,6 @@ import com.otaliastudios.cameraview.frame.FrameProcessor
 import com.otaliastudios.cameraview.size.Size
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class ScannerTest : AppTest() {
@@ -33,7 +32,7 @@ class ScannerTest : AppTest() {
 
     /** As a screen asks: the scanner presenter starts the scanner from the current activity; returns its request. */
     private fun startScan(): Pair<BaseActivity, Intent> {
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val activity = start(BaseActivity::class.java)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         kodein.instance<MediaContract.ScannerPresenter>().startScannerActivity(listener)
         return activity to shadowOf(activity).nextStartedActivityForResult.intent
@@ -64,7 +63,7 @@ class ScannerTest : AppTest() {
 
     @Test
     fun cameraScannerReadsEan13AndSkipsTheSameCodeRightAfter() {
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val activity = start(BaseActivity::class.java)
         val camera = CameraView(activity).apply { audio = Audio.OFF } // as the scanner layout sets it
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val codes = ArrayList<String>()

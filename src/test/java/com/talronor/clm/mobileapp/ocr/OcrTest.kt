@@ -10,7 +10,6 @@ import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.ocr.presentation.ReceiptDetailsScreen
 import com.talronor.clm.mobileapp.ocr.presentation.ReceiptListScreen
-import org.robolectric.Robolectric
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.talronor.clm.AppTest
@@ -139,7 +138,7 @@ class OcrTest : AppTest() {
     @Test
     fun receiptListScreenShowsHerReceiptsInTheApp() {
         signIn()
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val activity = start(BaseActivity::class.java)
         kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(ReceiptListScreen.ENTRY, Navigator.BackstackOption.WITH))
         // Each of her receipts shows its status (other tests here change them on the server).
         val labels = server.collection<List<Map<String, Any?>>>("receipts").filter { it["customerId"] == "1001" }

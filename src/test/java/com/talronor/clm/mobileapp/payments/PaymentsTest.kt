@@ -3,13 +3,12 @@ package com.talronor.clm.mobileapp.payments
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.DataSynchronizationContract
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
-import com.talronor.clm.mobileapp.core.util.ActivityWrapper
 import com.talronor.clm.mobileapp.payments.data.model.PaymentMethod
 import com.talronor.clm.mobileapp.payments.presentation.choosepaymentmethod.ChoosePaymentMethodScreen
 import io.reactivex.Completable
@@ -49,7 +48,7 @@ class PaymentsTest : AppTest() {
 
     private fun stored(): List<PaymentMethod> = useCase.getPaymentMethodsCopy().blockingFirst()
 
-    private val shown = mutableListOf<org.robolectric.android.controller.ActivityController<AppCompatActivity>>()
+    private val shown = mutableListOf<org.robolectric.android.controller.ActivityController<BaseActivity>>()
 
     /** The screens' view models go with their activities, so no screen of one test refreshes the cards in the next. */
     @After
@@ -58,11 +57,8 @@ class PaymentsTest : AppTest() {
     private fun show(layout: Int, arg: java.io.Serializable? = null): View {
         val fragment = BaseFragment.newInstance(layout)
         arg?.let { fragment.requireArguments().putSerializable(BaseFragment.OBJECT_ID, it) }
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).also { shown += it }
-        controller.get().setTheme(R.style.CLMMobileTheme)
-        val activity = controller.setup().get()
-        // As the main activity does: the navigator shows dialogs in the current activity.
-        kodein.instance<ActivityWrapper>().activity = activity
+        // The app's main activity, whose router takes over after a payment.
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).also { shown += it }.setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         idle()
         return fragment.requireView()

@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import java.time.LocalDate
 import java.time.ZoneId
 
@@ -84,7 +83,7 @@ class PointsTest : AppTest() {
     }
 
     private fun hubShowsTheBalance() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = start(FragmentActivity::class.java)
         val fragment = BaseFragment.newInstance(R.layout.screen_points_operations)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val viewModel = kodein.with(fragment).instance<PointsOperationsContract.PointsOperationsViewModel>()

@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 
 class PaymentForOrderTest : AppTest() {
 
@@ -41,7 +40,7 @@ class PaymentForOrderTest : AppTest() {
     private fun outcome(args: BasketContract.PaymentConfirmationArgs): ResultEventData? {
         val model = ProcessingPaymentViewModel(app, StatusDialogContract.StatusDialogViewState(otherArguments = args))
         val events = mutableListOf<ResultEventData>()
-        model.observeEvents(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get(), Observer { events.add(it.peekContent()) })
+        model.observeEvents(start(AppCompatActivity::class.java), Observer { events.add(it.peekContent()) })
         waitUntil { events.isNotEmpty() }
         return events.firstOrNull()
     }

@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import retrofit2.HttpException
 
@@ -32,7 +31,7 @@ class SocialAccountsTest : AppTest() {
 
     /** Runs [call] while the user signs in on Google's screen with the account of [token]. */
     private fun <C : BaseTestConsumer<*, *>> signedIn(token: String, call: () -> C): C {
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val activity = start(BaseActivity::class.java)
         kodein.instance<SocialContract.SocialDelegatesManager>().registerDelegate(kodein.instance(tag = "A"))
         val running = call()
         repeat(20) { idle(); Thread.sleep(20) }

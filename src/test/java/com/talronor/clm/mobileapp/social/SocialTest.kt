@@ -13,7 +13,6 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class SocialTest : AppTest() {
@@ -25,7 +24,7 @@ class SocialTest : AppTest() {
 
     /** Signs in with Google through the app's use case; the sign-in screen answers at once. */
     private fun googleLogin(account: GoogleSignInAccount? = null): io.reactivex.observers.TestObserver<Any> {
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val activity = start(BaseActivity::class.java)
         // The enterprise layer registers the sign-in delegates (EnterPriseDependency33); it is not in the build yet.
         kodein.instance<SocialContract.SocialDelegatesManager>().registerDelegate(kodein.instance(tag = "A"))
         val login = kodein.instance<SocialContract.SocialUseCase>().login("A").test()

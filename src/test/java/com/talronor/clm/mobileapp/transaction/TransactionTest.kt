@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -102,7 +101,7 @@ class TransactionTest : AppTest() {
 
     @Test
     fun screenListsTheTransactionsOfACustomerOfTheAccount() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = start(FragmentActivity::class.java)
         val fragment = BaseFragment.newInstance(R.layout.screen_transactions)
         fragment.requireArguments().putLong(BaseFragment.OBJECT_ID, 1001L)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

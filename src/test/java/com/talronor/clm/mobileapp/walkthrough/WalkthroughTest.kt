@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 class WalkthroughTest : AppTest() {
 
@@ -26,7 +25,7 @@ class WalkthroughTest : AppTest() {
 
     @Test
     fun offersTheProgramsAndLanguagesOfTheServer() {
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val activity = start(BaseActivity::class.java)
         kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(WalkthroughScreen.ENTRY, Navigator.BackstackOption.CLEAR))
         idle()
         val screen = activity.findViewById<WalkthroughScreen>(R.id.screenWalkthrough)!!
@@ -40,7 +39,7 @@ class WalkthroughTest : AppTest() {
 
     @Test
     fun keepsTheChosenLanguageAndProgramAndShowsOnlyOnce() {
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val activity = start(BaseActivity::class.java)
         val fragment = Fragment()
         activity.supportFragmentManager.beginTransaction().add(fragment, "choice").commitNow()
         val model = viewModelOf(fragment)

@@ -44,7 +44,6 @@ import org.junit.Test
 import io.reactivex.subjects.BehaviorSubject
 import com.talronor.clm.mobileapp.core.util.components.CLMSpinner
 import java.util.Calendar
-import org.robolectric.Robolectric
 import java.io.Serializable
 
 class CoreScreensTest : AppTest() {
@@ -64,7 +63,7 @@ class CoreScreensTest : AppTest() {
     /** Shows [entry] in the main activity as the navigator does, with [argument] as its object. */
     private fun <T : View> show(entry: Architecture.Navigator.NavigationPoint, type: Class<T>, argument: Serializable? = null,
                                 screen: NavigationScreen = NavigationScreen(entry, BackstackOption.WITH)): T {
-        if (!::main.isInitialized) main = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        if (!::main.isInitialized) main = start(BaseActivity::class.java)
         kodein.instance<Architecture.Navigator<NavigationScreen>>().navigate(screen, argument)
         var screen: T? = null
         waitUntil { screen = main.window.decorView.find(type); screen != null }

@@ -11,7 +11,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.robolectric.Robolectric
 
 class SettingsTest : AppTest() {
 
@@ -20,7 +19,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun aChosenLanguageIsStoredAndSentWithEachCall() {
-        val main = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val main = start(BaseActivity::class.java)
         kodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>().navigate(
             Architecture.Navigator.NavigationScreen(SettingsScreen.ENTRY, Architecture.Navigator.BackstackOption.WITH))
         var screen: SettingsScreen? = null
