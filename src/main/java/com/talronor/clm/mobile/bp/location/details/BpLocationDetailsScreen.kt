@@ -116,7 +116,7 @@ class BpLocationDetailsScreen @JvmOverloads constructor(
             listOf(
                 CLMListView.ViewType(
                     CLMListView.ViewType.ITEM_TYPE,
-                    layoutId = R.layout.item_attribute_location
+                    gridLayoutId = R.layout.item_attribute_location
                 )
             )
         )
@@ -137,7 +137,7 @@ class BpLocationDetailsScreen @JvmOverloads constructor(
             listOf(
                 CLMListView.ViewType(
                     CLMListView.ViewType.ITEM_TYPE,
-                    layoutId = R.layout.item_attribute_location
+                    gridLayoutId = R.layout.item_attribute_location
                 )
             )
         )
