@@ -57,26 +57,19 @@ import com.talronor.clm.mobile.bp.enrollment.BpEnrollContract
 import com.talronor.clm.mobileapp.enrollment.EnrollContract
 import com.talronor.clm.mobile.bp.redemption.reward.presentation.BpRewardFilters
 import com.talronor.clm.mobile.bp.redemption.wishlist.BpWishlistFilters
-import com.talronor.clm.mobileapp.core.FilterContract
-import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
 import com.talronor.clm.mobileapp.redemption.reward.data.RestRewardRepository
 import com.talronor.clm.mobileapp.redemption.reward.domain.RewardSearchComponentModel
 import com.talronor.clm.mobileapp.redemption.wishlist.domain.WishlistSearchComponentModel
-import io.reactivex.subjects.BehaviorSubject
 import androidx.fragment.app.Fragment
-import com.github.salomonbrys.kodein.inSet
 import com.talronor.clm.mobile.bp.dedicated.BpDedicatedContract
 import com.talronor.clm.mobile.bp.dedicated.data.BpDedicatedRestRepository
-import com.talronor.clm.mobile.bp.dedicated.data.model.BpDedicatedDataContract
 import com.talronor.clm.mobile.bp.lottery.BpLotteriesListPresenter
 import com.talronor.clm.mobile.bp.lottery.BpLotteriesRenderable
 import com.talronor.clm.mobile.bp.payments.BpPaymentsContract
 import com.talronor.clm.mobile.bp.payments.data.BpRestPaymentsRepository
 import com.talronor.clm.mobile.bp.payments.data.model.BpPaymentCard
-import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
-import com.talronor.clm.mobileapp.core.data.model.ModelHandler
 import com.talronor.clm.mobileapp.core.presentation.settings.SettingsContract
 import com.talronor.clm.mobileapp.redemption.lottery.LotteryContract
 import com.talronor.clm.mobileapp.redemption.lottery.data.model.Lottery
@@ -114,9 +107,24 @@ val ekoDependency = Kodein.Module {
     bind<ModelHandler<Location>>(overrides = true) with singleton(bpLocationModelHandlerFactory)
     bind<SearchContract.SearchComponentRenderable>(MessageBoardContract.COMPONENT_TAG, overrides = true) with factory(bpMessageBoardRenderableFactory)
 
-    // Singleton so all consumers share one handler instance.
-    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
-    // bind() from singleton(BpTransactionModelHandlerSingleton)
+    // BP transactions and points (issue 21): the BP transaction model in place of the transaction module's
+    // (a singleton, so all consumers share one handler; also Moshi's adapter for it), the list's presenter
+    // and view model, the BP filter under the list's filter tag, the BP search component, the date formats.
+    bind<ModelHandler<com.talronor.clm.mobileapp.transaction.data.model.Transaction>>(overrides = true) with singleton(BpTransactionModelHandlerSingleton)
+    bind<ModelAdapter>().inSet() with provider(BpTransactionModelHandlerSingleton)
+    bind<com.talronor.clm.mobile.bp.transaction.BpTransactionContract.BpTransactionsPresenter>() with factory(BpTransactionsPresenterFactory)
+    bind<com.talronor.clm.mobile.bp.transaction.BpTransactionContract.BpTransactionsViewModel>() with factory(BpTransactionsViewModelFactory)
+    bind<com.talronor.clm.mobile.bp.transaction.BpTransactionFilter>("TransactionFilterComponent") with singleton(BpTransactionFilterFactory)
+    bind<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>("TransactionFilterComponent", overrides = true) with singleton(BpTransactionFilterSubjectFactory)
+    bind<SearchContract.SearchComponentModel>(com.talronor.clm.mobile.bp.transaction.BpTransactionSearchComponentModel.TRANSACTIONS_SEARCH_TAG) with provider(BpTransactionSearchComponentModelFactory)
+    bind<SearchContract.SearchComponentRenderable>(com.talronor.clm.mobile.bp.transaction.BpTransactionSearchComponentModel.TRANSACTIONS_SEARCH_TAG) with factory(BpTransactionsRenderableFactory)
+    bind<SearchContract.SearchComponentRouteHandler>(com.talronor.clm.mobile.bp.transaction.BpTransactionSearchComponentModel.TRANSACTIONS_SEARCH_TAG) with provider(BpTransactionSearchRouteHandlerFactory)
+    bind<com.talronor.clm.mobileapp.core.util.ClmDateFormatter>(com.talronor.clm.mobile.bp.util.BpDateFormatter.TRANSACTION_DATE_FORMATTER) with singleton {
+        com.talronor.clm.mobileapp.core.util.ClmDateFormatter(appDateTimeFormat = com.talronor.clm.mobile.bp.util.BpDateFormatter.EKO_TRANSACTION_DATE_TIME_FORMAT, parametersUseCase = instance())
+    }
+    bind<com.talronor.clm.mobileapp.core.util.ClmDateFormatter>(com.talronor.clm.mobile.bp.util.BpDateFormatter.TRANSACTION_DETAILS_DATE_FORMATTER) with singleton {
+        com.talronor.clm.mobileapp.core.util.ClmDateFormatter(appDateTimeFormat = com.talronor.clm.mobile.bp.util.BpDateFormatter.EKO_TRANSACTION_DETAILS_DATE_TIME_FORMAT, parametersUseCase = instance())
+    }
 
     // The app's pieces the start needs: the navigator under the keys its users ask for, the root
     // presenter and view model, and the BP Realm configuration (BpRealmModule, BpRealmMigration).
@@ -163,14 +171,7 @@ val ekoDependency = Kodein.Module {
     Bind(BpEnrollViewModelTypeRef()) with factory(BpEnrollViewModelFactory)
     bind<EnrollContract.EnrollUseCase>(overrides = true) with provider(BpEnrollUseCaseFactory)
     Bind(BpEnrollUseCaseRepositoryTypeRef(), null, true) with provider(BpEnrollRepositoryFactory)
-}
 
-/** This app's styles laid over the container it replaces: a key of both keeps this app's style. */
-@Suppress("UNCHECKED_CAST")
-private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleContainer<T> = apply {
-    val own = allStyle
-    addStyles((base as CLMStyleContainer<T>).allStyle)
-    addStyles(own)
     // BP-B redemption: the BP rewards, basket and wishlist pieces in place of the redemption module's
     // (the reward types sent with the catalogue call, the BP order request, the BP reward filters).
     bind<RestRewardRepository>(overrides = true) with provider(BpRestRewardRepositoryBinding)
@@ -225,19 +226,28 @@ private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleCon
     bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandler() }
     bind<ModelHandler<BpDedicatedDataContract.FleetTransaction>>() with provider(FleetTransactionModelHandlerBinding)
     bind<ModelAdapter>().inSet() with provider(FleetTransactionModelHandlerBinding)
-    // Offers, coupons, cars, auctions, surveys and the hero images (issue 21): the presenters the screens ask
-    // for with their (view, fragment) pair, the offer and coupon list renderables, the BP coupon and car use
-    // cases, the offer tabs, and the hero image model handler (also in the Moshi adapter set).
+    // The hero images' handler and its adapter (bound here once; the offers' block refers to it).
+    bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with singleton { bpHeroImageModelHandler() }
+    bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandlerBinding() }
+    // Offers, coupons, cars, auctions and surveys (issue 21): the presenters the screens ask for with their
+    // (view, fragment) pair, the offer and coupon list renderables, the BP coupon and car use cases, the offer
+    // tabs; the BP ones in place of the offer, auction and content modules' (the hero images' handler is above).
     bind<BpOfferContract.BpMainOfferPresenter>() with factory(BpMainOfferPresenterFactory)
     bind<BpOfferContract.BpOfferPresenter>() with factory(BpOfferPresenterFactory)
     bind<BpOffersRenderable>() with factory(BpOffersRenderableFactory)
     bind<BpCouponsRenderable>() with factory(BpCouponsRenderableFactory)
-    bind<MainOfferScreen.OfferTabs>() with provider(OfferTabsProvider)
-    bind<OfferContract.CouponUseCase>() with provider(BpCouponUseCaseProvider)
+    bind<MainOfferScreen.OfferTabs>(overrides = true) with provider(OfferTabsProvider)
+    bind<OfferContract.CouponUseCase>(overrides = true) with provider(BpCouponUseCaseProvider)
     bind<BpCarContract.BpCarUseCase>() with provider { bpCarUseCase() }
-    bind<AuctionContract.AuctionsListPresenter>() with factory(bpAuctionListPresenterFactory)
-    bind<ContentContract.SurveyListPresenter>() with factory(bpSurveyListPresenterFactory)
-    bind<ContentContract.SurveyDetailsPresenter>() with factory(bpSurveyDetailsPresenterFactory)
-    bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with singleton { bpHeroImageModelHandler() }
-    bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandlerBinding() }
+    bind<AuctionContract.AuctionsListPresenter>(overrides = true) with factory(bpAuctionListPresenterFactory)
+    bind<ContentContract.SurveyListPresenter>(overrides = true) with factory(bpSurveyListPresenterFactory)
+    bind<ContentContract.SurveyDetailsPresenter>(overrides = true) with factory(bpSurveyDetailsPresenterFactory)
+}
+
+/** This app's styles laid over the container it replaces: a key of both keeps this app's style. */
+@Suppress("UNCHECKED_CAST")
+private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleContainer<T> = apply {
+    val own = allStyle
+    addStyles((base as CLMStyleContainer<T>).allStyle)
+    addStyles(own)
 }
