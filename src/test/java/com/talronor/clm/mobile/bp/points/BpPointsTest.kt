@@ -1,10 +1,21 @@
 package com.talronor.clm.mobile.bp.points
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Observer
+import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.bp.DONATE_POINTS_SCREEN
+import com.talronor.clm.mobile.bp.TRANSFER_POINTS_SCREEN
+import com.talronor.clm.mobile.bp.gr.BpGrActivity
+import com.talronor.clm.mobile.bp.points.donate.BpDonatePointsScreen
+import com.talronor.clm.mobile.bp.points.transfer.BpTransferPointsScreen
+import com.talronor.clm.mobile.bp.util.component.BpToolbar
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
 import com.talronor.clm.mobile.bp.gr.BpGrApplication
 import com.talronor.clm.mobile.bp.points.donate.BpDonatePointsViewModel
 import com.talronor.clm.mobile.bp.points.transfer.BpTransferPointsViewModel
@@ -44,6 +55,21 @@ class BpPointsTest : AppTest() {
         val hub = BpPointsViewModel(app)
         waitUntil { hub.state.balance != null }
         assertEquals(balanceOf(1001), hub.state.balance!!.totalPointBalance)
+    }
+
+    @Test
+    fun theMoreMenusTransferAndDonateEntriesOpenTheirScreens() {
+        val main = start(BpGrActivity::class.java)
+        idle()
+        val navigator = kodein.instance<Architecture.Navigator<NavigationScreen>>()
+        fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
+            else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type) } }
+        navigator.navigate(TRANSFER_POINTS_SCREEN)
+        waitUntil { main.window.decorView.find(BpTransferPointsScreen::class.java) != null }
+        assertEquals("Transfer points", main.window.decorView.find(BpTransferPointsScreen::class.java)!!.find(BpToolbar::class.java)!!.toolbarTitle.text.toString())
+        navigator.navigate(DONATE_POINTS_SCREEN)
+        waitUntil { main.window.decorView.find(BpDonatePointsScreen::class.java) != null }
+        assertEquals("Donate points", main.window.decorView.find(BpDonatePointsScreen::class.java)!!.find(BpToolbar::class.java)!!.toolbarTitle.text.toString())
     }
 
     @Test
