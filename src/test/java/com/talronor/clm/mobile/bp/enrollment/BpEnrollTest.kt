@@ -51,13 +51,13 @@ class BpEnrollTest : AppTest() {
             WalkthroughRoute.REGISTER_ROUTE(CoreContract.REGISTER_INPUT(CoreContract.REGISTER_TYPE.FULL_ENROLL, null)))
         idle()
         assertSame(ENROLL_SCREEN, navigator.currentScreen())
-        val screen = find<BpEnrollScreen>(activity.window.decorView)!!
+        val screen = find(activity.window.decorView, BpEnrollScreen::class.java)!!
         waitUntil { screen.getViewById("mobile")?.isAttachedToWindow == true }
         return screen
     }
 
-    private inline fun <reified V : View> find(view: View): V? = view as? V
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find<V>(group.getChildAt(it)) } }
+    private fun <V : View> find(view: View, type: Class<V>): V? = if (type.isInstance(view)) type.cast(view)
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), type) } }
 
     private val BpEnrollScreen.page get() = findViewById<CLMViewPager>(R.id.viewPager).currentItem
 
@@ -98,7 +98,7 @@ class BpEnrollTest : AppTest() {
         // The server asks for the code it sent to the mobile number: the OTP screen opens.
         waitUntil { navigator.currentScreen() == OTP_SCREEN }
         assertNull(server.customers().firstOrNull { it["phoneNumber"] == "6977123456" })
-        val otp = find<BpOtpScreen>(activity.window.decorView)!!
+        val otp = find(activity.window.decorView, BpOtpScreen::class.java)!!
         otp.presenter.setCodeOTP("246810")
         otp.findViewById<View>(R.id.otp_confirm_button).performClick()
         waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
@@ -122,7 +122,7 @@ class BpEnrollTest : AppTest() {
         idle()
         (screen.presenter as BpCityDialog.CityDialogListener).findCities("Pa")
         val dialog = activity.supportFragmentManager.findFragmentByTag("citiesDialog") as BpCityDialog
-        val list = find<RecyclerView>(dialog.requireView())!!
+        val list = find(dialog.requireView(), RecyclerView::class.java)!!
         waitUntil { list.adapter?.itemCount == 1 }
         assertEquals(1, list.adapter!!.itemCount)
     }
