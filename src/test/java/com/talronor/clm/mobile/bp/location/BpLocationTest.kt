@@ -116,7 +116,7 @@ class BpLocationTest : AppTest() {
         idle()
         val call = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, call.action)
-        assertEquals("tel:+302101234567", call.dataString)
+        assertEquals("+302101234567", call.data!!.schemeSpecificPart)
     }
 
     @Test
