@@ -53,7 +53,7 @@ class BpPointsTest : AppTest() {
     @Test
     fun theHubShowsTheBalance() {
         val hub = BpPointsViewModel(app)
-        waitUntil { hub.state.balance != null }
+        waitUntil { hub.state.balance?.totalPointBalance == balanceOf(1001) }
         assertEquals(balanceOf(1001), hub.state.balance!!.totalPointBalance)
     }
 

@@ -102,6 +102,8 @@ class BpTransactionTest : AppTest() {
 
     @Test
     fun theDetailsOfATransactionComeFromTheServer() {
+        // The details look the station up, which needs an activity in front.
+        start(android.app.Activity::class.java)
         val details = BpTransactionDetailsViewModel(app, BpTransactionContract.TransactionsDetailInputOptions(transactionId = 9001L))
         waitUntil { details.state.transaction?.transactionNo == "T-9001" }
         assertEquals(120L, details.state.transaction!!.points)
@@ -112,8 +114,7 @@ class BpTransactionTest : AppTest() {
     fun theDashboardCardRendersTheLastThreeTransactions() {
         val model = BpTransactionDashboardComponentModel(kodein.instance(), kodein.instance(), kodein.instance(), kodein.instance(), "transactions")
         val controller = BpTransactionDashboardComponentController(model)
-        val main = start(BpGrActivity::class.java)
-        val view = LayoutInflater.from(main).inflate(controller.getLayoutRes(), null)
+        val view = LayoutInflater.from(android.view.ContextThemeWrapper(app, app.applicationInfo.theme)).inflate(controller.getLayoutRes(), null)
         val renderer = BpTransactionDashboardComponentRenderer.BpTransactionComponentRendererBuilder()
             .apply { router = kodein.instance() }.build(view)
         var shown = emptyList<Long>()
