@@ -222,9 +222,13 @@ val ekoDependency = Kodein.Module {
     bind<BpDedicatedRestRepository>() with provider(BpDedicatedRestRepositoryProvider)
     bind<BpDedicatedContract.BpDedicatedRepository>() with provider(BpDedicatedRepositoryProvider)
     bind<BpDedicatedContract.BpDedicatedUseCase>() with provider(BpDedicatedUseCaseProvider)
-    // (The hero image model handler and its adapter are bound once, with the offers' pieces below.)
+    bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with provider { bpHeroImageModelHandler() }
+    bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandler() }
     bind<ModelHandler<BpDedicatedDataContract.FleetTransaction>>() with provider(FleetTransactionModelHandlerBinding)
     bind<ModelAdapter>().inSet() with provider(FleetTransactionModelHandlerBinding)
+    // The hero images' handler and its adapter (bound here once; the offers' block refers to it).
+    bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with singleton { bpHeroImageModelHandler() }
+    bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandlerBinding() }
     // Offers, coupons, cars, auctions and surveys (issue 21): the presenters the screens ask for with their
     // (view, fragment) pair, the offer and coupon list renderables, the BP coupon and car use cases, the offer
     // tabs; the BP ones in place of the offer, auction and content modules' (the hero images' handler is above).
@@ -238,14 +242,6 @@ val ekoDependency = Kodein.Module {
     bind<AuctionContract.AuctionsListPresenter>(overrides = true) with factory(bpAuctionListPresenterFactory)
     bind<ContentContract.SurveyListPresenter>(overrides = true) with factory(bpSurveyListPresenterFactory)
     bind<ContentContract.SurveyDetailsPresenter>(overrides = true) with factory(bpSurveyDetailsPresenterFactory)
-}
-
-/** This app's styles laid over the container it replaces: a key of both keeps this app's style. */
-@Suppress("UNCHECKED_CAST")
-private fun <T : CLMBaseStyle> CLMStyleContainer<T>.over(base: Any): CLMStyleContainer<T> = apply {
-    val own = allStyle
-    addStyles((base as CLMStyleContainer<T>).allStyle)
-    addStyles(own)
 }
 
 /** This app's styles laid over the container it replaces: a key of both keeps this app's style. */
