@@ -103,7 +103,7 @@ class BpTransactionTest : AppTest() {
     @Test
     fun theDetailsOfATransactionComeFromTheServer() {
         // The details look the station up, which needs an activity in front.
-        start(android.app.Activity::class.java)
+        start(androidx.appcompat.app.AppCompatActivity::class.java)
         val details = BpTransactionDetailsViewModel(app, BpTransactionContract.TransactionsDetailInputOptions(transactionId = 9001L))
         waitUntil { details.state.transaction?.transactionNo == "T-9001" }
         assertEquals(120L, details.state.transaction!!.points)
