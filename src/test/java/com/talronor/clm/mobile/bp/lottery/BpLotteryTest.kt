@@ -46,8 +46,10 @@ class BpLotteryTest : AppTest() {
 
     /** Puts one prize of [lottery] in stock again, as the program would for a new round. */
     @Suppress("UNCHECKED_CAST")
-    private fun restock(lottery: String) = ((server.collection<List<Map<String, Any?>>>("lotteries")
-        .single { it["code"] == lottery }["prizes"] as List<MutableMap<String, Any?>>).first())["quantity"] = "1"
+    private fun restock(lottery: String) {
+        ((server.collection<List<Map<String, Any?>>>("lotteries")
+            .single { it["code"] == lottery }["prizes"] as List<MutableMap<String, Any?>>).first())["quantity"] = "1"
+    }
 
     private fun details(code: String) = BpLotteryDetailsViewModel(app, LotteryContract.LotteryDetailsInput(code)).also { model ->
         waitUntil { model.state.lottery != null }
