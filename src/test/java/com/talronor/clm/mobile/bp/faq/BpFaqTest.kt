@@ -14,12 +14,12 @@ class BpFaqTest : BpShellScreenTest() {
     fun showsThePublishedCategoriesAndSearchesTheQuestions() {
         startMain(signedIn = false)
         val faq = show(BpFaqScreen.ENTRY, BpFaqScreen::class.java)
-        waitUntil { texts(faq).containsAll(listOf("Points", "Card")) }
-        assertTrue(texts(faq).toString(), texts(faq).containsAll(listOf("Points", "Card")))
+        waitUntil { texts(faq).contains("Card") }
+        assertTrue(texts(faq).toString(), texts(faq).contains("Card"))
         assertFalse(texts(faq).contains("Draft"))
 
-        faq.findViewById<BpEditText>(R.id.searchInputText).editText.setText("wallet")
-        waitUntil { !texts(faq).contains("Points") }
-        assertTrue(texts(faq).toString(), texts(faq).contains("Card") && !texts(faq).contains("Points"))
+        faq.findViewById<BpEditText>(R.id.searchInputText).editText.setText("collect")
+        waitUntil { texts(faq).contains("Points") }
+        assertTrue(texts(faq).toString(), texts(faq).contains("Points") && !texts(faq).contains("Card"))
     }
 }

@@ -24,7 +24,8 @@ class BpHeaderDashboardComponentRenderer(
     val router: Architecture.Router
 ) : DashboardComponentRenderer<HeaderDashboardModel> {
 
-    private val binding = ViewHeaderDashboardComponentBpBinding.bind(view)
+    // The dashboard screen hands over the layout the header was inflated into; the header is its app bar.
+    private val binding = ViewHeaderDashboardComponentBpBinding.bind(view.findViewById(R.id.headerDashboardToolbarAppBar))
 
     init {
         with(binding) {

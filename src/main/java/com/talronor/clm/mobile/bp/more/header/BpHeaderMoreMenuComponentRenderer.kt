@@ -15,7 +15,8 @@ import java.io.Serializable
 class BpHeaderMoreMenuComponentRenderer(val view: View, val router: Architecture.Router?) :
     DashboardComponentRenderer<HeaderDashboardModel> {
 
-    private val binding = ViewHeaderMoreBpBinding.bind(view)
+    // The menu screen hands over the layout the header was inflated into.
+    private val binding = ViewHeaderMoreBpBinding.bind(view.findViewById(R.id.headerMoreBpRoot))
 
     init {
         binding.headerMoreLoyaltyCard.setOnClickListener {
