@@ -168,9 +168,12 @@ class BpDashboardScreen @JvmOverloads constructor(
         // the scrolling components.
         val mainLayout: ViewGroup = findViewById(R.id.dashboardMainLayout)
         (headerItem.dependencyHandler as? UsesGlobalView)?.globalView = mainLayout
+        // Each render replaces the header inflated by the one before.
+        mainLayout.findViewById<View>(HEADER_ID)?.let { mainLayout.removeView(it) }
         val inflatedHeader =
-            LayoutInflater.from(context).inflate(headerItem.getLayoutRes(), mainLayout, true)
+            LayoutInflater.from(context).inflate(headerItem.getLayoutRes(), mainLayout, false)
         inflatedHeader.id = HEADER_ID
+        mainLayout.addView(inflatedHeader, 0)
 
         inflatedHeader.findViewById<View>(R.id.guestHeaderLoginButton)?.apply {
             setOnClickListener {

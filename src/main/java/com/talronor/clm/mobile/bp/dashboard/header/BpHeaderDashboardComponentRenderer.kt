@@ -24,8 +24,7 @@ class BpHeaderDashboardComponentRenderer(
     val router: Architecture.Router
 ) : DashboardComponentRenderer<HeaderDashboardModel> {
 
-    // The dashboard screen hands over the layout the header was inflated into; the header is its app bar.
-    private val binding = ViewHeaderDashboardComponentBpBinding.bind(view.findViewById(R.id.headerDashboardToolbarAppBar))
+    private val binding = ViewHeaderDashboardComponentBpBinding.bind(view)
 
     init {
         with(binding) {
