@@ -107,9 +107,24 @@ val ekoDependency = Kodein.Module {
     bind<ModelHandler<Location>>(overrides = true) with singleton(bpLocationModelHandlerFactory)
     bind<SearchContract.SearchComponentRenderable>(MessageBoardContract.COMPONENT_TAG, overrides = true) with factory(bpMessageBoardRenderableFactory)
 
-    // Singleton so all consumers share one handler instance.
-    // BP-B: needs the BP feature folders (location, transaction), not in the build yet.
-    // bind() from singleton(BpTransactionModelHandlerSingleton)
+    // BP transactions and points (issue 21): the BP transaction model in place of the transaction module's
+    // (a singleton, so all consumers share one handler; also Moshi's adapter for it), the list's presenter
+    // and view model, the BP filter under the list's filter tag, the BP search component, the date formats.
+    bind<ModelHandler<com.talronor.clm.mobileapp.transaction.data.model.Transaction>>(overrides = true) with singleton(BpTransactionModelHandlerSingleton)
+    bind<ModelAdapter>().inSet() with provider(BpTransactionModelHandlerSingleton)
+    bind<com.talronor.clm.mobile.bp.transaction.BpTransactionContract.BpTransactionsPresenter>() with factory(BpTransactionsPresenterFactory)
+    bind<com.talronor.clm.mobile.bp.transaction.BpTransactionContract.BpTransactionsViewModel>() with factory(BpTransactionsViewModelFactory)
+    bind<com.talronor.clm.mobile.bp.transaction.BpTransactionFilter>("TransactionFilterComponent") with singleton(BpTransactionFilterFactory)
+    bind<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>("TransactionFilterComponent", overrides = true) with singleton(BpTransactionFilterSubjectFactory)
+    bind<SearchContract.SearchComponentModel>(com.talronor.clm.mobile.bp.transaction.BpTransactionSearchComponentModel.TRANSACTIONS_SEARCH_TAG) with provider(BpTransactionSearchComponentModelFactory)
+    bind<SearchContract.SearchComponentRenderable>(com.talronor.clm.mobile.bp.transaction.BpTransactionSearchComponentModel.TRANSACTIONS_SEARCH_TAG) with factory(BpTransactionsRenderableFactory)
+    bind<SearchContract.SearchComponentRouteHandler>(com.talronor.clm.mobile.bp.transaction.BpTransactionSearchComponentModel.TRANSACTIONS_SEARCH_TAG) with provider(BpTransactionSearchRouteHandlerFactory)
+    bind<com.talronor.clm.mobileapp.core.util.ClmDateFormatter>(com.talronor.clm.mobile.bp.util.BpDateFormatter.TRANSACTION_DATE_FORMATTER) with singleton {
+        com.talronor.clm.mobileapp.core.util.ClmDateFormatter(appDateTimeFormat = com.talronor.clm.mobile.bp.util.BpDateFormatter.EKO_TRANSACTION_DATE_TIME_FORMAT, parametersUseCase = instance())
+    }
+    bind<com.talronor.clm.mobileapp.core.util.ClmDateFormatter>(com.talronor.clm.mobile.bp.util.BpDateFormatter.TRANSACTION_DETAILS_DATE_FORMATTER) with singleton {
+        com.talronor.clm.mobileapp.core.util.ClmDateFormatter(appDateTimeFormat = com.talronor.clm.mobile.bp.util.BpDateFormatter.EKO_TRANSACTION_DETAILS_DATE_TIME_FORMAT, parametersUseCase = instance())
+    }
 
     // The app's pieces the start needs: the navigator under the keys its users ask for, the root
     // presenter and view model, and the BP Realm configuration (BpRealmModule, BpRealmMigration).
@@ -211,6 +226,9 @@ val ekoDependency = Kodein.Module {
     bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandler() }
     bind<ModelHandler<BpDedicatedDataContract.FleetTransaction>>() with provider(FleetTransactionModelHandlerBinding)
     bind<ModelAdapter>().inSet() with provider(FleetTransactionModelHandlerBinding)
+    // The hero images' handler and its adapter (bound here once; the offers' block refers to it).
+    bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with singleton { bpHeroImageModelHandler() }
+    bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandlerBinding() }
     // Offers, coupons, cars, auctions and surveys (issue 21): the presenters the screens ask for with their
     // (view, fragment) pair, the offer and coupon list renderables, the BP coupon and car use cases, the offer
     // tabs; the BP ones in place of the offer, auction and content modules' (the hero images' handler is above).
