@@ -54,9 +54,9 @@ class BpRouterTest : AppTest() {
     @Before
     @After
     fun signOut() {
+        if (loggedIn) kodein.instance<UserContract.UserUseCase>().logoutCompletable().test().awaitOnMain()
         main?.pause()?.stop()?.destroy()
         main = null
-        if (loggedIn) kodein.instance<UserContract.UserUseCase>().logoutCompletable().test().awaitOnMain()
     }
 
     private fun argumentOf(activity: BpGrActivity) =
@@ -102,8 +102,8 @@ class BpRouterTest : AppTest() {
 
     @Test
     fun aShortcutOpensItsScreenOutsideTheBackstackOnce() {
-        signInAsMaria()
         open()
+        signInAsMaria()
         deliver(Intent().putExtra(ShortcutsHandler.SHORTCUT_KEY, "SHORTCUT_TRANSACTIONS"))
         assertSame(TRANSACTION_SCREEN, navigator.currentScreen())
         // Only that visit skips the backstack: the screen object is kept as it was.
@@ -112,8 +112,8 @@ class BpRouterTest : AppTest() {
 
     @Test
     fun theForgotPasswordLinkEndsTheSessionAndOpensThePasswordChangeWithItsToken() {
-        signInAsMaria()
         val activity = open()
+        signInAsMaria()
         deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://bp.example/reset-password?p=RESET-TOKEN-1")))
         assertSame(CHANGE_PASSWORD, navigator.currentScreen())
         assertEquals("RESET-TOKEN-1", argumentOf(activity))

@@ -52,7 +52,8 @@ class BpEnrollTest : AppTest() {
         idle()
         assertSame(ENROLL_SCREEN, navigator.currentScreen())
         val screen = find(activity.window.decorView, BpEnrollScreen::class.java)!!
-        waitUntil { screen.getViewById("mobile")?.isAttachedToWindow == true }
+        // The form is built once the parameters, dictionaries and policies are in.
+        waitUntil { runCatching { screen.getViewById("mobile")!!.isAttachedToWindow }.getOrDefault(false) }
         return screen
     }
 
