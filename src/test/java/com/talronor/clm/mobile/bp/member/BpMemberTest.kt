@@ -11,7 +11,6 @@ import com.talronor.clm.mobile.bp.CHANGE_PASSWORD
 import com.talronor.clm.mobile.bp.CUSTOMER_DETAILS_SCREEN
 import com.talronor.clm.mobile.bp.CUSTOMER_PREFERENCES_SCREEN
 import com.talronor.clm.mobile.bp.EDIT_CUSTOMER_SCREEN
-import com.talronor.clm.mobile.bp.gr.BpGrActivity
 import com.talronor.clm.mobile.bp.gr.BpGrApplication
 import com.talronor.clm.mobile.bp.member.data.model.BpCustomerDetailsDataContract
 import com.talronor.clm.mobile.bp.member.presentation.address.BpAddressDetailsPresenter
@@ -49,7 +48,7 @@ class BpMemberTest : AppTest() {
     @Before
     fun signIn() {
         signInAsMaria()
-        start(BpGrActivity::class.java)
+        start(com.talronor.clm.mobileapp.core.presentation.BaseActivity::class.java)
         kodein.instance<MemberContract.MemberUseCase>().updateCustomer(true).test().awaitOnMain()
     }
 
