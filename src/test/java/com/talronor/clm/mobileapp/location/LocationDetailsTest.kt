@@ -37,7 +37,11 @@ class LocationDetailsTest : AppTest() {
     private fun deviceAt(lat: Double, lng: Double): BaseActivity {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         LocationServices.setStandInLocation(android.location.Location("gps").apply { latitude = lat; longitude = lng })
-        return Robolectric.buildActivity(BaseActivity::class.java).also { activity = it }.setup().get().also { idle() }
+        return Robolectric.buildActivity(BaseActivity::class.java).also { activity = it }.setup().get().also {
+            idle()
+            // The router's start screen asks for permissions through Dexter and leaves the request open: the test asks anew.
+            com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
     }
 
     private var activity: ActivityController<BaseActivity>? = null
@@ -67,7 +71,7 @@ class LocationDetailsTest : AppTest() {
         assertEquals(38.03, viewModel.state.polyline.first().latitude, 1e-5)
         assertEquals(37.9755, viewModel.state.polyline.last().latitude, 1e-5)
         val station = viewModel.state.location!!
-        assertEquals(listOf("MON", "TUE", "WED", "THU", "FRI", "SAT"), station.openingHours.sortedBy { it.getIndex() }.map { it.dayCode })
+        assertEquals(listOf("MON", "TUE", "WED", "THU", "FRI", "SAT"), station.openingHours.sortedBy { it.index }.map { it.dayCode })
         assertEquals(listOf("CARWASH"), station.attributes.map { it.code })
         val name = activity.findViewById<CLMLabel>(R.id.locationDetailsTextName)!!
         waitUntil { name.text.toString() == "BP Syntagma" }
