@@ -30,7 +30,7 @@ internal fun LoyaltyServer.bpPaylotteryRoutes() {
         val transactions = collection<MutableList<MutableMap<String, Any?>>>("transactions")
         val id = (transactions.mapNotNull { number(it["transactionId"]) }.maxOrNull() ?: 0L) + 1
         val points = number(receipt["points"]) ?: 0L
-        transactions.add(mutableMapOf("transactionId" to id, "customerId" to call.customer!!["id"], "daysAgo" to 0,
+        transactions.add(mutableMapOf("transactionId" to id, "customerId" to number(call.customer!!["id"]), "daysAgo" to 0,
             "type" to "PAYMENT", "typeName" to "Payment", "status" to "A", "points" to points, "paymentCardId" to cardId,
             "totalValue" to (receipt["product"] as Map<String, Any?>)["value"], "locationName" to (receipt["location"] as Map<String, Any?>)["name"]))
         call.customer["mainPointsBalance"] = (number(call.customer["mainPointsBalance"]) ?: 0L) + points
@@ -162,7 +162,9 @@ internal fun LoyaltyServer.bpPaylotteryRoutes() {
         } else if (lottery["hasTickets"] != true && lottery["pointsPaymentLottery"] != true) {
             return@route error(400, "TRN_INVALID_COUPON", "A coupon code is required")
         }
-        val prize = (lottery["prizes"] as List<MutableMap<String, Any?>>).firstOrNull { (it["quantity"] as String).toInt() > 0 }
+        // Only an instant-win game hands out a prize now; a drawn lottery records the participation.
+        val prize = if (lottery["instantWin"] == true)
+            (lottery["prizes"] as List<MutableMap<String, Any?>>).firstOrNull { (it["quantity"] as String).toInt() > 0 } else null
         prize?.let { it["quantity"] = ((it["quantity"] as String).toInt() - 1).toString() }
         val participants = collection<MutableList<MutableMap<String, Any?>>>("lotteryParticipants")
         val customer = call.customer!!

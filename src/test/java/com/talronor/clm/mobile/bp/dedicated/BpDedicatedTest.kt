@@ -33,7 +33,7 @@ class BpDedicatedTest : AppTest() {
     fun aFleetCardsTransactionsAreKeptPerCard() {
         @Suppress("UNCHECKED_CAST")
         (server.collection<MutableList<MutableMap<String, Any?>>>("transactions")).add(mutableMapOf("transactionId" to 9901L,
-            "customerId" to 1001.0, "type" to "PAYMENT", "typeName" to "Payment", "status" to "A", "paymentCardId" to 1L, "totalValue" to 30.0))
+            "customerId" to 1001L, "type" to "PAYMENT", "typeName" to "Payment", "status" to "A", "paymentCardId" to 1L, "totalValue" to 30.0))
         useCase.updateTransactionsForFleetCard("1").test().awaitOnMain().assertComplete()
         val predicates = kodein.instance<PredicateFactory>()
         val forCard = useCase.getTransactionsForFleetCard(predicates.equal(BpDedicatedDataContract.FleetTransaction.PAYMENTS_CARD_ID, 1L)).blockingFirst()

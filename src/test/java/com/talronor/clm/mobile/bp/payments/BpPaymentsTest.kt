@@ -1,5 +1,6 @@
 package com.talronor.clm.mobile.bp.payments
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -18,6 +19,7 @@ import com.talronor.clm.mobileapp.core.data.model.error.ApiError
 import com.talronor.clm.mobileapp.core.presentation.BaseViewModel
 import com.talronor.clm.mobileapp.core.presentation.ErrorResult
 import com.talronor.clm.mobileapp.core.presentation.ResultEventData
+import com.talronor.clm.mobileapp.core.util.ActivityWrapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -30,6 +32,11 @@ class BpPaymentsTest : AppTest() {
 
     @Before
     fun signIn() = signInAsMaria()
+
+    /** The pay screen finds the station through the device's location, as the main activity lets it. */
+    private fun withActivity() {
+        kodein.instance<ActivityWrapper>().activity = start(AppCompatActivity::class.java)
+    }
 
     private fun serverCards() = server.collection<List<Map<String, Any?>>>("bpPaymentCards")
 
@@ -120,6 +127,7 @@ class BpPaymentsTest : AppTest() {
 
     @Test
     fun payingAtAStationWithTheFleetCardRecordsTheTransaction() {
+        withActivity()
         val pay = BpPayViewModel(app, BpPaymentsContract.BpPayViewModelInput("QR-0001", null))
         val seen = events(pay)
         waitUntil { pay.state.paymentInformation != null && pay.state.paymentCards.isNotEmpty() }
@@ -142,6 +150,7 @@ class BpPaymentsTest : AppTest() {
 
     @Test
     fun payingWithABankCardSettlesThroughThePaymentStatus() {
+        withActivity()
         val pay = BpPayViewModel(app, BpPaymentsContract.BpPayViewModelInput("QR-0002", 2L))
         val seen = events(pay)
         waitUntil { pay.state.paymentInformation != null }
