@@ -12,6 +12,7 @@ import com.talronor.clm.mobileapp.transaction.data.model.realm.TriggeredRuleImpl
 import com.talronor.clm.mobileapp.transaction.data.model.realm.UsedCouponImpl
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 /**
@@ -19,6 +20,7 @@ import java.util.Date
  * transactionId of -1 and empty lists mark an instance that has not been filled from data yet.
  */
 open class FleetTransactionImpl(
+    @PrimaryKey
     override var transactionId: Long = -1,
     override var accountId: Long = 0,
     override var channel: String = "",
