@@ -222,8 +222,6 @@ val ekoDependency = Kodein.Module {
     bind<BpDedicatedRestRepository>() with provider(BpDedicatedRestRepositoryProvider)
     bind<BpDedicatedContract.BpDedicatedRepository>() with provider(BpDedicatedRepositoryProvider)
     bind<BpDedicatedContract.BpDedicatedUseCase>() with provider(BpDedicatedUseCaseProvider)
-    bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with provider { bpHeroImageModelHandler() }
-    bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandler() }
     bind<ModelHandler<BpDedicatedDataContract.FleetTransaction>>() with provider(FleetTransactionModelHandlerBinding)
     bind<ModelAdapter>().inSet() with provider(FleetTransactionModelHandlerBinding)
     // The hero images' handler and its adapter (bound here once; the offers' block refers to it).
