@@ -226,9 +226,6 @@ val ekoDependency = Kodein.Module {
     bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandler() }
     bind<ModelHandler<BpDedicatedDataContract.FleetTransaction>>() with provider(FleetTransactionModelHandlerBinding)
     bind<ModelAdapter>().inSet() with provider(FleetTransactionModelHandlerBinding)
-    // The hero images' handler and its adapter (bound here once; the offers' block refers to it).
-    bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with singleton { bpHeroImageModelHandler() }
-    bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandlerBinding() }
     // Offers, coupons, cars, auctions and surveys (issue 21): the presenters the screens ask for with their
     // (view, fragment) pair, the offer and coupon list renderables, the BP coupon and car use cases, the offer
     // tabs; the BP ones in place of the offer, auction and content modules' (the hero images' handler is above).
