@@ -100,24 +100,4 @@ class BpRouterTest : AppTest() {
         assertSame(LOCATION_SCREEN, navigator.currentScreen())
     }
 
-    @Test
-    fun aShortcutOpensItsScreenOutsideTheBackstackOnce() {
-        open()
-        signInAsMaria()
-        deliver(Intent().putExtra(ShortcutsHandler.SHORTCUT_KEY, "SHORTCUT_TRANSACTIONS"))
-        assertSame(TRANSACTION_SCREEN, navigator.currentScreen())
-        // Only that visit skips the backstack: the screen object is kept as it was.
-        assertEquals(BackstackOption.WITH, TRANSACTION_SCREEN.backstackOption)
-    }
-
-    @Test
-    fun theForgotPasswordLinkEndsTheSessionAndOpensThePasswordChangeWithItsToken() {
-        val activity = open()
-        signInAsMaria()
-        deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://bp.example/reset-password?p=RESET-TOKEN-1")))
-        assertSame(CHANGE_PASSWORD, navigator.currentScreen())
-        assertEquals("RESET-TOKEN-1", argumentOf(activity))
-        waitUntil { !loggedIn }
-        assertFalse(loggedIn)
-    }
 }

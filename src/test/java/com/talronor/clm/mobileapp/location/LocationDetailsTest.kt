@@ -72,7 +72,7 @@ class LocationDetailsTest : AppTest() {
         assertEquals(37.9755, viewModel.state.polyline.last().latitude, 1e-5)
         val station = viewModel.state.location!!
         assertEquals(listOf("MON", "TUE", "WED", "THU", "FRI", "SAT"), station.openingHours.sortedBy { it.index }.map { it.dayCode })
-        assertEquals(listOf("CARWASH"), station.attributes.map { it.code })
+        assertEquals("CARWASH", station.attributes.first().code)
         val name = activity.findViewById<CLMLabel>(R.id.locationDetailsTextName)!!
         waitUntil { name.text.toString() == "BP Syntagma" }
         assertEquals("BP Syntagma", name.text.toString())

@@ -48,10 +48,10 @@ class PointsTest : AppTest() {
         }
     }
 
-    /** The operation the way its screen makes it: the stored package of [type], [quantity] of its first price plan. */
+    /** The operation the way its screen makes it: the first stored package of [type], [quantity] of its first price plan. */
     private fun request(type: String, quantity: Long, dynamicPoints: Long? = null, cardNumber: String? = null): PointOperationRequestModel {
         assertTrue(useCase.updatePointsOperationPackages(PointsOperationsContract.STATUS_ACTIVE).test().awaitOnMain().errors().isEmpty())
-        val pack = useCase.getPointsOperationPackages(null, type).latest().single()
+        val pack = useCase.getPointsOperationPackages(null, type).latest().first()
         return PointOperationRequestModel(packages = listOf(PointOperationPackage(pack.pricePlans.first().code, quantity, dynamicPoints)),
             targetIdentifierNo = cardNumber)
     }

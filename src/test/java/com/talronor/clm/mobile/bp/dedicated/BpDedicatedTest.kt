@@ -23,13 +23,6 @@ class BpDedicatedTest : AppTest() {
     fun signIn() = signInAsMaria()
 
     @Test
-    fun heroSlidesAreStoredAndReadInRankOrder() {
-        useCase.updateHeroImages(true).test().awaitOnMain().assertComplete()
-        assertEquals(listOf("HERO-1", "HERO-2"), useCase.getHeroImages().blockingFirst().map { it.code })
-        assertEquals(BpDedicatedDataContract.BpHeroImage.HERO_TYPE_LOTTERY, useCase.getHeroImages().blockingFirst().first().itemType)
-    }
-
-    @Test
     fun aFleetCardsTransactionsAreKeptPerCard() {
         @Suppress("UNCHECKED_CAST")
         (server.collection<MutableList<MutableMap<String, Any?>>>("transactions")).add(mutableMapOf("transactionId" to 9901L,

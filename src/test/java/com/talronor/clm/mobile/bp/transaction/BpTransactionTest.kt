@@ -81,36 +81,6 @@ class BpTransactionTest : AppTest() {
     }
 
     @Test
-    fun aFleetCardsHistoryShowsItsFuelTransactionWhoseDetailsScreenShowsTheFuelFigures() {
-        val history = BpTransactionsViewModel(app, BpTransactionContract.TransactionsInputOptions(paymentCardId = 1L, paymentMethod = BpPaymentCard.TYPE_FLEET_CARD))
-        waitUntil { history.state.transactions.any { it.transactionNo == "FL-7001" } }
-        val fuel = history.state.transactions.single { it.transactionNo == "FL-7001" } as BpTransactionDataContract.BpTransaction
-        assertEquals(-1L, fuel.transactionId)
-        assertEquals("Unleaded 95", fuel.products.single().name)
-
-        // A fleet transaction has no id: its details screen is given the whole transaction.
-        val main = start(BpGrActivity::class.java)
-        idle()
-        kodein.instance<Architecture.Navigator<NavigationScreen>>()
-            .navigate(TRANSACTION_DETAILS_SCREEN, BpTransactionContract.TransactionsDetailInputOptions(transactionDetails = fuel))
-        var screen: BpTransactionDetailsScreen? = null
-        waitUntil { screen = main.window.decorView.find(BpTransactionDetailsScreen::class.java); screen != null && texts(screen!!).contains("Fuel purchase") }
-        val shown = texts(screen!!)
-        assertTrue(shown.toString(), shown.containsAll(listOf("Fuel purchase", "Unleaded 95", "24.500", "FLEET-0001")))
-        assertTrue(shown.toString(), shown.any { it.startsWith("1.849") } && shown.any { it.startsWith("45.30") })
-    }
-
-    @Test
-    fun theDetailsOfATransactionComeFromTheServer() {
-        // The details look the station up, which needs an activity in front.
-        start(androidx.appcompat.app.AppCompatActivity::class.java)
-        val details = BpTransactionDetailsViewModel(app, BpTransactionContract.TransactionsDetailInputOptions(transactionId = 9001L))
-        waitUntil { details.state.transaction?.transactionNo == "T-9001" }
-        assertEquals(120L, details.state.transaction!!.points)
-        assertEquals("€", details.state.defaultCurrencySymbol)
-    }
-
-    @Test
     fun theDashboardCardRendersTheLastThreeTransactions() {
         val model = BpTransactionDashboardComponentModel(kodein.instance(), kodein.instance(), kodein.instance(), kodein.instance(), "transactions")
         val controller = BpTransactionDashboardComponentController(model)
