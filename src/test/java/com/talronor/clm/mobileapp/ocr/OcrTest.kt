@@ -72,12 +72,12 @@ class OcrTest : AppTest() {
         signIn()
         val list = ReceiptListViewModel(app)
         waitUntil { (list.state.receiptsList?.size ?: 0) >= 4 }
-        val before = serverIds("SENT").size
+        val before = serverIds("SENT")
         list.sendReceipt(Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888))
-        waitUntil { serverIds("SENT").size == before + 1 }
+        waitUntil { serverIds("SENT").size == before.size + 1 }
         list.updateAndGetReceipts() // as the add dialog does after sending
-        waitUntil { list.state.receiptsList?.size == 4 + before + 1 }
-        val sent = list.state.receiptsList!!.last()
+        waitUntil { list.state.receiptsList?.size == 4 + before.size + 1 }
+        val sent = list.state.receiptsList!!.single { it.id == (serverIds("SENT") - before).single() }
         assertEquals("SENT", sent.status)
         assertTrue(server.collection<List<Map<String, Any?>>>("receipts").last()["image"].toString().isNotEmpty())
     }

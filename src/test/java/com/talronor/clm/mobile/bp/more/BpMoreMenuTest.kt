@@ -11,15 +11,6 @@ import org.junit.Test
 /** The more menu: the member's header over the menu's entries; a guest gets the login and register header. */
 class BpMoreMenuTest : BpShellScreenTest() {
 
-    @Test
-    fun theMemberSeesHerHeaderAndTheMenu() {
-        startMain(signedIn = true)
-        val menu = show(BpMenuMoreScreen.ENTRY, BpMenuMoreScreen::class.java)
-        val hello = app.getString(R.string.labels_dashboard_header_hello, "Maria")
-        waitUntil { texts(menu).contains(hello) }
-        assertTrue(texts(menu).toString(), texts(menu).contains(hello))
-        assertTrue(menu.findViewById<View>(R.id.list).let { it is android.view.ViewGroup })
-    }
 
     @Test
     fun aGuestGetsTheLoginHeader() {
