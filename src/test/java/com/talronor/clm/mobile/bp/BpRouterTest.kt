@@ -44,12 +44,6 @@ class BpRouterTest : AppTest() {
         return main!!.get()
     }
 
-    /** Hands the running app a launcher shortcut or a link, as the system does. */
-    private fun deliver(intent: Intent) {
-        main!!.newIntent(intent.setClass(app, BpGrActivity::class.java))
-        idle()
-    }
-
     /** The local store outlives a test: each one starts and ends as a guest. */
     @Before
     @After
@@ -58,9 +52,6 @@ class BpRouterTest : AppTest() {
         main?.pause()?.stop()?.destroy()
         main = null
     }
-
-    private fun argumentOf(activity: BpGrActivity) =
-        activity.supportFragmentManager.fragments.last().arguments?.get(BaseFragment.OBJECT_ID)
 
     @Test
     fun aFirstStartShowsTheWalkthroughWhoseLoginButtonOpensTheLogin() {

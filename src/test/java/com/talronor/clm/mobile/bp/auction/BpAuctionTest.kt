@@ -17,17 +17,6 @@ import org.junit.Test
 
 class BpAuctionTest : OfferAuctionScreenTest() {
 
-    private fun <T : View> next(type: Class<T>): T {
-        var shown: T? = null
-        waitUntil { shown = main.window.decorView.find(type); shown != null }
-        repeat(10) { idle(50) }
-        return shown!!
-    }
-
-    /** The watch's current bid: its highest, or the opening price before any. */
-    private fun currentBid() = rows("auctionBids").filter { it["auctionCode"] == "WATCH-AUCTION" }
-        .maxOfOrNull { (it["value"] as Number).toDouble() } ?: 200.0
-
     @Test
     fun theListShowsTheAuctionsOnOffer() {
         val list = show(AUCTION_LIST_SCREEN, BpAuctionListScreen::class.java).find(CLMListView::class.java)!!
