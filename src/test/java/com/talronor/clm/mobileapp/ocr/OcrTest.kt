@@ -14,6 +14,7 @@ import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.DataSynchronizationContract
 import com.talronor.clm.mobileapp.core.SearchContract
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.data.token.TokenRestRepository
@@ -70,14 +71,18 @@ class OcrTest : AppTest() {
     @Test
     fun takenPhotoIsUploadedAndListedAsSent() {
         signIn()
+        // The list's own first refresh is let end first: a late one would put back the list it fetched before the upload.
+        val sync = kodein.instance<DataSynchronizationContract.DataSynchronizationManager>()
+        assertEquals(null, complete(sync.clearSyncTimestampForType(Receipt::class.java)))
         val list = ReceiptListViewModel(app)
-        waitUntil { (list.state.receiptsList?.size ?: 0) >= 4 }
+        waitUntil { sync.isSynchronized(Receipt::class.java, "", "") }
         val before = serverIds("SENT")
         list.sendReceipt(Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888))
         waitUntil { serverIds("SENT").size == before.size + 1 }
+        val id = (serverIds("SENT") - before).single()
         list.updateAndGetReceipts() // as the add dialog does after sending
-        waitUntil { list.state.receiptsList?.size == 4 + before.size + 1 }
-        val sent = list.state.receiptsList!!.single { it.id == (serverIds("SENT") - before).single() }
+        waitUntil { list.state.receiptsList.orEmpty().any { it.id == id } }
+        val sent = list.state.receiptsList!!.single { it.id == id }
         assertEquals("SENT", sent.status)
         assertTrue(server.collection<List<Map<String, Any?>>>("receipts").last()["image"].toString().isNotEmpty())
     }

@@ -130,6 +130,8 @@ class PaymentsTest : AppTest() {
     fun checkoutRetriesADeclinedPaymentWithAnotherCard() {
         assertEquals(null, useCase.updatePayment("pay-7001").await())
         // The methods are fresh, so the screen's own refresh does not replace them while a card is being chosen.
+        val sync = kodein.instance<DataSynchronizationContract.DataSynchronizationManager>()
+        assertEquals(null, sync.clearSyncTimestampForType(PaymentMethod::class.java).await())
         assertEquals(null, useCase.updatePaymentMethods().await())
         val screen = show(R.layout.screen_choose_payment,
             PaymentContract.ChoosePaymentData(7001L, "pay-7001", 1500L, true, PaymentContract.PaymentNextScreen.TRANSACTION)) as ChoosePaymentMethodScreen
