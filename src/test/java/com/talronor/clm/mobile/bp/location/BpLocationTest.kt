@@ -57,6 +57,46 @@ class BpLocationTest : AppTest() {
     fun forgetPosition() = LocationServices.resetStandIn()
 
     @Test
+    fun hubShowsMapAndListTabsAndAMarkerOpensTheStationPanel() {
+        val activity = deviceAt(37.95, 23.66) // beside Piraeus
+        synchronizeStations()
+        show(BpLocationScreen.ENTRY)
+        val hub = activity.window.decorView.find<BpLocationScreen>()!!
+        val tabs = hub.findViewById<TabLayout>(R.id.locationTabLayout)
+        assertEquals(listOf(app.getString(R.string.labels_location_map_title), app.getString(R.string.labels_location_list_title)),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+
+        // The stations are stored as the BP location model, which reads the official partner code.
+        assertTrue(kodein.instance<LocationContract.LocationUseCase>().getLocationList().all { it is BpLocationImpl })
+
+        // A marker per station of the program's partners, open or temporarily closed; a tap opens the station panel.
+        val map = hub.find<BpLocationMapScreen>()!!.mapFragment.standInMap
+        waitUntil { map.standInMarkers.size == 3 }
+        map.performStandInMarkerClick(map.standInMarkers.first { it.position.latitude == 37.9755 })
+        idle(1000)
+        val panel = activity.supportFragmentManager.findFragmentByTag("BpLocationBottomPanel") as BpLocationBottomPanel
+        val content = BottomSheetLocationBinding.bind(panel.requireView()).locationDetailsContent
+        assertEquals("BP Syntagma", content.viewStationContentLocationName.text.toString())
+        assertTrue(content.viewStationContentLocationAddress.text.startsWith("Athens, Amalias"))
+        // Attributes switched on ("1" or "true") and named by the partner's headers, sorted; the main one with its name.
+        assertEquals(listOf("Diesel", "Unleaded 95"), content.viewStationContentFuelTypesList.labels(R.id.locationAttributeName))
+        assertEquals(listOf("Car wash", "Shop"), content.viewStationContentServiceOptionsList.labels(R.id.locationAttributeName))
+        assertEquals(listOf("Mobile payment"), content.viewStationContentMainAttributeList.labels(R.id.attributeTitle))
+        // Weekdays with the same hours are grouped.
+        assertEquals(listOf("Mon - Fri", "Saturday"), content.viewStationContentLocationOpeningHoursList.labels(R.id.locationOpeningHoursDay))
+        assertEquals(listOf("06:00 - 22:00", "08:00 - 20:00"), content.viewStationContentLocationOpeningHoursList.labels(R.id.locationOpeningHoursHours))
+        // No partner offers for the station: the section is hidden.
+        assertEquals(View.GONE, content.viewStationContentOffers.visibility)
+
+        // The list tab: the stations nearest first.
+        hub.findViewById<ViewPager>(R.id.locationViewPager).currentItem = 1
+        idle()
+        val list = hub.find<BpLocationListScreen>()!!
+        waitUntil { list.labels(R.id.name).size == 3 }
+        assertEquals(listOf("BP Piraeus", "BP Syntagma", "BP Kifisias"), list.labels(R.id.name))
+    }
+
+    @Test
     fun detailsNavigateAndCall() {
         val activity = deviceAt(38.03, 23.79)
         synchronizeStations()

@@ -76,6 +76,40 @@ class BpMemberTest : AppTest() {
     }
 
     @Test
+    fun myAccountShowsMariaHerContactsAndHerCard() {
+        val account = show(CUSTOMER_DETAILS_SCREEN, BpMyAccountScreen::class.java)
+        waitUntil { texts(account).any { "Papadopoulou" in it } }
+        assertTrue(texts(account).toString(), texts(account).any { "Papadopoulou" in it })
+        val state = account.presenter.let { (it as com.talronor.clm.mobile.bp.member.presentation.myaccount.BpMyAccountPresenter).viewModel.state }
+        assertTrue(account.presenter.generateContactData(state).any { it.value == "maria@example.com" })
+    }
+
+    @Test
+    fun oneFieldIsEditedThroughTheBpEndpoint() {
+        val edit = show(EDIT_CUSTOMER_SCREEN, BpEditCustomerScreen::class.java, MemberContract.MyAccountRoute.FULLNAME_ROUTE)
+        val presenter = edit.presenter as BpEditCustomerPresenter
+        waitUntil { presenter.viewModel.state.customerDetails != null }
+        presenter.viewModel.state.customerDetails!!.firstName = "Marianna"
+        presenter.sendPressed()
+        waitUntil { customer["firstName"] == "Marianna" }
+        assertEquals("Marianna", customer["firstName"])
+        customer["firstName"] = "Maria"
+    }
+
+    @Test
+    fun thePasswordIsChanged() {
+        val screen = show(CHANGE_PASSWORD, BpChangePasswordScreen::class.java)
+        val viewModel = (screen.presenter as BpChangePasswordPresenter).viewModel
+        viewModel.oldPasswordChanged("Secret123!")
+        viewModel.newPasswordChanged("Another123")
+        viewModel.confirmNewPasswordChanged("Another123")
+        viewModel.onChangePassword()
+        waitUntil { customer["password"] == "Another123" }
+        assertEquals("Another123", customer["password"])
+        customer["password"] = "Secret123!"
+    }
+
+    @Test
     fun preferencesOpenAndConsentsAreSentAsBpPermissions() {
         assertTrue(show(CUSTOMER_PREFERENCES_SCREEN, BpPreferencesScreen::class.java).isShown)
         val repository = kodein.instance<MemberContract.MemberRepository>()
@@ -90,4 +124,47 @@ class BpMemberTest : AppTest() {
         repository.editCustomer(plain).test().awaitOnMain().assertError { it.message == "permissions are not BpPermissions" }
     }
 
+    @Test
+    fun theHomeAddressIsSelectedAndEdited() {
+        val select = show(ADDRESS_SELECT_SCREEN, BpAddressSelectScreen::class.java, AddressContract.AddressInfo(isDelivery = false))
+        waitUntil { texts(select).any { "Ermou" in it } }
+        assertTrue(texts(select).toString(), texts(select).any { "Ermou" in it })
+
+        val details = show(ADDRESS_DETAILS_SCREEN, BpAddressDetailsScreen::class.java,
+            AddressContract.AddressInfo(isDelivery = false, addressId = BpMemberContract.HOME_ADDRESS_ID))
+        val presenter = details.presenter as BpAddressDetailsPresenter
+        assertTrue(presenter.isHomeAddress())
+        waitUntil { presenter.viewModel.state.street == "Ermou" }
+        presenter.viewModel.streetChanged("Stadiou")
+        presenter.saveAddress()
+        @Suppress("UNCHECKED_CAST")
+        waitUntil { (customer["address"] as Map<String, Any?>)["street"] == "Stadiou" }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("Stadiou", (customer["address"] as Map<String, Any?>)["street"])
+        @Suppress("UNCHECKED_CAST")
+        assertEquals("Athens", (customer["address"] as Map<String, Any?>)["city"])
+        @Suppress("UNCHECKED_CAST")
+        (customer["address"] as MutableMap<String, Any?>)["street"] = "Ermou"
+    }
+
+    @Test
+    fun aPlasticCardIsAttachedAndAnUnknownOneRefused() {
+        val screen = show(NavigationScreen(BpRequestIdentifierScreen.ENTRY, BackstackOption.WITH), BpRequestIdentifierScreen::class.java)
+        val viewModel = screen.presenter.viewModel
+        viewModel.cardNumberChanged("4006381333948")
+        viewModel.requestIdentifier()
+        @Suppress("UNCHECKED_CAST")
+        val card = { server.collection<List<MutableMap<String, Any?>>>("identifiers").first { it["identifierNo"] == "4006381333948" } }
+        waitUntil { card()["customerId"] != null }
+        assertEquals(1001L, server.number(card()["customerId"]))
+        card().putAll(mapOf("customerId" to null, "status" to "N", "statusName" to "New"))
+        kodein.instance<MemberContract.MemberUseCase>().requestIdentifier("0000", null).test().awaitOnMain().assertError(Throwable::class.java)
+    }
+
+    @Test
+    fun tiersShowTheBpmeSchema() {
+        val tiers = show(NavigationScreen(BpTierScreen.ENTRY, BackstackOption.WITH), BpTierScreen::class.java)
+        waitUntil { tiers.presenter.viewModel.state.allTiers.size == 3 }
+        assertEquals(listOf("GREEN", "SILVER", "GOLD").sorted(), tiers.presenter.viewModel.state.allTiers.map { it.code }.sorted())
+    }
 }
