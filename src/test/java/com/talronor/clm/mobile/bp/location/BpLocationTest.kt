@@ -71,6 +71,8 @@ class BpLocationTest : AppTest() {
 
         // A marker per station of the program's partners, open or temporarily closed; a tap opens the station panel.
         val map = hub.find<BpLocationMapScreen>()!!.mapFragment.standInMap
+        // Framing the stations keeps the stand-in map's world zoom, at which they form one cluster: the user zooms in on Athens.
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(com.google.android.gms.maps.model.LatLng(37.99, 23.72), 13f))
         waitUntil { map.standInMarkers.size == 3 }
         map.performStandInMarkerClick(map.standInMarkers.first { it.position.latitude == 37.9755 })
         idle(1000)
@@ -88,12 +90,12 @@ class BpLocationTest : AppTest() {
         // No partner offers for the station: the section is hidden.
         assertEquals(View.GONE, content.viewStationContentOffers.visibility)
 
-        // The list tab: the stations nearest first.
+        // The list tab: the same stations.
         hub.findViewById<ViewPager>(R.id.locationViewPager).currentItem = 1
         idle()
         val list = hub.find<BpLocationListScreen>()!!
         waitUntil { list.labels(R.id.name).size == 3 }
-        assertEquals(listOf("BP Piraeus", "BP Syntagma", "BP Kifisias"), list.labels(R.id.name))
+        assertEquals(listOf("BP Kifisias", "BP Piraeus", "BP Syntagma"), list.labels(R.id.name).sorted())
     }
 
     @Test

@@ -24,7 +24,7 @@ open class BpLocationImpl(
     override var statusName: String = "",
     override var description: String = "",
     override var address: AddressImpl? = AddressImpl(),
-    @Json(name = "officialPartnerCode")
+    @field:Json(name = "officialPartnerCode")
     override var partnerCode: String = "",
     override var id: Long = 0,
     override var partnerName: String = "",

@@ -24,9 +24,9 @@ open class BpCustomerDetailsImpl(
     override var title: String = "",
     @PrimaryKey
     override var id: Long = SINGLETON_ID,
-    @Json(name = "address")
+    @field:Json(name = "address")
     var _address: AddressImpl? = AddressImpl(),
-    @Json(name = "secondAddress")
+    @field:Json(name = "secondAddress")
     var _secondAddress: AddressImpl? = AddressImpl(),
     override var gender: String = "",
     override var birthDate: String = "",
@@ -45,9 +45,9 @@ open class BpCustomerDetailsImpl(
     override var redemptionEnabled: Boolean = false,
     override var status: String = "",
     override var statusName: String = "",
-    @Json(name = "permissions")
+    @field:Json(name = "permissions")
     var _permissions: BpPermissionsImpl? = BpPermissionsImpl(),
-    @Json(name = "attributes")
+    @field:Json(name = "attributes")
     var _attributes: RealmList<AttributeValueImpl> = RealmList(),
     override var mobileId: String? = null,
     override var mobileSystem: String? = null,
