@@ -224,6 +224,8 @@ val ekoDependency = Kodein.Module {
     bind<BpDedicatedContract.BpDedicatedUseCase>() with provider(BpDedicatedUseCaseProvider)
     bind<ModelHandler<BpDedicatedDataContract.FleetTransaction>>() with provider(FleetTransactionModelHandlerBinding)
     bind<ModelAdapter>().inSet() with provider(FleetTransactionModelHandlerBinding)
+    bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with provider { bpHeroImageModelHandler() }
+    bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandler() }
     // Offers, coupons, cars, auctions and surveys (issue 21): the presenters the screens ask for with their
     // (view, fragment) pair, the offer and coupon list renderables, the BP coupon and car use cases, the offer
     // tabs; the BP ones in place of the offer, auction and content modules' (the hero images' handler is above).

@@ -79,6 +79,22 @@ class BpLotteryTest : AppTest() {
     }
 
     @Test
+    fun theWheelWithNoPrizeLeftLosesAndADrawOnlyRegisters() {
+        val wheel = details("WHEEL")
+        val seen = events(wheel)
+        wheel.registerGamificationLottery("WHEEL-0100", true)
+        waitUntil { seen.any { it is LotteryContract.LotteryLostResult || it is ErrorResult } }
+        assertTrue(seen.any { it is LotteryContract.LotteryLostResult })
+
+        // A coupon entered on the input-coupon screen joins a drawn lottery: it only registers.
+        val summer = details("SUMMER")
+        val summerSeen = events(summer)
+        summer.registerGamificationLottery("SUMMER-0100", true)
+        waitUntil { summerSeen.any { it is LotteryContract.LotteryRegisterResult || it is ErrorResult } }
+        assertTrue(summerSeen.any { it is LotteryContract.LotteryRegisterResult })
+    }
+
+    @Test
     fun aCouponOfAnotherLotteryOrOneUsedIsRefused() {
         val wheel = details("WHEEL")
         val seen = events(wheel)

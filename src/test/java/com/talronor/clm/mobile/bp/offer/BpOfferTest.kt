@@ -32,11 +32,54 @@ class BpOfferTest : OfferAuctionScreenTest() {
     private fun CLMListView.count() = recyclerView.adapter?.itemCount ?: 0
 
     @Test
+    fun theOffersHubShowsItsThreeTabsAndAnOfferIsActivatedFromTheList() {
+        // Maria has not yet activated the car wash (other tests may have).
+        @Suppress("UNCHECKED_CAST")
+        (server.data["acceptedOffers"] as MutableMap<String, MutableList<Map<String, Any?>>>)["1001"]?.removeAll { it["code"] == "OFF-WASH" }
+        // The dashboard's offer component fetches the offers as the app starts; the hub's tabs show the stored ones.
+        kodein.instance<OfferContract.OfferUseCase>().updateOffers(true).test().awaitOnMain()
+        val hub = show(OFFER_SCREEN, BpMainOfferScreen::class.java)
+        assertEquals(3, hub.find(TabLayout::class.java)!!.tabCount)
+        var list: BpOfferScreen? = null
+        waitUntil { list = hub.find(BpOfferScreen::class.java); list?.find(CLMListView::class.java)?.count() == 2 }
+        assertEquals(2, list!!.find(CLMListView::class.java)!!.count())
+
+        list!!.presenter.onPressedActivateOffer("OFF-WASH")
+        @Suppress("UNCHECKED_CAST")
+        val accepted = { (server.data["acceptedOffers"] as Map<String, List<Map<String, Any?>>>)["1001"].orEmpty().map { it["code"] } }
+        waitUntil { "OFF-WASH" in accepted() }
+        assertTrue(accepted().toString(), "OFF-WASH" in accepted())
+    }
+
+    @Test
     fun theCouponsListShowsMariasIssuedCoupons() {
         val coupons = show(COUPON_SCREEN, BpCouponScreen::class.java)
         val list = coupons.find(CLMListView::class.java)!!
         waitUntil { list.count() == 2 }
         assertEquals(2, list.count())
+    }
+
+    @Test
+    fun aCouponsDetailsOpenItsBarcodePanel() {
+        val details = show(OFFER_DETAILS_SCREEN, BpOfferDetailsScreen::class.java, Pair<String?, Long?>(null, 9001L))
+        waitUntil { texts(details).contains("10% off") }
+        details.findViewById<CLMButton>(R.id.activateButton).performClick()
+        var panel: DialogFragment? = null
+        waitUntil { panel = main.supportFragmentManager.findFragmentByTag("CouponBarcodeBottomPanel") as DialogFragment?; panel?.view != null }
+        assertTrue(texts(panel!!.requireView()).toString(), texts(panel!!.requireView()).contains("CPN-9001"))
+    }
+
+    @Test
+    fun anOffersDetailsActivateTheOffer() {
+        @Suppress("UNCHECKED_CAST")
+        (server.data["acceptedOffers"] as MutableMap<String, MutableList<Map<String, Any?>>>)["1001"]?.removeAll { it["code"] == "OFF-WASH" }
+        val details = show(OFFER_DETAILS_SCREEN, BpOfferDetailsScreen::class.java, Pair<String?, Long?>("OFF-WASH", null))
+        waitUntil { texts(details).contains("Free car wash") }
+        details.findViewById<CLMButton>(R.id.activateButton).performClick()
+        @Suppress("UNCHECKED_CAST")
+        val accepted = { (server.data["acceptedOffers"] as Map<String, List<Map<String, Any?>>>)["1001"].orEmpty().map { it["code"] } }
+        waitUntil { "OFF-WASH" in accepted() }
+        assertTrue(accepted().toString(), "OFF-WASH" in accepted())
     }
 
     @Test

@@ -91,4 +91,31 @@ class BpPointsTest : AppTest() {
         assertEquals(eleni + 25, balanceOf(1950))
     }
 
+    @Test
+    fun pointsAreDonatedToACharityAndAnAmountAboveTheBalanceIsRefused() {
+        val before = balanceOf(1001)
+        val smile = balanceOf(1901)
+        val donate = BpDonatePointsViewModel(app)
+        val seen = events(donate)
+        // The local store may still hold the balance an earlier test left: wait for the one just fetched.
+        waitUntil { donate.state.balance?.totalPointBalance == before && donate.state.charityOrganizations.isNotEmpty() && donate.state.pointsOperationPackages.isNotEmpty() }
+        val charity = donate.state.charityOrganizations.single()
+        assertEquals("The Smile of the Child", charity.value)
+        donate.setCharityOrganization(charity.code, charity.value)
+
+        // More than the balance: the screen marks the amount, and the service refuses it.
+        donate.setPoints(before + 1)
+        assertFalse(donate.state.isValidPointsToTransfer)
+        donate.donatePoints()
+        waitUntil { seen.any { it is ErrorResult } }
+        assertEquals("INSUFFICIENT_POINTS", (seen.filterIsInstance<ErrorResult>().single().cause as ApiError).error)
+        assertEquals(before, balanceOf(1001))
+
+        donate.setPoints(40)
+        assertTrue(donate.state.isValidPointsToTransfer)
+        donate.donatePoints()
+        waitUntil { seen.any { it is BpPointsContract.BpTransferPointSuccessResult } }
+        assertEquals(before - 40, balanceOf(1001))
+        assertEquals(smile + 40, balanceOf(1901))
+    }
 }

@@ -1,0 +1,45 @@
+package com.talronor.clm.mobile.bp.lottery
+
+import android.view.View
+import android.widget.EditText
+import com.talronor.clm.mobile.bp.LOTTERY_DETAILS_SCREEN
+import com.talronor.clm.mobile.bp.LOTTERY_SCREEN
+import com.talronor.clm.mobile.bp.OfferAuctionScreenTest
+import com.talronor.clm.mobile.bp.R
+import com.talronor.clm.mobile.bp.lottery.coupon.BpInputCouponScreen
+import com.talronor.clm.mobile.bp.lottery.details.BpLotteryDetailsScreen
+import com.talronor.clm.mobileapp.core.presentation.CLMListView
+import com.talronor.clm.mobileapp.redemption.lottery.LotteryContract
+import com.talronor.clm.mobileapp.redemption.lottery.presentation.register.LotteryRegisterScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+
+/** The lotteries hub, and a draw joined from its details with a coupon code entered on the coupon screen. */
+class BpLotteryScreensTest : OfferAuctionScreenTest() {
+
+    @Test
+    fun theHubListsTheOpenLotteries() {
+        val hub = show(LOTTERY_SCREEN, BpLotteriesScreen::class.java)
+        var list: CLMListView? = null
+        waitUntil { list = hub.find(BpLotteriesListScreen::class.java)?.findViewById(R.id.lotteriesList); list?.recyclerView?.adapter?.itemCount == 3 }
+        assertEquals(3, list!!.recyclerView.adapter?.itemCount)
+    }
+
+    @Test
+    fun aCouponCodeEnteredFromTheDetailsRegistersForTheDraw() {
+        val details = show(LOTTERY_DETAILS_SCREEN, BpLotteryDetailsScreen::class.java, LotteryContract.LotteryDetailsInput("SUMMER"))
+        waitUntil { texts(details).contains("Summer draw") }
+        details.findViewById<View>(R.id.lotteryDetailsButton).performClick()
+        var input: BpInputCouponScreen? = null
+        waitUntil { input = main.window.decorView.find(BpInputCouponScreen::class.java); input != null }
+        input!!.find(EditText::class.java)!!.setText("SUMMER-0101")
+        waitUntil { input!!.presenter.viewModel.state.couponCode == "SUMMER-0101" }
+        input!!.findViewById<View>(R.id.inputCouponJoinButton).performClick()
+        // Back on the details, the code joins the draw: the coupon is used and the register result is shown.
+        val coupon = rows("lotteryCoupons").single { it["code"] == "SUMMER-0101" }
+        waitUntil { coupon["used"] == true && main.window.decorView.find(LotteryRegisterScreen::class.java) != null }
+        assertEquals(true, coupon["used"])
+        assertNotNull(main.window.decorView.find(LotteryRegisterScreen::class.java))
+    }
+}
