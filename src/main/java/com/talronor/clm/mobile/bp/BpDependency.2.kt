@@ -65,7 +65,7 @@ import com.talronor.clm.mobileapp.redemption.wishlist.domain.WishlistSearchCompo
 import androidx.fragment.app.Fragment
 import com.talronor.clm.mobile.bp.dedicated.BpDedicatedContract
 import com.talronor.clm.mobile.bp.dedicated.data.BpDedicatedRestRepository
-import com.talronor.clm.mobile.bp.lottery.BpLotteriesListPresenter
+import com.talronor.clm.mobile.bp.lottery.BpLotteryContract
 import com.talronor.clm.mobile.bp.lottery.BpLotteriesRenderable
 import com.talronor.clm.mobile.bp.payments.BpPaymentsContract
 import com.talronor.clm.mobile.bp.payments.data.BpRestPaymentsRepository
@@ -213,7 +213,7 @@ val ekoDependency = Kodein.Module {
     bind<ModelHandler<Lottery>>(overrides = true) with singleton(bpLotteryModelHandlerSingleton)
     bind<ModelAdapter>().inSet() with provider(bpLotteryModelHandlerSingleton)
     bind<LotteryContract.LotteriesRepository>(overrides = true) with provider(BpLotteryRepositoryProvider)
-    bind<BpLotteriesListPresenter>() with factory(BpLotteriesListPresenterFactory)
+    bind<BpLotteryContract.BpLotteriesListPresenter>() with factory(BpLotteriesListPresenterFactory)
     bind<LotteryContract.LotteriesListViewModel>(overrides = true) with factory(BpLotteriesListViewModelFactory)
     bind<BpLotteriesRenderable>() with factory(BpLotteriesRenderableFactory)
     bind<LotteryWonContract.LotteryWonPresenter>(overrides = true) with factory { pair: Pair<LotteryWonContract.LotteryWonView, Fragment> -> bpLotteryWonPresenter(pair) }
