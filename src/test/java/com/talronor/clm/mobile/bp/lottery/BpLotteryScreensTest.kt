@@ -2,20 +2,25 @@ package com.talronor.clm.mobile.bp.lottery
 
 import android.view.View
 import android.widget.EditText
+import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobile.bp.LOTTERY_DETAILS_SCREEN
 import com.talronor.clm.mobile.bp.LOTTERY_SCREEN
 import com.talronor.clm.mobile.bp.OfferAuctionScreenTest
 import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.lottery.coupon.BpInputCouponScreen
 import com.talronor.clm.mobile.bp.lottery.details.BpLotteryDetailsScreen
+import com.talronor.clm.mobile.bp.lottery.details.lost.BpLotteryLostScreen
+import com.talronor.clm.mobile.bp.lottery.details.won.BpLotteryWonScreen
+import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
 import com.talronor.clm.mobileapp.redemption.lottery.LotteryContract
 import com.talronor.clm.mobileapp.redemption.lottery.presentation.register.LotteryRegisterScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The lotteries hub, and a draw joined from its details with a coupon code entered on the coupon screen. */
+/** The lotteries hub, a draw joined from its details with a coupon code entered on the coupon screen, the results. */
 class BpLotteryScreensTest : OfferAuctionScreenTest() {
 
     @Test
@@ -41,5 +46,21 @@ class BpLotteryScreensTest : OfferAuctionScreenTest() {
         waitUntil { coupon["used"] == true && main.window.decorView.find(LotteryRegisterScreen::class.java) != null }
         assertEquals(true, coupon["used"])
         assertNotNull(main.window.decorView.find(LotteryRegisterScreen::class.java))
+    }
+
+    @Test
+    fun theDetailsRouteToTheWonAndTheLostResult() {
+        val router = kodein.instance<Architecture.Router>()
+        show(LOTTERY_DETAILS_SCREEN, BpLotteryDetailsScreen::class.java, LotteryContract.LotteryDetailsInput("WHEEL"))
+        router.nextScreen(LotteryContract.LotteryRoute.LotteryLostRoute("WHEEL"))
+        val lost = app.getString(R.string.labels_lottery_lost_gemification_description)
+        waitUntil { main.window.decorView.find(BpLotteryLostScreen::class.java)?.let { lost in texts(it) } == true }
+        assertTrue(texts(main.window.decorView.find(BpLotteryLostScreen::class.java)!!).contains(lost))
+
+        show(LOTTERY_DETAILS_SCREEN, BpLotteryDetailsScreen::class.java, LotteryContract.LotteryDetailsInput("SCRATCH"))
+        router.nextScreen(LotteryContract.LotteryRoute.LotteryWonRoute(LotteryContract.LotterySuccessData("SCRATCH", "Free coffee", "R")))
+        val won = app.getString(R.string.labels_lottery_won_gemification_with_prize_description, "Free coffee")
+        waitUntil { main.window.decorView.find(BpLotteryWonScreen::class.java)?.let { won in texts(it) } == true }
+        assertTrue(texts(main.window.decorView.find(BpLotteryWonScreen::class.java)!!).contains(won))
     }
 }
