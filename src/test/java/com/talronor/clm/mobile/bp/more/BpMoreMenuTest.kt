@@ -1,11 +1,9 @@
 package com.talronor.clm.mobile.bp.more
 
 import android.view.View
-import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobile.bp.BpShellScreenTest
 import com.talronor.clm.mobile.bp.HELP_MENU_SCREEN
 import com.talronor.clm.mobile.bp.R
-import com.talronor.clm.mobileapp.core.Architecture
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,8 +13,6 @@ class BpMoreMenuTest : BpShellScreenTest() {
 
     @Test
     fun theMemberSeesHerHeaderAndTheMenu() {
-        // The local store is one per JVM: members other tests signed in stay in it, and the header shows the first.
-        kodein.instance<Architecture.LocalRepository>().removeAllData()
         startMain(signedIn = true)
         val menu = show(BpMenuMoreScreen.ENTRY, BpMenuMoreScreen::class.java)
         val hello = app.getString(R.string.labels_dashboard_header_hello, "Maria")
