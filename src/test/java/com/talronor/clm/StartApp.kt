@@ -42,7 +42,12 @@ class StartApp {
         while (intent != null) {
             activity = Robolectric.buildActivity(Class.forName(intent.component!!.className)
                 .asSubclass(android.app.Activity::class.java), intent).setup().get()
-            repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS) }
+            // Up to 10 s, as long as the activity starts no other (the BP splash's animation runs in real time).
+            val end = System.currentTimeMillis() + 10_000
+            while (shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+                Thread.sleep(10)
+            }
             println("Reached ${activity.javaClass.name}")
             intent = shadowOf(activity).nextStartedActivity
         }

@@ -42,7 +42,9 @@ open class BpTransactionFilter constructor(
 
     override fun initFilters() : BehaviorSubject<List<FilterDataViewInterface>>  {
 
-        parametersUseCase.getLocalPreferenceObservable("LANGUAGE_CODE").subscribeBy(
+        // Only a change of the language rebuilds the filters: the preference's query emits again
+        // after other writes too, and each rebuild's fetches write again.
+        parametersUseCase.getLocalPreferenceObservable("LANGUAGE_CODE").distinctUntilChanged { pref -> pref.value?.value }.subscribeBy(
                 onError = {},
                 onNext = {
                     clearDisposable()

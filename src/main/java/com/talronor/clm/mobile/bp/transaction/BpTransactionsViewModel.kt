@@ -61,7 +61,9 @@ class BpTransactionsViewModel constructor(
                 .addTo(disposables)
             prepareFilters()
         } else {
-            customerIdObservable.subscribeWith(ViewModelObserver(this) {
+            // Only a new customer id prepares the filters again: the stream emits again after
+            // other writes too, and each call subscribes to the filters once more.
+            customerIdObservable.distinctUntilChanged().subscribeWith(ViewModelObserver(this) {
                 state.customerId = it.customerId
                 prepareFilters()
             }).addTo(disposables)

@@ -52,6 +52,34 @@ class BpTransactionTest : AppTest() {
     private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
         else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type) } }
 
+    @Test
+    fun theHistoryListsFiltersAndSearchesTheMembersTransactions() {
+        val history = BpTransactionsViewModel(app, BpTransactionContract.TransactionsInputOptions())
+        waitUntil { history.state.transactions.map { it.transactionId }.containsAll(listOf(9001L, 9002L, 9003L)) }
+        assertTrue(history.state.transactions.all { it.customerId == 1001L && it is BpTransactionDataContract.BpTransaction })
+
+        // The type filter offers the types Maria's transactions have; choosing Refund leaves the refund.
+        val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>("TransactionFilterComponent")
+        fun types() = filters.value!!.firstOrNull { it.packagePredicate == BpTransactionContract.TRANSACTION_TYPE_FILTER } as CLMFilterPredicate.MultiChoiceFilterDataView?
+        waitUntil { types() != null }
+        assertTrue(types()!!.itemList.map { it.labelText }.containsAll(listOf("Purchase", "Refund")))
+        val type = types()!!
+        type.itemList.single { it.labelText == "Refund" }.isChecked = true
+        type.isActive = true
+        filters.onNext(filters.value!!)
+        waitUntil { history.state.transactions.map { it.transactionId } == listOf(9002L) }
+        assertEquals(1, history.state.transactionActiveFilter)
+        history.clearFilter()
+        waitUntil { history.state.transactions.size >= 3 }
+
+        // The BP search component, by its tag, finds the refund by its type name.
+        val search = kodein.instance<SearchContract.SearchComponentModel>(BpTransactionSearchComponentModel.TRANSACTIONS_SEARCH_TAG)
+        val found = search.observeData(search.createFilterPredicate("Refund"), 1001L).test()
+        waitUntil { found.values().lastOrNull()?.let { (it as BpTransactionContract.BpTransactionsRenderableData).transactions.isNotEmpty() } == true }
+        assertEquals(listOf(9002L), (found.values().last() as BpTransactionContract.BpTransactionsRenderableData).transactions.map { it.transactionId })
+        found.dispose()
+        history.clear()
+    }
 
     @Test
     fun theDashboardCardRendersTheLastThreeTransactions() {
