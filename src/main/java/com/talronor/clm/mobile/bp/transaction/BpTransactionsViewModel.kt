@@ -217,9 +217,10 @@ class BpTransactionsViewModel constructor(
 
     override fun onCleared() {
         // Filters are reset when the view model is destroyed, since the filter subject is injected
-        // and outlives this screen.
-        clearFilter()
+        // and outlives this screen; this view model's own subscriptions end first, so the reset
+        // fetches nothing for it.
         super.onCleared()
+        clearFilter()
     }
 
     override fun clear() {
