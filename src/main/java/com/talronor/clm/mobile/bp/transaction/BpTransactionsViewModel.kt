@@ -61,7 +61,9 @@ class BpTransactionsViewModel constructor(
                 .addTo(disposables)
             prepareFilters()
         } else {
-            customerIdObservable.subscribeWith(ViewModelObserver(this) {
+            // Only a new customer id prepares the filters again: the stream emits again after
+            // other writes too, and each call subscribes to the filters once more.
+            customerIdObservable.distinctUntilChanged().subscribeWith(ViewModelObserver(this) {
                 state.customerId = it.customerId
                 prepareFilters()
             }).addTo(disposables)
@@ -215,9 +217,10 @@ class BpTransactionsViewModel constructor(
 
     override fun onCleared() {
         // Filters are reset when the view model is destroyed, since the filter subject is injected
-        // and outlives this screen.
-        clearFilter()
+        // and outlives this screen; this view model's own subscriptions end first, so the reset
+        // fetches nothing for it.
         super.onCleared()
+        clearFilter()
     }
 
     override fun clear() {
