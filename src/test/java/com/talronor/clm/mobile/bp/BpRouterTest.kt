@@ -44,6 +44,15 @@ class BpRouterTest : AppTest() {
         return main!!.get()
     }
 
+    /** Hands the running app a launcher shortcut or a link, as the system does (the activity reads it on resume). */
+    private fun deliver(intent: Intent) {
+        main!!.pause().newIntent(intent.setClass(app, BpGrActivity::class.java)).resume()
+        idle()
+    }
+
+    private fun argumentOf(activity: BpGrActivity) =
+        activity.supportFragmentManager.fragments.last().arguments?.get(BaseFragment.OBJECT_ID)
+
     /** The local store outlives a test: each one starts and ends as a guest. */
     @Before
     @After
@@ -91,4 +100,24 @@ class BpRouterTest : AppTest() {
         assertSame(LOCATION_SCREEN, navigator.currentScreen())
     }
 
+    @Test
+    fun aShortcutOpensItsScreenOutsideTheBackstackOnce() {
+        open()
+        signInAsMaria()
+        deliver(Intent().putExtra(ShortcutsHandler.SHORTCUT_KEY, "SHORTCUT_TRANSACTIONS"))
+        assertSame(TRANSACTION_SCREEN, navigator.currentScreen())
+        // Only that visit skips the backstack: the screen object is kept as it was.
+        assertEquals(BackstackOption.WITH, TRANSACTION_SCREEN.backstackOption)
+    }
+
+    @Test
+    fun theForgotPasswordLinkEndsTheSessionAndOpensThePasswordChangeWithItsToken() {
+        val activity = open()
+        signInAsMaria()
+        deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://bp.example/reset-password?p=RESET-TOKEN-1")))
+        assertSame(CHANGE_PASSWORD, navigator.currentScreen())
+        assertEquals("RESET-TOKEN-1", argumentOf(activity))
+        waitUntil { !loggedIn }
+        assertFalse(loggedIn)
+    }
 }
