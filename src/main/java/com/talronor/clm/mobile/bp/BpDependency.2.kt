@@ -59,6 +59,7 @@ import com.talronor.clm.mobile.bp.redemption.reward.presentation.BpRewardFilters
 import com.talronor.clm.mobile.bp.redemption.wishlist.BpWishlistFilters
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
+import com.talronor.clm.mobile.enterprise.RewardBalanceProvider
 import com.talronor.clm.mobileapp.redemption.reward.data.RestRewardRepository
 import com.talronor.clm.mobileapp.redemption.reward.domain.RewardSearchComponentModel
 import com.talronor.clm.mobileapp.redemption.wishlist.domain.WishlistSearchComponentModel
@@ -179,6 +180,8 @@ val ekoDependency = Kodein.Module {
     bind<BasketContract.BasketRepository>(overrides = true) with provider(BpBasketRepositoryBinding)
     bind<BasketContract.BasketUseCase>(overrides = true) with provider(BpBasketUseCaseBinding)
     bind<BpRewardFilters>() with provider(BpRewardFiltersProvider)
+    // The member's main balance, which the points range of the reward filters starts from.
+    Bind(CustomerBalanceListObservableTypeReference(), null, true) with provider(RewardBalanceProvider)
     // Singletons so the filter screen and the list share one filter stream.
     bind<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(RewardSearchComponentModel.COMPONENT_TAG, overrides = true) with singleton(BpRewardFiltersSubjectProvider)
     bind<FilterContract.FilterProvider>(RewardSearchComponentModel.COMPONENT_TAG, overrides = true) with provider(BpRewardFilterProviderFactory)

@@ -301,7 +301,7 @@ open class BpEnrollViewModel(val app: Application) : BaseViewModel<BpEnrollContr
 				// OtpEventRequired is compared by equality, while OtpEventData is matched by type
 				// because it carries a payload. Any other value is ignored.
 				t == OtpContract.OtpEvent.OtpEventRequired -> {
-					state = state.copy(enrollStart = false, enrollCompleted = false, enrollError = false)
+					state = state.copy(enrollCompleted = false, enrollError = false)
 					postEvent(HideProgressResult())
 				}
 				t is OtpContract.OtpEvent.OtpEventData -> {

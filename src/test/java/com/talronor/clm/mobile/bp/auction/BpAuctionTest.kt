@@ -17,6 +17,17 @@ import org.junit.Test
 
 class BpAuctionTest : OfferAuctionScreenTest() {
 
+    private fun <T : View> next(type: Class<T>): T {
+        var shown: T? = null
+        waitUntil { shown = main.window.decorView.find(type); shown != null }
+        repeat(10) { idle(50) }
+        return shown!!
+    }
+
+    /** The watch's current bid: its highest, or the opening price before any. */
+    private fun currentBid() = rows("auctionBids").filter { it["auctionCode"] == "WATCH-AUCTION" }
+        .maxOfOrNull { (it["value"] as Number).toDouble() } ?: 200.0
+
     @Test
     fun theListShowsTheAuctionsOnOffer() {
         val list = show(AUCTION_LIST_SCREEN, BpAuctionListScreen::class.java).find(CLMListView::class.java)!!
@@ -24,4 +35,21 @@ class BpAuctionTest : OfferAuctionScreenTest() {
         assertEquals(2, list.recyclerView.adapter?.itemCount)
     }
 
+    @Test
+    fun aBidIsMadeFromTheDetailsConfirmedAndWon() {
+        val details = show(AUCTION_DETAILS_SCREEN, BpAuctionDetailsScreen::class.java, "WATCH-AUCTION")
+        waitUntil { texts(details).contains("Smart watch") }
+        assertTrue(texts(details).toString(), texts(details).contains("Smart watch"))
+
+        // The details' bid button leads to the bid screen, its done to the confirmation, the confirmation to the success.
+        details.findViewById<View>(R.id.bidButton).performClick()
+        val bid = next(BpAuctionBidScreen::class.java)
+        val offer = currentBid() + 50.0
+        bid.presenter.onPriceChanged(offer)
+        bid.presenter.onDoneClicked()
+        next(BpAuctionConfirmationScreen::class.java).presenter.onConfirmClicked()
+        next(BpAuctionBidSuccessScreen::class.java)
+        val last = rows("auctionBids").last()
+        assertEquals(listOf("WATCH-AUCTION", 1001L, offer), listOf(last["auctionCode"], (last["customerId"] as Number).toLong(), last["value"]))
+    }
 }

@@ -97,10 +97,10 @@ class BpWishlistViewModel(app: Application) : BaseViewModel<BpWishlistViewState>
     }
 
     override fun onCleared() {
-        // Runs before super.onCleared() so the reset is published while this view model is still
-        // subscribed.
-        clearFilter()
+        // Runs after super.onCleared(), once this view model's own query is gone: the local store
+        // may already be closed with the activity.
         super.onCleared()
+        clearFilter()
     }
 
     private fun clearFilter() {

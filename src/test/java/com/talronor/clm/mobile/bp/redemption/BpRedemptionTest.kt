@@ -1,0 +1,151 @@
+package com.talronor.clm.mobile.bp.redemption
+
+import android.view.View
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.mobile.bp.BASKET_CONFIRMATION_SCREEN
+import com.talronor.clm.mobile.bp.BpShellScreenTest
+import com.talronor.clm.mobile.bp.REWARD_DETAILS
+import com.talronor.clm.mobile.bp.REWARD_LIST_SCREEN
+import com.talronor.clm.mobile.bp.REWARD_SCREEN
+import com.talronor.clm.mobile.bp.WISHLIST_SCREEN
+import com.talronor.clm.mobile.bp.redemption.basket.presentation.BpBasketCheckoutViewModel
+import com.talronor.clm.mobile.bp.redemption.basket.presentation.BpBasketConfirmationScreen
+import com.talronor.clm.mobile.bp.redemption.basket.presentation.BpBasketSummaryViewModel
+import com.talronor.clm.mobile.bp.redemption.dashboard.BpRewardsDashboardComponentModel
+import com.talronor.clm.mobile.bp.redemption.reward.presentation.BpRewardFilters
+import com.talronor.clm.mobile.bp.redemption.reward.presentation.BpRewardListScreen
+import com.talronor.clm.mobile.bp.redemption.reward.presentation.BpRewardScreen
+import com.talronor.clm.mobile.bp.redemption.reward.presentation.detail.BpRewardDetailsScreen
+import com.talronor.clm.mobile.bp.redemption.wishlist.BpWishlistScreen
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
+import com.talronor.clm.mobileapp.redemption.basket.BasketContract
+import com.talronor.clm.mobileapp.redemption.reward.RewardContract
+import com.talronor.clm.mobileapp.redemption.wishlist.WishlistContract
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/** The BP rewards and basket screens as the BP app shows them to Maria, against the stand-in server. */
+class BpRedemptionTest : BpShellScreenTest() {
+
+    private val rewards: RewardContract.RewardUseCase get() = kodein.instance()
+    private val basket: BasketContract.BasketUseCase get() = kodein.instance()
+    private val maria get() = server.customers().first { it["login"] == "maria@example.com" }
+
+    @Before
+    fun signIn() {
+        startMain(signedIn = true)
+        rewards.updateRewardsCategory().test().awaitOnMain().assertComplete()
+        rewards.updateRewards().test().awaitOnMain().assertComplete()
+    }
+
+    @After
+    fun emptyTheBasket() {
+        basket.clearBasket().test().awaitOnMain()
+        server.collection<MutableMap<String, MutableList<String>>>("wishlists").clear()
+    }
+
+    private fun View.waitForText(text: String) {
+        waitUntil { texts(this).any { text in it } }
+        assertTrue(texts(this).toString(), texts(this).any { text in it })
+    }
+
+    private fun add(code: String, category: String) {
+        val reward = rewards.getActiveRewards(null, category).blockingFirst().first { it.code == code }
+        basket.addToBasket(reward, "$code-PP").test().awaitOnMain().assertComplete()
+    }
+
+    @Test
+    fun theCatalogueShowsTheRewardsByCategoryWithTheirFilters() {
+        val catalogue = show(REWARD_SCREEN, BpRewardScreen::class.java)
+        catalogue.waitForText("Electronics")
+        catalogue.waitForText("Weekend trip")
+        catalogue.waitForText("1250")
+        // Sorting and the points range are the filters of a category.
+        val filters = kodein.instance<BpRewardFilters>().apply { setRewardCategory("TRAVEL") }.initFilters()
+        waitUntil { (filters.value?.size ?: 0) >= 2 }
+        assertTrue(filters.value!!.size >= 2)
+    }
+
+    @Test
+    fun theListOfACategoryShowsOnlyItsRewards() {
+        val list = show(REWARD_LIST_SCREEN, BpRewardListScreen::class.java, "TRAVEL")
+        list.waitForText("Travel mug")
+        list.waitForText("Travel")
+        assertTrue(texts(list).none { "Headphones" in it })
+    }
+
+    @Test
+    fun theDetailsAddTheRewardToTheWishlistAndTheBasket() {
+        val details = show(REWARD_DETAILS, BpRewardDetailsScreen::class.java, RewardContract.RewardDetailsArgs("CAR_WASH"))
+        details.waitForText("Car wash")
+        val reward = rewards.getRewardDetails("CAR_WASH").blockingFirst()
+        details.presenter.addRewardToWishlist(reward)
+        waitUntil { "CAR_WASH" in server.collection<Map<String, List<String>>>("wishlists")["1001"].orEmpty() }
+        assertEquals(listOf("CAR_WASH"), server.collection<Map<String, List<String>>>("wishlists")["1001"])
+        details.findViewById<View>(com.talronor.clm.mobile.bp.R.id.buyButton).performClick()
+        waitUntil { basket.getItemsCount().blockingGet() == 1 }
+        assertEquals(1, basket.getItemsCount().blockingGet())
+    }
+
+    @Test
+    fun theWishlistShowsTheWishedRewards() {
+        kodein.instance<WishlistContract.WishlistUseCase>()
+            .onAddToWishlistClicked(rewards.getActiveRewards(null, "ELECTRONICS").blockingFirst().first { it.code == "SPEAKER" })
+            .test().awaitOnMain().assertComplete()
+        val wishlist = show(WISHLIST_SCREEN, BpWishlistScreen::class.java)
+        wishlist.waitForText("Speaker")
+        wishlist.waitForText("1 items")
+    }
+
+    @Test
+    fun theCheckoutListsTheBasketAndTheSummaryPlacesTheOrder() {
+        add("TRAVEL_MUG", "TRAVEL")
+        val checkout = BpBasketCheckoutViewModel(app)
+        waitUntil { checkout.state.basketItems.isNotEmpty() && checkout.state.basketTransaction != null }
+        assertEquals("Travel mug", checkout.state.basketItems.single().reward!!.name)
+        assertEquals(300L, checkout.state.basketTransaction!!.pointBalancesPrice.sumOf { it.points })
+        try {
+            val summary = BpBasketSummaryViewModel(app)
+            waitUntil { summary.state.basketTransaction != null }
+            summary.order()
+            waitUntil { summary.state.transactionSuccessful == true }
+            assertEquals(950L, server.number(maria["mainPointsBalance"]))
+            assertTrue(server.collection<List<Map<String, Any?>>>("orders").any { it["orderId"] == summary.state.basketTransaction!!.orderId })
+        } finally {
+            maria["mainPointsBalance"] = 1250
+        }
+        val confirmation = show(BASKET_CONFIRMATION_SCREEN, BpBasketConfirmationScreen::class.java,
+            BasketContract.BasketConfirmationArgs(1L, emptyList()))
+        confirmation.waitForText("Your order has been placed.")
+    }
+
+    @Test
+    fun anOrderAboveTheBalanceIsRefused() {
+        add("HEADPHONES", "ELECTRONICS")
+        val summary = BpBasketSummaryViewModel(app)
+        waitUntil { summary.state.basketTransaction != null }
+        assertEquals("The order needs 1500 points; the balance is 1250", summary.state.basketTransaction!!.errorMessage)
+        summary.order()
+        idle(1000)
+        assertEquals(1250L, server.number(maria["mainPointsBalance"]))
+    }
+
+    @Test
+    fun theRewardsDashboardComponentHoldsTheCatalogue() {
+        val model = BpRewardsDashboardComponentModel(rewards, kodein.instance(), kodein.instance(), kodein.instance(), kodein.instance(), kodein.instance())
+        var state: com.talronor.clm.mobile.bp.redemption.dashboard.BpRewardsDashboardComponentController.Companion.BpRewardsDashboardComponentViewState? = null
+        model.setComponentRenderer(object : DashboardComponentContract.DashboardComponentRenderer<com.talronor.clm.mobile.bp.redemption.dashboard.BpRewardsDashboardComponentController.Companion.BpRewardsDashboardComponentViewState> {
+            override fun render(dashboardState: com.talronor.clm.mobile.bp.redemption.dashboard.BpRewardsDashboardComponentController.Companion.BpRewardsDashboardComponentViewState?, loadingState: Architecture.CLMLoadingState) {
+                state = dashboardState
+            }
+        })
+        model.runTasks()
+        waitUntil { state?.rewards?.isNotEmpty() == true && state?.isLoggedIn == true }
+        assertTrue(state!!.rewards!!.any { it.reward.code == "HEADPHONES" })
+        model.clearTasks()
+    }
+}
