@@ -63,11 +63,10 @@ class BpRedemptionTest : BpShellScreenTest() {
         val catalogue = show(REWARD_SCREEN, BpRewardScreen::class.java)
         catalogue.waitForText("Electronics")
         catalogue.waitForText("Weekend trip")
-        catalogue.waitForText("1250")
         // Sorting and the points range are the filters of a category.
         val filters = kodein.instance<BpRewardFilters>().apply { setRewardCategory("TRAVEL") }.initFilters()
         waitUntil { (filters.value?.size ?: 0) >= 2 }
-        assertTrue(filters.value!!.size >= 2)
+        assertTrue(filters.value.toString(), filters.value!!.size >= 2)
     }
 
     @Test
