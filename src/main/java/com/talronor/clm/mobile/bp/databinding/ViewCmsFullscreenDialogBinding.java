@@ -70,7 +70,8 @@ public final class ViewCmsFullscreenDialogBinding implements ViewBinding {
   public static ViewCmsFullscreenDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached. The view is attached below only when asked.
-    View root = inflater.inflate(R.layout.view_cms_fullscreen_dialog, parent, false);
+    // The BP app's own version of the layout, which takes the place of core's of the same name in the app.
+    View root = inflater.inflate(R.layout.view_cms_fullscreen_dialog_bp, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);

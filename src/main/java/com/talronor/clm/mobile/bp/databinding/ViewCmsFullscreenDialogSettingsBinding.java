@@ -71,7 +71,8 @@ public final class ViewCmsFullscreenDialogSettingsBinding implements ViewBinding
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Uses the settings layout resource. Inflation is detached, and the parent only supplies
     // layout params.
-    View root = inflater.inflate(R.layout.view_cms_fullscreen_dialog_settings, parent, false);
+    // The BP app's own version of the layout, which takes the place of core's of the same name in the app.
+    View root = inflater.inflate(R.layout.view_cms_fullscreen_dialog_settings_bp, parent, false);
     if (attachToParent) {
       // Throws a NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);

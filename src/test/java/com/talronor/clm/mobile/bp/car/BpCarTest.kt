@@ -33,6 +33,13 @@ class BpCarTest : OfferAuctionScreenTest() {
     }
 
     @Test
+    fun myCarsListMariasCar() {
+        val cars = show(MY_CAR_SCREEN, BpCarScreen::class.java)
+        waitUntil { texts(cars).any { "Toyota" in it } }
+        assertTrue(texts(cars).toString(), texts(cars).any { "Toyota" in it })
+    }
+
+    @Test
     fun aCarIsAddedPageByPage() {
         val add = show(ADD_CAR_SCREEN, BpAddCarScreen::class.java)
         // The MyCar sub-attributes "[group:order] name" make two pages: maker and model, then year and fuel.
@@ -51,4 +58,26 @@ class BpCarTest : OfferAuctionScreenTest() {
         assertEquals(1001L, (added["customerId"] as Number).toLong())
     }
 
+    @Test
+    fun aCarsDetailsShowItsAttributes() {
+        val details = show(CAR_DETAIL_SCREEN, BpCarDetailScreen::class.java, 7101L)
+        waitUntil { texts(details).contains("2019") }
+        assertTrue(texts(details).toString(), texts(details).containsAll(listOf("Manufacturer", "Year", "2019")))
+    }
+
+    @Test
+    fun aCarIsEditedAndSaved() {
+        val edit = show(EDIT_CAR_SCREEN, BpEditCarScreen::class.java, 7101L)
+        waitUntil { edit.findViewWithTag<View>("Model") != null }
+        type(edit, "Model", "Corolla")
+        // The toolbar's save button.
+        edit.find(BpToolbar::class.java)!!.customBtnRight.performClick()
+        waitUntil { valueOf(car(7101), "Model") == "Corolla" }
+        assertEquals("Corolla", valueOf(car(7101), "Model"))
+        assertEquals("Toyota Corolla", car(7101)["value"])
+        // The other values are sent back as they were.
+        assertEquals("2019", valueOf(car(7101), "Year"))
+        car(7101).also { it["value"] = "Toyota Yaris" }.let { @Suppress("UNCHECKED_CAST") (it["attributes"] as MutableList<Map<String, Any?>>) }
+            .replaceAll { if (it["code"] == "Model") it + ("value" to "Yaris") else it }
+    }
 }

@@ -34,12 +34,32 @@ class BpCommunicationTest : AppTest() {
     private fun View.html(id: Int) = shadowOf(findViewById<WebView>(id)).lastLoadDataWithBaseURL?.data ?: ""
 
     @Test
+    fun messageBoardListsMariasMessagesNewestFirst() {
+        val board = show(BpMessageBoardScreen.ENTRY).findViewById<View>(R.id.messageBoardList)
+        waitUntil { board.labels(R.id.messageItemName).size >= 3 }
+        val mine = server.collection<List<Map<String, Any?>>>("messages").filter { server.number(it["customerId"]) == 1001L }
+        assertEquals(mine.sortedByDescending { it["sendDate"] as String }.map { it["subject"] }, board.labels(R.id.messageItemName))
+    }
+
+    @Test
     fun messageDetailsShowTheMessageAndMarkItRead() {
         val details = show(BpMessageDetailsScreen.ENTRY, 502L)
         waitUntil { details.labels(R.id.messageDetailsTitle) == listOf("New rewards in the catalogue") }
         assertTrue(details.html(R.id.messageDetailsBody).contains("Headphones and coffee vouchers"))
         waitUntil { server.collection<List<Map<String, Any?>>>("messages").first { server.number(it["id"]) == 502L }["status"] == "A" }
         assertEquals("A", server.collection<List<Map<String, Any?>>>("messages").first { server.number(it["id"]) == 502L }["status"])
+    }
+
+    @Test
+    fun aboutAndContactShowTheirCmsPages() {
+        val about = show(Navigator.NavigationPoint(R.layout.screen_about_eko))
+        waitUntil { about.html(R.id.webView).isNotEmpty() }
+        // The CSS web view wraps the page in its style template.
+        assertTrue(about.html(R.id.webView).contains("<body><p>BP rewards: collect points on every fill-up.</p></body>"))
+        kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(Navigator.NavigationPoint(R.layout.screen_contact_eko), Navigator.BackstackOption.WITH))
+        idle()
+        waitUntil { about.html(R.id.description).isNotEmpty() }
+        assertTrue(about.html(R.id.description).contains("800 11 12345"))
     }
 
     private fun View.labels(id: Int): List<String> = views().filter { it is CLMLabel && it.id == id && it.isShown }.map { (it as CLMLabel).text.toString() }
