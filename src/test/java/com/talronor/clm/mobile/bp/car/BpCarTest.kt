@@ -10,6 +10,7 @@ import com.talronor.clm.mobile.bp.OfferAuctionScreenTest
 import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.car.presentation.BpCarScreen
 import com.talronor.clm.mobile.bp.car.presentation.add.BpAddCarScreen
+import com.talronor.clm.mobile.bp.car.presentation.add.BpCarAdapter
 import com.talronor.clm.mobile.bp.car.presentation.details.BpCarDetailScreen
 import com.talronor.clm.mobile.bp.car.presentation.edit.BpEditCarScreen
 import com.talronor.clm.mobile.bp.util.component.BpToolbar
@@ -69,6 +70,9 @@ class BpCarTest : OfferAuctionScreenTest() {
     fun aCarIsEditedAndSaved() {
         val edit = show(EDIT_CAR_SCREEN, BpEditCarScreen::class.java, 7101L)
         waitUntil { edit.findViewWithTag<View>("Model") != null }
+        // The pages are rebuilt 400 ms after each copy of the car that arrives (the stored one, then the server's).
+        var pages: BpCarAdapter? = null
+        while (pages !== edit.carAdapter) { pages = edit.carAdapter; repeat(8) { idle(50); Thread.sleep(100) } }
         type(edit, "Model", "Corolla")
         // The toolbar's save button.
         edit.find(BpToolbar::class.java)!!.customBtnRight.performClick()
