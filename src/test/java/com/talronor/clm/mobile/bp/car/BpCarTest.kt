@@ -73,6 +73,8 @@ class BpCarTest : OfferAuctionScreenTest() {
         // The pages are rebuilt 400 ms after each copy of the car that arrives (the stored one, then the server's).
         var pages: BpCarAdapter? = null
         while (pages !== edit.carAdapter) { pages = edit.carAdapter; repeat(8) { idle(50); Thread.sleep(100) } }
+        // A mandatory field counts as filled only once it was typed in (BpValidator skips the text it starts with).
+        type(edit, "Manufacturer", "Toyota")
         type(edit, "Model", "Corolla")
         // The toolbar's save button.
         edit.find(BpToolbar::class.java)!!.customBtnRight.performClick()
