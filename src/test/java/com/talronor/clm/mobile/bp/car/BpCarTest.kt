@@ -70,12 +70,15 @@ class BpCarTest : OfferAuctionScreenTest() {
     fun aCarIsEditedAndSaved() {
         val edit = show(EDIT_CAR_SCREEN, BpEditCarScreen::class.java, 7101L)
         waitUntil { edit.findViewWithTag<View>("Model") != null }
-        // The pages are rebuilt 400 ms after each copy of the car that arrives (the stored one, then the server's).
+        // The pages are rebuilt 400 ms after each copy of the car that arrives (the stored one, then the server's):
+        // the fields are typed again until they stay. A mandatory field counts as filled only once it was typed in.
         var pages: BpCarAdapter? = null
-        while (pages !== edit.carAdapter) { pages = edit.carAdapter; repeat(8) { idle(50); Thread.sleep(100) } }
-        // A mandatory field counts as filled only once it was typed in (BpValidator skips the text it starts with).
-        type(edit, "Manufacturer", "Toyota")
-        type(edit, "Model", "Corolla")
+        while (pages !== edit.carAdapter) {
+            pages = edit.carAdapter
+            type(edit, "Manufacturer", "Toyota")
+            type(edit, "Model", "Corolla")
+            repeat(8) { idle(50); Thread.sleep(100) }
+        }
         // The toolbar's save button.
         edit.find(BpToolbar::class.java)!!.customBtnRight.performClick()
         waitUntil { valueOf(car(7101), "Model") == "Corolla" }
