@@ -46,7 +46,7 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
     private var server: HttpServer? = null
 
     init {
-        route("POST", "login") { login(it.fields["username"], it.fields["password"], it.fields["program_code"], it.headers[OTP_HEADER]) }
+        route("POST", "login") { login(it.fields["username"], it.fields["password"], it.fields["program_code"], it.headers[OTP_HEADER], it.fields["scope"]) }
         route("POST", "refresh-token") { call ->
             val customerId = refreshTokens.remove(call.fields["refresh_token"])
                 ?: return@route error(400, "INVALID_GRANT", "Unknown refresh token")
@@ -133,16 +133,16 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
 
     /**
      * A customer with an "otp" code must also send it in the OTP header (step-up authentication); one with
-     * "passwordExpired" is refused until the password is changed.
+     * "passwordExpired" is refused until the password is changed, except for the token of the scope PASSWORD_CHANGE.
      */
-    private fun login(username: String?, password: String?, programCode: String?, otp: String?): Reply {
+    private fun login(username: String?, password: String?, programCode: String?, otp: String?, scope: String? = null): Reply {
         val customer = customers().firstOrNull {
             // A BP member enrolled with a mobile number logs in with it (BpEnrollUseCase signs in by mobile).
             (it["login"] == username || (username != null && it["phoneNumber"] == username)) && it["password"] == password &&
                 (programCode == null || it["programCode"] == programCode)
         } ?: return error(400, "CUSTOMER_WRONG_LOGIN_OR_PASSWORD", "Wrong login or password")
         // A right but expired password gets no session: the customer must change it first.
-        if (customer["passwordExpired"] == true) return error(400, "PASSWORD_EXPIRED", "The password has expired")
+        if (customer["passwordExpired"] == true && scope != "PASSWORD_CHANGE") return error(400, "PASSWORD_EXPIRED", "The password has expired")
         return when (customer["otp"]) {
             null, otp -> issueTokens(customer["id"].toString())
             else -> if (otp == null) error(403, "OTP_REQUIRED", "A one-time code is required")

@@ -129,5 +129,6 @@ private fun LoyaltyServer.changePassword(customer: MutableMap<String, Any?>, req
         ?.let { return error(400, "PASSWORD_POLICY", it["message"] as String) }
     customer["password"] = newPassword
     customer.remove("resetToken")
+    customer.remove("passwordExpired")
     return LoyaltyServer.Reply(204, null)
 }

@@ -8,6 +8,9 @@ import com.talronor.clm.mobile.enterprise.dashboard.NotificationDashboardCompone
 import com.talronor.clm.mobile.enterprise.dashboard.NotificationDashboardComponentModel
 import com.talronor.clm.mobile.enterprise.dashboard.SettingsDashboardComponentController
 import com.talronor.clm.mobile.enterprise.dashboard.SettingsDashboardComponentModel
+import androidx.compose.ui.ExperimentalComposeUiApi
+import com.talronor.clm.mobileapp.click_and_collect.presentation.ClickAndCollectDashboardComponentController
+import com.talronor.clm.mobileapp.click_and_collect.presentation.ClickAndCollectDashboardComponentModel
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
 import com.talronor.clm.mobileapp.offer.dashboard.ActiveOffersDashboardComponentController
 import com.talronor.clm.mobileapp.offer.dashboard.ActiveOffersDashboardComponentModel
@@ -37,9 +40,10 @@ internal object DashboardComponentsProvider : (NoArgBindingKodein) -> List<Dashb
      * parameter type it fills, so reordering or retyping a model's parameters changes which
      * bindings are looked up. A type with no matching binding fails here, when the list is built.
      */
+    @OptIn(ExperimentalComposeUiApi::class)
     override fun invoke(provider: NoArgBindingKodein): List<DashboardComponentContract.DashboardComponentController> =
         with(provider) {
-            // The list order is the order the components appear in, from header to offers. The
+            // The list order is the order the components appear in, from header to offers and click & collect. The
             // string passed last to most models is that component's key, and each key here is
             // distinct. The three offer-related models take the binding tagged
             // "COMPLETABLE_COUPON_PARTNER" in place of the untagged one for that parameter, so
@@ -132,6 +136,11 @@ internal object DashboardComponentsProvider : (NoArgBindingKodein) -> List<Dashb
                         instance(),
                         instance(),
                         "offers"
+                    )
+                ),
+                ClickAndCollectDashboardComponentController(
+                    ClickAndCollectDashboardComponentModel(
+                        instance()
                     )
                 )
             )

@@ -766,6 +766,10 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
             is LocationContract.LocationRoute.NavigateRoute -> {
                 navigator.navigate(LOCATION_NAVIGATE, args.id)
             }
+            // The site chosen (the sheet's button without the menu) opens the click & collect web app there.
+            is LocationContract.LocationRoute.WebBrigdeRoute -> {
+                navigator.navigate(CLICK_AND_COLLECT_SCREEN, args.id)
+            }
             is LocationContract.LocationRoute.LocationDetailsRoute -> {
                 navigator.navigate(LOCATION_DETAILS_SCREEN, args.id)
             }
@@ -1220,6 +1224,8 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
     private fun navigateAfterLogin(args: Serializable?) {
         if (args != null && args is LoginContract.LoginRoutes.RESET_PASSWORD_ROUTE) {
             navigator.navigate(RESET_PASSWORD_SCREEN)
+        } else if (args is LoginContract.LoginRoutes.EXPIRED_PASSWORD_ROUTE) {
+            navigator.navigate(CHANGE_PASSWORD, MemberContract.PasswordExpiredData(args.login, args.password))
         } else {
             navigateDashboard()
         }

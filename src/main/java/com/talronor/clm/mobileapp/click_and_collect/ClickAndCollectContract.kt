@@ -3,6 +3,8 @@ package com.talronor.clm.mobileapp.click_and_collect
 import android.webkit.WebView
 import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectBasketItem
 import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectLocation
+import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectOrder
+import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectOrderPickupTime
 import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectProduct
 import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectProductCategory
 import com.talronor.clm.mobileapp.core.Architecture
@@ -81,6 +83,8 @@ interface ClickAndCollectContract {
         fun getProduct(id: String): Observable<ClmOptional<ClickAndCollectProduct>>
         fun removeBasketItem(basketItemId: String): Completable
         fun removeAllBasketItems(): Completable
+        fun fetchOrders(): Single<List<ClickAndCollectOrder>>
+        fun fetchOrderPickupTimes(locationId: Long): Single<List<ClickAndCollectOrderPickupTime>>
         /**
          * This is a synchronous lookup and returns null when no location is available.
          */
@@ -174,6 +178,8 @@ interface ClickAndCollectContract {
         fun getProduct(id: String): Observable<ClmOptional<ClickAndCollectProduct>>
         fun removeBasketItem(basketItemId: String): Completable
         fun removeAllBasketItems(): Completable
+        fun fetchOrders(): Single<List<ClickAndCollectOrder>>
+        fun fetchOrderPickupTimes(locationId: Long): Single<List<ClickAndCollectOrderPickupTime>>
     }
 
     interface ClickAndCollectCancelViewModel : Architecture.ViewModel<ClickAndCollectCancelViewState> {

@@ -5,6 +5,7 @@ import com.talronor.clm.mobileapp.click_and_collect.data.ClickAndCollectReposito
 import com.talronor.clm.mobileapp.click_and_collect.data.RestClickAndCollectRepository
 import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectProduct
 import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectProductCategory
+import com.talronor.clm.mobileapp.click_and_collect.data.model.handlers.ClickAndCollectOrderModelHandler
 import com.talronor.clm.mobileapp.click_and_collect.data.model.handlers.ClickAndCollectProductCategoryModelHandler
 import com.talronor.clm.mobileapp.click_and_collect.data.model.handlers.ClickAndCollectProductModelHandler
 import com.talronor.clm.mobileapp.click_and_collect.domain.ClickAndCollectUseCase
@@ -40,6 +41,7 @@ val clickAndCollectDependency = Kodein.Module(allowSilentOverride = false) {
     // The handlers' class mappings join the app's Moshi and local store (the part's set entries).
     bind<ModelAdapter>().inSet() with singleton { instance<ModelHandler<ClickAndCollectProduct>>() }
     bind<ModelAdapter>().inSet() with singleton { instance<ModelHandler<ClickAndCollectProductCategory>>() }
+    bind<ModelAdapter>().inSet() with singleton { ClickAndCollectOrderModelHandler() }
     bind<ClickAndCollectUseCase>() with provider { ClickAndCollectUseCase(instance(), instance(), instance(), instance(), instance()) }
     bind<ClickAndCollectContract.ClickAndCollectUseCase>() with provider { instance<ClickAndCollectUseCase>() }
 

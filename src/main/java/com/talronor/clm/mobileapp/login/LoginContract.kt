@@ -88,7 +88,8 @@ interface LoginContract {
      */
     sealed class LoginRoutes : Serializable {
         object RESET_PASSWORD_ROUTE : LoginRoutes()
-        object EXPIRED_PASSWORD_ROUTE : LoginRoutes()
+        /** Carries the login and the expired password, which the change of the password needs. */
+        data class EXPIRED_PASSWORD_ROUTE(val login: String, val password: String) : LoginRoutes()
     }
 
     interface LoginUseCase : Architecture.UseCase {

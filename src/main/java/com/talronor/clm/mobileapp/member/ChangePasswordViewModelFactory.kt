@@ -16,5 +16,7 @@ internal object ChangePasswordViewModelFactory: (BindingKodein, Fragment) -> Cha
         // The router passes the reset link's token as the object id, which puts the view model
         // on the reset path.
         viewModelOf(fragment, ChangePasswordViewModel::class.java, MemberContract.PasswordExpiredData(token = it))
-    } ?: viewModelOf(fragment, ChangePasswordViewModel::class.java, MemberContract.PasswordExpiredData())
+    } ?: viewModelOf(fragment, ChangePasswordViewModel::class.java,
+        // After a login refused for an expired password, the router passes the login and that password.
+        fragment.arguments?.get(BaseFragment.OBJECT_ID) as? MemberContract.PasswordExpiredData ?: MemberContract.PasswordExpiredData())
 }

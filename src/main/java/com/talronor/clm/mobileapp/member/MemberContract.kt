@@ -40,6 +40,8 @@ interface MemberContract {
         val NEW_LOGIN = "fullLogin"
         val LOGIN = "memberlogin"
         val SCOPE_LOGIN = "scopeLogin"
+        /** The scope of the temporary token with which an expired password is changed. */
+        const val PASSWORD_CHANGE_SCOPE = "PASSWORD_CHANGE"
         val UPDATE_BALANCE_FORCED = "UPDATE_BALANCE_FORCED"
         val CLEAR_ENCRYPTED_PASSWORD = "CLEAR_ENCRYPTED_PASSWORD"
         val MOBILE_VIRTUAL_CARD_TYPE_CODE = "DEFAULT_IDENTIFIER_TYPE"

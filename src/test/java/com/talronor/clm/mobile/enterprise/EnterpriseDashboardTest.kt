@@ -7,6 +7,7 @@ import com.talronor.clm.mobile.enterprise.dashboard.HeaderDashboardComponentCont
 import com.talronor.clm.mobile.enterprise.dashboard.NotificationDashboardComponentController
 import com.talronor.clm.mobile.enterprise.dashboard.SettingsDashboardComponentController
 import com.talronor.clm.mobile.enterprise.menu.EnterpriseMenuParameterSource
+import com.talronor.clm.mobileapp.click_and_collect.presentation.ClickAndCollectDashboardComponentController
 import com.talronor.clm.mobileapp.communication.MessageBoardContract
 import com.talronor.clm.mobileapp.core.MenuContract
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
@@ -17,14 +18,16 @@ import org.junit.Test
 
 class EnterpriseDashboardTest : AppTest() {
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     @Test
     fun theDashboardListsTheEnterpriseCardsAndThePartTiles() {
         val components = kodein.instance<List<DashboardComponentContract.DashboardComponentController>>()
-        assertEquals(10, components.size)
+        assertEquals(11, components.size)
         assertTrue(components[0] is HeaderDashboardComponentController)
         assertTrue(components[1] is NotificationDashboardComponentController)
         assertTrue(components[5] is AdDashboardComponentController)
         assertTrue(components[7] is SettingsDashboardComponentController)
+        assertTrue(components[10] is ClickAndCollectDashboardComponentController)
     }
 
     @Test

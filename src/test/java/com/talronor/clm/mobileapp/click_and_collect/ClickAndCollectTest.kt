@@ -13,9 +13,10 @@ import androidx.fragment.app.Fragment
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.talronor.clm.AppTest
+import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectBasketItem
 import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectProductCategory
+import com.talronor.clm.mobileapp.click_and_collect.data.model.realm.ClickAndCollectBasketItemImpl
 import com.talronor.clm.mobileapp.click_and_collect.presentation.ClickAndCollectDashboardComponentController
-import com.talronor.clm.mobileapp.click_and_collect.presentation.ClickAndCollectDashboardComponentModel
 import com.talronor.clm.mobileapp.click_and_collect.presentation.product.details.ClickAndCollectProductDetailsViewModel
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.ParametersContract
@@ -149,13 +150,25 @@ class ClickAndCollectTest : AppTest() {
         waitUntil { composeTexts(screen).isNotEmpty() }
         assertTrue(composeTexts(screen).contains(app.getString(R.string.labels_cma_clickAndCollect_basketMain_totalLabel)))
         assertTrue(composeTexts(screen).contains(app.getString(R.string.labels_cma_clickAndCollect_basketSummary_orderButton)))
-        assertFalse((screen as ClickAndCollectContract.ClickAndCollectBasketMainView).presenter.isOrderReady)
+        val presenter = (screen as ClickAndCollectContract.ClickAndCollectBasketMainView).presenter
+        assertFalse(presenter.isOrderReady)
+        // The basket keeps one line per product: storing it again updates it; the screen takes it out.
+        store.save(ClickAndCollectBasketItemImpl(productId = "wbc-latte-1", locationId = 1, quantity = 1))
+        store.save(ClickAndCollectBasketItemImpl(productId = "wbc-latte-1", locationId = 1, quantity = 2))
+        val lines = { store.getList(ClickAndCollectBasketItem::class.java).map { it.quantity } }
+        waitUntil { lines() == listOf(2L) }
+        assertEquals(listOf(2L), lines())
+        presenter.removeBasketItem("wbc-latte-1")
+        waitUntil { lines().isEmpty() }
+        assertTrue(lines().isEmpty())
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theDashboardTileShowsClickAndCollect() {
-        val controller = ClickAndCollectDashboardComponentController(ClickAndCollectDashboardComponentModel(kodein.instance()))
+        // The enterprise dashboard lists the tile.
+        val controller = kodein.instance<List<DashboardComponentContract.DashboardComponentController>>()
+            .filterIsInstance<ClickAndCollectDashboardComponentController>().single()
         controller.initBuilder()
         (controller.dependencyHandler as DashboardComponentContract.UsesRouter).router = kodein.instance()
         val activity = start(AppCompatActivity::class.java)
@@ -164,6 +177,16 @@ class ClickAndCollectTest : AppTest() {
         controller.attachView(view)
         waitUntil { composeTexts(view).contains("Click & Collect") }
         assertTrue(composeTexts(view).contains("Click & Collect"))
+    }
+
+    @Test
+    fun theMembersOrdersAndALocationsPickupTimesWithTheirFreeCapacity() {
+        val order = useCase.fetchOrders().test().awaitOnMain().values()[0].single()
+        assertEquals(listOf("A17", "CONFIRMED", "530"), listOf(order.pickupCode, order.status, order.totalValue.toString()))
+        assertEquals(listOf("wbc-latte-1", "wbc-croissant-1"), order.items.map { it.productId })
+        // Her order takes one place of the 8:00 slot.
+        val slots = useCase.fetchOrderPickupTimes(1).test().awaitOnMain().values()[0]
+        assertEquals(listOf("slot-1-0800" to 3, "slot-1-0815" to 4), slots.map { it.id to it.capacity })
     }
 
     @Test

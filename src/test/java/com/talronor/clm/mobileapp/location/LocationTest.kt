@@ -15,10 +15,14 @@ import com.github.salomonbrys.kodein.instance
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.enterprise.CLICK_AND_COLLECT_SCREEN
+import com.talronor.clm.mobile.enterprise.LOCATION_NAVIGATE
+import com.talronor.clm.mobile.enterprise.LOCATION_SCREEN
 import com.talronor.clm.mobileapp.core.Architecture.Navigator
 import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
 import com.talronor.clm.mobileapp.core.DataSynchronizationContract
 import com.talronor.clm.mobileapp.core.FilterContract
+import com.talronor.clm.mobileapp.core.MenuContract
 import com.talronor.clm.mobileapp.core.SearchContract
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
@@ -32,6 +36,7 @@ import com.talronor.clm.mobileapp.location.navigate.NavigateScreen
 import io.reactivex.subjects.BehaviorSubject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -164,6 +169,32 @@ class LocationTest : AppTest() {
         val names = { list.findAll<CLMLabel>(R.id.name).filter { it.isShown }.map { it.text.toString() } }
         waitUntil { names().size == 3 }
         assertEquals(listOf("BP Piraeus", "BP Syntagma", "BP Kifisias"), names())
+    }
+
+    @Test
+    fun theSheetsButtonGoesThroughTheRouterToNavigationOrWithoutTheMenuToTheSite() {
+        val activity = deviceAt(37.95, 23.66)
+        kodein.instance<LocationContract.LocationUseCase>().updateLocations().test().awaitOnMain().assertComplete()
+        val navigator = kodein.instance<Navigator<NavigationScreen>>()
+        val menu = kodein.instance<MenuContract.View>()
+        // The stations as the router opens them; a station's sheet, its button pressed.
+        fun pressTheSheetsButton() {
+            navigator.navigate(LOCATION_SCREEN)
+            idle()
+            val map = activity.window.decorView.find<LocationMapScreen>()!!.mapFragment.standInMap
+            waitUntil { map.standInMarkers.size == 3 }
+            map.performStandInMarkerClick(map.standInMarkers.first { it.position.latitude == 37.942 })
+            idle()
+            activity.findViewById<View>(R.id.location_details_btn_navigate).performClick()
+            idle()
+        }
+        menu.show()
+        pressTheSheetsButton()
+        assertSame(LOCATION_NAVIGATE, navigator.currentScreen())
+        // Without the menu the button chooses the site: the click & collect web app opens there.
+        menu.hide()
+        pressTheSheetsButton()
+        assertSame(CLICK_AND_COLLECT_SCREEN, navigator.currentScreen())
     }
 
     private inline fun <reified V : View> View.find(): V? = findAll<V>(View.NO_ID).firstOrNull()

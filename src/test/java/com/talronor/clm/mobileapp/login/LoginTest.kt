@@ -1,8 +1,12 @@
 package com.talronor.clm.mobileapp.login
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
+import com.talronor.clm.mobile.enterprise.CHANGE_PASSWORD
+import com.talronor.clm.mobile.enterprise.LOGIN_SCREEN
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.ProgramConfiguration
 import com.talronor.clm.AppTest
@@ -15,8 +19,10 @@ import com.talronor.clm.mobileapp.core.util.components.CLMLabel
 import com.talronor.clm.mobileapp.login.presentation.ConfirmationResettingPasswordScreen
 import com.talronor.clm.mobileapp.login.presentation.LoginScreen
 import com.talronor.clm.mobileapp.login.presentation.ResetPasswordScreen
+import com.talronor.clm.mobileapp.member.presentation.changepassword.ChangePasswordScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.io.Serializable
@@ -94,15 +100,26 @@ class LoginTest : AppTest() {
         val maria = server.customers().first { it["login"] == "maria@example.com" }
         maria["passwordExpired"] = true
         try {
-            val activity = show(LoginScreen.ENTRY)
-            val routes = routesOf(activity.findViewById<LoginScreen>(R.id.screenLogin)!!.presenter)
+            val activity = start(BaseActivity::class.java)
+            val navigator = kodein.instance<Navigator<NavigationScreen>>()
+            navigator.navigate(LOGIN_SCREEN)
+            idle()
             logIn(activity, "maria@example.com", "Secret123!")
-            waitUntil { routes.isNotEmpty() }
-            assertEquals(listOf(LoginContract.LoginRoutes.EXPIRED_PASSWORD_ROUTE), routes)
+            waitUntil { navigator.currentScreen() == CHANGE_PASSWORD }
+            assertSame(CHANGE_PASSWORD, navigator.currentScreen())
             assertFalse(kodein.instance<UserContract.UserUseCase>().isLoggedIn())
-            // No error is shown: the password is right, only old.
-            assertEquals(View.GONE, activity.findViewById<CLMLabel>(R.id.wrongPasswordMessage)!!.visibility)
+            // The screen changes it with the expired password: the member types only the new one, twice.
+            val screen = activity.findViewById<ChangePasswordScreen>(R.id.changePassword)!!
+            val fields = screen.findViewById<ViewGroup>(R.id.passwordLayout)!!
+            (1..2).forEach { (fields.getChildAt(it) as EditText).setText("Another123") }
+            screen.findViewById<View>(R.id.passwordButton)!!.performClick()
+            waitUntil { maria["password"] == "Another123" }
+            assertFalse(maria.containsKey("passwordExpired"))
+            // The member can log in with the new password.
+            kodein.instance<Architecture.TokenRepository>().getTemporaryToken("maria@example.com", "Another123", "")
+                .test().awaitOnMain().assertComplete()
         } finally {
+            maria["password"] = "Secret123!"
             maria.remove("passwordExpired")
         }
     }

@@ -2,6 +2,8 @@ package com.talronor.clm.mobileapp.click_and_collect.data
 
 import com.talronor.clm.mobileapp.click_and_collect.ClickAndCollectContract
 import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectBasketItem
+import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectOrder
+import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectOrderPickupTime
 import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectProduct
 import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectProductCategory
 import com.talronor.clm.mobileapp.core.Architecture
@@ -94,6 +96,18 @@ class ClickAndCollectRepository(
      * Emits an empty ClmOptional-wrapped value stream keyed on the "id" field rather than erroring
      * when no product matches.
      */
+    /** The customer's orders, with the same token, io, then main-thread sequence; not stored. */
+    override fun fetchOrders(): Single<List<ClickAndCollectOrder>> =
+        tokenRepository.getToken()
+            .observeOn(Schedulers.io())
+            .flatMap { token -> remoteRepository.fetchOrders(token.token).observeOn(AndroidSchedulers.mainThread()) }
+
+    /** The location's pickup slots with their free capacity; not stored. */
+    override fun fetchOrderPickupTimes(locationId: Long): Single<List<ClickAndCollectOrderPickupTime>> =
+        tokenRepository.getToken()
+            .observeOn(Schedulers.io())
+            .flatMap { token -> remoteRepository.fetchOrderPickupTimes(token.token, locationId).observeOn(AndroidSchedulers.mainThread()) }
+
     override fun getProduct(id: String): Observable<ClmOptional<ClickAndCollectProduct>> =
             localRepository.getObservable(ClickAndCollectProduct::class.java, "id", id)
 

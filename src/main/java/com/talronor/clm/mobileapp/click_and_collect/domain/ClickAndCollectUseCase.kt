@@ -1,6 +1,8 @@
 package com.talronor.clm.mobileapp.click_and_collect.domain
 
 import com.talronor.clm.mobileapp.click_and_collect.ClickAndCollectContract
+import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectOrder
+import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectOrderPickupTime
 import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectProduct
 import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectProductCategory
 import com.talronor.clm.mobileapp.core.ApplicationContract
@@ -48,6 +50,11 @@ class ClickAndCollectUseCase(private val tokenRepository: Architecture.TokenRepo
     override fun removeBasketItem(basketItemId: String): Completable {
         return repository.removeBasketItem(basketItemId)
     }
+
+    override fun fetchOrders(): Single<List<ClickAndCollectOrder>> = repository.fetchOrders()
+
+    override fun fetchOrderPickupTimes(locationId: Long): Single<List<ClickAndCollectOrderPickupTime>> =
+        repository.fetchOrderPickupTimes(locationId)
 
     override fun getProductCategories(predicate: Predicate?): Observable<List<ClickAndCollectProductCategory>> {
         return repository.getProductCategories(predicate)

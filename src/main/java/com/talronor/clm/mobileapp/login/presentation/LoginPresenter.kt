@@ -215,7 +215,7 @@ open class LoginPresenter(private val view: LoginView,
         val cause = errorResult.cause
         if (cause is ApiError && cause.error == LoginContract.PASSWORD_EXPIRED) {
             view.hideKeyboard()
-            router.nextScreen(LoginRoutes.EXPIRED_PASSWORD_ROUTE)
+            router.nextScreen(LoginRoutes.EXPIRED_PASSWORD_ROUTE(viewModel.state.username, viewModel.state.password))
         } else {
             super.handleErrorEvent(errorResult)
         }

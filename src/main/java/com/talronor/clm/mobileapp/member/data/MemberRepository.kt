@@ -63,9 +63,14 @@ open class MemberRepository(localRepository: Architecture.LocalRepository, prote
     }
 
 
-    override fun changePasswordAfterOnLoginExpiration(login: String, password: ChangePassword): Completable {
-        TODO("Not yet implemented")
-    }
+    /**
+     * The expired password gets no session: a temporary token of the login and the old password, for the
+     * password change only, takes its place.
+     */
+    override fun changePasswordAfterOnLoginExpiration(login: String, password: ChangePassword): Completable =
+        tokenRepository.getTemporaryToken(login, password.oldPassword, MemberContract.PASSWORD_CHANGE_SCOPE)
+            .observeOn(Schedulers.io())
+            .flatMapCompletable { token -> remoteRepository.changePassword(token.token, password) }
 
 
 

@@ -2,6 +2,7 @@ package com.talronor.clm.mobileapp.core.presentation
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.compose.ui.platform.AbstractComposeView
 import com.github.salomonbrys.kodein.instance
@@ -36,6 +37,10 @@ import com.talronor.clm.mobileapp.core.presentation.settings.agreement.Agreement
 import com.talronor.clm.mobileapp.core.presentation.settings.delete.DeleteAccountContract
 import com.talronor.clm.mobileapp.core.presentation.settings.delete.DeleteAccountScreen
 import com.talronor.clm.mobileapp.core.presentation.settings.rejectedOffers.RejectedOffersScreen
+import com.talronor.clm.mobileapp.core.util.components.CLMRangeSeekbar
+import com.talronor.clm.mobileapp.redemption.reward.data.model.Reward
+import com.talronor.clm.mobileapp.redemption.reward.domain.RewardSearchComponentModel
+import com.talronor.clm.mobileapp.redemption.reward.presentation.RewardViewModel
 import com.talronor.clm.mobileapp.transaction.data.model.Transaction
 import com.talronor.clm.mobileapp.transaction.presentation.TransactionsViewModel
 import org.junit.Assert.assertEquals
@@ -151,6 +156,28 @@ class CoreScreensTest : AppTest() {
         waitUntil { texts(filter).contains(shown) }
         assertTrue(texts(filter).toString(), texts(filter).contains(shown))
     }
+
+    @Test
+    fun theFilterDialogShowsTheNumberRangeOfACheckedPricePlan() {
+        logIn()
+        val filter = show(FilterScreen.ENTRY, FilterScreen::class.java, FilterContract.FilterOptions(
+            RewardViewModel::class.java.canonicalName!!, RewardSearchComponentModel.COMPONENT_TAG, Reward::class.java))
+        val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(RewardSearchComponentModel.COMPONENT_TAG)
+        var plans: CLMFilterPredicate.MultiRangeFilterDataView? = null
+        waitUntil { plans = filters.value!!.filterIsInstance<CLMFilterPredicate.MultiRangeFilterDataView>().firstOrNull(); plans != null }
+        filter.findViewById<CLMListView>(R.id.list).recyclerView.scrollToPosition(filters.value!!.sortedBy { it.position }.indexOf<CLMFilterPredicate.FilterDataViewInterface?>(plans))
+        // The price plans are check boxes; checking the points plan shows its number range on a bar.
+        val points = plans!!.itemList[0]
+        var box: CheckBox? = null
+        waitUntil { box = filter.all().filterIsInstance<CheckBox>().firstOrNull { it.text.toString() == points.labelText }; box != null }
+        assertTrue(filter.all().none { it is CLMRangeSeekbar })
+        box!!.performClick()
+        waitUntil { filter.all().any { it is CLMRangeSeekbar } }
+        assertTrue(points.isChecked)
+        assertTrue(filter.all().any { it is CLMRangeSeekbar })
+    }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     @Test
     fun theGuestPlaceholderSendsToLoginOrEnrollment() {

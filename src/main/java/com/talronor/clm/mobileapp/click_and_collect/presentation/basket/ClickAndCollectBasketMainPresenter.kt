@@ -25,9 +25,7 @@ class ClickAndCollectBasketMainPresenter constructor(
         view.render(state)
     }
 
-    override fun removeBasketItem(basketItemId: String) {
-
-    }
+    override fun removeBasketItem(basketItemId: String) = viewModel.removeBasketItem(basketItemId)
 
 
     override fun selectBasketItemQuantity(basketItemId: String, quantity: Int) {

@@ -3,6 +3,10 @@ package com.talronor.clm.mobileapp.click_and_collect.presentation.basket
 import android.app.Application
 import com.talronor.clm.mobileapp.click_and_collect.ClickAndCollectContract
 import com.talronor.clm.mobileapp.core.presentation.BaseViewModel
+import com.talronor.clm.mobileapp.core.presentation.ViewModelCompletableObserver
+import com.talronor.clm.mobileapp.core.util.injector
+import com.github.salomonbrys.kodein.instance
+import io.reactivex.rxkotlin.addTo
 
 class ClickAndCollectBasketMainViewModel constructor(
     val app: Application
@@ -32,7 +36,8 @@ class ClickAndCollectBasketMainViewModel constructor(
         ClickAndCollectContract.ClickAndCollectBasketMainViewState()
 
     override fun removeBasketItem(basketItemId: String) {
-
+        app.injector().kodein.instance<ClickAndCollectContract.ClickAndCollectUseCase>().removeBasketItem(basketItemId)
+            .subscribeWith(ViewModelCompletableObserver(this)).addTo(disposables)
     }
 
 

@@ -11,6 +11,7 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.FilterContract
 import com.talronor.clm.mobileapp.core.R
 import com.talronor.clm.mobileapp.core.databinding.FilterRangeDateItemBinding
+import com.talronor.clm.mobileapp.core.databinding.FilterMultiRangeItemBinding
 import com.talronor.clm.mobileapp.core.databinding.FilterRangeItemBinding
 import com.talronor.clm.mobileapp.core.databinding.ScreenFilterBinding
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
@@ -62,7 +63,8 @@ class FilterScreen @JvmOverloads constructor(
             Architecture.CLMListView.ViewType(FilterContract.ITEM_TYPE_FILTER_MULTI_CHOICE, R.layout.filter_transactions_mutli_choice),
             Architecture.CLMListView.ViewType(FilterContract.ITEM_TYPE_TRANSACTION_TYPE_CHOICE, R.layout.filter_transactions_mutli_choice),
             Architecture.CLMListView.ViewType(FilterContract.ITEM_TYPE_FILTER_RANGE, R.layout.filter_range_item),
-            Architecture.CLMListView.ViewType(FilterContract.ITEM_TYPE_FILTER_DATE_RANGE, R.layout.filter_range_date_item)
+            Architecture.CLMListView.ViewType(FilterContract.ITEM_TYPE_FILTER_DATE_RANGE, R.layout.filter_range_date_item),
+            Architecture.CLMListView.ViewType(FilterContract.ITEM_TYPE_FILTER_MULTI_RANGE, R.layout.filter_multi_range_item)
         ))
     }
 
@@ -93,6 +95,7 @@ class FilterScreen @JvmOverloads constructor(
                 is CLMFilterPredicate.MultiChoiceTransactionFilterDataView -> FilterContract.ITEM_TYPE_TRANSACTION_TYPE_CHOICE
                 is CLMFilterPredicate.RangeFilterDataView<*> -> FilterContract.ITEM_TYPE_FILTER_RANGE
                 is CLMFilterPredicate.RangeDateFilterDataView -> FilterContract.ITEM_TYPE_FILTER_DATE_RANGE
+                is CLMFilterPredicate.MultiRangeFilterDataView -> FilterContract.ITEM_TYPE_FILTER_MULTI_RANGE
                 // Other kinds of filter show their title only.
                 else -> 0
             }
@@ -106,6 +109,7 @@ class FilterScreen @JvmOverloads constructor(
                         logicalMultiChoiceTransaction.logicMultiTransactionType(view, filter, viewState.langCode)
                     is CLMFilterPredicate.RangeFilterDataView<*> -> bindRange(view, filter)
                     is CLMFilterPredicate.RangeDateFilterDataView -> bindDateRange(view, filter)
+                    is CLMFilterPredicate.MultiRangeFilterDataView -> bindMultiRange(view, filter)
                     else -> bindChoices(view, filter, emptyList(), false)
                 }
             }
@@ -148,8 +152,9 @@ class FilterScreen @JvmOverloads constructor(
     private fun bindChoices(
         view: View,
         filter: CLMFilterPredicate.FilterDataViewInterface,
-        items: List<CLMFilterPredicate.FilterDataViewSingleItem>,
-        single: Boolean
+        items: List<CLMFilterPredicate.FilterDataViewSingleItemInterface>,
+        single: Boolean,
+        onClick: ((Int) -> Unit)? = null
     ) {
         view.findViewById<CLMLabel>(R.id.titleLabel)?.text = labelOf(filter.labelResourceId, filter.labelText)
         val list = view.findViewById<CLMListView>(R.id.list) ?: return
@@ -167,6 +172,7 @@ class FilterScreen @JvmOverloads constructor(
                     if (single && checkBox.isChecked) items.forEach { it.isChecked = false }
                     item.isChecked = checkBox.isChecked
                     if (single) list.notifyDataSetChanged()
+                    onClick?.invoke(position)
                     presenter.refreshAmountButton()
                 }
             }
@@ -194,6 +200,27 @@ class FilterScreen @JvmOverloads constructor(
                 endPoint.text = filter.endNumberValue.toString()
                 presenter.refreshAmountButton()
             }
+        }
+    }
+
+    /**
+     * Choices of ranges (e.g. a payment variant) as check boxes; under them the number ranges of the
+     * checked choices, each on its own bar. A click is also reported to the filter's own listener.
+     */
+    private fun bindMultiRange(view: View, filter: CLMFilterPredicate.MultiRangeFilterDataView): Unit = FilterMultiRangeItemBinding.bind(view).run {
+        rangeFiltersList.setLayout(R.layout.filter_range_item)
+        fun showRanges() = filter.itemList.filter { it.isChecked }.flatMap { it.rangeFilterList }.let { ranges ->
+            rangeFiltersList.render(object : Architecture.CLMListView.Renderable {
+                override val size: Int
+                    get() = ranges.size
+
+                override fun bindView(view: View, position: Int) = bindRange(view, ranges[position])
+            })
+        }
+        showRanges()
+        bindChoices(filterEqual.root, filter, filter.itemList, false) { position ->
+            filter.onChoiceClick?.invoke(filter.itemList, position)
+            showRanges()
         }
     }
 

@@ -45,6 +45,10 @@ open class ChangePasswordViewModel(val app: Application, val expiredData: Member
         if (expiredData.token != "") {
             state = state.copy(isResetPassword = true)
         }
+        // The password of a login refused as expired means the change after login.
+        if (expiredData.password != null) {
+            state = state.copy(isResetPasswordAfterLogin = true)
+        }
     }
 
     private fun updatePasswordPolicy() {

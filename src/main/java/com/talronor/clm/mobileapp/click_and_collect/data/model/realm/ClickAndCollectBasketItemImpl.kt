@@ -7,6 +7,7 @@ import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectPr
 import com.squareup.moshi.Json
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 /**
@@ -14,7 +15,8 @@ import java.util.Date
  * interface properties below convert to and from them.
  */
 open class ClickAndCollectBasketItemImpl(
-    override var productId: String = "",
+    // One line per product: the repository finds and removes an item by its product id.
+    @PrimaryKey override var productId: String = "",
     @field:Json(name = "product")
     private var _product: ClickAndCollectProductImpl? = null,
     override var variantId: String? = null,
