@@ -165,7 +165,7 @@ class CoreScreensTest : AppTest() {
         val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(RewardSearchComponentModel.COMPONENT_TAG)
         var plans: CLMFilterPredicate.MultiRangeFilterDataView? = null
         waitUntil { plans = filters.value!!.filterIsInstance<CLMFilterPredicate.MultiRangeFilterDataView>().firstOrNull(); plans != null }
-        filter.findViewById<CLMListView>(R.id.list).recyclerView.scrollToPosition(filters.value!!.sortedBy { it.position }.indexOf<CLMFilterPredicate.FilterDataViewInterface?>(plans))
+        filter.findViewById<CLMListView>(R.id.list).recyclerView.scrollToPosition(filters.value!!.sortedBy { it.position }.indexOf(plans!!))
         // The price plans are check boxes; checking the points plan shows its number range on a bar.
         val points = plans!!.itemList[0]
         var box: CheckBox? = null
