@@ -1,5 +1,7 @@
 package com.talronor.clm.mobile.enterprise
 
+import com.talronor.clm.mobileapp.core.util.ActivityWrapper
+import androidx.appcompat.app.AppCompatActivity
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.enterprise.dashboard.AdDashboardComponentController
@@ -21,6 +23,8 @@ class EnterpriseDashboardTest : AppTest() {
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     @Test
     fun theDashboardListsTheEnterpriseCardsAndThePartTiles() {
+        // The click & collect tile's use case tracks the location in the current activity, as on the dashboard.
+        kodein.instance<ActivityWrapper>().activity = start(AppCompatActivity::class.java)
         val components = kodein.instance<List<DashboardComponentContract.DashboardComponentController>>()
         assertEquals(11, components.size)
         assertTrue(components[0] is HeaderDashboardComponentController)

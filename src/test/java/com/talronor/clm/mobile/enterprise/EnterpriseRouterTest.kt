@@ -35,9 +35,9 @@ class EnterpriseRouterTest : AppTest() {
         return main!!.get()
     }
 
-    /** Hands the running app a launcher shortcut or a link, as the system does. */
+    /** Hands the running app a launcher shortcut or a link, as the system does: the app reads it on resuming. */
     private fun deliver(intent: Intent) {
-        main!!.newIntent(intent.setClass(app, BaseActivity::class.java))
+        main!!.newIntent(intent.setClass(app, BaseActivity::class.java)).pause().resume()
         idle()
     }
 

@@ -1,5 +1,7 @@
 package com.talronor.clm.mobileapp.offer
 
+import com.talronor.clm.mobileapp.core.util.ActivityWrapper
+import androidx.appcompat.app.AppCompatActivity
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture
@@ -153,6 +155,8 @@ class OfferTest : AppTest() {
     @Test
     fun dashboardWidgetsListOffersActiveOffersAndCoupons() {
         signIn()
+        // The click & collect tile's use case tracks the location in the current activity, as on the dashboard.
+        kodein.instance<ActivityWrapper>().activity = start(AppCompatActivity::class.java)
         updateOffersAndCoupons()
         // The dashboard's components as the app's container builds them.
         val components = kodein.instance<List<DashboardComponentContract.DashboardComponentController>>()

@@ -1,5 +1,7 @@
 package com.talronor.clm.mobileapp.redemption
 
+import com.talronor.clm.mobileapp.core.util.ActivityWrapper
+import androidx.appcompat.app.AppCompatActivity
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture
@@ -196,6 +198,8 @@ class LotteryTest : AppTest() {
     @Test
     fun theLotteryTileOfTheDashboardShowsAnActiveLottery() {
         signIn()
+        // The click & collect tile's use case tracks the location in the current activity, as on the dashboard.
+        kodein.instance<ActivityWrapper>().activity = start(AppCompatActivity::class.java)
         val tile = kodein.instance<List<DashboardComponentContract.DashboardComponentController>>()
             .filterIsInstance<LotteryDashboardComponentController>().single()
         tile.initBuilder()

@@ -1,5 +1,7 @@
 package com.talronor.clm.mobileapp.redemption
 
+import com.talronor.clm.mobileapp.core.util.ActivityWrapper
+import androidx.appcompat.app.AppCompatActivity
 import android.view.LayoutInflater
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -130,6 +132,8 @@ class RewardDetailsTest : AppTest() {
     @Test
     fun theRewardsTileOfTheDashboardListsTheCatalogue() {
         signIn()
+        // The click & collect tile's use case tracks the location in the current activity, as on the dashboard.
+        kodein.instance<ActivityWrapper>().activity = start(AppCompatActivity::class.java)
         val tile = kodein.instance<List<DashboardComponentContract.DashboardComponentController>>()
             .filterIsInstance<RewardsDashboardComponentController>().single()
         tile.initBuilder()

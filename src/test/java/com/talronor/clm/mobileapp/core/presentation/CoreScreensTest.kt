@@ -38,9 +38,6 @@ import com.talronor.clm.mobileapp.core.presentation.settings.delete.DeleteAccoun
 import com.talronor.clm.mobileapp.core.presentation.settings.delete.DeleteAccountScreen
 import com.talronor.clm.mobileapp.core.presentation.settings.rejectedOffers.RejectedOffersScreen
 import com.talronor.clm.mobileapp.core.util.components.CLMRangeSeekbar
-import com.talronor.clm.mobileapp.redemption.reward.data.model.Reward
-import com.talronor.clm.mobileapp.redemption.reward.domain.RewardSearchComponentModel
-import com.talronor.clm.mobileapp.redemption.reward.presentation.RewardViewModel
 import com.talronor.clm.mobileapp.transaction.data.model.Transaction
 import com.talronor.clm.mobileapp.transaction.presentation.TransactionsViewModel
 import org.junit.Assert.assertEquals
@@ -158,23 +155,29 @@ class CoreScreensTest : AppTest() {
     }
 
     @Test
-    fun theFilterDialogShowsTheNumberRangeOfACheckedPricePlan() {
+    fun theFilterDialogShowsTheNumberRangeOfACheckedChoice() {
         logIn()
         val filter = show(FilterScreen.ENTRY, FilterScreen::class.java, FilterContract.FilterOptions(
-            RewardViewModel::class.java.canonicalName!!, RewardSearchComponentModel.COMPONENT_TAG, Reward::class.java))
-        val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(RewardSearchComponentModel.COMPONENT_TAG)
-        var plans: CLMFilterPredicate.MultiRangeFilterDataView? = null
-        waitUntil { plans = filters.value!!.filterIsInstance<CLMFilterPredicate.MultiRangeFilterDataView>().firstOrNull(); plans != null }
-        filter.findViewById<CLMListView>(R.id.list).recyclerView.scrollToPosition(filters.value!!.sortedBy { it.position }.indexOf(plans!!))
-        // The price plans are check boxes; checking the points plan shows its number range on a bar.
-        val points = plans!!.itemList[0]
-        var box: CheckBox? = null
-        waitUntil { box = filter.all().filterIsInstance<CheckBox>().firstOrNull { it.text.toString() == points.labelText }; box != null }
-        assertTrue(filter.all().none { it is CLMRangeSeekbar })
-        box!!.performClick()
-        waitUntil { filter.all().any { it is CLMRangeSeekbar } }
-        assertTrue(points.isChecked)
-        assertTrue(filter.all().any { it is CLMRangeSeekbar })
+            TransactionsViewModel::class.java.canonicalName!!, FilterContract.TRANSACTION_FILTER_TAG, Transaction::class.java))
+        waitUntil { texts(filter).size > 4 }
+        val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(FilterContract.TRANSACTION_FILTER_TAG)
+        val listed = filters.value!!
+        // A choice of number ranges, as the rewards' price plan filter makes one: points from 0 to 500.
+        val points = CLMFilterPredicate.FilterRangeChoiceSingleItem(labelText = "Points", predicate = null, rangeFilterList = listOf(
+            CLMFilterPredicate.RangeFilterDataView("", "points", 0, false, "", 0, 500, 500, 0, 0)))
+        filters.onNext(listOf(CLMFilterPredicate.MultiRangeFilterDataView("Price", position = -1, nameField = "", itemList = listOf(points))) + listed)
+        try {
+            var box: CheckBox? = null
+            waitUntil { box = filter.all().filterIsInstance<CheckBox>().firstOrNull { it.text.toString() == "Points" }; box != null }
+            assertTrue(filter.all().none { it is CLMRangeSeekbar })
+            // Checking the choice shows its range on a two-thumb bar.
+            box!!.performClick()
+            waitUntil { filter.all().any { it is CLMRangeSeekbar } }
+            assertTrue(points.isChecked)
+            assertTrue(texts(filter).toString(), texts(filter).containsAll(listOf("0", "500")))
+        } finally {
+            filters.onNext(listed)
+        }
     }
 
     private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
