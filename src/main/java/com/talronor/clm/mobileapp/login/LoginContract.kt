@@ -83,8 +83,8 @@ interface LoginContract {
     ) : BaseViewModel.ApplicationViewState
 
     /**
-     * Serializable so a route can be passed in a Bundle or saved state; each route is a singleton
-     * object, so compare by identity.
+     * Serializable so a route can be passed in a Bundle or saved state; compare routes by type, as a
+     * route may carry data.
      */
     sealed class LoginRoutes : Serializable {
         object RESET_PASSWORD_ROUTE : LoginRoutes()

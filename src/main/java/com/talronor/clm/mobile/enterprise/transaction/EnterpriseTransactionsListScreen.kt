@@ -21,10 +21,10 @@ class EnterpriseTransactionsListScreen @JvmOverloads constructor(
     private lateinit var binding: ScreenTransactionsEnterpriseBinding
 
     override fun onFinishInflate() {
-        super.onFinishInflate()
-        // Binding is only available after inflation; render calls made before this line would hit
-        // an uninitialised lateinit.
+        // Bound before the base's onFinishInflate, whose initScreen calls this class's initToolbar,
+        // which reads the binding.
         binding = ScreenTransactionsEnterpriseBinding.bind(this)
+        super.onFinishInflate()
     }
 
     override fun inject(fragment: BaseFragment) {

@@ -92,10 +92,6 @@ class ClickAndCollectRepository(
                     .observeOn(AndroidSchedulers.mainThread())
             }
 
-    /**
-     * Emits an empty ClmOptional-wrapped value stream keyed on the "id" field rather than erroring
-     * when no product matches.
-     */
     /** The customer's orders, with the same token, io, then main-thread sequence; not stored. */
     override fun fetchOrders(): Single<List<ClickAndCollectOrder>> =
         tokenRepository.getToken()
@@ -108,6 +104,10 @@ class ClickAndCollectRepository(
             .observeOn(Schedulers.io())
             .flatMap { token -> remoteRepository.fetchOrderPickupTimes(token.token, locationId).observeOn(AndroidSchedulers.mainThread()) }
 
+    /**
+     * Emits an empty ClmOptional-wrapped value stream keyed on the "id" field rather than erroring
+     * when no product matches.
+     */
     override fun getProduct(id: String): Observable<ClmOptional<ClickAndCollectProduct>> =
             localRepository.getObservable(ClickAndCollectProduct::class.java, "id", id)
 

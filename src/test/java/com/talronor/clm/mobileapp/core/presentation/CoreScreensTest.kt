@@ -41,6 +41,7 @@ import com.talronor.clm.mobileapp.core.util.components.CLMRangeSeekbar
 import com.talronor.clm.mobileapp.transaction.data.model.Transaction
 import com.talronor.clm.mobileapp.transaction.presentation.TransactionsViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import io.reactivex.subjects.BehaviorSubject
@@ -161,14 +162,19 @@ class CoreScreensTest : AppTest() {
             TransactionsViewModel::class.java.canonicalName!!, FilterContract.TRANSACTION_FILTER_TAG, Transaction::class.java))
         waitUntil { texts(filter).size > 4 }
         val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(FilterContract.TRANSACTION_FILTER_TAG)
-        val listed = filters.value!!
         // A choice of number ranges, as the rewards' price plan filter makes one: points from 0 to 500.
         val points = CLMFilterPredicate.FilterRangeChoiceSingleItem(labelText = "Points", predicate = null, rangeFilterList = listOf(
             CLMFilterPredicate.RangeFilterDataView("", "points", 0, false, "", 0, 500, 500, 0, 0)))
-        filters.onNext(listOf(CLMFilterPredicate.MultiRangeFilterDataView("Price", position = -1, nameField = "", itemList = listOf(points))) + listed)
+        val plans = CLMFilterPredicate.MultiRangeFilterDataView("Price", position = -1, nameField = "", itemList = listOf(points))
         try {
             var box: CheckBox? = null
-            waitUntil { box = filter.all().filterIsInstance<CheckBox>().firstOrNull { it.text.toString() == "Points" }; box != null }
+            waitUntil {
+                // The transactions' own list may be emitted anew meanwhile: the choice is put back in it.
+                if (plans !in filters.value!!) filters.onNext(listOf(plans) + filters.value!!)
+                box = filter.all().filterIsInstance<CheckBox>().firstOrNull { it.text.toString() == "Points" }
+                box != null
+            }
+            assertNotNull(filter.all().filterIsInstance<TextView>().map { it.text }.toString(), box)
             assertTrue(filter.all().none { it is CLMRangeSeekbar })
             // Checking the choice shows its range on a two-thumb bar.
             box!!.performClick()
@@ -176,7 +182,7 @@ class CoreScreensTest : AppTest() {
             assertTrue(points.isChecked)
             assertTrue(texts(filter).toString(), texts(filter).containsAll(listOf("0", "500")))
         } finally {
-            filters.onNext(listed)
+            filters.onNext(filters.value!! - plans)
         }
     }
 
