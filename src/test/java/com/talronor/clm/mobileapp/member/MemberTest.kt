@@ -118,6 +118,20 @@ class MemberTest : AppTest() {
     }
 
     @Test
+    fun anExpiredPasswordIsChangedOnlyWithItselfAndUnderThePolicy() {
+        customer["passwordExpired"] = true
+        try {
+            member.changePasswordAfterOnLoginExpiration("maria@example.com", ChangePassword("wrong", "Another123")).test().awaitOnMain()
+                .assertError(ApiError::class.java)
+            member.changePasswordAfterOnLoginExpiration("maria@example.com", ChangePassword("Secret123!", "short")).test().awaitOnMain()
+                .assertError(ApiError::class.java)
+            assertEquals(listOf("Secret123!", true), listOf(customer["password"], customer["passwordExpired"]))
+        } finally {
+            customer.remove("passwordExpired")
+        }
+    }
+
+    @Test
     fun virtualCardIsRequestedOnce() {
         member.requestIdentifier(null, kodein.instance(MemberContract.Identifier_Type)).test().awaitOnMain().assertComplete()
         assertEquals("MVC", (customer["identifiers"] as List<*>).map { (it as Map<*, *>)["type"] }.single())

@@ -180,7 +180,8 @@ class CoreScreensTest : AppTest() {
             box!!.performClick()
             waitUntil { filter.all().any { it is CLMRangeSeekbar } }
             assertTrue(points.isChecked)
-            assertTrue(texts(filter).toString(), texts(filter).containsAll(listOf("0", "500")))
+            val labels = filter.all().filterIsInstance<TextView>().map { it.text.toString() }
+            assertTrue(labels.toString(), labels.containsAll(listOf("0", "500")))
         } finally {
             filters.onNext(filters.value!! - plans)
         }
