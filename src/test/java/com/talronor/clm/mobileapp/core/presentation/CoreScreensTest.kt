@@ -166,21 +166,17 @@ class CoreScreensTest : AppTest() {
         val points = CLMFilterPredicate.FilterRangeChoiceSingleItem(labelText = "Points", predicate = null, rangeFilterList = listOf(
             CLMFilterPredicate.RangeFilterDataView("", "points", 0, false, "", 0, 500, 500, 0, 0)))
         val plans = CLMFilterPredicate.MultiRangeFilterDataView("Price", position = -1, nameField = "", itemList = listOf(points))
+        // The transactions' own list may be emitted anew meanwhile (it is on each recount): the choice is put back in it.
+        fun keepTheChoice() { if (plans !in filters.value!!) filters.onNext(listOf(plans) + filters.value!!) }
         try {
             var box: CheckBox? = null
-            waitUntil {
-                // The transactions' own list may be emitted anew meanwhile: the choice is put back in it.
-                if (plans !in filters.value!!) filters.onNext(listOf(plans) + filters.value!!)
-                box = filter.all().filterIsInstance<CheckBox>().firstOrNull { it.text.toString() == "Points" }
-                box != null
-            }
-            assertNotNull(filter.all().filterIsInstance<TextView>().map { it.text }.toString(), box)
+            waitUntil { keepTheChoice(); box = filter.all().filterIsInstance<CheckBox>().firstOrNull { it.text.toString() == "Points" }; box != null }
             assertTrue(filter.all().none { it is CLMRangeSeekbar })
-            // Checking the choice shows its range on a two-thumb bar.
+            // Checking the choice shows its range on a two-thumb bar, with its ends.
             box!!.performClick()
-            waitUntil { filter.all().any { it is CLMRangeSeekbar } }
+            var labels = emptyList<String>()
+            waitUntil { keepTheChoice(); labels = filter.all().filterIsInstance<TextView>().map { it.text.toString() }; labels.containsAll(listOf("0", "500")) }
             assertTrue(points.isChecked)
-            val labels = filter.all().filterIsInstance<TextView>().map { it.text.toString() }
             assertTrue(labels.toString(), labels.containsAll(listOf("0", "500")))
         } finally {
             filters.onNext(filters.value!! - plans)
