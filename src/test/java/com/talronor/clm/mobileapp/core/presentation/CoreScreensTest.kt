@@ -41,7 +41,6 @@ import com.talronor.clm.mobileapp.core.util.components.CLMRangeSeekbar
 import com.talronor.clm.mobileapp.transaction.data.model.Transaction
 import com.talronor.clm.mobileapp.transaction.presentation.TransactionsViewModel
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import io.reactivex.subjects.BehaviorSubject
