@@ -83,12 +83,13 @@ interface LoginContract {
     ) : BaseViewModel.ApplicationViewState
 
     /**
-     * Serializable so a route can be passed in a Bundle or saved state; each route is a singleton
-     * object, so compare by identity.
+     * Serializable so a route can be passed in a Bundle or saved state; compare routes by type, as a
+     * route may carry data.
      */
     sealed class LoginRoutes : Serializable {
         object RESET_PASSWORD_ROUTE : LoginRoutes()
-        object EXPIRED_PASSWORD_ROUTE : LoginRoutes()
+        /** Carries the login and the expired password, which the change of the password needs. */
+        data class EXPIRED_PASSWORD_ROUTE(val login: String, val password: String) : LoginRoutes()
     }
 
     interface LoginUseCase : Architecture.UseCase {

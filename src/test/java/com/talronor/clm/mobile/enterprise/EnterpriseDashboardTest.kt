@@ -1,5 +1,7 @@
 package com.talronor.clm.mobile.enterprise
 
+import com.talronor.clm.mobileapp.core.util.ActivityWrapper
+import androidx.appcompat.app.AppCompatActivity
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.enterprise.dashboard.AdDashboardComponentController
@@ -7,6 +9,7 @@ import com.talronor.clm.mobile.enterprise.dashboard.HeaderDashboardComponentCont
 import com.talronor.clm.mobile.enterprise.dashboard.NotificationDashboardComponentController
 import com.talronor.clm.mobile.enterprise.dashboard.SettingsDashboardComponentController
 import com.talronor.clm.mobile.enterprise.menu.EnterpriseMenuParameterSource
+import com.talronor.clm.mobileapp.click_and_collect.presentation.ClickAndCollectDashboardComponentController
 import com.talronor.clm.mobileapp.communication.MessageBoardContract
 import com.talronor.clm.mobileapp.core.MenuContract
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
@@ -17,14 +20,18 @@ import org.junit.Test
 
 class EnterpriseDashboardTest : AppTest() {
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     @Test
     fun theDashboardListsTheEnterpriseCardsAndThePartTiles() {
+        // The click & collect tile's use case tracks the location in the current activity, as on the dashboard.
+        kodein.instance<ActivityWrapper>().activity = start(AppCompatActivity::class.java)
         val components = kodein.instance<List<DashboardComponentContract.DashboardComponentController>>()
-        assertEquals(10, components.size)
+        assertEquals(11, components.size)
         assertTrue(components[0] is HeaderDashboardComponentController)
         assertTrue(components[1] is NotificationDashboardComponentController)
         assertTrue(components[5] is AdDashboardComponentController)
         assertTrue(components[7] is SettingsDashboardComponentController)
+        assertTrue(components[10] is ClickAndCollectDashboardComponentController)
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.talronor.clm.mobileapp.core.presentation
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.compose.ui.platform.AbstractComposeView
 import com.github.salomonbrys.kodein.instance
@@ -36,6 +37,7 @@ import com.talronor.clm.mobileapp.core.presentation.settings.agreement.Agreement
 import com.talronor.clm.mobileapp.core.presentation.settings.delete.DeleteAccountContract
 import com.talronor.clm.mobileapp.core.presentation.settings.delete.DeleteAccountScreen
 import com.talronor.clm.mobileapp.core.presentation.settings.rejectedOffers.RejectedOffersScreen
+import com.talronor.clm.mobileapp.core.util.components.CLMRangeSeekbar
 import com.talronor.clm.mobileapp.transaction.data.model.Transaction
 import com.talronor.clm.mobileapp.transaction.presentation.TransactionsViewModel
 import org.junit.Assert.assertEquals
@@ -151,6 +153,36 @@ class CoreScreensTest : AppTest() {
         waitUntil { texts(filter).contains(shown) }
         assertTrue(texts(filter).toString(), texts(filter).contains(shown))
     }
+
+    @Test
+    fun theFilterDialogShowsTheNumberRangeOfACheckedChoice() {
+        logIn()
+        val filter = show(FilterScreen.ENTRY, FilterScreen::class.java, FilterContract.FilterOptions(
+            TransactionsViewModel::class.java.canonicalName!!, FilterContract.TRANSACTION_FILTER_TAG, Transaction::class.java))
+        waitUntil { texts(filter).size > 4 }
+        val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(FilterContract.TRANSACTION_FILTER_TAG)
+        // A choice of number ranges, as the rewards' price plan filter makes one: points from 0 to 500.
+        val points = CLMFilterPredicate.FilterRangeChoiceSingleItem(labelText = "Points", predicate = null, rangeFilterList = listOf(
+            CLMFilterPredicate.RangeFilterDataView("", "points", 0, false, "", 0, 500, 500, 0, 0)))
+        val plans = CLMFilterPredicate.MultiRangeFilterDataView("Price", position = -1, nameField = "", itemList = listOf(points))
+        // The transactions' own list may be emitted anew meanwhile (it is on each recount): the choice is put back in it.
+        fun keepTheChoice() { if (plans !in filters.value!!) filters.onNext(listOf(plans) + filters.value!!) }
+        try {
+            var box: CheckBox? = null
+            waitUntil { keepTheChoice(); box = filter.all().filterIsInstance<CheckBox>().firstOrNull { it.text.toString() == "Points" }; box != null }
+            assertTrue(filter.all().none { it is CLMRangeSeekbar })
+            // Checking the choice shows its range on a two-thumb bar, with its ends.
+            box!!.performClick()
+            var labels = emptyList<String>()
+            waitUntil { keepTheChoice(); labels = filter.all().filterIsInstance<TextView>().map { it.text.toString() }; labels.containsAll(listOf("0", "500")) }
+            assertTrue(points.isChecked)
+            assertTrue(labels.toString(), labels.containsAll(listOf("0", "500")))
+        } finally {
+            filters.onNext(filters.value!! - plans)
+        }
+    }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     @Test
     fun theGuestPlaceholderSendsToLoginOrEnrollment() {
