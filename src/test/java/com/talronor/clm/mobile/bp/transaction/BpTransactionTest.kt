@@ -17,7 +17,6 @@ import com.talronor.clm.mobile.bp.transaction.dashboard.BpTransactionDashboardCo
 import com.talronor.clm.mobile.bp.transaction.dashboard.BpTransactionDashboardComponentController.Companion.BpTransactionDashboardDataState as DashboardState
 import com.talronor.clm.mobile.bp.transaction.data.BpTransactionDataContract
 import com.talronor.clm.mobile.bp.transaction.details.BpTransactionDetailsScreen
-import com.talronor.clm.mobile.bp.transaction.details.BpTransactionDetailsViewModel
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
 import com.talronor.clm.mobileapp.core.SearchContract
@@ -79,6 +78,26 @@ class BpTransactionTest : AppTest() {
         assertEquals(listOf(9002L), (found.values().last() as BpTransactionContract.BpTransactionsRenderableData).transactions.map { it.transactionId })
         found.dispose()
         history.clear()
+    }
+
+    @Test
+    fun aFleetCardsHistoryShowsItsFuelTransactionWhoseDetailsScreenShowsTheFuelFigures() {
+        val history = BpTransactionsViewModel(app, BpTransactionContract.TransactionsInputOptions(paymentCardId = 1L, paymentMethod = BpPaymentCard.TYPE_FLEET_CARD))
+        waitUntil { history.state.transactions.any { it.transactionNo == "FL-7001" } }
+        val fuel = history.state.transactions.single { it.transactionNo == "FL-7001" } as BpTransactionDataContract.BpTransaction
+        assertEquals(-1L, fuel.transactionId)
+        assertEquals("Unleaded 95", fuel.products.single().name)
+
+        // A fleet transaction has no id: its details screen is given the whole transaction.
+        val main = start(BpGrActivity::class.java)
+        idle()
+        kodein.instance<Architecture.Navigator<NavigationScreen>>()
+            .navigate(TRANSACTION_DETAILS_SCREEN, BpTransactionContract.TransactionsDetailInputOptions(transactionDetails = fuel))
+        var screen: BpTransactionDetailsScreen? = null
+        waitUntil { screen = main.window.decorView.find(BpTransactionDetailsScreen::class.java); screen != null && texts(screen!!).contains("Fuel purchase") }
+        val shown = texts(screen!!)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Fuel purchase", "Unleaded 95", "24.500", "FLEET-0001")))
+        assertTrue(shown.toString(), shown.contains("1.85 €") && shown.any { it.startsWith("45.30") })
     }
 
     @Test
