@@ -12,6 +12,7 @@ import com.talronor.clm.mobile.auction.AuctionContract
 import com.talronor.clm.mobile.enterprise.transaction.EnterpriseOrderSuppliersRenderable
 import com.talronor.clm.mobile.enterprise.transaction.EnterpriseTransactionDetailsViewModel
 import com.talronor.clm.mobileapp.communication.MessageBoardContract
+import com.talronor.clm.mobileapp.core.util.communication.CommunicationModule
 import com.talronor.clm.mobileapp.communication.NotificationContract
 import com.talronor.clm.mobileapp.communication.data.model.NotificationTokenBody
 import com.talronor.clm.mobileapp.core.data.model.CountryRegions
@@ -73,6 +74,8 @@ val enterPriseDependency = Kodein.Module {
     bind<EnterpriseWearListener>() with singleton(EnterpriseWearListenerProvider)
     bind<DataBundleProvider>() with provider { instance<EnterpriseWearListener>() }
 
+    // Push: the notification handler takes the actions of tapped notifications in place of core's no-op module.
+    bind<CommunicationModule>(overrides = true) with singleton(EnterpriseCommunicationModuleProvider)
     // Push: a new token is sent to the server on the customer (mobileId), and read back from it.
     bind<(NotificationTokenBody) -> Completable>(MessageBoardContract.EDIT_CUSTOMER, overrides = true) with provider { NotificationTokenUpdateProvider(this) }
     bind<(NotificationTokenBody) -> Completable>(MessageBoardContract.EDIT_CUSTOMER, overrides = true) with factory { context: Context -> NotificationTokenUpdateFactory(this, context) }

@@ -296,6 +296,12 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                             activity.lifecycle.removeObserver(this)
                             arCallback = null
                         }
+
+                        // back from the AR view, the station chosen there opens
+                        @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+                        fun onResume() {
+                            arCallback?.goToLocationDetailsIfNeeded()
+                        }
                     })
                     // The callback is registered with the callbacks handler before the activity
                     // starts. That way the result for AR_ACTIVITY_REQUEST_CODE has a receiver when

@@ -21,10 +21,9 @@ class EnterpriseTransactionsListScreen @JvmOverloads constructor(
     private lateinit var binding: ScreenTransactionsEnterpriseBinding
 
     override fun onFinishInflate() {
-        super.onFinishInflate()
-        // Binding is only available after inflation; render calls made before this line would hit
-        // an uninitialised lateinit.
+        // Bound before the base screen's set-up, which calls the initToolbar overridden here.
         binding = ScreenTransactionsEnterpriseBinding.bind(this)
+        super.onFinishInflate()
     }
 
     override fun inject(fragment: BaseFragment) {
