@@ -111,8 +111,8 @@ class EnterpriseRouterTest : AppTest() {
         // The launcher shortcuts the app published lead to their screens.
         val shortcuts = activity.getSystemService(ShortcutManager::class.java).dynamicShortcuts
         assertEquals(setOf("SHORTCUT_VIRTUAL_CARD", "SHORTCUT_COUPONS", "SHORTCUT_TRANSACTIONS"), shortcuts.map { it.id }.toSet())
-        deliver(shortcuts.first { it.id == "SHORTCUT_TRANSACTIONS" }.intent!!)
-        assertSame(TRANSACTION_SCREEN, navigator.currentScreen())
+        deliver(shortcuts.first { it.id == "SHORTCUT_COUPONS" }.intent!!)
+        assertSame(OFFER_SCREEN, navigator.currentScreen())
         // The reset link signs the member out and opens the password change with its token.
         deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example.com/reset-password?p=reset-token")))
         assertSame(CHANGE_PASSWORD, navigator.currentScreen())

@@ -354,6 +354,10 @@ class HeaderDashboardComponentRenderer(
             // throws the initialization exception.
             val globalView = globalView ?: throw DashboardRendererInitializationException
             val router = router ?: throw DashboardRendererInitializationException
+            // A guest's header (view_guest_header) holds only its login and register buttons: nothing to render there.
+            if (view.findViewById<View>(R.id.headerDashboardMainLayout) == null) return object : DashboardComponentRenderer<HeaderDashboardModel> {
+                override fun render(dashboardState: HeaderDashboardModel?, loadingState: Architecture.CLMLoadingState) {}
+            }
             return HeaderDashboardComponentRenderer(view, globalView, router)
         }
     }

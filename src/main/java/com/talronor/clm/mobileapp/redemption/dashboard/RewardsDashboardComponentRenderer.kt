@@ -47,11 +47,11 @@ internal open class RewardsDashboardComponentRenderer(
     private val imageRenderer: ImageRenderer = view.context.injector().with(view.context).instance()
     private val binding = ViewRewardsDashboardComponentBinding.bind(view).also {
         it.rewardsDashboardComponentList.apply {
-            setLayoutSkeleton(layoutId = R.layout.item_rewards_dashboard_skeleton, size = 6)
+            setLayoutSkeleton(layoutId = R.layout.item_rewards_dashboard_skeleton, gridLayoutId = R.layout.item_rewards_dashboard_skeleton, size = 6)
             toggleSkeletonOrientantionMode()
             toggleSkeletonListMode()
             offNestedScrollingOnRecycler()
-            setLayout(layoutId = R.layout.item_rewards_dashboard_component)
+            setLayout(layoutId = R.layout.item_rewards_dashboard_component, gridLayoutId = R.layout.item_rewards_dashboard_component)
             setGridColumns(columns = 3)
             toggleOrientantionMode()
             toggleListMode()

@@ -1,0 +1,110 @@
+package com.talronor.clm.mobile.enterprise
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.github.salomonbrys.kodein.instance
+import com.google.android.material.tabs.TabLayout
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.enterprise.transaction.EnterpriseTransactionScreen
+import com.talronor.clm.mobile.enterprise.transaction.EnterpriseTransactionsListScreen
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.domain.user.UserContract
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
+import com.talronor.clm.mobileapp.core.presentation.CLMListView
+import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardScreen
+import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughRoute
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/** The enterprise screens as the router shows them: the dashboard's cards and the transactions home. */
+class EnterpriseScreensTest : AppTest() {
+
+    private val navigator get() = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
+    private val router get() = kodein.instance<Architecture.Router>()
+    private val user get() = kodein.instance<UserContract.UserUseCase>()
+    private lateinit var main: BaseActivity
+
+    private fun <T : View> View.all(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
+
+    private fun <T : View> find(id: Int): T? = main.window.decorView.findViewById(id)
+
+    private fun open() {
+        main = start(BaseActivity::class.java)
+        waitUntil { navigator.backstackEntries() > 0 && navigator.currentScreen() != EMPTY_SCREEN }
+        idle()
+    }
+
+    /** Scrolls the dashboard's list until the view [id] is laid out, and returns it. */
+    private fun <T : View> dashboardCard(id: Int): T {
+        val list = main.window.decorView.all(DashboardScreen::class.java).single().all(CLMListView::class.java).first().recyclerView
+        var card: T? = null
+        for (position in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(position)
+            idle(50)
+            card = find(id)
+            if (card != null) break
+        }
+        return card!!
+    }
+
+    @Before
+    @After
+    fun signOut() {
+        if (user.isLoggedIn()) user.logoutCompletable().test().awaitOnMain()
+    }
+
+    @Test
+    fun theMembersDashboardShowsHerHeaderAndItsCardsLeadOn() {
+        signInAsMaria()
+        open()
+        assertSame(DASHBOARD_SCREEN, navigator.currentScreen())
+        waitUntil { find<TextView>(R.id.headerDashboardCustomerName)?.text?.contains("Maria") == true }
+        assertTrue(find<TextView>(R.id.headerDashboardCustomerName)!!.text.startsWith("Maria"))
+        assertTrue(find<TextView>(R.id.headerDashboardCustomerPoints)!!.text.isNotEmpty())
+        // The notification invites to the rewards or back to an unfinished basket.
+        val notification = dashboardCard<TextView>(R.id.dashboardNotificationItemTitle).text.toString()
+        assertTrue(notification, notification in listOf(app.getString(R.string.labels_enterprise_dashboard_notification_checkRewardsTitle),
+            app.getString(R.string.labels_enterprise_dashboard_notification_unfinishedRedemptionTitle)))
+        dashboardCard<View>(R.id.settingsDashboardComponentAddButton).performClick()
+        idle()
+        assertSame(CUSTOMER_DETAILS_SCREEN, navigator.currentScreen())
+    }
+
+    @Test
+    fun aGuestsSettingsCardOffersTheAccount() {
+        open()
+        router.nextScreen(WalkthroughRoute.GUEST_ROUTE)
+        idle()
+        assertSame(DASHBOARD_SCREEN, navigator.currentScreen())
+        dashboardCard<View>(R.id.settingsDashboardComponentAddButton).performClick()
+        idle()
+        assertSame(PLACEHOLDER_GUEST_SCREEN, navigator.currentScreen())
+    }
+
+    @Test
+    fun theTransactionsHomeHasItsThreeTabsAndARowOpensItsDetails() {
+        signInAsMaria()
+        open()
+        router.bottomMenu.moreMenuPositions[4].onItemClicked()
+        idle()
+        val home = main.window.decorView.all(EnterpriseTransactionScreen::class.java).single()
+        val tabs = home.all(TabLayout::class.java).single()
+        assertEquals(listOf(R.string.labels_enterprise_transaction_transactions_title, R.string.labels_enterprise_transaction_orders_title,
+            R.string.labels_enterprise_transaction_receipts_title).map { app.getString(it) }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // The list tab shows the member's transactions; a row opens its details.
+        val list = { home.all(EnterpriseTransactionsListScreen::class.java).first().all(CLMListView::class.java).first().recyclerView }
+        waitUntil { list().childCount > 0 }
+        list().getChildAt(0).performClick()
+        idle()
+        assertSame(TRANSACTION_DETAILS_SCREEN, navigator.currentScreen())
+        // Home again before the activity ends: the list's view model queries once more when cleared (see the report).
+        router.routeToHomeScreen()
+        idle()
+    }
+}
