@@ -71,6 +71,14 @@ class EnterpriseScreensTest : AppTest() {
         val notification = dashboardCard<TextView>(R.id.dashboardNotificationItemTitle).text.toString()
         assertTrue(notification, notification in listOf(app.getString(R.string.labels_enterprise_dashboard_notification_checkRewardsTitle),
             app.getString(R.string.labels_enterprise_dashboard_notification_unfinishedRedemptionTitle)))
+        // The ad is the offer of the lowest advert probability and opens it.
+        waitUntil { dashboardCard<TextView>(R.id.adDashboardComponentTitle).text.isNotEmpty() }
+        assertEquals("Coffee for 1 euro", dashboardCard<TextView>(R.id.adDashboardComponentTitle).text.toString())
+        dashboardCard<View>(R.id.adDashboardComponentCard).performClick()
+        idle()
+        assertSame(OFFER_DETAILS_SCREEN, navigator.currentScreen())
+        router.previousScreen()
+        idle()
         dashboardCard<View>(R.id.settingsDashboardComponentAddButton).performClick()
         idle()
         assertSame(CUSTOMER_DETAILS_SCREEN, navigator.currentScreen())
