@@ -13,6 +13,7 @@ import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardScreen
+import com.talronor.clm.mobileapp.member.MemberContract
 import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,10 +63,13 @@ class EnterpriseScreensTest : AppTest() {
     @Test
     fun theMembersDashboardShowsHerHeaderAndItsCardsLeadOn() {
         signInAsMaria()
+        // The local store outlives a test: the customer an earlier test left there is replaced by hers.
+        kodein.instance<MemberContract.MemberUseCase>().updateCustomer(true).test().awaitOnMain()
         open()
         assertSame(DASHBOARD_SCREEN, navigator.currentScreen())
         waitUntil { find<TextView>(R.id.headerDashboardCustomerName)?.text?.contains("Maria") == true }
-        assertTrue(find<TextView>(R.id.headerDashboardCustomerName)!!.text.startsWith("Maria"))
+        val name = find<TextView>(R.id.headerDashboardCustomerName)!!.text.toString()
+        assertTrue(name, name.startsWith("Maria"))
         assertTrue(find<TextView>(R.id.headerDashboardCustomerPoints)!!.text.isNotEmpty())
         // The notification invites to the rewards or back to an unfinished basket.
         val notification = dashboardCard<TextView>(R.id.dashboardNotificationItemTitle).text.toString()
