@@ -1,7 +1,7 @@
 // Stand-in data of the BP app's locations and info pages: each station's BP fields (the official partner code the BP
 // location model reads, its fuel / service / main attributes, phone numbers) joined into the program's locations, the
 // partner attribute headers that name those attributes, the LOCATION_ATTRIBUTES dictionary (icons of the main
-// attributes), and the about and contact CMS pages.
+// attributes), and the about, contact and invite-a-friend CMS pages.
 package standin.server
 
 internal fun LoyaltyServer.bpLocationRoutes() {

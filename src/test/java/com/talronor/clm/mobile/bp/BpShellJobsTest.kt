@@ -1,0 +1,93 @@
+package com.talronor.clm.mobile.bp
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import com.github.salomonbrys.kodein.instance
+import com.google.firebase.messaging.RemoteMessage
+import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.engine.offset.Angles
+import com.otaliastudios.cameraview.frame.ByteBufferFrameManager
+import com.otaliastudios.cameraview.frame.FrameProcessor
+import com.otaliastudios.cameraview.size.Size
+import com.talronor.clm.mobile.bp.gr.BpGrActivity
+import com.talronor.clm.mobile.bp.gr.BpGrApplication
+import com.talronor.clm.mobileapp.communication.fcm.ClmFirebaseMessagingService
+import com.talronor.clm.mobile.bp.lottery.coupon.BpInputCouponScreen
+import com.talronor.clm.mobile.bp.mgm.BpInviteFriendScreen
+import com.talronor.clm.mobile.bp.scanner.BpScannerScreen
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.data.model.ActionModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The BP app's shell jobs: a push opening BpGrActivity, invite a friend, the scanner, the Realm migration, the update check. */
+@Config(application = BpGrApplication::class)
+class BpShellJobsTest : BpShellScreenTest() {
+
+    @Test
+    fun aPushShowsTheBpNotificationThatOpensBpGrActivity() {
+        val service = Robolectric.buildService(ClmFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("app").addData("data",
+            """{"id": 777, "title": "Fuel week", "content": "Double%20points"}""").build())
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        waitUntil { shadowOf(manager).allNotifications.any { shadowOf(it).contentTitle == "Fuel week" } }
+        val notification = shadowOf(manager).allNotifications.first { shadowOf(it).contentTitle == "Fuel week" }
+        assertEquals(R.drawable.ic_notification, notification.smallIcon.resId)
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(BpGrActivity::class.java.name, tap.component!!.className)
+        assertEquals(ActionModel.MESSAGE_DETAILS_ACTION, tap.getStringExtra(ActionModel.ACTION_NAME))
+        assertEquals("777", tap.getStringExtra(ActionModel.ACTION_ID))
+        service.onDestroy()
+    }
+
+    @Test
+    fun theMoreMenuInvitesAFriendWithTheMembersNumber() {
+        startMain(signedIn = true)
+        (kodein.instance<Architecture.Router>() as BpRouter).bottomMenu.moreMenuPositions
+            .first { it.text == R.string.labels_menu_more_invite_member }.onItemClicked()
+        var screen: BpInviteFriendScreen? = null
+        // The button waits for the CMS description and the member's details.
+        waitUntil { screen = main.window.decorView.find(BpInviteFriendScreen::class.java)
+            runCatching { screen!!.presenter.viewModel.state }.getOrNull()?.let { it.inviteFriendDescription != null && it.customerDetails != null } == true }
+        idle()
+        assertTrue(screen!!.findViewById<android.view.View>(R.id.mgmButton).isEnabled)
+        screen!!.findViewById<android.view.View>(R.id.mgmButton).performClick()
+        idle()
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("Join BP rewards with my number 6912345678"))
+    }
+
+    @Test
+    fun theScannerHandsTheCouponCodeBackToTheCouponScreen() {
+        startMain(signedIn = true)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val input = show(INPUT_COUPON_SCREEN, BpInputCouponScreen::class.java)
+        input.presenter.goToScanner()
+        var scanner: BpScannerScreen? = null
+        waitUntil { scanner = main.window.decorView.find(BpScannerScreen::class.java); scanner != null }
+        repeat(10) { idle(50) }
+        // The camera hands its frames, on its own thread, to the processor the screen's detector added.
+        @Suppress("UNCHECKED_CAST")
+        val processor = (CameraView::class.java.getDeclaredField("mFrameProcessors").apply { isAccessible = true }
+            .get(scanner!!.getCameraViewFromView()) as List<FrameProcessor>).last()
+        BarcodeScanning.offerStandInResult(listOf(Barcode.createStandIn(Barcode.FORMAT_QR_CODE, "SUMMER-0202", "SUMMER-0202")))
+        val frame = ByteBufferFrameManager(1, null).apply { setUp(android.graphics.ImageFormat.NV21, Size(16, 16), Angles()) }
+            .getFrame(ByteArray(16 * 16 * 3 / 2), 0L)!!
+        Thread { processor.process(frame) }.apply { start(); join() }
+        // Back on the coupon screen, the code is in its field.
+        val code = { main.window.decorView.find(BpInputCouponScreen::class.java)?.presenter?.viewModel?.state?.couponCode }
+        waitUntil { code() == "SUMMER-0202" }
+        assertEquals("SUMMER-0202", code())
+        assertEquals(INPUT_COUPON_SCREEN, kodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>().currentScreen())
+    }
+}
