@@ -80,7 +80,7 @@ class BpShellJobsTest : BpShellScreenTest() {
         @Suppress("UNCHECKED_CAST")
         val processor = (CameraView::class.java.getDeclaredField("mFrameProcessors").apply { isAccessible = true }
             .get(scanner!!.getCameraViewFromView()) as List<FrameProcessor>).last()
-        BarcodeScanning.offerStandInResult(listOf(Barcode.createStandIn(Barcode.FORMAT_QR_CODE, "SUMMER-0202", "SUMMER-0202")))
+        BarcodeScanning.offerStandInResult(listOf(Barcode.createStandIn(Barcode.FORMAT_CODE_128, "SUMMER-0202", "SUMMER-0202")))
         val frame = ByteBufferFrameManager(1, null).apply { setUp(android.graphics.ImageFormat.NV21, Size(16, 16), Angles()) }
             .getFrame(ByteArray(16 * 16 * 3 / 2), 0L)!!
         Thread { processor.process(frame) }.apply { start(); join() }
