@@ -19,10 +19,15 @@ import com.talronor.clm.mobileapp.communication.fcm.ClmFirebaseMessagingService
 import com.talronor.clm.mobile.bp.lottery.coupon.BpInputCouponScreen
 import com.talronor.clm.mobile.bp.mgm.BpInviteFriendScreen
 import com.talronor.clm.mobile.bp.scanner.BpScannerScreen
+import com.talronor.clm.mobile.bp.util.BpRealmMigration
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.data.model.ActionModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import io.realm.DynamicRealm
+import io.realm.RealmConfiguration
+import io.realm.RealmMigration
+import io.realm.RealmSchema
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -89,5 +94,30 @@ class BpShellJobsTest : BpShellScreenTest() {
         waitUntil { code() == "SUMMER-0202" }
         assertEquals("SUMMER-0202", code())
         assertEquals(INPUT_COUPON_SCREEN, kodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>().currentScreen())
+    }
+
+    @Test
+    fun theBpRealmMigrationBringsAVersion1SchemaUpToTheConfiguredVersion() {
+        val config = kodein.instance<RealmConfiguration>()
+        fun field(name: String) = RealmConfiguration::class.java.getDeclaredField(name).apply { isAccessible = true }.get(config)
+        val migration = field("migration") as RealmMigration
+        assertTrue(migration is BpRealmMigration)
+        assertEquals(BpRealmMigration.DB_VERSION, field("schemaVersion"))
+        // The reward classes are in the configuration's schema once its Realm has met them.
+        io.realm.Realm.getInstance(config).use { realm ->
+            listOf(com.talronor.clm.mobile.bp.redemption.reward.data.model.realm.BpRewardImpl::class.java,
+                com.talronor.clm.mobileapp.redemption.reward.data.model.realm.RewardImpl::class.java,
+                com.talronor.clm.mobileapp.redemption.reward.data.model.realm.RewardCategoryImpl::class.java)
+                .forEach { realm.where(it).findAll() }
+        }
+        // The in-memory Realm never migrates: the migration is handed the schema of the configuration's classes as Realm would.
+        val schema = RealmSchema::class.java.getDeclaredConstructor(Iterable::class.java).apply { isAccessible = true }
+            .newInstance(config.realmObjectClasses)
+        val realm = DynamicRealm::class.java.getDeclaredConstructor(RealmSchema::class.java).apply { isAccessible = true }.newInstance(schema)
+        // Each step checks its fields first, so running it again does no harm.
+        repeat(2) { migration.migrate(realm, 1, BpRealmMigration.DB_VERSION) }
+        assertTrue(schema.get("BpRewardImpl")!!.hasField("quantityLeft"))
+        assertTrue(schema.get("RewardImpl")!!.hasField("categoryIndex"))
+        assertTrue(schema.get("RewardCategoryImpl")!!.hasField("categoryIndex"))
     }
 }
