@@ -23,6 +23,7 @@ import com.talronor.clm.mobile.bp.util.BpRealmMigration
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.data.model.ActionModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import io.realm.DynamicRealm
 import io.realm.RealmConfiguration
@@ -119,5 +120,19 @@ class BpShellJobsTest : BpShellScreenTest() {
         assertTrue(schema.get("BpRewardImpl")!!.hasField("quantityLeft"))
         assertTrue(schema.get("RewardImpl")!!.hasField("categoryIndex"))
         assertTrue(schema.get("RewardCategoryImpl")!!.hasField("categoryIndex"))
+    }
+
+    @Test
+    fun aDownloadedUpdateIsOfferedInTheBpSnackbar() {
+        startMain(signedIn = false)
+        val title = app.getString(R.string.labels_inAppUpdates_snackbarTitle)
+        // The store's answer at start is "no update": nothing is offered.
+        assertFalse(texts(main.window.decorView).contains(title))
+        // Play Core tells the activity's listener when a flexible update has downloaded.
+        main.updateListener.onStateUpdate(com.google.android.play.core.install.InstallState(
+            com.google.android.play.core.install.model.InstallStatus.DOWNLOADED))
+        idle()
+        assertTrue(texts(main.window.decorView).contains(title))
+        assertTrue(texts(main.window.decorView).contains(app.getString(R.string.labels_inAppUpdates_button)))
     }
 }
