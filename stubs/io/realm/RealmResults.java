@@ -5,7 +5,13 @@ import io.reactivex.BackpressureStrategy;
 import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 
+import java.lang.reflect.Field;
 import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.IdentityHashMap;
+import java.util.Map;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -82,9 +88,10 @@ public class RealmResults<E> extends AbstractList<E> {
     }
 
     /**
-     * Emits frozen results now and again after every committed transaction of this Realm; never
-     * completes. Emissions happen on the thread that committed, and end when the Realm is closed (its
-     * listeners go with it).
+     * Emits frozen results now and again after each committed transaction of this Realm that changed
+     * them (objects found or gone, or a field of theirs or of an object they link to changed), as
+     * Realm's change listeners do; never completes. Emissions happen on the thread that committed,
+     * and end when the Realm is closed (its listeners go with it).
      */
     public Flowable<RealmResults<E>> asFlowable() {
         if (query == null) {
@@ -94,14 +101,54 @@ public class RealmResults<E> extends AbstractList<E> {
         RealmStore store = source.store();
         return Flowable.create(emitter -> {
             FlowableEmitter<RealmResults<E>> serialized = emitter.serialize();
+            Object[] emitted = {null};
             Runnable emit = () -> {
                 if (!serialized.isCancelled() && source.isValid()) {
-                    serialized.onNext(new RealmResults<>(source.evaluate()));
+                    List<E> found = source.evaluate();
+                    Object state = state(found, new IdentityHashMap<>());
+                    synchronized (emitted) {
+                        if (state.equals(emitted[0])) {
+                            return;
+                        }
+                        emitted[0] = state;
+                    }
+                    serialized.onNext(new RealmResults<>(found));
                 }
             };
             store.addListener(emit);
             serialized.setCancellable(() -> store.removeListener(emit));
             emit.run();
         }, BackpressureStrategy.LATEST);
+    }
+
+    /** What the results hold, to tell whether a transaction changed them: objects by identity, with their fields. */
+    private static Object state(Object value, Map<Object, Integer> seen) {
+        if (value instanceof RealmObject) {
+            Integer index = seen.get(value);
+            if (index != null) {
+                return "#" + index;
+            }
+            seen.put(value, seen.size());
+            List<Object> fields = new ArrayList<>();
+            fields.add(System.identityHashCode(value));
+            for (Field field : ModelClass.of(value.getClass()).fields) {
+                fields.add(state(ModelClass.get(value, field), seen));
+            }
+            return fields;
+        }
+        if (value instanceof List) {
+            List<Object> elements = new ArrayList<>();
+            for (Object element : (List<?>) value) {
+                elements.add(state(element, seen));
+            }
+            return elements;
+        }
+        if (value instanceof byte[]) {
+            return Arrays.toString((byte[]) value);
+        }
+        if (value instanceof Date) {
+            return ((Date) value).getTime();
+        }
+        return value == null ? "null" : value;
     }
 }

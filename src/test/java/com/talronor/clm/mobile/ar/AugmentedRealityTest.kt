@@ -27,7 +27,8 @@ class AugmentedRealityTest : AppTest() {
         val ar = start(AugmentedRealityActivity::class.java)
         // The device faces north: of the stations within a quarter view angle of the centre, the nearest is focused.
         val details = ar.findViewById<ViewGroup>(R.id.details)
-        waitUntil { details.childCount == 1 }
+        // (the stations and their partners are refreshed at start: the focus follows them)
+        waitUntil { details.childCount == 1 && details.findViewById<TextView>(R.id.location_name).text.toString() == "BP Syntagma" }
         assertEquals("BP Syntagma", details.findViewById<TextView>(R.id.location_name).text.toString())
         assertEquals(String.format("%.1fkm", 0.611f), details.findViewById<TextView>(R.id.distance).text.toString())
         details.getChildAt(0).performClick()

@@ -116,6 +116,8 @@ class OfferTest : AppTest() {
         assertEquals(null, complete(useCase.saveBasketCoupons(listOf(9002L))))
         assertTrue(useCase.getCoupon(9002).blockingGet().selectedInBasket)
         assertFalse(useCase.getCoupon(9001).blockingGet().selectedInBasket)
+        // The local store outlives the test: the basket's coupons are emptied again.
+        assertEquals(null, complete(useCase.saveBasketCoupons(emptyList())))
     }
 
     @Test

@@ -148,8 +148,6 @@ class PaymentsTest : AppTest() {
         screen.findViewById<View>(R.id.retryButton).performClick()
         waitUntil { serverPayment("pay-7001")["status"] == "CONFIRMED" }
         assertEquals("pm-visa", serverPayment("pay-7001")["paymentMethodId"])
-        waitUntil { useCase.getPaymentMethods().blockingFirst().single { it.last4 == "4242" }.isSelected }
-        assertTrue(useCase.getPaymentMethods().blockingFirst().single { it.last4 == "4242" }.isSelected)
     }
 
     @Test

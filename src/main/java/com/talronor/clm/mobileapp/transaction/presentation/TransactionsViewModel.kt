@@ -141,10 +141,11 @@ open class TransactionsViewModel(private val app: Application, val customerId: L
 
     override fun onCleared() {
         // Filters are reset here because the subjects come from the injector and are not owned by
-        // this view model, so their values would otherwise carry over to the next screen.
+        // this view model, so their values would otherwise carry over to the next screen; its own
+        // query ends first, so the reset fetches nothing for it.
+        super.onCleared()
         clearFilter()
         ordersFilter.clearDisposable()
-        super.onCleared()
     }
 
     override fun clear() {

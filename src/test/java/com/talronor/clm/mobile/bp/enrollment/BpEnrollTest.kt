@@ -65,7 +65,7 @@ class BpEnrollTest : AppTest() {
     /** Types the mobile number of the first step and presses Next, which asks the server whether it is free. */
     private fun BpEnrollScreen.checkMobile(mobile: String) {
         (getViewById("mobile") as BpEditText).setValue(mobile)
-        (getViewById("email") as BpEditText).setValue("eleni@example.com")
+        (getViewById("email") as BpEditText).setValue("eleni.georgiou@example.com")
         idle()
         getViewById(EnrollContract.BUTTON_NEXT_ID)!!.performClick()
         repeat(20) { idle(50); Thread.sleep(10) }
@@ -97,7 +97,7 @@ class BpEnrollTest : AppTest() {
         records.first { it.id == "viber" && it.parent == "permissions" }.value = "T"
         screen.presenter.enroll(records)
         // The server asks for the code it sent to the mobile number: the OTP screen opens.
-        waitUntil { navigator.currentScreen() == OTP_SCREEN }
+        waitUntil { navigator.currentScreen() == OTP_SCREEN && find(activity.window.decorView, BpOtpScreen::class.java) != null }
         assertNull(server.customers().firstOrNull { it["phoneNumber"] == "6977123456" })
         val otp = find(activity.window.decorView, BpOtpScreen::class.java)!!
         otp.presenter.setCodeOTP("246810")
@@ -105,7 +105,7 @@ class BpEnrollTest : AppTest() {
         waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
         val eleni = server.customers().first { it["phoneNumber"] == "6977123456" }
         assertEquals("Eleni", eleni["firstName"])
-        assertEquals("eleni@example.com", eleni["email"])
+        assertEquals("eleni.georgiou@example.com", eleni["email"])
         assertEquals(listOf("CITY_OF_RESIDENCE" to "Patras"),
             (eleni["attributes"] as List<*>).map { (it as Map<*, *>).values.toList().let { v -> v[0] to v[1] } })
         assertEquals(true, (eleni["permissions"] as Map<*, *>)["viber"])

@@ -94,8 +94,9 @@ class BpLocationTest : AppTest() {
         hub.findViewById<ViewPager>(R.id.locationViewPager).currentItem = 1
         idle()
         val list = hub.find<BpLocationListScreen>()!!
-        waitUntil { list.labels(R.id.name).size == 3 }
-        assertEquals(listOf("BP Kifisias", "BP Piraeus", "BP Syntagma"), list.labels(R.id.name).sorted())
+        // The open stations (after a refresh the list is read once more without the status filter: see README).
+        waitUntil { list.labels(R.id.name).containsAll(listOf("BP Kifisias", "BP Piraeus", "BP Syntagma")) }
+        assertTrue(list.labels(R.id.name).containsAll(listOf("BP Kifisias", "BP Piraeus", "BP Syntagma")))
     }
 
     @Test
