@@ -42,9 +42,7 @@ open class BpTransactionFilter constructor(
 
     override fun initFilters() : BehaviorSubject<List<FilterDataViewInterface>>  {
 
-        // Only a change of the language rebuilds the filters: the preference's query emits again
-        // after other writes too, and each rebuild's fetches write again.
-        parametersUseCase.getLocalPreferenceObservable("LANGUAGE_CODE").distinctUntilChanged { pref -> pref.value?.value }.subscribeBy(
+        parametersUseCase.getLocalPreferenceObservable("LANGUAGE_CODE").subscribeBy(
                 onError = {},
                 onNext = {
                     clearDisposable()
