@@ -61,8 +61,8 @@ class BpTransactionsViewModel constructor(
                 .addTo(disposables)
             prepareFilters()
         } else {
-            // Only a new customer id prepares the filters again: the stream emits again after
-            // other writes too, and each call subscribes to the filters once more.
+            // Only a new customer id prepares the filters again: the stream emits again whenever the
+            // customer's record changes, and each call subscribes to the filters once more.
             customerIdObservable.distinctUntilChanged().subscribeWith(ViewModelObserver(this) {
                 state.customerId = it.customerId
                 prepareFilters()

@@ -42,10 +42,8 @@ class BpHeaderMoreMenuComponentModel(
 
     override fun runTasks() {
         if (!userUseCase.isLoggedIn()) return
-        // Each balance change asks for the count; none cancels the one before, so while the store keeps changing
-        // (the balances re-emit on each change) the header still gets a count.
         val unread = balances.startWith(emptyList<MemberContract.MemberBalance>())
-            .flatMapSingle { messageBoardUseCase.getUnreadMessagesCount().onErrorReturnItem(0) }
+            .switchMapSingle { messageBoardUseCase.getUnreadMessagesCount().onErrorReturnItem(0) }
         Observable.combineLatest(
             useCase.getCustomer(),
             tierUseCase.getCustomerTier(),
