@@ -33,6 +33,19 @@ class BpCarTest : OfferAuctionScreenTest() {
         idle()
     }
 
+    /**
+     * The screens build their pages anew from each state they get (the stored data, then the server's, 400 ms apart
+     * on the edit screen): [fill] types again until the [pages] stay.
+     */
+    private fun untilThePagesStay(pages: () -> BpCarAdapter, fill: () -> Unit) {
+        var seen: BpCarAdapter? = null
+        while (seen !== pages()) {
+            seen = pages()
+            fill()
+            repeat(8) { idle(50); Thread.sleep(100) }
+        }
+    }
+
     @Test
     fun myCarsListMariasCar() {
         val cars = show(MY_CAR_SCREEN, BpCarScreen::class.java)
@@ -46,8 +59,10 @@ class BpCarTest : OfferAuctionScreenTest() {
         // The MyCar sub-attributes "[group:order] name" make two pages: maker and model, then year and fuel.
         waitUntil { add.findViewWithTag<View>("Manufacturer") != null }
         assertEquals(2, add.carAdapter.count)
-        type(add, "Manufacturer", "Honda")
-        type(add, "Model", "Jazz")
+        untilThePagesStay({ add.carAdapter }) {
+            type(add, "Manufacturer", "Honda")
+            type(add, "Model", "Jazz")
+        }
         val next = add.findViewById<View>(R.id.nextButton)
         next.performClick()
         idle()
@@ -70,14 +85,10 @@ class BpCarTest : OfferAuctionScreenTest() {
     fun aCarIsEditedAndSaved() {
         val edit = show(EDIT_CAR_SCREEN, BpEditCarScreen::class.java, 7101L)
         waitUntil { edit.findViewWithTag<View>("Model") != null }
-        // The pages are rebuilt 400 ms after each copy of the car that arrives (the stored one, then the server's):
-        // the fields are typed again until they stay. A mandatory field counts as filled only once it was typed in.
-        var pages: BpCarAdapter? = null
-        while (pages !== edit.carAdapter) {
-            pages = edit.carAdapter
+        // A mandatory field counts as filled only once it was typed in.
+        untilThePagesStay({ edit.carAdapter }) {
             type(edit, "Manufacturer", "Toyota")
             type(edit, "Model", "Corolla")
-            repeat(8) { idle(50); Thread.sleep(100) }
         }
         // The toolbar's save button.
         edit.find(BpToolbar::class.java)!!.customBtnRight.performClick()
