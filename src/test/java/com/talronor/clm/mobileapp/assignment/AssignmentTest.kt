@@ -6,6 +6,15 @@ import com.talronor.clm.mobileapp.assignment.data.model.AssignmentDataContract
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.talronor.clm.mobileapp.assignment.databinding.ItemAssignmentBinding
+import com.talronor.clm.mobileapp.assignment.presentation.AssignmentListScreen
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
+import com.talronor.clm.mobileapp.core.presentation.BaseFragment
+import com.talronor.clm.mobileapp.core.presentation.dialog.CLMDialog
+import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -18,33 +27,54 @@ class AssignmentTest : AppTest() {
             token_type = "Bearer", refresh_token = login.refreshToken), UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true)))
     }
 
+    private fun subscriptions(assignments: AssignmentContract.AssignmentUseCase) =
+        assignments.getAssignments().test().awaitCount(1).values()[0].filter { it.code == AssignmentContract.SUBSCRIPTIONS }.map { it.id }.sorted()
+
     @Test
-    fun theMembersSubscriptionsAreListedAndCancelled() {
+    fun anAddedSubscriptionIsListedAndARemovedOneLeavesTheList() {
         logIn()
         val assignments = kodein.instance<AssignmentContract.AssignmentUseCase>()
+        assignments.addAssignment(AssignmentDataContract.Request.AssignmentRequest(
+            listOf(AssignmentDataContract.Request.SendAssignmentAttribute("autorenewal", "0")), "1", code = AssignmentContract.SUBSCRIPTIONS))
+            .test().awaitOnMain().assertComplete()
         assignments.updateAssignments(AssignmentContract.SUBSCRIPTIONS).test().awaitOnMain().assertComplete()
-        val mine = assignments.getAssignments().test().awaitCount(1).values()[0]
+        val added = subscriptions(assignments).single { it !in listOf(7001L, 7002L) }
+        assignments.removeAssignment(added).test().awaitOnMain().assertComplete()
+        assignments.updateAssignments(AssignmentContract.SUBSCRIPTIONS).test().awaitOnMain().assertComplete()
         // Only the member's own: another member's subscription (7003) is not listed.
-        assertEquals(listOf(7001L), mine.map { it.id }.filter { it != 7002L })
-
-        // Cancelling turns auto-renewal off on the server.
-        val carWash = mine.first { it.id == 7001L }
-        val request = AssignmentDataContract.Request.AssignmentRequest(
-            carWash.attributes.map { AssignmentDataContract.Request.SendAssignmentAttribute(it.code.removeSuffix(" 7001"),
-                if (it.code.startsWith("autorenewal")) "0" else it.value) }, carWash.value)
-        assignments.editAssignment(7001L, request).test().awaitOnMain().assertComplete()
-        assignments.updateAssignmentDetails(7001L).test().awaitOnMain().assertComplete()
-        val updated = assignments.getAssignment(7001L).test().awaitCount(1).values()[0].value!!
-        assertEquals("0", updated.attributes.first { it.code == "autorenewal 7001" }.value)
+        assertEquals(listOf(7001L, 7002L), subscriptions(assignments))
     }
+    private fun autorenewal(id: Long) = server.collection<List<Map<String, Any?>>>("assignments").single { server.number(it["id"]) == id }
+        .let { (it["attributes"] as List<Map<String, Any?>>).single { a -> a["code"] == "autorenewal $id" }["value"] }
 
     @Test
-    fun aRemovedSubscriptionLeavesTheStoredList() {
+    fun theListCancelsAndRenewsAndBuysAnEndedSubscriptionsRewardAgain() {
         logIn()
-        val assignments = kodein.instance<AssignmentContract.AssignmentUseCase>()
-        assignments.updateAssignments(AssignmentContract.SUBSCRIPTIONS).test().awaitOnMain().assertComplete()
-        assignments.removeAssignment(7002L).test().awaitOnMain().assertComplete()
-        assignments.updateAssignments(AssignmentContract.SUBSCRIPTIONS).test().awaitOnMain().assertComplete()
-        assertEquals(listOf(7001L), assignments.getAssignments().test().awaitCount(1).values()[0].map { it.id })
+        val activity = start(BaseActivity::class.java)
+        val fragment = BaseFragment.newInstance(R.layout.screen_assignment_list)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val screen = fragment.requireView() as AssignmentListScreen
+        fun item(name: String): ItemAssignmentBinding? {
+            fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+            return all(screen).firstOrNull { it.id == R.id.nameSubscription && (it as TextView).text == name }?.let { ItemAssignmentBinding.bind(it.parent as View) }
+        }
+        waitUntil { item("Car wash monthly")?.cancelButton?.visibility == View.VISIBLE && item("Coffee club") != null }
+        // Cancelling asks first; once accepted, auto-renewal is turned off and the list offers the renewal.
+        item("Car wash monthly")!!.cancelButton.performClick()
+        assertEquals("1", autorenewal(7001))
+        (screen.presenter as CLMDialog.Listener).onDialogAccepted()
+        waitUntil { item("Car wash monthly")?.renewButton?.visibility == View.VISIBLE }
+        assertEquals("0", autorenewal(7001))
+        item("Car wash monthly")!!.renewButton.performClick()
+        waitUntil { autorenewal(7001) == "1" }
+        assertEquals("1", autorenewal(7001))
+        // An ended subscription is bought again: its reward goes to the basket.
+        val basket = kodein.instance<BasketContract.BasketUseCase>()
+        basket.clearBasket().test().awaitOnMain()
+        val items = basket.observeBasket().test()
+        item("Coffee club")!!.renewButton.performClick()
+        waitUntil { items.values().lastOrNull()?.isNotEmpty() == true }
+        assertEquals(listOf("TRAVEL_MUG"), items.values().last().map { it.reward?.code })
+        basket.clearBasket().test().awaitOnMain()
     }
 }
