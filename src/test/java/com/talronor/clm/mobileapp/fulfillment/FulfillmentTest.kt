@@ -16,12 +16,14 @@ import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.enterprise.DASHBOARD_SCREEN
 import com.talronor.clm.mobile.enterprise.EnterpriseScreen
 import com.talronor.clm.mobile.enterprise.VIRTUAL_CARD_SCREEN
+import com.talronor.clm.mobile.enterprise.WALKTHROUGH_SCREEN
 import com.talronor.clm.mobile.enterprise.dashboard.HeaderDashboardComponentController.Companion.VIRTUAL_CARD_DASHBOARD_ROUTE
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.fulfillment.adapter.VirtualCardsPagerAdapter
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -47,6 +49,8 @@ class FulfillmentTest : AppTest() {
         idle()
     }
 
+    /** The local store outlives a test: each one starts and ends as a guest. */
+    @Before
     @After
     fun signOut() {
         kodein.instance<UserContract.UserUseCase>().run { if (isLoggedIn()) logoutCompletable().test().awaitOnMain() }
@@ -80,5 +84,16 @@ class FulfillmentTest : AppTest() {
         waitUntil { link = shadowOf(app).nextStartedActivity; link?.action == Intent.ACTION_VIEW }
         val jwt = link!!.data.toString().removePrefix("https://pay.google.com/gp/v/save/")
         assertTrue(String(Base64.getUrlDecoder().decode(jwt.split('.')[1])).contains(shown))
+    }
+
+    @Test
+    fun aGuestGetsAPlaceholderCardFromTheMoreMenu() {
+        main = start(BaseActivity::class.java)
+        waitUntil { kodein.instance<Architecture.Navigator<EnterpriseScreen>>().currentScreen() == WALKTHROUGH_SCREEN }
+        kodein.instance<Architecture.Router>().bottomMenu.moreMenuPositions
+            .first { it.text == R.string.labels_cma_fulfillment_virtualCard_title }.onItemClicked()
+        var number: TextView? = null
+        waitUntil { number = main.findViewById(R.id.virtualCardNumber); number?.text?.isNotEmpty() == true }
+        assertEquals(main.getString(R.string.labels_cma_fulfillment_virtualCard_guest_cardNumber), number!!.text.toString())
     }
 }

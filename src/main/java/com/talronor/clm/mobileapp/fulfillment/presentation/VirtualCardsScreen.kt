@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
 import com.talronor.clm.mobileapp.core.Architecture
@@ -73,7 +74,7 @@ open class VirtualCardsScreen @JvmOverloads constructor(context: Context, attrs:
         super.inject(fragment)
         // The presenter is bound with this view and the fragment as arguments, so it is tied to
         // this particular screen instance.
-        presenter = (context.injector() as KodeinAwareBase).with((this as VirtualCardsView) to fragment).instance()
+        presenter = (context.injector() as KodeinAwareBase).with<Pair<VirtualCardsView, Fragment>>(this to fragment).instance()
         this.baseFragment = fragment
         // Read here, once the fragment is known: inflation finishes before the fragment injects the screen. A null
         // activity or application gives null rather than false, which leaves the register button visible.
