@@ -98,6 +98,7 @@ val enterPriseDependency = Kodein.Module {
     bind<Observable<List<com.talronor.clm.mobileapp.redemption.reward.RewardContract.PartnerReward>>>(overrides = true) with provider(PartnerRewardsProvider)
     bind<Observable<List<AuctionContract.AuctionRewardData>>>(overrides = true) with provider(RewardsForAuctionsProvider)
     bind<Observable<Price>>(overrides = true) with provider(MainBalancePriceProvider)
+    bind<Observable<List<RewardContract.CustomerBalance>>>(overrides = true) with provider(RewardBalanceProvider)
     bind<Observable<List<MemberContract.MemberBalance>>>(overrides = true) with provider(BalancesBinding)
     bind<Observable<ClmOptional<OrderAddress>>>(BasketContract.DELIVERY_ADRESS, overrides = true) with provider(SelectedOrderAddressProvider)
     bind<Observable<ClmOptional<OrderAddress>>>(BasketContract.INVOICE_ADDRESS, overrides = true) with provider(InvoiceAddressProvider)
