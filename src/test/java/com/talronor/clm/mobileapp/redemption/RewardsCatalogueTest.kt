@@ -1,17 +1,25 @@
 package com.talronor.clm.mobileapp.redemption
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.SearchContract
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.data.token.TokenRestRepository
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
+import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
 import com.talronor.clm.mobileapp.redemption.reward.domain.RewardSearchComponentModel
 import com.talronor.clm.mobileapp.redemption.wishlist.WishlistContract
+import com.talronor.clm.mobileapp.redemption.wishlist.domain.WishlistSearchComponentModel
 import io.reactivex.observers.BaseTestConsumer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class RewardsCatalogueTest : AppTest() {
 
@@ -47,6 +55,25 @@ class RewardsCatalogueTest : AppTest() {
         assertEquals(listOf("ELECTRONICS", "TRAVEL"), categories.values().last().map { it.code }.sorted())
     }
 
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theCatalogueScreenShowsItsTabsAndLoadsTheRewards() {
+        signIn()
+        val fragment = BaseFragment.newInstance(R.layout.screen_main_rewards)
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup()
+        activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val screen = fragment.requireView()
+        // The screen's view model fetches the catalogue; its first tab lists it.
+        waitUntil { "Headphones" in texts(screen) }
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Rewards", "Wishlist", "Auctions", "Headphones")))
+        activity.pause().stop().destroy()
+    }
+
     @Test
     fun wishlistAddsARewardOnceAndRemovesIt() {
         signIn()
@@ -57,6 +84,10 @@ class RewardsCatalogueTest : AppTest() {
 
         wishlist.addRewardToWishlist("SPEAKER").test().finished().assertComplete()
         assertEquals(listOf("SPEAKER"), stored())
+        // The wishlist's search component finds it among the wished rewards.
+        val search = kodein.instance<SearchContract.SearchComponentModel>(WishlistSearchComponentModel.COMPONENT_TAG)
+        val found = search.observeData(search.createFilterPredicate("Speak"), null).test().emitted()
+        assertEquals(listOf("SPEAKER"), (found.values().last() as RewardContract.RewardsRenderableData).rewardsWithPrice.map { it.reward.code })
         // The server refuses a reward that is already in the wishlist.
         wishlist.addRewardToWishlist("SPEAKER").test().finished().assertNotComplete()
         wishlist.removeRewardFromWishlist("SPEAKER").test().finished().assertComplete()
