@@ -11,13 +11,16 @@ import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.FilterContract
+import com.talronor.clm.mobileapp.core.ParametersContract
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.data.token.TokenRestRepository
 import com.talronor.clm.mobileapp.core.presentation.BaseViewModel
 import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
+import com.talronor.clm.mobileapp.core.presentation.CLMMapperPredicateViewToDataBase
 import com.talronor.clm.mobileapp.core.presentation.ResultEventData
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
+import com.talronor.clm.mobileapp.member.MemberContract
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import com.talronor.clm.mobileapp.redemption.dashboard.RewardsDashboardComponentController
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
@@ -72,6 +75,31 @@ class RewardDetailsTest : AppTest() {
         val counter = kodein.instance<FilterContract.FilterProvider>(RewardSearchComponentModel.COMPONENT_TAG)
         assertEquals(rewards.getActiveRewards(null, "").blockingFirst().size,
             counter.observeAmount(Reward::class.java, emptyList(), null).blockingFirst())
+    }
+
+    @Test
+    fun theFilterOffersThePricePlansAndFiltersByOne() {
+        signIn()
+        kodein.instance<MemberContract.MemberUseCase>().updateCustomer(true).test().awaitOnMain().assertComplete()
+        // The payment variants' names as stored from an earlier visit: the view keeps the labels it was first built with.
+        kodein.instance<ParametersContract.ParametersUseCase>().updateDictionary("PRICE_PLAN_PAYMENT_VARIANTS", true).test().awaitOnMain().assertComplete()
+        val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(RewardSearchComponentModel.COMPONENT_TAG)
+        val plans = { filters.value!!.filterIsInstance<CLMFilterPredicate.MultiRangeFilterDataView>().singleOrNull { it.packagePredicate == Reward.REWARD_POINT_BALANCE } }
+        // The choices are named by the payment variants' dictionary; the points slider starts at her balance.
+        val points = { plans()?.itemList?.first()?.rangeFilterList?.single() as CLMFilterPredicate.RangeFilterDataView<Int>? }
+        waitUntil { plans()?.itemList?.first()?.labelText == "Points" && points()?.defaultNumberValue == 1250 }
+        val view = plans()!!
+        assertEquals(listOf("Points", "Dynamic points", "Money", "Points and money"), view.itemList.map { it.labelText })
+        assertEquals(1250, points()!!.defaultNumberValue)
+
+        val mapper = kodein.instance<CLMMapperPredicateViewToDataBase>()
+        val found = { rewards.getActiveRewards(mapper.mapperViewToFilter(listOf(view)), "").blockingFirst().map { it.code }.sorted() }
+        view.itemList[1].isChecked = true
+        assertEquals(listOf("CAR_WASH"), found())
+        view.itemList[1].isChecked = false
+        view.itemList[0].isChecked = true
+        points()!!.endNumberValue = 1000
+        assertEquals(listOf("TRAVEL_MUG"), found()) // the lottery ticket is no catalogue reward
     }
 
     @Test
