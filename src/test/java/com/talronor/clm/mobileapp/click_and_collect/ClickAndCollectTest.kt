@@ -17,6 +17,8 @@ import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectBa
 import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectProductCategory
 import com.talronor.clm.mobileapp.click_and_collect.data.model.realm.ClickAndCollectBasketItemImpl
 import com.talronor.clm.mobileapp.click_and_collect.presentation.ClickAndCollectDashboardComponentController
+import com.talronor.clm.mobileapp.click_and_collect.presentation.product.cancel.ClickAndCollectCancelPresenter
+import com.talronor.clm.mobileapp.click_and_collect.presentation.product.cancel.ClickAndCollectCancelViewModel
 import com.talronor.clm.mobileapp.click_and_collect.presentation.product.details.ClickAndCollectProductDetailsViewModel
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.ParametersContract
@@ -28,6 +30,8 @@ import com.talronor.clm.mobileapp.core.util.ActivityWrapper
 import com.talronor.clm.mobileapp.location.LocationContract
 import com.talronor.clm.mobileapp.payments.PaymentContract
 import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -161,6 +165,29 @@ class ClickAndCollectTest : AppTest() {
         presenter.removeBasketItem("wbc-latte-1")
         waitUntil { lines().isEmpty() }
         assertTrue(lines().isEmpty())
+    }
+
+    @Test
+    fun closingTheCancelViewQuitsTheOrderAndEmptiesTheBasket() {
+        store.save(listOf(ClickAndCollectBasketItemImpl(productId = "wbc-latte-1", locationId = 1, quantity = 1),
+            ClickAndCollectBasketItemImpl(productId = "wbc-croissant-1", locationId = 1, quantity = 2)))
+        // The code has no cancel screen (ClickAndCollectCancelScreen is empty): a view of the contract presses close.
+        val activity = start(AppCompatActivity::class.java)
+        val closes = PublishSubject.create<Any>()
+        val view = object : ClickAndCollectContract.ClickAndCollectCancelView {
+            override lateinit var presenter: ClickAndCollectContract.ClickAndCollectCancelPresenter
+            override fun getContext() = activity
+            override fun render(state: ClickAndCollectContract.ClickAndCollectCancelViewState) {}
+            override fun onPressedCloseButton(): Observable<Any> = closes
+        }
+        view.presenter = ClickAndCollectCancelPresenter(view, recordingRouter(mutableListOf()), ClickAndCollectCancelViewModel(app),
+            kodein.with(view as Architecture.CustomView).instance())
+        val lines = { store.getList(ClickAndCollectBasketItem::class.java).size }
+        waitUntil { lines() == 2 }
+        assertEquals(2, lines())
+        closes.onNext(Unit)
+        waitUntil { lines() == 0 }
+        assertEquals(0, lines())
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
