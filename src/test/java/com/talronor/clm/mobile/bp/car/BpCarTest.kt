@@ -85,11 +85,8 @@ class BpCarTest : OfferAuctionScreenTest() {
     fun aCarIsEditedAndSaved() {
         val edit = show(EDIT_CAR_SCREEN, BpEditCarScreen::class.java, 7101L)
         waitUntil { edit.findViewWithTag<View>("Model") != null }
-        // A mandatory field counts as filled only once it was typed in.
-        untilThePagesStay({ edit.carAdapter }) {
-            type(edit, "Manufacturer", "Toyota")
-            type(edit, "Model", "Corolla")
-        }
+        // The mandatory manufacturer keeps the car's own value.
+        untilThePagesStay({ edit.carAdapter }) { type(edit, "Model", "Corolla") }
         // The toolbar's save button.
         edit.find(BpToolbar::class.java)!!.customBtnRight.performClick()
         waitUntil { valueOf(car(7101), "Model") == "Corolla" }

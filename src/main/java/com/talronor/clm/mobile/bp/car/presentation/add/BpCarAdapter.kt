@@ -260,7 +260,7 @@ class BpCarAdapter(private val context: Context,
 
         if (subAttribute.mandatory) {
             BpCombinedValidator(arrayOf<BpValidator>(BpFieldRequiredValidator()))
-                    .attachTo(et)
+                    .attachTo(et, getCarData(subAttribute.code).isNullOrEmpty())
                     .let {
                         observableList.add(it)
                     }
@@ -285,7 +285,7 @@ class BpCarAdapter(private val context: Context,
 
         if (subAttribute.mandatory) {
             BpCombinedValidator(arrayOf<BpValidator>(BpFieldRequiredValidator()))
-                    .attachTo(et)
+                    .attachTo(et, getCarData(subAttribute.code).isNullOrEmpty())
                     .let {
                         observableList.add(it)
                     }
@@ -305,7 +305,7 @@ class BpCarAdapter(private val context: Context,
 
         if (subAttribute.mandatory) {
             BpCombinedValidator(arrayOf<BpValidator>(BpFieldRequiredValidator()))
-                    .attachTo(et)
+                    .attachTo(et, getCarData(subAttribute.code).isNullOrEmpty())
                     .let {
                         observableList.add(it)
                     }
