@@ -1069,6 +1069,8 @@ open class BpRouter(
     private fun navigateAfterLogin(args: Serializable?) {
         if (args != null && args is LoginContract.LoginRoutes.RESET_PASSWORD_ROUTE) {
             navigator.navigate(RESET_PASSWORD_SCREEN)
+        } else if (args is LoginContract.LoginRoutes.EXPIRED_PASSWORD_ROUTE) {
+            navigator.navigate(CHANGE_PASSWORD, MemberContract.PasswordExpiredData(args.login, args.password))
         } else {
             navigateDashboard()
         }

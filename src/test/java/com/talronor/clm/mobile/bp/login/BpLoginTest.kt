@@ -3,11 +3,15 @@ package com.talronor.clm.mobile.bp.login
 import android.view.View
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobile.bp.BpShellScreenTest
+import com.talronor.clm.mobile.bp.LOGIN_SCREEN
 import com.talronor.clm.mobile.bp.R
+import com.talronor.clm.mobile.bp.member.presentation.changepassword.BpChangePasswordPresenter
+import com.talronor.clm.mobile.bp.member.presentation.changepassword.BpChangePasswordScreen
 import com.talronor.clm.mobile.bp.otp.BpOtpScreen
 import com.talronor.clm.mobile.bp.util.component.BpEditText
 import com.talronor.clm.mobile.bp.util.component.BpPasswordView
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
+import com.talronor.clm.mobileapp.member.presentation.changepassword.ChangePasswordViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +21,7 @@ import org.junit.Test
 class BpLoginTest : BpShellScreenTest() {
 
     private fun logIn(login: String, password: String): BpLoginScreen {
-        val screen = show(BpLoginScreen.ENTRY, BpLoginScreen::class.java)
+        val screen = show(LOGIN_SCREEN, BpLoginScreen::class.java)
         screen.findViewById<BpEditText>(R.id.mobile).editText.setText(login)
         screen.findViewById<BpEditText>(R.id.password).editText.setText(password)
         idle()
@@ -65,6 +69,22 @@ class BpLoginTest : BpShellScreenTest() {
             assertEquals("NewSecret1!", maria["password"])
         } finally {
             maria["password"] = "Secret123!"
+        }
+    }
+
+    @Test
+    fun anExpiredPasswordLeadsToChangingIt() {
+        startMain(signedIn = false)
+        val maria = server.customers().first { it["login"] == "maria@example.com" }
+        maria["passwordExpired"] = true
+        try {
+            logIn("maria@example.com", "Secret123!")
+            var change: BpChangePasswordScreen? = null
+            waitUntil { change = main.window.decorView.find(BpChangePasswordScreen::class.java); change != null }
+            val viewModel = (change!!.presenter as BpChangePasswordPresenter).viewModel as ChangePasswordViewModel
+            assertEquals("maria@example.com", viewModel.expiredData.userLogin)
+        } finally {
+            maria.remove("passwordExpired")
         }
     }
 }
