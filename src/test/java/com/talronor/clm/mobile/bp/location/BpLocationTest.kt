@@ -1,6 +1,7 @@
 package com.talronor.clm.mobile.bp.location
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import com.talronor.clm.mobile.bp.databinding.BottomSheetLocationBinding
 import com.talronor.clm.mobile.bp.gr.BpGrActivity
 import com.talronor.clm.mobile.bp.gr.BpGrApplication
 import com.talronor.clm.mobile.bp.location.details.BpLocationDetailsScreen
+import com.talronor.clm.mobile.bp.location.huawei.BpHuaweiLocationMapScreen
 import com.talronor.clm.mobileapp.core.Architecture.Navigator
 import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
 import com.talronor.clm.mobileapp.core.FilterContract
@@ -32,6 +34,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /** The BP locations: the hub with its map and list tabs, the station panel, the details, filters and search. */
 @Config(application = BpGrApplication::class)
@@ -97,6 +101,28 @@ class BpLocationTest : AppTest() {
         // The open stations (after a refresh the list is read once more without the status filter: see README).
         waitUntil { list.labels(R.id.name).containsAll(listOf("BP Kifisias", "BP Piraeus", "BP Syntagma")) }
         assertTrue(list.labels(R.id.name).containsAll(listOf("BP Kifisias", "BP Piraeus", "BP Syntagma")))
+    }
+
+    /** HMS Core on the device: the app takes its Huawei path. */
+    @Implements(com.huawei.hms.api.HuaweiApiAvailability::class)
+    class HmsPresent {
+        @Implementation
+        fun isHuaweiMobileServicesAvailable(context: Context): Int = com.huawei.hms.api.ConnectionResult.SUCCESS
+    }
+
+    @Test
+    @Config(shadows = [HmsPresent::class], instrumentedPackages = ["com.huawei.hms.api"])
+    fun onAHuaweiDeviceTheHubShowsTheHuaweiMapWhoseMarkerOpensTheStationPanel() {
+        val activity = deviceAt(37.95, 23.66)
+        com.huawei.hms.location.LocationServices.setStandInLocation(android.location.Location("gps").apply { latitude = 37.95; longitude = 23.66 })
+        synchronizeStations()
+        show(BpLocationScreen.ENTRY)
+        val map = activity.window.decorView.find<BpHuaweiLocationMapScreen>()!!.mapFragment.standInMap
+        waitUntil { map.standInMarkers.any { it.position.latitude == 37.9755 } }
+        map.performStandInMarkerClick(map.standInMarkers.first { it.position.latitude == 37.9755 })
+        idle(1000)
+        val panel = activity.supportFragmentManager.findFragmentByTag("BpLocationBottomPanel") as BpLocationBottomPanel
+        assertEquals("BP Syntagma", BottomSheetLocationBinding.bind(panel.requireView()).locationDetailsContent.viewStationContentLocationName.text.toString())
     }
 
     @Test
