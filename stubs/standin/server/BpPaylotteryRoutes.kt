@@ -143,9 +143,10 @@ internal fun LoyaltyServer.bpPaylotteryRoutes() {
         val body = call.json()
         val order = collection<List<MutableMap<String, Any?>>>("orders")
             .firstOrNull { "O${number(it["orderId"])}" == body["orderid"] } ?: return@route error(404, "PAYMENT_NOT_FOUND", "No order ${body["orderid"]}")
-        val paid = body["status"] == "AUTHORIZED" || body["status"] == "CAPTURED"
-        if (paid) order["paymentStatus"] = "PAID"
-        Reply(200, mapOf("orderId" to number(order["orderId"]), "status" to if (paid) "PAID" else "FAILED"))
+        // A refused card-link answer fails as the station payment's does.
+        if (body["status"] != "AUTHORIZED" && body["status"] != "CAPTURED") return@route error(400, "PAYMENT_FAILED", "The payment failed")
+        order["paymentStatus"] = "PAID"
+        Reply(200, mapOf("orderId" to number(order["orderId"]), "status" to "PAID"))
     }
 
     // A gamification lottery (wheel, scratch card) is joined without a coupon where it takes none.

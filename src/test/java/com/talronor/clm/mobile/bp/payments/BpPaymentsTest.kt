@@ -9,7 +9,6 @@ import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.bp.gr.BpGrApplication
 import com.talronor.clm.mobile.bp.payments.BpPaymentsContract.PaymentCardType
-import com.talronor.clm.mobile.bp.payments.data.model.BpOrderPaymentStatusData
 import com.talronor.clm.mobile.bp.payments.presentation.BpPaymentsViewModel
 import com.talronor.clm.mobile.bp.payments.presentation.card.bank.pay.BpPayBankCardViewModel
 import com.talronor.clm.mobile.bp.payments.presentation.card.fleet.add.BpAddFleetCardViewModel
@@ -177,11 +176,10 @@ class BpPaymentsTest : AppTest() {
 
         val bank = BpPayBankCardViewModel(app, BpPaymentsContract.BpPayByBankCardViewModelInput(BpPaymentsContract.PayType.REDEMPTION, "orderid=O7001"))
         val seen = events(bank)
+        bank.checkPaymentStatus("orderid=O7001&status=REFUSED")
+        assertEquals("PAYMENT_FAILED", seen.awaitError("PAYMENT_FAILED"))
         bank.checkPaymentStatus("orderid=O7001&status=CAPTURED&txId=55")
         assertEquals("PAID", seen.awaitEvent<BpPaymentsContract.OrderPaymentStatusResult>().orderPaymentStatusResult["status"])
         assertEquals("PAID", server.collection<List<Map<String, Any?>>>("orders").single { server.number(it["orderId"]) == 7001L }["paymentStatus"])
-        // The status call needs no session: the card-link page calls it too.
-        assertEquals("FAILED", useCase.orderPaymentStatus(BpOrderPaymentStatusData.BpOrderPaymentStatusRequestData(orderid = "O7001", status = "REFUSED"))
-            .test().awaitOnMain().values().single()["status"])
     }
 }
