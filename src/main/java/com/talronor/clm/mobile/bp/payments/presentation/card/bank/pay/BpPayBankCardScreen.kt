@@ -67,8 +67,8 @@ class BpPayBankCardScreen: ConstraintLayout, Architecture.Screen<BpPayBankCardPr
             viewModel,
             context.injector.instance(),
             context.injector.instance(),
-            uiEventHandler = context.injector.with(this).instance(),
-            uiEventResolver = context.injector.with(this).instance()
+            uiEventHandler = context.injector.with(this as Architecture.CustomView).instance(),
+            uiEventResolver = context.injector.with(this as Architecture.CustomView).instance()
         )
     }
 
