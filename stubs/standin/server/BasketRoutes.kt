@@ -1,8 +1,9 @@
 // Stand-in endpoint of the basket (see LoyaltyServer.kt): "me/redemptions" prices an order of reward price plans
-// for the signed-in customer and, unless asked to simulate, places it: the points leave the customer's
-// mainPointsBalance and the order joins "orders" with its transaction. Promo codes are the seed's "promoCodes",
-// each taking its discountPercent off the points; an unknown code, or a price above the balance, is refused. A bought
-// lottery reward (one with a "lottery") registers the customer in that lottery with the bought lots.
+// (points, and money where a plan has it) for the signed-in customer and, unless asked to simulate, places it: the
+// points leave the customer's mainPointsBalance and the order joins "orders" with its transaction. Promo codes are the
+// seed's "promoCodes" and the customer's issued coupons, each taking its discountPercent off the points; an unknown
+// code, or a price above the balance, is refused. A bought lottery reward (one with a "lottery") registers the
+// customer in that lottery with the bought lots.
 package standin.server
 
 import standin.server.LoyaltyServer.Reply
@@ -24,8 +25,14 @@ internal fun LoyaltyServer.basketRoutes() {
             val points = if (plan.second["paymentVariant"] == "D") number(line["points"])!! else number(plan.second["points"])!! * quantity
             Triple(plan.first, line, points)
         }
+        // Money is the plans' own "money" per piece, beside the points.
+        val money = lines.sumOf { (reward, line) -> (reward["pricePlans"] as List<Map<String, Any?>>)
+            .first { it["code"] == line["pricePlanCode"] }["money"].let { (it as? Number)?.toDouble() ?: 0.0 } * number(line["quantity"])!! }
         val codes = order["coupons"] as List<String>? ?: emptyList()
-        val promoCodes = collection<List<Map<String, Any?>>>("promoCodes")
+        // The customer's issued coupons are codes too: a percent one ("P") takes its value off the points.
+        val promoCodes = collection<List<Map<String, Any?>>>("promoCodes") + collection<Map<String, List<Map<String, Any?>>>>("coupons")[
+            number(customer["id"]).toString()].orEmpty().filter { it["status"] == "I" }
+            .map { mapOf("code" to it["couponNumber"], "discountPercent" to if (it["valueType"] == "P") it["value"] else 0) }
         val discount = codes.sumOf { code ->
             number(promoCodes.firstOrNull { it["code"] == code }?.get("discountPercent"))
                 ?: return@route error(400, "TRN_INVALID_COUPON", "Unknown promo code $code")
@@ -33,7 +40,7 @@ internal fun LoyaltyServer.basketRoutes() {
         val points = lines.sumOf { it.third } * (100 - discount) / 100
         val balance = number(customer["mainPointsBalance"])!!
         if (points > balance) return@route error(400, "TRN_INSUFFICIENT_POINTS", "The order needs $points points; the balance is $balance")
-        val result = mutableMapOf<String, Any?>("points" to -points, "balance" to balance - points)
+        val result = mutableMapOf<String, Any?>("points" to -points, "balance" to balance - points, "moneyAmount" to money)
         if (call.fields["simulate"] != "true") {
             val orders = collection<MutableList<Map<String, Any?>>>("orders")
             val orderId = (orders.mapNotNull { number(it["orderId"]) } + 7000L).max() + 1
@@ -44,6 +51,7 @@ internal fun LoyaltyServer.basketRoutes() {
                 "date" to Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(), "status" to "N", "statusName" to "New",
                 "totalPoints" to points, "totalQuantity" to lines.sumOf { number(it.second["quantity"])!! },
                 "firstName" to customer["firstName"], "lastName" to customer["lastName"], "comment" to order["comment"],
+                "totalValue" to money, "deliveryAddress" to order["deliveryAddress"],
                 "rewards" to lines.mapIndexed { i, (reward, line, linePoints) ->
                     mapOf("id" to i + 1, "pricePlanCode" to line["pricePlanCode"], "name" to reward["name"],
                         "quantity" to line["quantity"], "totalPoints" to linePoints)
