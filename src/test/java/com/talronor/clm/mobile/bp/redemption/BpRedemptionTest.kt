@@ -1,13 +1,25 @@
 package com.talronor.clm.mobile.bp.redemption
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.mobile.bp.BASKET_CHECKOUT_SCREEN
 import com.talronor.clm.mobile.bp.BASKET_CONFIRMATION_SCREEN
+import com.talronor.clm.mobile.bp.PAY_BANK_CARD_SCREEN
 import com.talronor.clm.mobile.bp.BpShellScreenTest
 import com.talronor.clm.mobile.bp.REWARD_DETAILS
 import com.talronor.clm.mobile.bp.REWARD_LIST_SCREEN
 import com.talronor.clm.mobile.bp.REWARD_SCREEN
+import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.WISHLIST_SCREEN
+import com.talronor.clm.mobile.bp.member.presentation.address.BpAddressSelectScreen
+import com.talronor.clm.mobile.bp.payments.BpPaymentsContract
+import com.talronor.clm.mobile.bp.payments.presentation.card.bank.pay.BpPayBankCardScreen
+import com.talronor.clm.mobile.bp.payments.presentation.pay.fail.BpFailPayScreen
+import com.talronor.clm.mobile.bp.redemption.basket.presentation.BpBasketCheckoutScreen
+import com.talronor.clm.mobile.bp.redemption.basket.presentation.BpBasketSummaryScreen
+import com.talronor.clm.mobile.bp.util.component.BpToolbar
 import com.talronor.clm.mobile.bp.redemption.basket.presentation.BpBasketCheckoutViewModel
 import com.talronor.clm.mobile.bp.redemption.basket.presentation.BpBasketConfirmationScreen
 import com.talronor.clm.mobile.bp.redemption.basket.presentation.BpBasketSummaryViewModel
@@ -19,6 +31,7 @@ import com.talronor.clm.mobile.bp.redemption.reward.presentation.detail.BpReward
 import com.talronor.clm.mobile.bp.redemption.wishlist.BpWishlistScreen
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
+import com.talronor.clm.mobileapp.offer.OfferContract
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
 import com.talronor.clm.mobileapp.redemption.wishlist.WishlistContract
@@ -120,6 +133,79 @@ class BpRedemptionTest : BpShellScreenTest() {
         val confirmation = show(BASKET_CONFIRMATION_SCREEN, BpBasketConfirmationScreen::class.java,
             BasketContract.BasketConfirmationArgs(1L, emptyList()))
         confirmation.waitForText("Your order has been placed.")
+    }
+
+    private fun <T : View> shown(type: Class<T>): T {
+        var view: T? = null
+        waitUntil { view = main.window.decorView.find(type); view != null }
+        repeat(10) { idle(50) }
+        return view!!
+    }
+
+    /** The row of a list that shows [text]. */
+    private fun View.rowWith(text: String): View? = if (parent is RecyclerView && texts(this).any { text in it }) this
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).rowWith(text) } }
+
+    /** The dialog's lists laid out whole (a dialog window here is too small to show every row). */
+    private fun View.layOutLists(): List<Int> = if (this is RecyclerView) {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1000, 3000)
+        listOf(adapter?.itemCount ?: -1)
+    } else (this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).layOutLists() } } ?: emptyList()
+
+    /** Clicks the row showing [text] in the dialog [tag], then its done button. */
+    private fun choose(tag: String, text: String) {
+        var dialog: View? = null
+        waitUntil { dialog = main.supportFragmentManager.findFragmentByTag(tag)?.view; dialog?.layOutLists(); dialog?.rowWith(text) != null }
+        assertTrue("$tag: ${dialog?.let { texts(it) + it.layOutLists() }}", dialog?.rowWith(text) != null)
+        dialog!!.rowWith(text)!!.performClick()
+        idle()
+        dialog!!.findViewById<View>(R.id.doneButton).performClick()
+        idle()
+    }
+
+    @Test
+    fun theCheckoutScreensTakeACouponAndAnAddressAndTheSummaryPricesPointsAndMoney() {
+        // The mug priced here in points and money, so the summary asks for a card.
+        @Suppress("UNCHECKED_CAST")
+        val plan = (server.collection<List<Map<String, Any?>>>("rewards").first { it["code"] == "TRAVEL_MUG" }["pricePlans"]
+            as List<MutableMap<String, Any?>>).single()
+        plan += mapOf("paymentVariant" to "S", "money" to 4.5)
+        try {
+            rewards.updateRewards().test().awaitOnMain()
+            add("TRAVEL_MUG", "TRAVEL")
+            val checkout = show(BASKET_CHECKOUT_SCREEN, BpBasketCheckoutScreen::class.java)
+            checkout.waitForText("Travel mug")
+            checkout.findViewById<View>(R.id.basketCouponsAdd).performClick()
+            choose("BpCouponDialog", "10% off")
+            checkout.waitForText("10% off")
+            checkout.findViewById<View>(R.id.basketCheckoutButton).performClick()
+
+            shown(BpBasketSummaryScreen::class.java).findViewById<View>(R.id.basketAddressEdit).performClick()
+            val select = shown(BpAddressSelectScreen::class.java)
+            waitUntil { select.rowWith("Ermou") != null }
+            select.rowWith("Ermou")!!.performClick()
+            select.find(BpToolbar::class.java)!!.customBtnRight.performClick()
+            val summary = shown(BpBasketSummaryScreen::class.java)
+            summary.waitForText("Ermou")
+            val state = { summary.presenter.viewModel.state }
+            waitUntil { state().paymentCards.isNotEmpty() }
+            assertEquals(state().toString(), 4.5, state().basketTransaction!!.moneyPrice, 0.0)
+        } finally {
+            maria["mainPointsBalance"] = 1250
+            plan -= "money"
+            plan["paymentVariant"] = "P"
+            kodein.instance<OfferContract.CouponUseCase>().saveBasketCoupons(emptyList()).test().awaitOnMain()
+            rewards.updateRewards().test().awaitOnMain()
+        }
+    }
+
+    @Test
+    fun aCardPaymentOfAnOrderRefusedByTheBankOpensTheFailedPayment() {
+        val card = show(PAY_BANK_CARD_SCREEN, BpPayBankCardScreen::class.java,
+            BpPaymentsContract.BpPayByBankCardViewModelInput(BpPaymentsContract.PayType.REDEMPTION, "orderid=O7001"))
+        card.presenter.confirmedPayments("orderid=O7001&status=REFUSED")
+        shown(BpFailPayScreen::class.java)
     }
 
     @Test
