@@ -78,6 +78,9 @@ class EnterprisePiecesTest : AppTest() {
         assertTrue(screen is EnterpriseOrderDetailsScreen)
         waitUntil { texts(screen).any { it.contains("7001") } }
         assertTrue(texts(screen).toString(), texts(screen).any { it.contains("7001") })
+        // The supplier row shows the order's status and its products.
+        waitUntil { texts(screen).contains("Travel mug") }
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Delivered", "Travel mug")))
     }
 
     @Test

@@ -14,6 +14,8 @@ import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardScreen
 import com.talronor.clm.mobileapp.member.MemberContract
+import com.talronor.clm.mobileapp.redemption.basket.BasketContract
+import com.talronor.clm.mobileapp.redemption.reward.RewardContract
 import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -71,6 +73,14 @@ class EnterpriseScreensTest : AppTest() {
         val name = find<TextView>(R.id.headerDashboardCustomerName)!!.text.toString()
         assertTrue(name, name.startsWith("Maria"))
         assertTrue(find<TextView>(R.id.headerDashboardCustomerPoints)!!.text.isNotEmpty())
+        // The header's card icon and points lead to the virtual card and the points operations.
+        for ((id, screen) in listOf(R.id.headerDashboardCardIcon to VIRTUAL_CARD_SCREEN, R.id.headerDashboardManagePointsLayout to POINTS_OPERATIONS_SCREEN)) {
+            find<View>(id)!!.performClick()
+            idle()
+            assertSame(screen, navigator.currentScreen())
+            router.previousScreen()
+            idle()
+        }
         // The notification invites to the rewards or back to an unfinished basket.
         val notification = dashboardCard<TextView>(R.id.dashboardNotificationItemTitle).text.toString()
         assertTrue(notification, notification in listOf(app.getString(R.string.labels_enterprise_dashboard_notification_checkRewardsTitle),
@@ -86,6 +96,27 @@ class EnterpriseScreensTest : AppTest() {
         dashboardCard<View>(R.id.settingsDashboardComponentAddButton).performClick()
         idle()
         assertSame(CUSTOMER_DETAILS_SCREEN, navigator.currentScreen())
+    }
+
+    @Test
+    fun anUnfinishedBasketsNotificationOpensTheCheckout() {
+        signInAsMaria()
+        val basket = kodein.instance<BasketContract.BasketUseCase>()
+        kodein.instance<RewardContract.RewardUseCase>().updateRewards().test().awaitOnMain()
+        val reward = kodein.instance<RewardContract.RewardUseCase>().getActiveRewards(null, "TRAVEL").blockingFirst().first { it.code == "TRAVEL_MUG" }
+        basket.addToBasket(reward, "TRAVEL_MUG-PP").test().awaitOnMain()
+        try {
+            open()
+            val title = app.getString(R.string.labels_enterprise_dashboard_notification_unfinishedRedemptionTitle)
+            waitUntil { dashboardCard<TextView>(R.id.dashboardNotificationItemTitle).text.toString() == title }
+            dashboardCard<View>(R.id.dashboardNotificationMainLayout).performClick()
+            idle()
+            assertSame(BASKET_CHECKOUT_SCREEN, navigator.currentScreen())
+            router.routeToHomeScreen()
+            idle()
+        } finally {
+            basket.clearBasket().test().awaitOnMain()
+        }
     }
 
     @Test

@@ -65,14 +65,6 @@ open class VirtualCardsScreen @JvmOverloads constructor(context: Context, attrs:
             ClmLogger.log("card number = $cardNumber")
             presenter.addCardToWallet(cardNumber)
         }
-        // baseFragment is lateinit, so inject must have run before inflation finishes or this line
-        // throws. A null activity or application gives null rather than false, which leaves the
-        // register button visible.
-        if (this.baseFragment.activity?.getApplication()?.resources?.getBoolean(R.bool.isShowEnrollment) == false) {
-            viewGuestHeaderBinding.register.visibility = View.GONE
-        } else {
-            viewGuestHeaderBinding.register.visibility = View.VISIBLE
-        }
     }
 
     override fun closePressedButtonClicks(): Observable<Any> = RxView.clicks(binding.virtualCardsCloseButton)
@@ -83,6 +75,13 @@ open class VirtualCardsScreen @JvmOverloads constructor(context: Context, attrs:
         // this particular screen instance.
         presenter = (context.injector() as KodeinAwareBase).with((this as VirtualCardsView) to fragment).instance()
         this.baseFragment = fragment
+        // Read once the fragment is known (inject runs after inflation). A null activity or
+        // application gives null rather than false, which leaves the register button visible.
+        if (this.baseFragment.activity?.getApplication()?.resources?.getBoolean(R.bool.isShowEnrollment) == false) {
+            viewGuestHeaderBinding.register.visibility = View.GONE
+        } else {
+            viewGuestHeaderBinding.register.visibility = View.VISIBLE
+        }
     }
 
     override fun render(state: VirtualCardsViewState) {

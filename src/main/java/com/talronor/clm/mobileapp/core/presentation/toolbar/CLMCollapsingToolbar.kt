@@ -42,7 +42,7 @@ class CLMCollapsingToolbar @JvmOverloads constructor(
         binding = ViewToolbarCollapseBinding.inflate(LayoutInflater.from(context))
         // The small toolbar is also bound as a ViewToolbarBinding so that its back button can be
         // reached directly.
-        toolbarBinding = ViewToolbarBinding.bind(binding.smallToolbar)
+        toolbarBinding = ViewToolbarBinding.bind(binding.smallToolbar.getChildAt(0))
 
         // The attributes are read with the CLMToolbarBig styleable, while the indices come from
         // CLMCollapsingToolbar, so both lists must keep the same attribute order.
