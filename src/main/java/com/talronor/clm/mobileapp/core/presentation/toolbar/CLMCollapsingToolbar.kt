@@ -38,8 +38,8 @@ class CLMCollapsingToolbar @JvmOverloads constructor(
     private var onSecondRightIconClick: (() -> Unit)? = null
 
     init {
-        // The layout is inflated without a parent.
-        binding = ViewToolbarCollapseBinding.inflate(LayoutInflater.from(context))
+        // The layout is inflated into this view.
+        binding = ViewToolbarCollapseBinding.inflate(LayoutInflater.from(context), this, true)
         // The small toolbar is also bound as a ViewToolbarBinding so that its back button can be
         // reached directly.
         toolbarBinding = ViewToolbarBinding.bind(binding.smallToolbar.getChildAt(0))

@@ -68,7 +68,7 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
         binding = ScreenBasketCheckoutBinding.bind(this)
         // The bottom summary views live inside basketSummaryOrderDetailsLayout, so they are bound
         // separately from the screen binding. Both bindings must exist before render is called.
-        viewBasketBottomBinding = ViewBasketBottomBinding.bind(binding.basketSummaryOrderDetailsLayout as View)
+        viewBasketBottomBinding = ViewBasketBottomBinding.bind(binding.basketSummaryOrderDetailsLayout.root)
         initToolbar()
         initList()
         initProposedRewardsList()
