@@ -73,7 +73,7 @@ open class VirtualCardsScreen @JvmOverloads constructor(context: Context, attrs:
         super.inject(fragment)
         // The presenter is bound with this view and the fragment as arguments, so it is tied to
         // this particular screen instance.
-        presenter = (context.injector() as KodeinAwareBase).with((this as VirtualCardsView) to fragment).instance()
+        presenter = (context.injector() as KodeinAwareBase).with<Pair<VirtualCardsView, androidx.fragment.app.Fragment>>(this to fragment).instance()
         this.baseFragment = fragment
         // Read once the fragment is known (inject runs after inflation). A null activity or
         // application gives null rather than false, which leaves the register button visible.
