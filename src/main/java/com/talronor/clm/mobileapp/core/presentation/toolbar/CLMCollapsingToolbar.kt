@@ -38,11 +38,11 @@ class CLMCollapsingToolbar @JvmOverloads constructor(
     private var onSecondRightIconClick: (() -> Unit)? = null
 
     init {
-        // The layout is inflated without a parent.
-        binding = ViewToolbarCollapseBinding.inflate(LayoutInflater.from(context))
+        // The layout is inflated into this view.
+        binding = ViewToolbarCollapseBinding.inflate(LayoutInflater.from(context), this, true)
         // The small toolbar is also bound as a ViewToolbarBinding so that its back button can be
         // reached directly.
-        toolbarBinding = ViewToolbarBinding.bind(binding.smallToolbar)
+        toolbarBinding = ViewToolbarBinding.bind(binding.smallToolbar.getChildAt(0))
 
         // The attributes are read with the CLMToolbarBig styleable, while the indices come from
         // CLMCollapsingToolbar, so both lists must keep the same attribute order.
