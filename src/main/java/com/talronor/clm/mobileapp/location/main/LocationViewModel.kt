@@ -149,9 +149,7 @@ open class LocationViewModel(val app: Application):
             .subscribeWith(object: DisposableCompletableObserver(){
                 override fun onComplete() {
                     ClmLogger.log("update updateLocations completed")
-                    // The refresh uses the default filter arguments, not the ones last emitted by
-                    // filterDataViews.
-                    refreshObserverAndFetchLocation()
+                    refreshObserverAndFetchLocation(filterDataViews.value!!, true)
                     postEvent(HideProgressResult())
                 }
 
