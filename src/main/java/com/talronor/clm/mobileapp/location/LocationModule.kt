@@ -6,6 +6,7 @@ import com.github.salomonbrys.kodein.factory
 import com.github.salomonbrys.kodein.inSet
 import com.github.salomonbrys.kodein.provider
 import com.github.salomonbrys.kodein.singleton
+import com.talronor.clm.mobile.enterprise.EnterprisePartnerOffersFactory
 import com.talronor.clm.mobile.enterprise.PartnerUpdateProvider
 import com.talronor.clm.mobileapp.core.FilterContract
 import com.talronor.clm.mobileapp.core.SearchContract
@@ -62,10 +63,9 @@ val locationDependency = Kodein.Module {
     bind<SearchContract.SearchComponentRouteHandler>(LocationSearchComponentModel.COMPONENT_TAG) with provider(LocationSearchComponentRouteHandlerFactory)
 
     // Partners: the stations of the program's partners and the partner update, as the enterprise layer joins them
-    // from the partner part (its pieces; its module takes these over when it is in). Partner offers (the enterprise
-    // layer's EnterprisePartnerOffersFactory) come with the enterprise module: none until then.
+    // from the partner part (its pieces; its module takes these over when it is in), and the partner's offers.
     bind<Observable<List<LocationContract.PartnerLocation>>>() with provider { EnterprisePartnerLocations(this) }
     bind<Completable>(LocationContract.COMPLETABLE_LOCATION_PARTNER) with provider(PartnerUpdateProvider)
     bind<Completable>(LocationContract.COMPLETABLE_LOCATION_OFFER) with provider(SecondCompletableProvider)
-    bind<List<LocationRelatedItem>>() with factory { _: String -> emptyList<LocationRelatedItem>() }
+    bind<List<LocationRelatedItem>>() with factory(EnterprisePartnerOffersFactory)
 }
