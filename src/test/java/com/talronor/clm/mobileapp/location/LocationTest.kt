@@ -26,6 +26,7 @@ import com.talronor.clm.mobileapp.core.MenuContract
 import com.talronor.clm.mobileapp.core.SearchContract
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
+import com.talronor.clm.mobileapp.core.presentation.HideProgressResult
 import com.talronor.clm.mobileapp.core.util.components.CLMLabel
 import com.talronor.clm.mobileapp.location.data.model.Location
 import com.talronor.clm.mobileapp.location.details.LocationDetailsScreen
@@ -80,16 +81,32 @@ class LocationTest : AppTest() {
         assertEquals(20 * 60 * 1000L, kodein.instance<LocationContract.LocationSynchronizationInterval>().getInterval())
     }
 
+    /** The refresh the stations hub starts (a sync, then the list read again), until it has settled. */
+    private fun refresh(viewModel: LocationViewModel) {
+        var done = false
+        viewModel.observeEvents(activity!!.get()) { if (it.peekContent() is HideProgressResult) done = true }
+        viewModel.updateLocations()
+        waitUntil { done }
+        Thread.sleep(300)
+        idle()
+    }
+
     @Test
-    fun stationListIsSortedByDistanceFromTheDevice() {
+    fun stationListIsSortedByDistanceFromTheDeviceAlsoAfterARefresh() {
         deviceAt(37.95, 23.66) // beside Piraeus
         kodein.instance<LocationContract.LocationUseCase>().updateLocations().test().awaitOnMain().assertComplete()
+        // The device gets its fix once the screen has its stations.
+        LocationServices.setStandInLocation(null)
         val viewModel = LocationViewModel(app)
-        // Open and temporarily closed stations of the program's partners, nearest first.
-        waitUntil { viewModel.state.locationsPojo.map { it.code } == listOf("ST-PIRAEUS", "ST-SYNTAGMA", "ST-KIFISIAS") }
-        val stations = viewModel.state.locationsPojo
-        assertEquals(listOf("ST-PIRAEUS", "ST-SYNTAGMA", "ST-KIFISIAS"), stations.map { it.code })
-        assertEquals(stations.sortedBy { it.distance }, stations)
+        waitUntil { viewModel.state.locations.size == 3 }
+        Thread.sleep(1000)
+        LocationServices.setStandInLocation(android.location.Location("gps").apply { latitude = 37.95; longitude = 23.66 })
+        // Open and temporarily closed stations of the program's partners, nearest first: the closed BP Patision is left out.
+        val nearestFirst = listOf("ST-PIRAEUS", "ST-SYNTAGMA", "ST-KIFISIAS")
+        waitUntil { viewModel.state.locationsPojo.map { it.code } == nearestFirst }
+        assertEquals(nearestFirst, viewModel.state.locationsPojo.map { it.code })
+        refresh(viewModel)
+        assertEquals(nearestFirst, viewModel.state.locationsPojo.map { it.code })
         viewModel.clear()
     }
 
@@ -126,6 +143,9 @@ class LocationTest : AppTest() {
             else filter.copy(optionTabs = filter.optionTabs.mapIndexed { i, tab -> (tab as CLMFilterPredicate.SortFilterDataViewSingleItem).copy(isChecked = i == 2) })
         })
         waitUntil { viewModel.state.locationsPojo.map { it.name } == listOf("BP Syntagma", "BP Piraeus", "BP Kifisias") }
+        assertEquals(listOf("BP Syntagma", "BP Piraeus", "BP Kifisias"), viewModel.state.locationsPojo.map { it.name })
+        // A refresh keeps the customer's filters.
+        refresh(viewModel)
         assertEquals(listOf("BP Syntagma", "BP Piraeus", "BP Kifisias"), viewModel.state.locationsPojo.map { it.name })
         assertEquals(3, kodein.instance<FilterContract.FilterProvider>(LocationSearchComponentModel.COMPONENT_TAG)
             .observeAmount(Location::class.java, filters.value!!, null).blockingFirst())
@@ -167,9 +187,9 @@ class LocationTest : AppTest() {
         assertEquals(BottomSheetBehavior.STATE_HIDDEN, BottomSheetBehavior.from(sheet.root).state)
         val list = hub.find<LocationListScreen>()!!
         val names = { list.findAll<CLMLabel>(R.id.name).filter { it.isShown }.map { it.text.toString() } }
-        // The open stations (after a refresh the list is read once more without the status filter: see README).
-        waitUntil { names().containsAll(listOf("BP Piraeus", "BP Syntagma", "BP Kifisias")) }
-        assertTrue(names().containsAll(listOf("BP Piraeus", "BP Syntagma", "BP Kifisias")))
+        // The open and temporarily closed stations: the closed BP Patision is left out.
+        waitUntil { names().toSet() == setOf("BP Piraeus", "BP Syntagma", "BP Kifisias") }
+        assertEquals(setOf("BP Piraeus", "BP Syntagma", "BP Kifisias"), names().toSet())
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
 import com.talronor.clm.mobileapp.core.FilterContract
 import com.talronor.clm.mobileapp.core.SearchContract
 import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
+import com.talronor.clm.mobileapp.core.presentation.HideProgressResult
 import com.talronor.clm.mobileapp.core.util.components.CLMLabel
 import com.talronor.clm.mobileapp.location.LocationContract
 import com.talronor.clm.mobileapp.location.data.model.Location
@@ -94,9 +95,9 @@ class BpLocationTest : AppTest() {
         hub.findViewById<ViewPager>(R.id.locationViewPager).currentItem = 1
         idle()
         val list = hub.find<BpLocationListScreen>()!!
-        // The open stations (after a refresh the list is read once more without the status filter: see README).
-        waitUntil { list.labels(R.id.name).containsAll(listOf("BP Kifisias", "BP Piraeus", "BP Syntagma")) }
-        assertTrue(list.labels(R.id.name).containsAll(listOf("BP Kifisias", "BP Piraeus", "BP Syntagma")))
+        // The closed BP Patision is left out.
+        waitUntil { list.labels(R.id.name).toSet() == setOf("BP Kifisias", "BP Piraeus", "BP Syntagma") }
+        assertEquals(setOf("BP Kifisias", "BP Piraeus", "BP Syntagma"), list.labels(R.id.name).toSet())
     }
 
     @Test
@@ -124,7 +125,7 @@ class BpLocationTest : AppTest() {
 
     @Test
     fun filtersCountStationsByFuelAndDistanceAndSearchFindsByName() {
-        deviceAt(37.95, 23.66)
+        val activity = deviceAt(37.95, 23.66)
         synchronizeStations()
         val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(LocationSearchComponentModel.COMPONENT_TAG)
         // Distance, fuel types, services and station types, in that order.
@@ -139,6 +140,24 @@ class BpLocationTest : AppTest() {
         val distance = filters.value!!.first { it.packagePredicate == BpLocationContract.LOCATION_DISTANCE_RANGE_FILTER } as CLMFilterPredicate.RangeFilterDataView<Double?>
         val near = filters.value!!.map { if (it === distance) distance.copy(endNumberValue = 5.0, isActive = true) else it }
         assertEquals(1, amount.observeAmount(Location::class.java, near, com.google.android.gms.maps.model.LatLng(37.95, 23.66)).blockingFirst())
+        // The list keeps the filter through the hub's refresh (a sync, then the list read again), and its badge counts it.
+        filters.onNext(near)
+        // The device gets its fix once the screen has its stations.
+        LocationServices.setStandInLocation(null)
+        val viewModel = BpLocationViewModel(app)
+        waitUntil { viewModel.state.locations.isNotEmpty() }
+        Thread.sleep(1000)
+        LocationServices.setStandInLocation(android.location.Location("gps").apply { latitude = 37.95; longitude = 23.66 })
+        waitUntil { viewModel.state.gpsPositionInInterval != null }
+        var refreshed = false
+        viewModel.observeEvents(activity) { if (it.peekContent() is HideProgressResult) refreshed = true }
+        viewModel.updateLocations()
+        waitUntil { refreshed }
+        Thread.sleep(300)
+        waitUntil { viewModel.state.locationsPojo.map { it.code } == listOf("ST-PIRAEUS") }
+        assertEquals(listOf("ST-PIRAEUS"), viewModel.state.locationsPojo.map { it.code })
+        assertEquals(1, viewModel.state.activeFilter)
+        viewModel.clear()
 
         val search = kodein.instance<SearchContract.SearchComponentModel>(LocationSearchComponentModel.COMPONENT_TAG)
         val found = search.observeData(search.createFilterPredicate("Kifisias"), null).blockingFirst() as BpLocationContract.BpLocationRenderableData
