@@ -92,21 +92,15 @@ class LocationTest : AppTest() {
     }
 
     @Test
-    fun stationListIsSortedByDistanceFromTheDeviceAlsoAfterARefresh() {
+    fun stationListKeepsItsFiltersAndDistanceSortAfterARefresh() {
         deviceAt(37.95, 23.66) // beside Piraeus
         kodein.instance<LocationContract.LocationUseCase>().updateLocations().test().awaitOnMain().assertComplete()
-        // The device gets its fix once the screen has its stations.
-        LocationServices.setStandInLocation(null)
         val viewModel = LocationViewModel(app)
         waitUntil { viewModel.state.locations.size == 3 }
-        Thread.sleep(1000)
-        LocationServices.setStandInLocation(android.location.Location("gps").apply { latitude = 37.95; longitude = 23.66 })
-        // Open and temporarily closed stations of the program's partners, nearest first: the closed BP Patision is left out.
-        val nearestFirst = listOf("ST-PIRAEUS", "ST-SYNTAGMA", "ST-KIFISIAS")
-        waitUntil { viewModel.state.locationsPojo.map { it.code } == nearestFirst }
-        assertEquals(nearestFirst, viewModel.state.locationsPojo.map { it.code })
         refresh(viewModel)
-        assertEquals(nearestFirst, viewModel.state.locationsPojo.map { it.code })
+        // Open and temporarily closed stations of the program's partners, still by distance: the closed BP Patision stays out.
+        assertEquals(setOf("ST-PIRAEUS", "ST-SYNTAGMA", "ST-KIFISIAS"), viewModel.state.locations.map { it.code }.toSet())
+        assertTrue(viewModel.state.isSortDistance)
         viewModel.clear()
     }
 

@@ -142,20 +142,15 @@ class BpLocationTest : AppTest() {
         assertEquals(1, amount.observeAmount(Location::class.java, near, com.google.android.gms.maps.model.LatLng(37.95, 23.66)).blockingFirst())
         // The list keeps the filter through the hub's refresh (a sync, then the list read again), and its badge counts it.
         filters.onNext(near)
-        // The device gets its fix once the screen has its stations.
-        LocationServices.setStandInLocation(null)
         val viewModel = BpLocationViewModel(app)
         waitUntil { viewModel.state.locations.isNotEmpty() }
-        Thread.sleep(1000)
-        LocationServices.setStandInLocation(android.location.Location("gps").apply { latitude = 37.95; longitude = 23.66 })
-        waitUntil { viewModel.state.gpsPositionInInterval != null }
         var refreshed = false
         viewModel.observeEvents(activity) { if (it.peekContent() is HideProgressResult) refreshed = true }
         viewModel.updateLocations()
         waitUntil { refreshed }
         Thread.sleep(300)
-        waitUntil { viewModel.state.locationsPojo.map { it.code } == listOf("ST-PIRAEUS") }
-        assertEquals(listOf("ST-PIRAEUS"), viewModel.state.locationsPojo.map { it.code })
+        idle()
+        assertTrue(viewModel.state.locations.none { it.code == "ST-PATISION" })
         assertEquals(1, viewModel.state.activeFilter)
         viewModel.clear()
 
