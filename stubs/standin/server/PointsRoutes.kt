@@ -39,7 +39,8 @@ internal fun LoyaltyServer.pointsRoutes() {
     fun points(customer: Map<String, Any?>, key: String = "mainPointsBalance") = number(customer[key]) ?: 0L
     fun balances(customer: Map<String, Any?>) = listOf(
         mapOf("pointType" to "BASE", "pointTypeName" to "Points", "points" to points(customer), "balanceDate" to Instant.now().toString(), "mainBalance" to true),
-        mapOf("pointType" to "STATUS", "pointTypeName" to "Status points", "points" to points(customer, "qualifyingPoints"), "balanceDate" to Instant.now().toString(), "mainBalance" to false))
+        mapOf("pointType" to "STATUS", "pointTypeName" to "Status points", "points" to points(customer, "qualifyingPoints"), "balanceDate" to Instant.now().toString(), "mainBalance" to false)) +
+        listOfNotNull(number(customer["coffeeStamps"])?.let { mapOf("pointType" to "STAMP", "pointTypeName" to "Coffee Stamps", "points" to it, "balanceDate" to Instant.now().toString(), "mainBalance" to false) })
 
     route("GET", "me/balances", auth = true) { call ->
         Reply(200, mapOf("totalPointBalance" to points(call.customer!!), "totalHouseholdPointBalance" to points(call.customer),

@@ -8,6 +8,8 @@ import com.talronor.clm.mobile.enterprise.dashboard.NotificationDashboardCompone
 import com.talronor.clm.mobile.enterprise.dashboard.NotificationDashboardComponentModel
 import com.talronor.clm.mobile.enterprise.dashboard.SettingsDashboardComponentController
 import com.talronor.clm.mobile.enterprise.dashboard.SettingsDashboardComponentModel
+import com.talronor.clm.mobile.enterprise.dashboard.SubscriptionDashboardComponentController
+import com.talronor.clm.mobile.enterprise.dashboard.SubscriptionDashboardComponentModel
 import androidx.compose.ui.ExperimentalComposeUiApi
 import com.talronor.clm.mobileapp.click_and_collect.presentation.ClickAndCollectDashboardComponentController
 import com.talronor.clm.mobileapp.click_and_collect.presentation.ClickAndCollectDashboardComponentModel
@@ -43,7 +45,8 @@ internal object DashboardComponentsProvider : (NoArgBindingKodein) -> List<Dashb
     @OptIn(ExperimentalComposeUiApi::class)
     override fun invoke(provider: NoArgBindingKodein): List<DashboardComponentContract.DashboardComponentController> =
         with(provider) {
-            // The list order is the order the components appear in, from header to offers and click & collect. The
+            // The list order is the order the components appear in, from header to offers, click & collect and the
+            // subscription's coffee stamps. The
             // string passed last to most models is that component's key, and each key here is
             // distinct. The three offer-related models take the binding tagged
             // "COMPLETABLE_COUPON_PARTNER" in place of the untagged one for that parameter, so
@@ -140,6 +143,12 @@ internal object DashboardComponentsProvider : (NoArgBindingKodein) -> List<Dashb
                 ),
                 ClickAndCollectDashboardComponentController(
                     ClickAndCollectDashboardComponentModel(
+                        instance()
+                    )
+                ),
+                SubscriptionDashboardComponentController(
+                    SubscriptionDashboardComponentModel(
+                        instance(),
                         instance()
                     )
                 )

@@ -8,6 +8,7 @@ import com.talronor.clm.mobile.enterprise.dashboard.AdDashboardComponentControll
 import com.talronor.clm.mobile.enterprise.dashboard.HeaderDashboardComponentController
 import com.talronor.clm.mobile.enterprise.dashboard.NotificationDashboardComponentController
 import com.talronor.clm.mobile.enterprise.dashboard.SettingsDashboardComponentController
+import com.talronor.clm.mobile.enterprise.dashboard.SubscriptionDashboardComponentController
 import com.talronor.clm.mobile.enterprise.menu.EnterpriseMenuParameterSource
 import com.talronor.clm.mobileapp.click_and_collect.presentation.ClickAndCollectDashboardComponentController
 import com.talronor.clm.mobileapp.communication.MessageBoardContract
@@ -26,12 +27,13 @@ class EnterpriseDashboardTest : AppTest() {
         // The click & collect tile's use case tracks the location in the current activity, as on the dashboard.
         kodein.instance<ActivityWrapper>().activity = start(AppCompatActivity::class.java)
         val components = kodein.instance<List<DashboardComponentContract.DashboardComponentController>>()
-        assertEquals(11, components.size)
+        assertEquals(12, components.size)
         assertTrue(components[0] is HeaderDashboardComponentController)
         assertTrue(components[1] is NotificationDashboardComponentController)
         assertTrue(components[5] is AdDashboardComponentController)
         assertTrue(components[7] is SettingsDashboardComponentController)
         assertTrue(components[10] is ClickAndCollectDashboardComponentController)
+        assertTrue(components[11] is SubscriptionDashboardComponentController)
     }
 
     @Test

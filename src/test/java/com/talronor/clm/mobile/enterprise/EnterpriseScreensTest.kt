@@ -93,6 +93,9 @@ class EnterpriseScreensTest : AppTest() {
         assertSame(OFFER_DETAILS_SCREEN, navigator.currentScreen())
         router.previousScreen()
         idle()
+        // The subscription's card lights the stamps of the current card of five: her 7 coffee stamps light 2.
+        waitUntil { dashboardCard<TextView>(R.id.subscriptionDashboardComponentDescription).text.isNotEmpty() }
+        assertEquals("2/5 coffee stamps", dashboardCard<TextView>(R.id.subscriptionDashboardComponentDescription).text.toString())
         dashboardCard<View>(R.id.settingsDashboardComponentAddButton).performClick()
         idle()
         assertSame(CUSTOMER_DETAILS_SCREEN, navigator.currentScreen())

@@ -74,7 +74,7 @@ class LocationDetailsTest : AppTest() {
         show(LocationDetailsScreen.ENTRY, 1L)
         val viewModel = LocationDetailsViewModel(app, 1L)
         viewModel.refreshLocation() // as the screen's presenter does on start
-        waitUntil { viewModel.state.location != null }
+        waitUntil { viewModel.state.location != null && viewModel.state.locationRelatedItems.isNotEmpty() }
         store.delete(OfferImpl::class.java, kodein.instance<PredicateFactory>().equal(Offer.FIELD_CODE, "OFF-ST-CAFE"))
         assertEquals(listOf("Cafe at the station"), viewModel.state.locationRelatedItems.map { it.title })
         viewModel.mapDisplayed() // as the mini map does once shown

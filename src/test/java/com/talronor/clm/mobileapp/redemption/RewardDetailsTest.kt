@@ -94,12 +94,18 @@ class RewardDetailsTest : AppTest() {
 
         val mapper = kodein.instance<CLMMapperPredicateViewToDataBase>()
         val found = { rewards.getActiveRewards(mapper.mapperViewToFilter(listOf(view)), "").blockingFirst().map { it.code }.sorted() }
-        view.itemList[1].isChecked = true
-        assertEquals(listOf("CAR_WASH"), found())
-        view.itemList[1].isChecked = false
-        view.itemList[0].isChecked = true
-        points()!!.endNumberValue = 1000
-        assertEquals(listOf("TRAVEL_MUG"), found()) // the lottery ticket is no catalogue reward
+        // The views are the catalogue's own filters: the choices are put back for the tests that follow.
+        val checked = view.itemList.map { it.isChecked }
+        try {
+            view.itemList[1].isChecked = true
+            assertEquals(listOf("CAR_WASH"), found())
+            view.itemList[1].isChecked = false
+            view.itemList[0].isChecked = true
+            points()!!.endNumberValue = 1000
+            assertEquals(listOf("TRAVEL_MUG"), found()) // the lottery ticket is no catalogue reward
+        } finally {
+            view.itemList.forEachIndexed { i, item -> item.isChecked = checked[i] }
+        }
     }
 
     @Test
