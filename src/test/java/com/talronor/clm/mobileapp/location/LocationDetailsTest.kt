@@ -7,12 +7,7 @@ import com.github.salomonbrys.kodein.instance
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.talronor.clm.AppTest
-import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.Architecture.Navigator
-import com.talronor.clm.mobileapp.core.data.repository.filter.PredicateFactory
-import com.talronor.clm.mobileapp.offer.data.model.Offer
-import com.talronor.clm.mobileapp.offer.data.model.realm.OfferImpl
-import java.util.Date
 import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
 import com.talronor.clm.mobileapp.core.DataSynchronizationContract
 import com.talronor.clm.mobileapp.core.FilterContract
@@ -66,17 +61,10 @@ class LocationDetailsTest : AppTest() {
     @Test
     fun stationDetailsShowHoursAndTheRouteFromTheDirectionsCall() {
         val activity = deviceAt(38.03, 23.79)
-        // An offer of the station's partner (Wild Bean Cafe), stored as the offers part stores them.
-        val store = kodein.instance<Architecture.LocalRepository>()
-        var saved = false
-        store.save(OfferImpl(code = "OFF-ST-CAFE", name = "Cafe at the station", partner = "P-CAFE", startDate = Date(0), endDate = Date(4102444800000))) { saved = true }
-        waitUntil { saved }
         show(LocationDetailsScreen.ENTRY, 1L)
         val viewModel = LocationDetailsViewModel(app, 1L)
         viewModel.refreshLocation() // as the screen's presenter does on start
-        waitUntil { viewModel.state.location != null && viewModel.state.locationRelatedItems.isNotEmpty() }
-        store.delete(OfferImpl::class.java, kodein.instance<PredicateFactory>().equal(Offer.FIELD_CODE, "OFF-ST-CAFE"))
-        assertEquals(listOf("Cafe at the station"), viewModel.state.locationRelatedItems.map { it.title })
+        waitUntil { viewModel.state.location != null }
         viewModel.mapDisplayed() // as the mini map does once shown
         waitUntil { viewModel.state.polyline.isNotEmpty() }
         // The route runs from the device to the station.

@@ -86,7 +86,7 @@ class RewardDetailsTest : AppTest() {
         val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(RewardSearchComponentModel.COMPONENT_TAG)
         val plans = { filters.value!!.filterIsInstance<CLMFilterPredicate.MultiRangeFilterDataView>().singleOrNull { it.packagePredicate == Reward.REWARD_POINT_BALANCE } }
         // The choices are named by the payment variants' dictionary; the points slider starts at her balance.
-        val points = { plans()?.itemList?.first()?.rangeFilterList?.single() as CLMFilterPredicate.RangeFilterDataView<Int>? }
+        val points = { plans()?.itemList?.first()?.rangeFilterList?.single() as CLMFilterPredicate.RangeFilterDataView<Int?>? }
         waitUntil { plans()?.itemList?.first()?.labelText == "Points" && points()?.defaultNumberValue == 1250 }
         val view = plans()!!
         assertEquals(listOf("Points", "Dynamic points", "Money", "Points and money"), view.itemList.map { it.labelText })
@@ -96,6 +96,7 @@ class RewardDetailsTest : AppTest() {
         val found = { rewards.getActiveRewards(mapper.mapperViewToFilter(listOf(view)), "").blockingFirst().map { it.code }.sorted() }
         // The views are the catalogue's own filters: the choices are put back for the tests that follow.
         val checked = view.itemList.map { it.isChecked }
+        val end = points()!!.endNumberValue
         try {
             view.itemList[1].isChecked = true
             assertEquals(listOf("CAR_WASH"), found())
@@ -105,6 +106,7 @@ class RewardDetailsTest : AppTest() {
             assertEquals(listOf("TRAVEL_MUG"), found()) // the lottery ticket is no catalogue reward
         } finally {
             view.itemList.forEachIndexed { i, item -> item.isChecked = checked[i] }
+            points()!!.endNumberValue = end
         }
     }
 
