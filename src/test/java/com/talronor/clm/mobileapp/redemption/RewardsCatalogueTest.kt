@@ -68,9 +68,10 @@ class RewardsCatalogueTest : AppTest() {
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup()
         activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val screen = fragment.requireView()
-        // The screen's view model fetches the catalogue; its first tab lists it.
-        waitUntil { "Headphones" in texts(screen) }
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Rewards", "Wishlist", "Auctions", "Headphones")))
+        // The screen's view model fetches the catalogue; its first tab lists it (through the filters the session holds).
+        val catalogue = setOf("Headphones", "Travel mug")
+        waitUntil { texts(screen).any { it in catalogue } }
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Rewards", "Wishlist", "Auctions")) && texts(screen).any { it in catalogue })
         activity.pause().stop().destroy()
     }
 

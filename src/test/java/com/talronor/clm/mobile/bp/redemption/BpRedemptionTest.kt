@@ -191,6 +191,17 @@ class BpRedemptionTest : BpShellScreenTest() {
             val state = { summary.presenter.viewModel.state }
             waitUntil { state().paymentCards.isNotEmpty() }
             assertEquals(state().toString(), 4.5, state().basketTransaction!!.moneyPrice, 0.0)
+            // The money is paid with a card chosen in the payment-method dialog.
+            summary.findViewById<View>(R.id.paymentMethod).performClick()
+            choose("BpPaymentMethodDialog", "4242")
+            waitUntil { state().selectedPaymentMethod != null }
+            assertEquals("4242", state().selectedPaymentMethod!!.cardPanEnd)
+            // The order button asks for a confirmation; confirmed, the order is placed and its card payment opens.
+            summary.findViewById<View>(R.id.basketSummaryButton).performClick()
+            var confirm: View? = null
+            waitUntil { confirm = main.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById(R.id.orderConfirmButton) }; confirm != null }
+            confirm!!.performClick()
+            shown(BpPayBankCardScreen::class.java)
         } finally {
             maria["mainPointsBalance"] = 1250
             plan -= "money"
