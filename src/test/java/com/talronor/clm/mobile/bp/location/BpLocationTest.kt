@@ -165,7 +165,9 @@ class BpLocationTest : AppTest() {
         @Suppress("UNCHECKED_CAST")
         val distance = filters.value!!.first { it.packagePredicate == BpLocationContract.LOCATION_DISTANCE_RANGE_FILTER } as CLMFilterPredicate.RangeFilterDataView<Double?>
         val near = filters.value!!.map { if (it === distance) distance.copy(endNumberValue = 5.0, isActive = true) else it }
-        assertEquals(1, amount.observeAmount(Location::class.java, near, com.google.android.gms.maps.model.LatLng(37.95, 23.66)).blockingFirst())
+        val nearAmount = amount.observeAmount(Location::class.java, near, com.google.android.gms.maps.model.LatLng(37.95, 23.66)).test()
+        waitUntil { nearAmount.values().lastOrNull() == 1 }
+        assertEquals(1, nearAmount.values().last())
         // The list keeps the filter through the hub's refresh (a sync, then the list read again), and its badge counts it.
         filters.onNext(near)
         val viewModel = BpLocationViewModel(app)
