@@ -90,8 +90,8 @@ public class RealmResults<E> extends AbstractList<E> {
     /**
      * Emits frozen results now and again after each committed transaction of this Realm that changed
      * them (objects found or gone, or a field of theirs or of an object they link to changed), as
-     * Realm's change listeners do; never completes. Changes reach a subscriber on a looper thread
-     * through its looper, others on the thread that committed; emissions end when the Realm is closed (its listeners go with it).
+     * Realm's change listeners do; never completes. Emissions happen on the thread that committed,
+     * and end when the Realm is closed (its listeners go with it).
      */
     public Flowable<RealmResults<E>> asFlowable() {
         if (query == null) {
@@ -115,12 +115,8 @@ public class RealmResults<E> extends AbstractList<E> {
                     serialized.onNext(new RealmResults<>(found));
                 }
             };
-            // As Realm does, changes reach a subscriber on a looper thread through that looper.
-            android.os.Looper looper = android.os.Looper.myLooper();
-            Runnable listener = looper == null ? emit
-                    : () -> { if (looper.isCurrentThread()) emit.run(); else new android.os.Handler(looper).post(emit); };
-            store.addListener(listener);
-            serialized.setCancellable(() -> store.removeListener(listener));
+            store.addListener(emit);
+            serialized.setCancellable(() -> store.removeListener(emit));
             emit.run();
         }, BackpressureStrategy.LATEST);
     }
