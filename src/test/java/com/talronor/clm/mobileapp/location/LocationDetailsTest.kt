@@ -8,6 +8,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture.Navigator
+import com.talronor.clm.mobileapp.offer.OfferContract
 import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
 import com.talronor.clm.mobileapp.core.DataSynchronizationContract
 import com.talronor.clm.mobileapp.core.FilterContract
@@ -61,10 +62,14 @@ class LocationDetailsTest : AppTest() {
     @Test
     fun stationDetailsShowHoursAndTheRouteFromTheDirectionsCall() {
         val activity = deviceAt(38.03, 23.79)
+        // The offers of the station's partner (Wild Bean Cafe) come with Maria's offers.
+        signInAsMaria()
+        kodein.instance<OfferContract.OfferUseCase>().updateOffers(true).test().awaitOnMain().assertComplete()
         show(LocationDetailsScreen.ENTRY, 1L)
         val viewModel = LocationDetailsViewModel(app, 1L)
         viewModel.refreshLocation() // as the screen's presenter does on start
-        waitUntil { viewModel.state.location != null }
+        waitUntil { viewModel.state.location != null && viewModel.state.locationRelatedItems.isNotEmpty() }
+        assertEquals(listOf("Coffee for 1 euro"), viewModel.state.locationRelatedItems.map { it.title })
         viewModel.mapDisplayed() // as the mini map does once shown
         waitUntil { viewModel.state.polyline.isNotEmpty() }
         // The route runs from the device to the station.

@@ -27,6 +27,7 @@ import com.talronor.clm.mobileapp.core.util.components.CLMLabel
 import com.talronor.clm.mobileapp.location.LocationContract
 import com.talronor.clm.mobileapp.location.data.model.Location
 import com.talronor.clm.mobileapp.location.domain.LocationSearchComponentModel
+import com.talronor.clm.mobileapp.offer.OfferContract
 import com.talronor.clm.mobile.bp.location.data.BpLocationImpl
 import io.reactivex.subjects.BehaviorSubject
 import org.junit.After
@@ -65,6 +66,7 @@ class BpLocationTest : AppTest() {
     fun hubShowsMapAndListTabsAndAMarkerOpensTheStationPanel() {
         val activity = deviceAt(37.95, 23.66) // beside Piraeus
         synchronizeStations()
+        kodein.instance<OfferContract.OfferUseCase>().updateOffers(true).test().awaitOnMain().assertComplete()
         show(BpLocationScreen.ENTRY)
         val hub = activity.window.decorView.find<BpLocationScreen>()!!
         val tabs = hub.findViewById<TabLayout>(R.id.locationTabLayout)
@@ -92,8 +94,9 @@ class BpLocationTest : AppTest() {
         // Weekdays with the same hours are grouped.
         assertEquals(listOf("Mon - Fri", "Saturday"), content.viewStationContentLocationOpeningHoursList.labels(R.id.locationOpeningHoursDay))
         assertEquals(listOf("06:00 - 22:00", "08:00 - 20:00"), content.viewStationContentLocationOpeningHoursList.labels(R.id.locationOpeningHoursHours))
-        // No partner offers for the station: the section is hidden.
-        assertEquals(View.GONE, content.viewStationContentOffers.visibility)
+        // The offers of the station's partner (Wild Bean Cafe).
+        assertEquals(View.VISIBLE, content.viewStationContentOffers.visibility)
+        assertEquals(listOf("Coffee for 1 euro"), content.viewStationContentOffersList.labels(R.id.itemTitle))
 
         // The list tab: the same stations.
         hub.findViewById<ViewPager>(R.id.locationViewPager).currentItem = 1

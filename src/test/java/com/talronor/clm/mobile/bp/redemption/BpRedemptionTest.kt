@@ -28,6 +28,7 @@ import com.talronor.clm.mobile.bp.redemption.reward.presentation.BpRewardFilters
 import com.talronor.clm.mobile.bp.redemption.reward.presentation.BpRewardListScreen
 import com.talronor.clm.mobile.bp.redemption.reward.presentation.BpRewardScreen
 import com.talronor.clm.mobile.bp.redemption.reward.presentation.detail.BpRewardDetailsScreen
+import com.talronor.clm.mobile.bp.redemption.util.BpPointsPriceDynamicSeekbar
 import com.talronor.clm.mobile.bp.redemption.wishlist.BpWishlistScreen
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
@@ -40,6 +41,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** The BP rewards and basket screens as the BP app shows them to Maria, against the stand-in server. */
 class BpRedemptionTest : BpShellScreenTest() {
@@ -98,9 +100,23 @@ class BpRedemptionTest : BpShellScreenTest() {
         details.presenter.addRewardToWishlist(reward)
         waitUntil { "CAR_WASH" in server.collection<Map<String, List<String>>>("wishlists")["1001"].orEmpty() }
         assertEquals(listOf("CAR_WASH"), server.collection<Map<String, List<String>>>("wishlists")["1001"])
-        details.findViewById<View>(com.talronor.clm.mobile.bp.R.id.buyButton).performClick()
-        waitUntil { basket.getItemsCount().blockingGet() == 1 }
-        assertEquals(1, basket.getItemsCount().blockingGet())
+        // The dynamic plan's seekbar, released 300 steps above the plan's 200 points: the basket pays 500.
+        val seekBar = details.find(BpPointsPriceDynamicSeekbar::class.java)!!.rewardDetailsSeekBar
+        seekBar.progress = 300
+        shadowOf(seekBar).onSeekBarChangeListener.onStopTrackingTouch(seekBar)
+        val setting = { rewards.getRewardDetails("CAR_WASH").blockingFirst().pricePlans.single().pointsDynamicPricePlanUserSetting }
+        waitUntil { setting() == 500L }
+        try {
+            details.findViewById<View>(com.talronor.clm.mobile.bp.R.id.buyButton).performClick()
+            waitUntil { basket.getItemsCount().blockingGet() == 1 }
+            assertEquals(1, basket.getItemsCount().blockingGet())
+            val price = basket.observeBasketTransactionSimulations(false).test().apply { waitUntil { valueCount() > 0 } }.values().first()
+            assertEquals(500L, price.pointBalancesPrice.sumOf { it.points })
+        } finally {
+            // A choice out of the plan's range is dropped at the next refresh: the plan is as the server gives it.
+            rewards.updateLocalPricePlan("CAR_WASH", "CAR_WASH-PP", 0.0, 900).test().awaitOnMain()
+            rewards.updateRewardDetails("CAR_WASH").test().awaitOnMain()
+        }
     }
 
     @Test
