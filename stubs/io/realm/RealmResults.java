@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -90,8 +91,8 @@ public class RealmResults<E> extends AbstractList<E> {
     /**
      * Emits frozen results now and again after each committed transaction of this Realm that changed
      * them (objects found or gone, or a field of theirs or of an object they link to changed), as
-     * Realm's change listeners do; never completes. Emissions happen on the thread that committed,
-     * and end when the Realm is closed (its listeners go with it).
+     * Realm's change listeners do; never completes. Changes reach a subscriber on a looper thread
+     * through its looper, others on the thread that committed; emissions end when the Realm is closed (its listeners go with it).
      */
     public Flowable<RealmResults<E>> asFlowable() {
         if (query == null) {
@@ -115,8 +116,15 @@ public class RealmResults<E> extends AbstractList<E> {
                     serialized.onNext(new RealmResults<>(found));
                 }
             };
-            store.addListener(emit);
-            serialized.setCancellable(() -> store.removeListener(emit));
+            // As Realm does, changes reach a subscriber on a looper thread through that looper; one
+            // delivery waits there at a time, and it emits the latest results.
+            android.os.Looper looper = android.os.Looper.myLooper();
+            AtomicBoolean pending = new AtomicBoolean();
+            Runnable listener = looper == null ? emit
+                    : () -> { if (looper.isCurrentThread()) emit.run();
+                              else if (pending.compareAndSet(false, true)) new android.os.Handler(looper).post(() -> { pending.set(false); emit.run(); }); };
+            store.addListener(listener);
+            serialized.setCancellable(() -> store.removeListener(listener));
             emit.run();
         }, BackpressureStrategy.LATEST);
     }

@@ -101,6 +101,9 @@ class LocationTest : AppTest() {
         // Open and temporarily closed stations of the program's partners, still by distance: the closed BP Patision stays out.
         assertEquals(setOf("ST-PIRAEUS", "ST-SYNTAGMA", "ST-KIFISIAS"), viewModel.state.locations.map { it.code }.toSet())
         assertTrue(viewModel.state.isSortDistance)
+        val nearestFirst = listOf("ST-PIRAEUS", "ST-SYNTAGMA", "ST-KIFISIAS")
+        waitUntil { viewModel.state.locationsPojo.map { it.code } == nearestFirst }
+        assertEquals(nearestFirst, viewModel.state.locationsPojo.map { it.code })
         viewModel.clear()
     }
 
