@@ -46,8 +46,7 @@ internal object DashboardComponentsProvider : (NoArgBindingKodein) -> List<Dashb
     override fun invoke(provider: NoArgBindingKodein): List<DashboardComponentContract.DashboardComponentController> =
         with(provider) {
             // The list order is the order the components appear in, from header to offers, click & collect and the
-            // subscription's coffee stamps. The
-            // string passed last to most models is that component's key, and each key here is
+            // subscription's coffee stamps. The string passed last to most models is that component's key, and each key here is
             // distinct. The three offer-related models take the binding tagged
             // "COMPLETABLE_COUPON_PARTNER" in place of the untagged one for that parameter, so
             // that tag must be bound for the list to build. The ad and settings models get no key
