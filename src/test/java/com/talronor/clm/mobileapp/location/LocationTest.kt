@@ -37,6 +37,7 @@ import com.talronor.clm.mobileapp.location.navigate.NavigateScreen
 import io.reactivex.subjects.BehaviorSubject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import com.talronor.clm.mobileapp.offer.OfferContract
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -161,8 +162,10 @@ class LocationTest : AppTest() {
     @Test
     fun stationsHubShowsMapAndListTabsAndTheMarkerSheet() {
         val activity = deviceAt(37.95, 23.66) // beside Piraeus
-        // The map clusters the stations it first has: all of them are synchronized before.
+        // The map clusters the stations it first has: all of them are synchronized before, and Maria's offers.
         kodein.instance<LocationContract.LocationUseCase>().updateLocations().test().awaitOnMain().assertComplete()
+        signInAsMaria()
+        kodein.instance<OfferContract.OfferUseCase>().updateOffers(true).test().awaitOnMain().assertComplete()
         kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(LocationScreen.ENTRY, Navigator.BackstackOption.WITH))
         idle()
         val hub = activity.window.decorView.find<LocationScreen>()!!
@@ -178,6 +181,9 @@ class LocationTest : AppTest() {
         assertEquals("BP Piraeus", sheet.included.name.text.toString())
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(sheet.root).state)
         assertTrue(sheet.locationDetailsBtnNavigate.isEnabled)
+        // The offer of the station's partner (Wild Bean Cafe).
+        assertEquals(View.VISIBLE, sheet.locationDetailsList.visibility)
+        assertEquals(app.getString(R.string.labels_cma_location_details_offersCount, 1), sheet.offersCount.text.toString())
         // Switching to the list tab hides the sheet.
         hub.findViewById<ViewPager>(R.id.locationViewPager).currentItem = 1
         idle()
