@@ -34,10 +34,10 @@ import com.talronor.clm.mobileapp.location.details.LocationDetailsViewModel
 import com.talronor.clm.mobileapp.location.domain.LocationSearchComponentModel
 import com.talronor.clm.mobileapp.location.main.LocationViewModel
 import com.talronor.clm.mobileapp.location.navigate.NavigateScreen
+import com.talronor.clm.mobileapp.offer.OfferContract
 import io.reactivex.subjects.BehaviorSubject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import com.talronor.clm.mobileapp.offer.OfferContract
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
