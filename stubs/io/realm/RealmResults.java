@@ -92,7 +92,8 @@ public class RealmResults<E> extends AbstractList<E> {
      * Emits frozen results now and again after each committed transaction of this Realm that changed
      * them (objects found or gone, or a field of theirs or of an object they link to changed), as
      * Realm's change listeners do; never completes. Changes reach a subscriber on a looper thread
-     * through its looper, others on the thread that committed; emissions end when the Realm is closed (its listeners go with it).
+     * through its looper, others on the thread that committed; emissions end when the Realm is
+     * closed (its listeners go with it).
      */
     public Flowable<RealmResults<E>> asFlowable() {
         if (query == null) {
@@ -119,10 +120,11 @@ public class RealmResults<E> extends AbstractList<E> {
             // As Realm does, changes reach a subscriber on a looper thread through that looper; one
             // delivery waits there at a time, and it emits the latest results.
             android.os.Looper looper = android.os.Looper.myLooper();
+            android.os.Handler handler = looper == null ? null : new android.os.Handler(looper);
             AtomicBoolean pending = new AtomicBoolean();
-            Runnable listener = looper == null ? emit
+            Runnable listener = handler == null ? emit
                     : () -> { if (looper.isCurrentThread()) emit.run();
-                              else if (pending.compareAndSet(false, true)) new android.os.Handler(looper).post(() -> { pending.set(false); emit.run(); }); };
+                              else if (pending.compareAndSet(false, true)) handler.post(() -> { pending.set(false); emit.run(); }); };
             store.addListener(listener);
             serialized.setCancellable(() -> store.removeListener(listener));
             emit.run();

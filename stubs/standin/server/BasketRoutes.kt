@@ -15,6 +15,7 @@ internal fun LoyaltyServer.basketRoutes() {
     route("POST", "me/redemptions", auth = true) { call ->
         val customer = call.customer!!
         val order = call.json()
+        var money = 0.0
         val lines = (order["rewards"] as List<Map<String, Any?>>).map { line ->
             val plan = collection<List<Map<String, Any?>>>("rewards").flatMap { reward ->
                 (reward["pricePlans"] as List<Map<String, Any?>>).map { reward to it }
@@ -23,11 +24,10 @@ internal fun LoyaltyServer.basketRoutes() {
             val quantity = number(line["quantity"])!!
             // A dynamic ("D") plan's points are the customer's own choice, sent with the line.
             val points = if (plan.second["paymentVariant"] == "D") number(line["points"])!! else number(plan.second["points"])!! * quantity
+            // Money is the plan's own "money" per piece, beside the points.
+            money += ((plan.second["money"] as? Number)?.toDouble() ?: 0.0) * quantity
             Triple(plan.first, line, points)
         }
-        // Money is the plans' own "money" per piece, beside the points.
-        val money = lines.sumOf { (reward, line) -> (reward["pricePlans"] as List<Map<String, Any?>>)
-            .first { it["code"] == line["pricePlanCode"] }["money"].let { (it as? Number)?.toDouble() ?: 0.0 } * number(line["quantity"])!! }
         val codes = order["coupons"] as List<String>? ?: emptyList()
         // The customer's issued coupons are codes too: a percent one ("P") takes its value off the points.
         val promoCodes = collection<List<Map<String, Any?>>>("promoCodes") + collection<Map<String, List<Map<String, Any?>>>>("coupons")[
