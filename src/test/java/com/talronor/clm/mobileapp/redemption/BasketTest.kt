@@ -11,6 +11,7 @@ import com.talronor.clm.mobileapp.redemption.basket.presentation.BasketCheckoutV
 import com.talronor.clm.mobileapp.redemption.basket.presentation.BasketConfirmationViewModel
 import com.talronor.clm.mobileapp.redemption.basket.presentation.BasketSummaryViewModel
 import com.talronor.clm.mobileapp.redemption.basket.presentation.comment.BasketCommentViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -28,6 +29,12 @@ class BasketTest : AppTest() {
             local.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001, programCode = "BPGR"))
         }
         kodein.instance<RewardContract.RewardUseCase>().updateRewards().test().awaitOnMain().assertComplete()
+        basket.clearBasket().test().awaitOnMain()
+    }
+
+    /** The basket is one per device: the next test finds it empty. */
+    @After
+    fun emptyTheBasket() {
         basket.clearBasket().test().awaitOnMain()
     }
 
