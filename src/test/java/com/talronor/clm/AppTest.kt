@@ -49,6 +49,8 @@ abstract class AppTest {
         com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         // A device has an ANDROID_ID; Robolectric's host has none until it is set.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "standin-device")
+        // Robolectric's device claims a fingerprint sensor, whose prompt (after login) nobody on the host answers.
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(app.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
         // The main activity's root view model opens the local repository at start; tests that skip it open it here.
         kodein.instance<Architecture.LocalRepository>().init()
     }

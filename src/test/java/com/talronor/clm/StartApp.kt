@@ -37,6 +37,8 @@ class StartApp {
         val context = RuntimeEnvironment.getApplication()
         // A device has an ANDROID_ID; Robolectric's host has none until it is set.
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "standin-device")
+        // Robolectric's device claims a fingerprint sensor, whose prompt (after login) nobody on the host answers.
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
         var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
         var activity: android.app.Activity? = null
         while (intent != null) {

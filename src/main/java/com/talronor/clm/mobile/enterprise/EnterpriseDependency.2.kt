@@ -113,4 +113,10 @@ val enterPriseDependency = Kodein.Module {
     bind<Architecture.Router>(overrides = true) with provider { instance<EnterpriseRouter>() }
     // The points operations pay with the member's payment methods.
     bind<Observable<List<PointsOperationsContract.PointsOperationsPaymentMethod>>>(overrides = true) with provider(PaymentMethodsProvider)
+    // A changed password logs the member in again: the stored member with the new password, or after an expired
+    // password's change the login and new password it was changed for.
+    bind<Completable>(MemberContract.LOGIN, overrides = true) with factory(UserLoginCompletableFactory)
+    bind<Completable>(MemberContract.NEW_LOGIN, overrides = true) with factory { credentials: Pair<String, String> ->
+        instance<LoginContract.LoginUseCase>().login(credentials.first, credentials.second)
+    }
 }

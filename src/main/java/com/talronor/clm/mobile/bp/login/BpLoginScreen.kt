@@ -118,6 +118,7 @@ class BpLoginScreen @JvmOverloads constructor(
         // A wrong password marks both fields as errors, but nothing here clears that state when
         // wrongPassword becomes false.
         if (state.wrongPassword) {
+            binding.password.setErrorText(state.message.orEmpty())
             binding.password.setState(BpEditText.ViewState.ERROR)
             binding.mobile.setState(BpEditText.ViewState.ERROR)
         }

@@ -1,17 +1,19 @@
 package com.talronor.clm.mobile.bp.login
 
 import android.view.View
+import android.widget.EditText
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobile.bp.BpShellScreenTest
-import com.talronor.clm.mobile.bp.LOGIN_SCREEN
 import com.talronor.clm.mobile.bp.R
-import com.talronor.clm.mobile.bp.member.presentation.changepassword.BpChangePasswordPresenter
+import com.talronor.clm.mobile.bp.dashboard.BpDashboardScreen
+import com.talronor.clm.mobile.bp.util.BpSuccessBottomPanel
+import com.talronor.clm.mobile.bp.util.component.BpToolbar
+import com.talronor.clm.mobile.bp.walkthrough.BpWalkthroughScreen
 import com.talronor.clm.mobile.bp.member.presentation.changepassword.BpChangePasswordScreen
 import com.talronor.clm.mobile.bp.otp.BpOtpScreen
 import com.talronor.clm.mobile.bp.util.component.BpEditText
 import com.talronor.clm.mobile.bp.util.component.BpPasswordView
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
-import com.talronor.clm.mobileapp.member.presentation.changepassword.ChangePasswordViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,28 +22,63 @@ import org.junit.Test
 /** BP login, and the forgotten password reset by the mobile number with the code sent to it. */
 class BpLoginTest : BpShellScreenTest() {
 
-    private fun logIn(login: String, password: String): BpLoginScreen {
-        val screen = show(LOGIN_SCREEN, BpLoginScreen::class.java)
-        screen.findViewById<BpEditText>(R.id.mobile).editText.setText(login)
-        screen.findViewById<BpEditText>(R.id.password).editText.setText(password)
+    private fun <T : View> waitFor(type: Class<T>): T {
+        var view: T? = null
+        waitUntil { view = main.window.decorView.find(type); view != null }
+        return view!!
+    }
+
+    /** Opens login as a new user does: the walkthrough's Log in. */
+    private fun openLogin(): BpLoginScreen {
+        startMain(signedIn = false)
+        waitFor(BpWalkthroughScreen::class.java).findViewById<View>(R.id.walkthroughLoginButton).performClick()
+        return waitFor(BpLoginScreen::class.java)
+    }
+
+    private fun BpLoginScreen.logIn(login: String, password: String) {
+        findViewById<BpEditText>(R.id.mobile).editText.setText(login)
+        findViewById<BpEditText>(R.id.password).editText.setText(password)
         idle()
-        screen.findViewById<View>(R.id.loginButton).performClick()
-        return screen
+        findViewById<View>(R.id.loginButton).performClick()
+    }
+
+    private fun BpOtpScreen.enter(code: String) {
+        listOf(R.id.otp_number1, R.id.otp_number2, R.id.otp_number3, R.id.otp_number4, R.id.otp_number5, R.id.otp_number6)
+            .forEachIndexed { i, id -> findViewById<EditText>(id).setText(code[i].toString()) }
+        idle()
+        findViewById<View>(R.id.otp_confirm_button).performClick()
+    }
+
+    private val users get() = kodein.instance<UserContract.UserUseCase>()
+
+    @Test
+    fun aWrongPasswordSaysWhyAndTheRightOneOpensTheDashboard() {
+        val screen = openLogin()
+        screen.logIn("maria@example.com", "wrong")
+        val password = screen.findViewById<BpEditText>(R.id.password)
+        waitUntil { password.state == BpEditText.ViewState.ERROR }
+        assertEquals(BpEditText.ViewState.ERROR, screen.findViewById<BpEditText>(R.id.mobile).state)
+        assertEquals("Wrong login or password", password.errorText.text.toString())
+        assertTrue(password.errorText.isShown)
+        assertFalse(users.isLoggedIn())
+
+        screen.logIn("maria@example.com", "Secret123!")
+        waitFor(BpDashboardScreen::class.java)
+        assertTrue(users.isLoggedIn())
     }
 
     @Test
-    fun logsInAndAWrongPasswordMarksBothFields() {
-        startMain(signedIn = false)
-        val screen = logIn("maria@example.com", "wrong")
-        val password = screen.findViewById<BpEditText>(R.id.password)
-        waitUntil { password.state == BpEditText.ViewState.ERROR }
-        assertEquals(BpEditText.ViewState.ERROR, password.state)
-        assertEquals(BpEditText.ViewState.ERROR, screen.findViewById<BpEditText>(R.id.mobile).state)
-        val users = kodein.instance<UserContract.UserUseCase>()
+    fun theOneTimeCodeLogsNikosInAndAWrongOneIsRefused() {
+        openLogin().logIn("nikos@example.com", "Secret456!")
+        val otp = waitFor(BpOtpScreen::class.java)
+        otp.enter("111111")
+        val refusal = otp.findViewById<View>(R.id.otp_error_label)
+        waitUntil { refusal.isShown }
+        assertTrue(refusal.isShown)
         assertFalse(users.isLoggedIn())
 
-        logIn("maria@example.com", "Secret123!")
-        waitUntil { users.isLoggedIn() }
+        otp.enter("123456")
+        waitFor(BpDashboardScreen::class.java)
         assertTrue(users.isLoggedIn())
     }
 
@@ -73,18 +110,26 @@ class BpLoginTest : BpShellScreenTest() {
     }
 
     @Test
-    fun anExpiredPasswordLeadsToChangingIt() {
-        startMain(signedIn = false)
+    fun anExpiredPasswordIsChangedAndTheMemberLoggedIn() {
         val maria = server.customers().first { it["login"] == "maria@example.com" }
         maria["passwordExpired"] = true
         try {
-            logIn("maria@example.com", "Secret123!")
-            var change: BpChangePasswordScreen? = null
-            waitUntil { change = main.window.decorView.find(BpChangePasswordScreen::class.java); change != null }
-            val viewModel = (change!!.presenter as BpChangePasswordPresenter).viewModel as ChangePasswordViewModel
-            assertEquals("maria@example.com", viewModel.expiredData.userLogin)
+            openLogin().logIn("maria@example.com", "Secret123!")
+            val change = waitFor(BpChangePasswordScreen::class.java)
+            val passwords = waitFor(BpPasswordView::class.java)
+            passwords.currentPasswordEditText.editText.setText("Secret123!")
+            passwords.passwordEditText.editText.setText("NewSecret1!")
+            passwords.confirmEditText.editText.setText("NewSecret1!")
+            idle()
+            change.findViewById<BpToolbar>(R.id.toolbar).customButtonRight.performClick()
+            waitUntil { main.supportFragmentManager.fragments.any { it is BpSuccessBottomPanel } }
+            assertEquals("NewSecret1!", maria["password"])
+            assertTrue(main.supportFragmentManager.fragments.any { it is BpSuccessBottomPanel })
+            waitUntil { users.isLoggedIn() }
+            assertTrue(users.isLoggedIn())
         } finally {
             maria.remove("passwordExpired")
+            maria["password"] = "Secret123!"
         }
     }
 }

@@ -23,7 +23,7 @@ class BpChangePasswordPresenter(
      */
     override fun onViewStateChanged(state: MemberContract.ChangePasswordViewState) {
         when {
-            state.isSuccessChangePassword -> showSuccessBottomPanel()
+            state.resetSuccessfully -> showSuccessBottomPanel()
             state.passwordPolicyList.isNotEmpty() -> view.render(state)
         }
     }
