@@ -68,6 +68,7 @@ val enterPriseDependency = Kodein.Module {
     bind<EnterpriseTransactionDetailsViewModel.Observers.GetTransactionDetails>() with factory(EnterpriseGetTransactionDetailsFactory)
     bind<Observable<List<TransactionContract.PaymentTransaction>>>(TransactionContract.PAYMENT_STATUS, overrides = true) with factory(PaymentTransactionsFactory)
     bind<EnterpriseOrderSuppliersRenderable>() with factory(EnterpriseOrderSuppliersRenderableFactory)
+    Bind(MaybeTransactionRewardList(), overrides = true) with factory(RewardOrdersFactory)
     bind<Observable<TransactionContract.TransactionCustomerId>>(overrides = true) with provider(TransactionCustomerIdProvider)
 
     // The watch data bundle: the app's local customer (card and balance), offers, coupons and transactions.

@@ -40,7 +40,7 @@ open class CLMListView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     protected open fun initBinder() {
 
-        binding = ViewClmListBinding.inflate(LayoutInflater.from(context), this)
+        binding = ViewClmListBinding.bind(this)
     }
 
     protected open fun inflate() {

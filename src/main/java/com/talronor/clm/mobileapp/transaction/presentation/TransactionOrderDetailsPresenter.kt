@@ -43,7 +43,8 @@ class TransactionOrderDetailsPresenter(val view: TransactionContract.Transaction
                                 val deliveryAddress = view.getContext().getString(R.string.labels_cma_core_utils_format_address,
                                         getAddressTextOrPlaceholder(orderItem.name),
                                         getAddressTextOrPlaceholder(orderItem.street),
-                                        getAddressTextOrPlaceholder(orderItem.city))
+                                        getAddressTextOrPlaceholder(orderItem.city),
+                                        getAddressTextOrPlaceholder(orderItem.postalCode))
                                 datePairs.add(Pair(view.getContext().getText(R.string.labels_cma_transaction_deliveryAddress).toString(), deliveryAddress))
                         }
                         datePairs.add(Pair(view.getContext().getText(R.string.labels_cma_transaction_orderNumber).toString(), order.orderId.toString()))

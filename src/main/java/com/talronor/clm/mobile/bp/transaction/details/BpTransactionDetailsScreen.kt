@@ -369,9 +369,11 @@ class BpTransactionDetailsScreen @JvmOverloads constructor(
     }
 
     private fun renderReceipt(transaction: Transaction) {
-        // The receipt section is always hidden. The click stream from receiptClicks therefore has
-        // no visible target.
-        binding.transactionReceiptLayout.visibility = View.GONE
+        // The receipt section leads to the transaction's order, so it shows only for a transaction
+        // that carries one.
+        val orderId = transaction.orderId
+        binding.transactionReceiptLayout.visibility = if (orderId != null) View.VISIBLE else View.GONE
+        if (orderId != null) binding.transactionReceiptLayout.setOnClickListener { presenter.toOrderDetails(orderId) }
     }
 
     private fun renderGeneralInformation(transaction: Transaction, defaultCurrencySymbol: String?) {

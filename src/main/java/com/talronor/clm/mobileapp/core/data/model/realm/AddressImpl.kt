@@ -15,7 +15,6 @@ open class AddressImpl(
     override var street: String? = null,
     override var house: String? = null,
     override var apartmentNumber: String? = null,
-    override var postAddress: String? = null,
     override var firstName: String? = null,
     override var lastName: String? = null,
     override var email: String? = null,
@@ -34,4 +33,8 @@ open class AddressImpl(
     override var country: String? = null,
     override var isLocationAddress: Boolean = false,
     override var isActiveForInvoice: Boolean = false
-) : RealmObject(), Address
+) : RealmObject(), Address {
+    /** What follows the street, which the data gives as the house number and the postal code, unless set. */
+    override var postAddress: String? = null
+        get() = field ?: listOf(house, postalCode).filterNot { it.isNullOrEmpty() }.joinToString(", ")
+}

@@ -16,12 +16,13 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.signature.ObjectKey
 import com.talronor.clm.mobileapp.core.presentation.image.ImageRenderer
+import com.talronor.clm.mobileapp.core.presentation.image.data.Image
 import io.reactivex.Single
 import java.io.File
 
 /**
- * Glide-based ImageRenderer. An image id is loaded as a String model, which the registered loaders
- * turn into the files url with auth headers; links, avatars and visuals use their own models.
+ * Glide-based ImageRenderer. An image id is loaded as an Image model, which the app's Glide module
+ * loads from the files endpoint with auth headers; links, avatars and visuals use their own models.
  */
 class ClmImageRenderer(context: Context) : ImageRenderer {
 
@@ -37,30 +38,30 @@ class ClmImageRenderer(context: Context) : ImageRenderer {
      */
     override fun loadBitmap(imageId: String): Bitmap? =
         try {
-            glideRequests.asBitmap().load(imageId).submit().get()
+            glideRequests.asBitmap().load(image(imageId)).submit().get()
         } catch (e: Exception) {
             null
         }
 
     override fun loadBitmapSingle(imageId: String): Single<Bitmap>? =
-        Single.fromCallable { glideRequests.asBitmap().load(imageId).submit().get() }
+        Single.fromCallable { glideRequests.asBitmap().load(image(imageId)).submit().get() }
 
     /**
      * A null id shows only the placeholder.
      */
     override fun render(imageView: ImageView, imageId: String?, placeholder: Int?, isCenterCrop: Boolean) {
-        glideRequests.load(imageId)
+        glideRequests.load(image(imageId))
             .withPlaceholder(placeholder)
             .let { if (isCenterCrop) it.centerCrop() else it }
             .into(imageView)
     }
 
     override fun renderCircular(imageView: ImageView, imageId: String?, placeholder: Int) {
-        glideRequests.load(imageId).placeholder(placeholder).circleCrop().into(imageView)
+        glideRequests.load(image(imageId)).placeholder(placeholder).circleCrop().into(imageView)
     }
 
     override fun renderRounded(imageView: ImageView, imageId: String?, cornerRadius: Float, placeholder: Int) {
-        glideRequests.load(imageId).placeholder(placeholder).transform(RoundedCorners(cornerRadius.toInt())).into(imageView)
+        glideRequests.load(image(imageId)).placeholder(placeholder).transform(RoundedCorners(cornerRadius.toInt())).into(imageView)
     }
 
     override fun renderImageFromDirectLink(
@@ -96,7 +97,7 @@ class ClmImageRenderer(context: Context) : ImageRenderer {
     }
 
     override fun renderCustomImage(imageId: String?, onResourceReadyListener: (Drawable) -> Unit, width: Int, height: Int) {
-        glideRequests.load(imageId).into(ReadyTarget(width, height, onResourceReadyListener))
+        glideRequests.load(image(imageId)).into(ReadyTarget(width, height, onResourceReadyListener))
     }
 
     override fun renderCustomBitmap(
@@ -106,7 +107,7 @@ class ClmImageRenderer(context: Context) : ImageRenderer {
         height: Int,
         onResourceFailed: ((Drawable) -> Unit)?
     ) {
-        glideRequests.asBitmap().load(imageId).into(ReadyTarget(width, height, onResourceReady, onResourceFailed))
+        glideRequests.asBitmap().load(image(imageId)).into(ReadyTarget(width, height, onResourceReady, onResourceFailed))
     }
 
     override fun renderLocalImage(imageView: ImageView, path: String) {
@@ -119,12 +120,14 @@ class ClmImageRenderer(context: Context) : ImageRenderer {
         onLoadFailedListener: () -> Unit,
         onResourceReadyListener: (Drawable) -> Unit
     ) {
-        glideRequests.load(imageId).listener(listener(onLoadFailedListener, onResourceReadyListener)).into(imageView)
+        glideRequests.load(image(imageId)).listener(listener(onLoadFailedListener, onResourceReadyListener)).into(imageView)
     }
 
     override fun renderVisual(imageView: ImageView, id: VisualUrl, placeholder: Int?) {
         glideRequests.load(id).withPlaceholder(placeholder).into(imageView)
     }
+
+    private fun image(imageId: String?) = imageId?.let { Image(it) }
 
     private fun <T> RequestBuilder<T>.withPlaceholder(placeholder: Int?): RequestBuilder<T> =
         placeholder?.let { placeholder(it) } ?: this
