@@ -36,13 +36,10 @@ class LocationDetailsTest : AppTest() {
 
     /** The device stands at [lat],[lng] with location permission, and the main activity is up (tracking uses it). */
     private fun deviceAt(lat: Double, lng: Double): BaseActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        // As the user allows them: the start screen asks for notifications too.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         LocationServices.setStandInLocation(android.location.Location("gps").apply { latitude = lat; longitude = lng })
-        return Robolectric.buildActivity(BaseActivity::class.java).also { activity = it }.setup().get().also {
-            idle()
-            // The router's start screen asks for permissions through Dexter and leaves the request open: the test asks anew.
-            com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        }
+        return Robolectric.buildActivity(BaseActivity::class.java).also { activity = it }.setup().get().also { idle() }
     }
 
     private var activity: ActivityController<BaseActivity>? = null
