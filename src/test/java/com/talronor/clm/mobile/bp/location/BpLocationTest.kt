@@ -6,7 +6,8 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationItemView
+import android.widget.TextView
 import com.github.salomonbrys.kodein.instance
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.tabs.TabLayout
@@ -45,7 +46,7 @@ class BpLocationTest : AppTest() {
 
     /** The device stands at [lat],[lng] with location permission; Maria is signed in and the BP activity is up. */
     private fun deviceAt(lat: Double, lng: Double): BpGrActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
         LocationServices.setStandInLocation(android.location.Location("gps").apply { latitude = lat; longitude = lng })
         signInAsMaria()
         return start(BpGrActivity::class.java).also { idle() }
@@ -67,7 +68,7 @@ class BpLocationTest : AppTest() {
         val activity = deviceAt(37.95, 23.66) // beside Piraeus
         synchronizeStations()
         kodein.instance<OfferContract.OfferUseCase>().updateOffers(true).test().awaitOnMain().assertComplete()
-        show(BpLocationScreen.ENTRY)
+        tap(activity.window.decorView, activity.getString(R.string.labels_menu_locations))
         val hub = activity.window.decorView.find<BpLocationScreen>()!!
         val tabs = hub.findViewById<TabLayout>(R.id.locationTabLayout)
         assertEquals(listOf(app.getString(R.string.labels_location_map_title), app.getString(R.string.labels_location_list_title)),
@@ -76,17 +77,19 @@ class BpLocationTest : AppTest() {
         // The stations are stored as the BP location model, which reads the official partner code.
         assertTrue(kodein.instance<LocationContract.LocationUseCase>().getLocationList().all { it is BpLocationImpl })
 
-        // A marker per station of the program's partners, open or temporarily closed; a tap opens the station panel.
+        // A marker per station of the program's partners, open or temporarily closed, with its name; a tap opens the station panel.
         val map = hub.find<BpLocationMapScreen>()!!.mapFragment.standInMap
-        // Framing the stations keeps the stand-in map's world zoom, at which they form one cluster: the user zooms in on Athens.
-        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(com.google.android.gms.maps.model.LatLng(37.99, 23.72), 13f))
-        waitUntil { map.standInMarkers.size == 3 }
+        waitUntil { map.standInMarkers.map { it.title }.toSet() == setOf("BP Syntagma", "BP Kifisias", "BP Piraeus") }
+        assertEquals(setOf("BP Syntagma", "BP Kifisias", "BP Piraeus"), map.standInMarkers.map { it.title }.toSet())
         map.performStandInMarkerClick(map.standInMarkers.first { it.position.latitude == 37.9755 })
         idle(1000)
         val panel = activity.supportFragmentManager.findFragmentByTag("BpLocationBottomPanel") as BpLocationBottomPanel
         val content = BottomSheetLocationBinding.bind(panel.requireView()).locationDetailsContent
         assertEquals("BP Syntagma", content.viewStationContentLocationName.text.toString())
-        assertTrue(content.viewStationContentLocationAddress.text.startsWith("Athens, Amalias"))
+        assertEquals("Athens, Amalias 12, 10557", content.viewStationContentLocationAddress.text.toString())
+        // The partner's logo and the attribute's image load from the server's files.
+        waitUntil { content.viewStationContentPartnerLogo.drawable is android.graphics.drawable.BitmapDrawable }
+        assertTrue(content.viewStationContentPartnerLogo.drawable is android.graphics.drawable.BitmapDrawable)
         // Attributes switched on ("1" or "true") and named by the partner's headers, sorted; the main one with its name.
         assertEquals(listOf("Diesel", "Unleaded 95"), content.viewStationContentFuelTypesList.labels(R.id.locationAttributeName))
         assertEquals(listOf("Car wash", "Shop"), content.viewStationContentServiceOptionsList.labels(R.id.locationAttributeName))
@@ -97,10 +100,10 @@ class BpLocationTest : AppTest() {
         // The offers of the station's partner (Wild Bean Cafe).
         assertEquals(View.VISIBLE, content.viewStationContentOffers.visibility)
         assertEquals(listOf("Coffee for 1 euro"), content.viewStationContentOffersList.labels(R.id.itemTitle))
+        assertTrue(app.getString(R.string.labels_cma_core_common_emptyResult) !in content.viewStationContentOffersList.labels(View.NO_ID))
 
         // The list tab: the same stations.
-        hub.findViewById<ViewPager>(R.id.locationViewPager).currentItem = 1
-        idle()
+        tap(hub, app.getString(R.string.labels_location_list_title))
         val list = hub.find<BpLocationListScreen>()!!
         // The closed BP Patision is left out.
         waitUntil { list.labels(R.id.name).toSet() == setOf("BP Kifisias", "BP Piraeus", "BP Syntagma") }
@@ -130,12 +133,36 @@ class BpLocationTest : AppTest() {
     }
 
     @Test
+    fun theStationsListShowsDistancesAndAddressesNearestFirstAndFollowsTheDevice() {
+        val activity = deviceAt(37.95, 23.66) // beside Piraeus
+        synchronizeStations()
+        tap(activity.window.decorView, activity.getString(R.string.labels_menu_locations))
+        tap(activity.window.decorView, app.getString(R.string.labels_location_list_title))
+        val list = activity.window.decorView.find<BpLocationListScreen>()!!
+        waitUntil { list.labels(R.id.name) == listOf("BP Piraeus", "BP Syntagma", "BP Kifisias") }
+        assertEquals(listOf("BP Piraeus", "BP Syntagma", "BP Kifisias"), list.labels(R.id.name))
+        assertTrue(list.labels(R.id.distance).toString(), list.labels(R.id.distance).all { it.isNotBlank() })
+        assertEquals("Athens, Akti Miaouli 5, 10557", list.labels(R.id.address).first())
+        // The device moves beside BP Kifisias: the list follows.
+        LocationServices.setStandInLocation(android.location.Location("gps").apply { latitude = 38.03; longitude = 23.79 })
+        waitUntil { list.labels(R.id.name) == listOf("BP Kifisias", "BP Syntagma", "BP Piraeus") }
+        assertEquals(listOf("BP Kifisias", "BP Syntagma", "BP Piraeus"), list.labels(R.id.name))
+    }
+
+    @Test
     fun detailsNavigateAndCall() {
         val activity = deviceAt(38.03, 23.79)
         synchronizeStations()
-        show(BpLocationDetailsScreen.ENTRY, 1L)
-        val details = activity.window.decorView.find<BpLocationDetailsScreen>()!!
-        waitUntil { details.labels(R.id.viewStationContentLocationName) == listOf("BP Syntagma") }
+        // From the stations tab's list, the station's row.
+        tap(activity.window.decorView, activity.getString(R.string.labels_menu_locations))
+        tap(activity.window.decorView, app.getString(R.string.labels_location_list_title))
+        tap(activity.window.decorView, "BP Syntagma")
+        var opened: BpLocationDetailsScreen? = null
+        waitUntil { opened = activity.window.decorView.find(); opened?.labels(R.id.viewStationContentLocationName) == listOf("BP Syntagma") }
+        val details = opened!!
+        // The distance from the device, not "Location unknown".
+        waitUntil { details.labels(R.id.viewStationContentLocationDistance).singleOrNull()?.first()?.isDigit() == true }
+        assertTrue(details.labels(R.id.viewStationContentLocationDistance).toString(), details.labels(R.id.viewStationContentLocationDistance).single().first().isDigit())
         assertEquals(listOf("Diesel", "Unleaded 95"), details.findViewById<View>(R.id.viewStationContentFuelTypesList).labels(R.id.locationAttributeName))
         // Navigate hands the station's coordinates to a navigation app.
         details.findViewById<View>(R.id.navigateButton).performClick()
@@ -198,6 +225,18 @@ class BpLocationTest : AppTest() {
         assertTrue(!BpLocationContract.predicateFuelTypesAttribute(value("Fuel", "1")))
         assertTrue(!BpLocationContract.predicateServiceOptionsAttribute(value("fuelDiesel", "1")))
         assertTrue(BpLocationContract.predicateMainLocationAttribute(value("mainMobilePayment", "1")))
+    }
+
+    /** Waits for a shown view that reads [text] (a bottom menu item by its title) and taps it as a user does. */
+    private fun tap(root: View, text: String) {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun target() = all(root).firstOrNull { it.isShown && ((it as? BottomNavigationItemView)?.itemData?.title?.toString() == text) }
+            ?: all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        waitUntil { target() != null }
+        var view: View? = target() ?: throw NoSuchElementException("No \"$text\" shows")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        idle()
     }
 
     private fun View.labels(id: Int) = findAll<CLMLabel>(id).filter { it.isShown }.map { it.text.toString() }
