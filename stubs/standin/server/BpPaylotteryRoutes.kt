@@ -30,7 +30,7 @@ internal fun LoyaltyServer.bpPaylotteryRoutes() {
         val transactions = collection<MutableList<MutableMap<String, Any?>>>("transactions")
         val id = (transactions.mapNotNull { number(it["transactionId"]) }.maxOrNull() ?: 0L) + 1
         val points = number(receipt["points"]) ?: 0L
-        transactions.add(mutableMapOf("transactionId" to id, "customerId" to number(call.customer!!["id"]), "date" to now(),
+        transactions.add(mutableMapOf("transactionId" to id, "customerId" to call.customer!!["id"], "date" to now(),
             "type" to "PAYMENT", "typeName" to "Payment", "status" to "A", "points" to points, "paymentCardId" to cardId,
             "totalValue" to (receipt["product"] as Map<String, Any?>)["value"], "locationName" to (receipt["location"] as Map<String, Any?>)["name"]))
         call.customer["mainPointsBalance"] = (number(call.customer["mainPointsBalance"]) ?: 0L) + points

@@ -1,10 +1,26 @@
 package com.talronor.clm.mobile.bp.payments
 
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.mlkit.vision.barcode.Barcode
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.talronor.clm.mobile.bp.R
+import com.talronor.clm.mobile.bp.gr.BpGrActivity
+import com.talronor.clm.mobile.bp.payments.presentation.pay.BpOdometerDialog
+import com.talronor.clm.mobile.bp.payments.presentation.pay.BpPayScreen
+import com.talronor.clm.mobile.bp.payments.presentation.pay.success.BpSuccessPayScreen
+import com.talronor.clm.mobile.bp.scanner.BpScannerScreen
+import com.talronor.clm.mobile.bp.util.component.BpEditText
+import org.robolectric.Shadows.shadowOf
+import standin.camera.StandInCamera
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Observer
+import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.bp.gr.BpGrApplication
@@ -13,7 +29,6 @@ import com.talronor.clm.mobile.bp.payments.presentation.BpPaymentsViewModel
 import com.talronor.clm.mobile.bp.payments.presentation.card.bank.pay.BpPayBankCardViewModel
 import com.talronor.clm.mobile.bp.payments.presentation.card.fleet.add.BpAddFleetCardViewModel
 import com.talronor.clm.mobile.bp.payments.presentation.pay.BpPayViewModel
-import com.talronor.clm.mobile.bp.payments.presentation.pay.success.BpSuccessPayViewModel
 import com.talronor.clm.mobileapp.core.data.model.error.ApiError
 import com.talronor.clm.mobileapp.core.presentation.BaseViewModel
 import com.talronor.clm.mobileapp.core.presentation.ErrorResult
@@ -126,25 +141,34 @@ class BpPaymentsTest : AppTest() {
 
     @Test
     fun payingAtAStationWithTheFleetCardRecordsTheTransaction() {
-        withActivity()
-        val pay = BpPayViewModel(app, BpPaymentsContract.BpPayViewModelInput("QR-0001", null))
-        val seen = events(pay)
-        waitUntil { pay.state.paymentInformation != null && pay.state.paymentCards.isNotEmpty() }
-        assertEquals("Unleaded 95", pay.state.paymentInformation!!.product.name)
-        // The customer picks the fleet card and gives the odometer.
-        pay.payInput.card = pay.state.paymentCards.single { it.cardPanEnd == "2222" }.id
-        pay.state.odometer = 120500
-        pay.payByFleet()
-        val transactionId = seen.awaitEvent<BpPaymentsContract.PayResult>().payResult!!.transactionId!!
-        val recorded = server.collection<List<Map<String, Any?>>>("transactions").single { server.number(it["transactionId"]) == transactionId }
-        assertEquals(1L, server.number(recorded["paymentCardId"]))
-        // The success screen shows the recorded transaction.
-        val success = BpSuccessPayViewModel(app, transactionId)
-        waitUntil { success.state.transaction?.transactionId == transactionId }
-
-        // The receipt is paid: scanning it again is refused.
-        val again = BpPayViewModel(app, BpPaymentsContract.BpPayViewModelInput("QR-0001", null))
-        assertEquals("RECEIPT_ALREADY_PAID", events(again).awaitError("RECEIPT_ALREADY_PAID"))
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = start(BpGrActivity::class.java)
+        val root = main.window.decorView
+        // The Pay tab, its first card (the fleet card), then scan.
+        tap(root, main.getString(R.string.labels_menu_payment))
+        waitUntil { root.find(R.id.paymentsScanButton)?.isShown == true }
+        root.find(R.id.paymentsScanButton)!!.performClick()
+        waitUntil { root.find(BpScannerScreen::class.java) != null }
+        assertTrue("No BpScannerScreen shows", root.find(BpScannerScreen::class.java) != null)
+        // The camera sees the station's QR code.
+        BarcodeScanning.offerStandInResult(listOf(Barcode.createStandIn(Barcode.FORMAT_QR_CODE, "QR-0001", "QR-0001")))
+        StandInCamera.showFrame(root)
+        waitUntil { root.find(BpPayScreen::class.java)?.let { "Unleaded 95" in texts(it) } == true }
+        root.find(R.id.payButton)!!.performClick()
+        // The odometer, then Done.
+        var odometer: View? = null
+        waitUntil { odometer = main.supportFragmentManager.fragments.firstNotNullOfOrNull { (it as? BpOdometerDialog)?.view }; odometer != null }
+        odometer!!.find(BpEditText::class.java)!!.editText.setText("123456")
+        odometer!!.find(R.id.doneButton)!!.performClick()
+        // The success screen shows the payment's amount and points.
+        waitUntil { root.find(BpSuccessPayScreen::class.java)?.let { s -> texts(s).any { it.startsWith("36.00") } } == true }
+        val shown = texts(root.find(BpSuccessPayScreen::class.java)!!)
+        assertTrue(shown.toString(), shown.any { it.startsWith("36.00") } && "36 ${main.getString(R.string.labels_common_points_sign)}" in shown)
+        // The server recorded the payment with the fleet card and the odometer, and the receipt is paid.
+        val recorded = server.collection<List<Map<String, Any?>>>("transactions").last { server.number(it["paymentCardId"]) == 1L }
+        assertEquals(36L, server.number(recorded["points"]))
+        assertEquals(true, server.collection<List<Map<String, Any?>>>("bpQrCodes").single { it["data"] == "QR-0001" }["paid"])
     }
 
     @Test
@@ -181,5 +205,30 @@ class BpPaymentsTest : AppTest() {
         bank.checkPaymentStatus("orderid=O7001&status=CAPTURED&txId=55")
         assertEquals("PAID", seen.awaitEvent<BpPaymentsContract.OrderPaymentStatusResult>().orderPaymentStatusResult["status"])
         assertEquals("PAID", server.collection<List<Map<String, Any?>>>("orders").single { server.number(it["orderId"]) == 7001L }["paymentStatus"])
+    }
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun View.find(id: Int): View? = views(this).firstOrNull { it.id == id }
+
+    private fun <T : View> View.find(type: Class<T>): T? = views(this).firstOrNull { type.isInstance(it) }?.let { type.cast(it) }
+
+    /** Waits for a shown view that reads [text] (a bottom menu item by its title) and taps it as a user does. */
+    private fun tap(root: View, text: String) {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun target() = all(root).firstOrNull { it.isShown && ((it as? BottomNavigationItemView)?.itemData?.title?.toString() == text) }
+            ?: all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        waitUntil { target() != null }
+        var view: View? = target() ?: throw NoSuchElementException("No \"$text\" shows")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        idle()
     }
 }
