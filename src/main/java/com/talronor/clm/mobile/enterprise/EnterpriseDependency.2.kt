@@ -27,7 +27,10 @@ import com.talronor.clm.mobileapp.redemption.reward.presentation.Price
 import com.talronor.clm.mobileapp.transaction.TransactionContract
 import com.talronor.clm.mobileapp.transaction.presentation.TransactionDetailsRenderable
 import com.talronor.clm.mobileapp.transaction.presentation.TransactionsRenderable
+import com.talronor.clm.mobileapp.core.presentation.SocialResultContract
+import com.talronor.clm.mobileapp.social.SocialContract
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import com.github.salomonbrys.kodein.Kodein
@@ -89,6 +92,14 @@ val enterPriseDependency = Kodein.Module {
     bind<Completable>(EnrollContract.SOCIAL_ENROLL, overrides = true) with factory { registrationForm: String -> B2cEnroll(this, registrationForm) }
     bind<Completable>("COMPLETABLE_ENROLL_COUNTRY_REGION", overrides = true) with provider(UpdateCountryRegionsProvider)
     bind<Observable<List<CountryRegions>>>(overrides = true) with provider(CountryRegionsProvider)
+    // Social sign-in and enrollment through the sign-in delegates of Facebook, Google ("A") and Twitter ("T").
+    bind<SocialContract.SocialDelegatesManager>(overrides = true) with singleton(EnterPriseDependency33)
+    bind<Maybe<Any>>(SocialResultContract.GOOGLE_LOGIN, overrides = true) with provider(LoginAnonymousBinding)
+    bind<Maybe<Any>>(SocialResultContract.FACEBOOK_LOGIN, overrides = true) with provider(LoginFacebookBinding)
+    bind<Maybe<Any>>(SocialResultContract.TWITTER_LOGIN, overrides = true) with provider(EnterPriseDependency30)
+    bind<Maybe<SocialResultContract.SocialEnrollResult>>(SocialResultContract.GOOGLE_ENROLL, overrides = true) with provider(EnrollAnonymousBinding)
+    bind<Maybe<SocialResultContract.SocialEnrollResult>>(SocialResultContract.FACEBOOK_ENROLL, overrides = true) with provider(EnrollFacebookBinding)
+    bind<Maybe<SocialResultContract.SocialEnrollResult>>(SocialResultContract.TWITTER_ENROLL, overrides = true) with provider(EnrollTBinding)
 
     // The parts' data, replacing their empty defaults: partners, balances, the basket's addresses and payment.
     bind<Completable>(OfferContract.COMPLETABLE_COUPON_PARTNER, overrides = true) with provider(PartnerUpdateProvider)

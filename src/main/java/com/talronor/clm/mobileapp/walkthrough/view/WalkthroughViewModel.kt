@@ -112,12 +112,15 @@ open class WalkthroughViewModel(app: Application) : BaseViewModel<WalkthroughCon
     override fun performFacebookEnroll() = socialEnroll(facebookEnroll)
     override fun performTwitterEnroll() = socialEnroll(twitterEnroll)
 
-    /** The social part posts the login result itself; an empty Maybe is a cancelled sign-in. */
+    /** A signed-in member goes on to the presenter; an empty Maybe is a cancelled sign-in. */
     private fun socialLogin(login: Maybe<Any>, name: String) {
         login.subscribeBy(
                 onError = { Log.e(TAG, "$name | login error: ${it.message}") },
                 onComplete = { Log.d(TAG, "$name | completed (cancel or success)") },
-                onSuccess = { Log.d(TAG, "$name | login success") }
+                onSuccess = {
+                    Log.d(TAG, "$name | login success")
+                    postEvent(SocialResultContract.SocialLoginResult.SocialLoginSuccess)
+                }
         ).addTo(disposables)
     }
 
