@@ -26,6 +26,8 @@ import com.talronor.clm.mobileapp.redemption.dashboard.RewardsDashboardComponent
 import com.talronor.clm.mobileapp.redemption.dashboard.RewardsDashboardComponentModel
 import com.talronor.clm.mobileapp.transaction.dashboard.TransactionDashboardComponentController
 import com.talronor.clm.mobileapp.transaction.dashboard.TransactionDashboardComponentModel
+import com.talronor.clm.mobileapp.gamification.dashboard.BadgeDashboardComponentController
+import com.talronor.clm.mobileapp.gamification.dashboard.BadgeDashboardComponentModel
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.github.salomonbrys.kodein.instance
 
@@ -45,12 +47,12 @@ internal object DashboardComponentsProvider : (NoArgBindingKodein) -> List<Dashb
     @OptIn(ExperimentalComposeUiApi::class)
     override fun invoke(provider: NoArgBindingKodein): List<DashboardComponentContract.DashboardComponentController> =
         with(provider) {
-            // The list order is the order the components appear in, from header to offers, click & collect and the
-            // subscription's coffee stamps. The string passed last to most models is that component's key, and each key here is
+            // The list order is the order the components appear in, from header to offers, click & collect, the
+            // subscription's coffee stamps and the badges. The string passed last to most models is that component's key, and each key here is
             // distinct. The three offer-related models take the binding tagged
             // "COMPLETABLE_COUPON_PARTNER" in place of the untagged one for that parameter, so
-            // that tag must be bound for the list to build. The ad and settings models get no key
-            // argument here, and the settings model takes no dependencies.
+            // that tag must be bound for the list to build. The ad, settings and badges models get no key
+            // argument here, and the settings and badges models take no dependencies.
             listOf(
                 HeaderDashboardComponentController(
                     HeaderDashboardComponentModel(
@@ -150,6 +152,9 @@ internal object DashboardComponentsProvider : (NoArgBindingKodein) -> List<Dashb
                         instance(),
                         instance()
                     )
+                ),
+                BadgeDashboardComponentController(
+                    BadgeDashboardComponentModel()
                 )
             )
         }

@@ -12,6 +12,7 @@ import com.talronor.clm.mobile.enterprise.dashboard.SubscriptionDashboardCompone
 import com.talronor.clm.mobile.enterprise.menu.EnterpriseMenuParameterSource
 import com.talronor.clm.mobileapp.click_and_collect.presentation.ClickAndCollectDashboardComponentController
 import com.talronor.clm.mobileapp.communication.MessageBoardContract
+import com.talronor.clm.mobileapp.gamification.dashboard.BadgeDashboardComponentController
 import com.talronor.clm.mobileapp.core.MenuContract
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
@@ -27,13 +28,14 @@ class EnterpriseDashboardTest : AppTest() {
         // The click & collect tile's use case tracks the location in the current activity, as on the dashboard.
         kodein.instance<ActivityWrapper>().activity = start(AppCompatActivity::class.java)
         val components = kodein.instance<List<DashboardComponentContract.DashboardComponentController>>()
-        assertEquals(12, components.size)
+        assertEquals(13, components.size)
         assertTrue(components[0] is HeaderDashboardComponentController)
         assertTrue(components[1] is NotificationDashboardComponentController)
         assertTrue(components[5] is AdDashboardComponentController)
         assertTrue(components[7] is SettingsDashboardComponentController)
         assertTrue(components[10] is ClickAndCollectDashboardComponentController)
         assertTrue(components[11] is SubscriptionDashboardComponentController)
+        assertTrue(components[12] is BadgeDashboardComponentController)
     }
 
     @Test

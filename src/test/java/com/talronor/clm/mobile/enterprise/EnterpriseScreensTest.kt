@@ -123,6 +123,33 @@ class EnterpriseScreensTest : AppTest() {
     }
 
     @Test
+    fun aRewardRowOfTheDashboardOpensItsDetails() {
+        signInAsMaria()
+        open()
+        val list = dashboardCard<CLMListView>(R.id.rewardsDashboardComponentList).recyclerView
+        val title = { list.all(TextView::class.java).firstOrNull { it.text.toString() == "Headphones" } }
+        waitUntil { title() != null }
+        generateSequence(title() as View) { it.parent as? View }.first { it.parent === list }.performClick()
+        idle()
+        assertSame(REWARD_DETAILS, navigator.currentScreen())
+        waitUntil { main.window.decorView.all(TextView::class.java).any { it.isShown && it.text.toString() == "Headphones" } }
+        assertTrue(main.window.decorView.all(TextView::class.java).any { it.isShown && it.text.toString() == "Headphones" })
+        router.routeToHomeScreen()
+        idle()
+    }
+
+    @Test
+    fun theBadgesCardLeadsToTheBadges() {
+        signInAsMaria()
+        open()
+        dashboardCard<View>(R.id.clmBadgeDashboardMoreButton).let { more -> waitUntil { more.hasOnClickListeners() }; more.performClick() }
+        idle()
+        assertSame(BADGES_NAVIGATION_SCREEN, navigator.currentScreen())
+        router.routeToHomeScreen()
+        idle()
+    }
+
+    @Test
     fun aGuestsSettingsCardOffersTheAccount() {
         open()
         router.nextScreen(WalkthroughRoute.GUEST_ROUTE)

@@ -109,9 +109,8 @@ open class RewardDetailsScreen @JvmOverloads constructor(
 
     override fun inject(fragment: BaseFragment) {
         imageRenderer = injector(context).with<Fragment>(fragment).instance()
-        // The presenter is resolved with both the view and the fragment as a pair.
-        val pairFragment = Pair(this, fragment)
-        presenter = injector(context).with(pairFragment).instance()
+        // The presenter is resolved with both the view and the fragment as a pair, of the form the module binds.
+        presenter = injector(context).with<Pair<RewardContract.RewardDetailsView, Fragment>>(Pair(this, fragment)).instance()
     }
 
     /**
