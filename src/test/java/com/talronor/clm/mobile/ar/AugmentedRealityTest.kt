@@ -12,7 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
+// Native graphics decode the balloons as a device does (the legacy mode gives any resource a bitmap).
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AugmentedRealityTest : AppTest() {
 
     private val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
