@@ -80,7 +80,7 @@ class OcrTest : AppTest() {
         list.sendReceipt(Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888))
         waitUntil { serverIds("SENT").size == before.size + 1 }
         val id = (serverIds("SENT") - before).single()
-        list.updateAndGetReceipts() // as the add dialog does after sending
+        // The list refreshes once the upload ends.
         waitUntil { list.state.receiptsList.orEmpty().any { it.id == id } }
         val sent = list.state.receiptsList!!.single { it.id == id }
         assertEquals("SENT", sent.status)

@@ -135,7 +135,7 @@ open class ReceiptListViewModel(val app: Application) : BaseViewModel<OcrContrac
         val receiptBody = prepareReceipt(receiptImage)
         ocrUseCase.uploadReceipt(receiptBody, null).subscribeWith(
             ViewModelCompletableObserver(this, onComplete = {
-
+                updateReceipts()
             })
         ).addTo(disposables)
     }
