@@ -10,6 +10,7 @@ import com.talronor.clm.mobile.auction.data.model.Request
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
+import com.talronor.clm.mobileapp.core.util.components.CLMEditText
 import io.reactivex.Completable
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
@@ -101,5 +102,19 @@ class AuctionTest : AppTest() {
         @Suppress("UNCHECKED_CAST")
         val comments = (server.data["rewardComments"] as Map<String, List<Map<String, Any?>>>)["SMART-WATCH"]!!
         assertEquals("Maria: Lovely watch", comments.last().let { "${it["author"]}: ${it["text"]}" })
+    }
+
+    @Test
+    fun aTappedStarIsTheReviewsVote() {
+        assertEquals(null, useCase.updateAuctions().await())
+        val screen = open(R.layout.screen_auction_comment, "WATCH-AUCTION")
+        waitUntil { screen.findViewById<TextView>(R.id.rewardTitle).text.isNotEmpty() }
+        screen.findViewById<View>(R.id.rating4).performClick()
+        screen.find<CLMEditText>().editInputText.setText("Four stars")
+        screen.findViewById<View>(R.id.commentButton).performClick()
+        @Suppress("UNCHECKED_CAST")
+        val comments = { (server.data["rewardComments"] as Map<String, List<Map<String, Any?>>>)["SMART-WATCH"]!! }
+        waitUntil { comments().last()["text"] == "Four stars" }
+        assertEquals(4, (comments().last()["vote"] as Number).toInt())
     }
 }

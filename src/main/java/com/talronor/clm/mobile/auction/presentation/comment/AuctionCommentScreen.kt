@@ -34,6 +34,7 @@ class AuctionCommentScreen @JvmOverloads constructor(context: Context, attr: Att
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = ScreenAuctionCommentBinding.bind(this)
+        binding.ratingVote.setOnStarActiveClicked()
     }
 
     override fun render(state: AuctionContract.AuctionCommentViewState) {

@@ -20,7 +20,7 @@ class CLMRatingBar @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     private val binding: ViewClmRatingbarBinding =
-        ViewClmRatingbarBinding.inflate(LayoutInflater.from(context))
+        ViewClmRatingbarBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
      * Reports the last tapped star count, not the value given to setRating, which does not update

@@ -37,6 +37,7 @@ class RewardCommentScreen @JvmOverloads constructor(context: Context, attr: Attr
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = ScreenRewardCommentBinding.bind(this)
+        binding.ratingVote.setOnStarActiveClicked()
     }
 
     override fun render(state: RewardContract.RewardCommentViewState) {
