@@ -53,8 +53,8 @@ class ClickAndCollectScreen @JvmOverloads constructor(
     override fun render(state: WebBridgeState) {
 
         // The page loads when the web view has no URL yet; it also loads when the URL differs and
-        // the state URL is empty.
-        if (binding.webViewBridge.url == null || (binding.webViewBridge.url != state.url && state.url.isEmpty())) {
+        // the state URL is not empty.
+        if (binding.webViewBridge.url == null || (binding.webViewBridge.url != state.url && state.url.isNotEmpty())) {
             // Nothing loads until a token is present, so the bridge is attached before the first
             // page request.
             if (state.token.isNotEmpty()) {

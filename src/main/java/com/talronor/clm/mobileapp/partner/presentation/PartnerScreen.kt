@@ -54,7 +54,7 @@ class PartnerScreen @JvmOverloads constructor(
         binding.apply {
             toolbar.setTitle(R.string.labels_cma_partner_title)
             partners.toggleListMode()
-            partners.setLayout(layoutId = R.layout.item_partner)
+            partners.setLayout(layoutId = R.layout.item_partner, gridLayoutId = R.layout.item_partner)
         }
     }
 
