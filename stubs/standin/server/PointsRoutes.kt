@@ -1,7 +1,8 @@
 // Stand-in for the loyalty back end's points endpoints (see LoyaltyServer.kt): the signed-in customer's balances (the
 // main balance is the customer's "mainPointsBalance", the status balance their "qualifyingPoints"), the expiration
 // forecast (seed "pointsExpirationForecasts", dated "expiresInDays" days after the run), the point operation packages
-// (seed "pointOperationPackages", valid from "startDaysAgo" days before to "endInDays" days after the run) and the
+// (seed "pointOperationPackages", valid from "startDaysAgo" days before to "endInDays" days after the run; their types
+// are the dictionary POINT_OPERATION_TYPES, seed "pointOperationTypes") and the
 // charities (seed "charityOrganizations", whose owners are customers: seed "charityCustomers"), and the six operations,
 // each of which with simulate=true only answers what it would do. A package is chosen by the code of one of its price
 // plans; it moves quantity x quantityInPackage points (or the dynamic points the member set). Transfer and donate move
@@ -19,6 +20,7 @@ import java.time.temporal.ChronoUnit
 
 @Suppress("UNCHECKED_CAST")
 internal fun LoyaltyServer.pointsRoutes() {
+    collection<MutableMap<String, Any?>>("dictionaries")["POINT_OPERATION_TYPES"] = data["pointOperationTypes"]
     collection<MutableList<MutableMap<String, Any?>>>("customers").addAll(collection<List<MutableMap<String, Any?>>>("charityCustomers"))
     collection<Map<String, Any?>>("expiredPoints").forEach { (id, expired) ->
         customers().filter { it["id"].toString().removeSuffix(".0") == id }.forEach { it["expiredPoints"] = expired }

@@ -101,6 +101,9 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
         presenter = (injector(context) as KodeinAwareBase).with(
             Pair<PointsOperationsContract.ProlongationPointsView, Fragment>(this@ProlongationPointsScreen, fragment)
         ).instance()
+        // The page-change listener does not fire for the page shown at start, so the presenter is
+        // told about page 0 explicitly, once it is injected and before it renders the page.
+        presenter.onPageSelected(0)
     }
 
     private fun initToolbar() {
@@ -138,11 +141,6 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
                 }
             })
         }
-        // The page-change listener does not fire for the page shown at start, so the presenter is
-        // told about page 0 explicitly. The presenter must already be injected by the time
-        // inflation finishes.
-        // Posted: the screen is inflated before its fragment gives it the presenter.
-        post { presenter.onPageSelected(0) }
     }
 
 

@@ -78,6 +78,9 @@ class PurchasePointsScreen @JvmOverloads constructor(
         presenter = injector(context).with(
             Pair<PointsOperationsContract.PurchasePointsView, Fragment>(this, fragment)
         ).instance()
+        // The first page is announced explicitly, because the page-change listener fires only when
+        // the page changes, not for the page shown at start; here, before the presenter renders it.
+        presenter.onPageSelected(0)
     }
 
     private fun initToolbar() {
@@ -108,10 +111,6 @@ class PurchasePointsScreen @JvmOverloads constructor(
                 }
             })
         }
-        // The first page is announced explicitly, because the page-change listener fires only when
-        // the page changes, not for the page shown at start.
-        // Posted: the screen is inflated before its fragment gives it the presenter.
-        post { presenter.onPageSelected(0) }
     }
 
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {

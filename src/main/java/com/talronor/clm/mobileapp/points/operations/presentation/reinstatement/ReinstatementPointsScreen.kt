@@ -78,6 +78,9 @@ class ReinstatementPointsScreen @JvmOverloads constructor(context: Context, attr
 
     override fun inject(fragment: BaseFragment) {
         presenter = injector(context).with(Pair(this as ReinstatementPointsView, fragment as Fragment)).instance()
+        // Page 0 is announced by hand, because ViewPager does not call onPageSelected for the
+        // page it starts on; here, before the presenter renders it.
+        presenter.onPageSelected(0)
     }
 
     private fun initToolbar() {
@@ -103,10 +106,6 @@ class ReinstatementPointsScreen @JvmOverloads constructor(context: Context, attr
                 override fun onPageSelected(position: Int) = presenter.onPageSelected(position)
                 override fun onPageScrollStateChanged(state: Int) {}
             })
-            // Page 0 is announced by hand, because ViewPager does not call onPageSelected for the
-            // page it starts on.
-            // Posted: the screen is inflated before its fragment gives it the presenter.
-            post { presenter.onPageSelected(0) }
         }
     }
 

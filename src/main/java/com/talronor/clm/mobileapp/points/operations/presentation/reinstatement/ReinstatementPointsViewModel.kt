@@ -153,7 +153,7 @@ class ReinstatementPointsViewModel(private val app: Application) : BaseViewModel
 			.doOnError { state = state.copy(showProgress = false) }
 			.subscribeWith(ViewModelSingleObserver(this, onSuccess = { model ->
 				state = state.copy(showProgress = false)
-				postEvent(PointsOperationsContract.PurchasePointStep1SuccessResult())
+				postEvent(PointsOperationsContract.ReinstatementPointStep1SuccessResult())
 			}))
 			.addTo(disposables)
 	}
