@@ -304,7 +304,7 @@ class LotteryDetailsScreen @JvmOverloads constructor(
         binding.lotteryDetailsRewardsGrid.run {
             recyclerView.layoutManager =
                 GridLayoutManager(context, 3, GridLayoutManager.HORIZONTAL, false)
-            setLayout(layoutId = R.layout.lottery_reward_item)
+            setLayout(layoutId = R.layout.lottery_reward_item, gridLayoutId = R.layout.lottery_reward_item)
         }
     }
 
