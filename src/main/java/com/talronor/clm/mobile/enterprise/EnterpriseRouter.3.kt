@@ -280,6 +280,13 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
             )
 
             moreMenu.add(
+                MenuPosition(R.string.labels_cma_assignment_title, {
+                    navigator.navigate(ASSIGNMENT_LIST_SCREEN)
+                    toggleMenu()
+                })
+            )
+
+            moreMenu.add(
                 MenuPosition(R.string.labels_ar_title, {
                     injector.instance<ClmAnalytics>().logButtonClickEvent(
                         ClmAnalyticsItemId.MoreScreen::class.simpleName + ".arButton"

@@ -1,5 +1,6 @@
 package com.talronor.clm.mobile.enterprise
 
+import com.talronor.clm.mobileapp.assignment.presentation.AssignmentListScreen
 import com.talronor.clm.mobileapp.core.Architecture.Navigator.BackstackOption
 import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationPoint
 import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
@@ -110,5 +111,6 @@ object ADDRESS_DELETE_SCREEN : EnterpriseScreen(NavigationScreen(AddressDeleteSc
 object VIRTUAL_CARD_SCREEN : EnterpriseScreen(NavigationScreen(VirtualCardsScreen.ENTRY, BackstackOption.WITH, TransistionOption.DIALOG))
 object SURVEY_LIST_SCREEN : EnterpriseScreen(NavigationScreen(SurveyListScreen.ENTRY, BackstackOption.WITH, TransistionOption.RIGHT_TO_LEFT))
 object SURVEY_SCREEN : EnterpriseScreen(NavigationScreen(SurveyDetailsScreen.ENTRY, BackstackOption.WITH, TransistionOption.RIGHT_TO_LEFT))
+object ASSIGNMENT_LIST_SCREEN : EnterpriseScreen(NavigationScreen(AssignmentListScreen.ENTRY, BackstackOption.WITH, TransistionOption.RIGHT_TO_LEFT))
 object BADGES_NAVIGATION_SCREEN : EnterpriseScreen(NavigationScreen(BadgesNavigationScreen.ENTRY, BackstackOption.WITH, TransistionOption.RIGHT_TO_LEFT))
 object AR_SCREEN : EnterpriseScreen(NavigationScreen(NavigationPoint(-1), BackstackOption.WITHOUT, TransistionOption.RIGHT_TO_LEFT))

@@ -74,13 +74,13 @@ class EnterpriseRouterTest : AppTest() {
         guest.moreMenuPositions[0].onItemClicked()
         idle()
         assertSame(PLACEHOLDER_GUEST_SCREEN, navigator.currentScreen())
-        // A member: from the dashboard, with the menu shown, the more tab lists eleven entries.
+        // A member: from the dashboard, with the menu shown, the more tab lists twelve entries.
         signInAsMaria()
         router.routeToHomeScreen()
         idle()
         assertSame(DASHBOARD_SCREEN, navigator.currentScreen())
         val member = router.bottomMenu
-        assertEquals(11, member.moreMenuPositions.size)
+        assertEquals(12, member.moreMenuPositions.size)
         member.menuPositions[4].onItemClicked()
         idle()
         assertSame(MORE_MENU_SCREEN, navigator.currentScreen())

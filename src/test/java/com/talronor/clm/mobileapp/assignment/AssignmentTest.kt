@@ -12,11 +12,14 @@ import android.widget.TextView
 import com.talronor.clm.mobileapp.assignment.databinding.ItemAssignmentBinding
 import com.talronor.clm.mobileapp.assignment.presentation.AssignmentListScreen
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
-import com.talronor.clm.mobileapp.core.presentation.BaseFragment
-import com.talronor.clm.mobileapp.core.presentation.dialog.CLMDialog
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.talronor.clm.mobile.enterprise.DASHBOARD_SCREEN
+import com.talronor.clm.mobile.enterprise.EnterpriseScreen
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class AssignmentTest : AppTest() {
 
@@ -51,18 +54,25 @@ class AssignmentTest : AppTest() {
     fun theListCancelsAndRenewsAndBuysAnEndedSubscriptionsRewardAgain() {
         logIn()
         val activity = start(BaseActivity::class.java)
-        val fragment = BaseFragment.newInstance(R.layout.screen_assignment_list)
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val screen = fragment.requireView() as AssignmentListScreen
+        // From the dashboard: More, then Subscriptions.
+        val navigator = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
+        waitUntil { navigator.backstackEntries() > 0 && navigator.currentScreen() == DASHBOARD_SCREEN }
+        val menu = kodein.instance<Architecture.Router>().bottomMenu
+        menu.menuPositions[4].onItemClicked()
+        idle()
+        menu.moreMenuPositions.single { it.text == R.string.labels_cma_assignment_title }.onItemClicked()
+        idle()
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val screen = all(activity.window.decorView).filterIsInstance<AssignmentListScreen>().single()
         fun item(name: String): ItemAssignmentBinding? {
-            fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
             return all(screen).firstOrNull { it.id == R.id.nameSubscription && (it as TextView).text == name }?.let { ItemAssignmentBinding.bind(it.parent as View) }
         }
         waitUntil { item("Car wash monthly")?.cancelButton?.visibility == View.VISIBLE && item("Coffee club") != null }
         // Cancelling asks first; once accepted, auto-renewal is turned off and the list offers the renewal.
         item("Car wash monthly")!!.cancelButton.performClick()
+        idle()
         assertEquals("1", autorenewal(7001))
-        (screen.presenter as CLMDialog.Listener).onDialogAccepted()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { item("Car wash monthly")?.renewButton?.visibility == View.VISIBLE }
         assertEquals("0", autorenewal(7001))
         item("Car wash monthly")!!.renewButton.performClick()

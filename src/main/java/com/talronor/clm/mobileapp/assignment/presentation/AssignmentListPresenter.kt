@@ -43,12 +43,13 @@ class AssignmentListPresenter(
     }
 
     /**
-     * Only stores the arguments. The patch happens later in onDialogAccepted, after the user
-     * confirms.
+     * Stores the arguments and asks for confirmation. The patch happens later in onDialogAccepted,
+     * after the user confirms.
      */
     override fun cancelSubscription(code: String, subscriptionRequest: AssignmentRequest) {
         this.code = code
         this.subscriptionRequest = subscriptionRequest
+        navigator.showCLMDialog(CancelSubscriptionDialog.getInstance(this))
     }
 
     /**
