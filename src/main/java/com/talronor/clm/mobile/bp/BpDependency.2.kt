@@ -242,6 +242,22 @@ val ekoDependency = Kodein.Module {
     bind<AuctionContract.AuctionsListPresenter>(overrides = true) with factory(bpAuctionListPresenterFactory)
     bind<ContentContract.SurveyListPresenter>(overrides = true) with factory(bpSurveyListPresenterFactory)
     bind<ContentContract.SurveyDetailsPresenter>(overrides = true) with factory(bpSurveyDetailsPresenterFactory)
+    // The BP models in place of the redemption and core modules' (also Moshi's adapters for them): the BP reward
+    // (details, basket), its category and basket line, and the BP consents (e-mail, SMS, viber) of the settings.
+    bind<ModelHandler<com.talronor.clm.mobileapp.redemption.reward.data.model.Reward>>(overrides = true) with provider(BpRewardHandlerProvider)
+    bind<ModelAdapter>().inSet() with provider(BpRewardHandlerProvider)
+    bind<ModelHandler<com.talronor.clm.mobileapp.redemption.reward.data.model.RewardCategory>>(overrides = true) with provider(BpRewardCategoryHandlerProvider)
+    bind<ModelAdapter>().inSet() with provider(BpRewardCategoryHandlerProvider)
+    bind<ModelHandler<com.talronor.clm.mobileapp.redemption.basket.data.BasketItem>>(overrides = true) with provider(BpBasketItemHandlerProvider)
+    bind<ModelAdapter>().inSet() with provider(BpBasketItemHandlerProvider)
+    bind<ModelHandler<com.talronor.clm.mobileapp.core.data.model.Permissions>>(overrides = true) with provider(BpPermissionsModelHandlerProvider)
+    bind<ModelAdapter>().inSet() with provider(BpPermissionsModelHandlerProvider)
+    // The terms, profiling, GDPR and marketing CMS pages of the settings' dialogs (and their update), the forced balance update after a
+    // redemption or payment, and the analytics manager that reports to Google's.
+    bind<io.reactivex.Observable<List<Pair<String?, String?>>>>(com.talronor.clm.mobileapp.core.presentation.CMSProfilingDialog.GET_PROFILING_TAG, overrides = true) with provider(ConsentPagesProvider)
+    bind<io.reactivex.Completable>(com.talronor.clm.mobileapp.core.presentation.CMSProfilingDialog.UPDATE_PROFILING_TAG, overrides = true) with provider { cmsPagesUpdate() }
+    bind<io.reactivex.Completable>(BasketContract.UPDATE_BALANCES_FORCED, overrides = true) with provider(BalanceUpdateProvider)
+    bind<com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalyticsManger>(overrides = true) with singleton(ClmAnalyticsManagerFactory)
 }
 
 /** This app's styles laid over the container it replaces: a key of both keeps this app's style. */

@@ -119,4 +119,20 @@ val enterPriseDependency = Kodein.Module {
     bind<Completable>(MemberContract.NEW_LOGIN, overrides = true) with factory { credentials: Pair<String, String> ->
         instance<LoginContract.LoginUseCase>().login(credentials.first, credentials.second)
     }
+    // The settings' consents: the member's own, sent to the server on a change; the CMS pages of the terms, profiling,
+    // GDPR and marketing dialogs and their update; the stored password cleared once changed.
+    bind<Single<com.talronor.clm.mobileapp.core.data.model.Permissions>>(overrides = true) with provider(PermissionsBinding)
+    bind<Completable>(com.talronor.clm.mobileapp.core.presentation.settings.SettingsContract.SEND_PERMISSION, overrides = true) with factory(EditCustomerFactory)
+    bind<Observable<List<Pair<String?, String?>>>>(com.talronor.clm.mobileapp.core.presentation.CMSProfilingDialog.GET_PROFILING_TAG, overrides = true) with provider(CmsPagesPairsProvider)
+    bind<Completable>(com.talronor.clm.mobileapp.core.presentation.CMSProfilingDialog.UPDATE_PROFILING_TAG, overrides = true) with provider(UpdateCmsPagesProvider)
+    bind<Completable>(MemberContract.CLEAR_ENCRYPTED_PASSWORD, overrides = true) with provider(ResetPasswordBinding)
+    // Forced updates after a redemption, the account's balance tab, the customer's id and name, a transaction's
+    // rewards and a reward's details.
+    bind<Completable>(MemberContract.UPDATE_BALANCE_FORCED, overrides = true) with provider(UpdateBalancesForcedBinding)
+    bind<Completable>(BasketContract.UPDATE_TRANSACTION_FORCED, overrides = true) with provider(UpdateTransactionsProvider)
+    bind<MemberContract.CustomerDetailsTabs>(overrides = true) with provider(CustomerDetailsTabsBinding)
+    bind<com.talronor.clm.mobileapp.payments.PaymentContract.CustomerId>(overrides = true) with provider(CustomerIdProvider)
+    bind<Observable<RewardContract.CustomerName>>(overrides = true) with provider { CustomerNameProvider(this) }
+    bind<io.reactivex.Maybe<List<TransactionContract.TransactionReward>>>(overrides = true) with factory(RewardOrdersFactory)
+    bind<Completable>(TransactionContract.TRANSACTION_GET_REWARD) with factory(RewardDetailsUpdate)
 }

@@ -260,4 +260,17 @@ class BpRedemptionTest : BpShellScreenTest() {
         assertTrue(state!!.rewards!!.any { it.reward.code == "HEADPHONES" })
         model.clearTasks()
     }
+
+    @Test
+    fun aRewardOfTheCatalogueOpensItsDetails() {
+        val catalogue = show(REWARD_SCREEN, BpRewardScreen::class.java)
+        catalogue.waitForText("Weekend trip")
+        var view: View = catalogue.textView("Weekend trip")!!
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+        shown(BpRewardDetailsScreen::class.java).waitForText("Weekend trip")
+    }
+
+    private fun View.textView(text: String): View? = if (this is android.widget.TextView && this.text.toString() == text) this
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).textView(text) } }
 }

@@ -8,7 +8,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Observer
 import com.github.salomonbrys.kodein.instance
-import com.talronor.clm.AppTest
+import android.webkit.WebView
+import android.widget.CompoundButton
+import com.talronor.clm.mobile.bp.BpShellScreenTest
+import com.talronor.clm.mobile.bp.SETTINGS_SCREEN
 import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.gr.BpGrApplication
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
@@ -23,9 +26,9 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The BP settings: closing the account and rating the app. */
+/** The BP settings: closing the account, rating the app, the consents and the terms. */
 @Config(application = BpGrApplication::class)
-class BpSettingsTest : AppTest() {
+class BpSettingsTest : BpShellScreenTest() {
 
     @Before
     fun signIn() = signInAsMaria()
@@ -65,5 +68,33 @@ class BpSettingsTest : AppTest() {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertTrue(store.dataString!!.endsWith("details?id=${app.packageName}"))
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aConsentSwitchedOnReachesTheServer() {
+        val maria = server.customers().single { it["id"] == 1001.0 }
+        maria.remove("permissions")
+        startMain(signedIn = true)
+        val settings = show(SETTINGS_SCREEN, BpSettingsScreen::class.java)
+        waitUntil { (settings.presenter as BpSettingsPresenter).viewModel.state.permissions != null }
+        idle()
+        try {
+            settings.findViewById<View>(R.id.emailSwitch).find(CompoundButton::class.java)!!.performClick()
+            waitUntil { (maria["permissions"] as? Map<*, *>)?.get("email") == true }
+            assertEquals(true, (maria["permissions"] as Map<*, *>)["email"])
+        } finally {
+            maria.remove("permissions")
+        }
+    }
+
+    @Test
+    fun theTermsDialogShowsTheProgramsTerms() {
+        startMain(signedIn = true)
+        val settings = show(SETTINGS_SCREEN, BpSettingsScreen::class.java)
+        waitUntil { (settings.presenter as BpSettingsPresenter).viewModel.state.tcData.second.orEmpty().isNotEmpty() }
+        settings.findViewById<View>(R.id.tnc).performClick()
+        var terms: View? = null
+        waitUntil { terms = main.supportFragmentManager.findFragmentByTag("settings_tnc")?.view; terms != null }
+        assertTrue(shadowOf(terms!!.find(WebView::class.java)!!).lastLoadDataWithBaseURL.data.contains("Points are collected"))
     }
 }

@@ -2,6 +2,7 @@ package com.talronor.clm.mobileapp.core.presentation
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.TextView
 import androidx.compose.ui.platform.AbstractComposeView
@@ -31,6 +32,7 @@ import com.talronor.clm.mobileapp.core.presentation.placeholderguest.PlaceHolder
 import com.talronor.clm.mobileapp.core.presentation.placeholderguest.PlaceHolderGuestScreen
 import com.talronor.clm.mobileapp.core.presentation.search.SearchResultScreen
 import com.talronor.clm.mobileapp.core.presentation.search.SearchScreen
+import com.talronor.clm.mobileapp.core.presentation.settings.SettingsPresenter
 import com.talronor.clm.mobileapp.core.presentation.settings.SettingsScreen
 import com.talronor.clm.mobileapp.core.presentation.settings.agreement.AgreementContract
 import com.talronor.clm.mobileapp.core.presentation.settings.agreement.AgreementScreen
@@ -43,6 +45,7 @@ import com.talronor.clm.mobileapp.transaction.presentation.TransactionsViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import io.reactivex.subjects.BehaviorSubject
 import com.talronor.clm.mobileapp.core.util.components.CLMSpinner
 import java.util.Calendar
@@ -85,18 +88,20 @@ class CoreScreensTest : AppTest() {
     @Test
     fun settingsOpenTheAgreementsAsDialogsAndScreens() {
         val settings = show(SettingsScreen.ENTRY, SettingsScreen::class.java)
+        // The terms and the GDPR text are the program's CMS pages, shown once they have arrived.
+        waitUntil { (settings.presenter as SettingsPresenter).viewModel.state.gdprData.second.orEmpty().isNotEmpty() }
         settings.findViewById<View>(R.id.tnc).performClick()
         waitUntil { main.supportFragmentManager.findFragmentByTag("CLNMN") != null }
-        val terms = main.supportFragmentManager.findFragmentByTag("CLNMN") as CLMProfilingDialog
+        val terms = main.supportFragmentManager.findFragmentByTag("CLNMN") as CMSProfilingDialog
         repeat(5) { idle(50) }
-        assertTrue(texts(terms.requireView()).contains(string(R.string.labels_cma_settings_regulations_termsAndConditions)))
+        assertTrue(shadowOf(terms.requireView().find(WebView::class.java)!!).lastLoadDataWithBaseURL.data.contains("Points are collected"))
         terms.dismiss(); idle()
 
         settings.findViewById<View>(R.id.gdpr).performClick()
         waitUntil { main.supportFragmentManager.findFragmentByTag("CLNMN") != null }
-        val gdpr = main.supportFragmentManager.findFragmentByTag("CLNMN") as CLMProfilingDialog
+        val gdpr = main.supportFragmentManager.findFragmentByTag("CLNMN") as CMSProfilingDialog
         repeat(5) { idle(50) }
-        assertTrue(texts(gdpr.requireView()).contains(string(R.string.labels_cma_settings_regulations_gdpr)))
+        assertTrue(shadowOf(gdpr.requireView().find(WebView::class.java)!!).lastLoadDataWithBaseURL.data.contains("Your data stays yours."))
         gdpr.dismiss(); idle()
 
         settings.findViewById<View>(R.id.programInformation).performClick()
