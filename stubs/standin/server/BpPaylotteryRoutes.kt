@@ -149,6 +149,19 @@ internal fun LoyaltyServer.bpPaylotteryRoutes() {
         Reply(200, mapOf("orderId" to number(order["orderId"]), "status" to "PAID"))
     }
 
+    // The card-link page (parameter CARDLINK_URL) that the payment's web view posts the order's form to: it charges a Visa
+    // card and declines any other, then sends the browser to the form's confirm address with its answer, where the back
+    // end's post2get hands the answer on to the app's confirm address.
+    route("POST", "cardlink/pay") { call ->
+        val card = cards().firstOrNull { number(it["id"]) == call.fields["paymentCardId"]?.toLongOrNull() }
+        val status = if (card?.get("cardScheme") == "visa") "CAPTURED" else "REFUSED"
+        Reply(302, null, mapOf("Location" to "${call.fields["confirmUrl"]}?orderid=${call.fields["orderid"]}&status=$status"))
+    }
+    route("GET", "post2get/(confirm|cancel)") { call ->
+        Reply(302, null, mapOf("Location" to "https://mobile.loyalty.example/payment-method/${call.params[0]}?" +
+            call.fields.entries.joinToString("&") { "${it.key}=${java.net.URLEncoder.encode(it.value, "UTF-8")}" }))
+    }
+
     // A gamification lottery (wheel, scratch card) is joined without a coupon where it takes none.
     route("POST", "me/lotteries/([^/]+)/register-gamification", auth = true) { call ->
         val lottery = collection<List<MutableMap<String, Any?>>>("lotteries").firstOrNull { it["code"] == call.params[0] }

@@ -164,7 +164,10 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         http.createContext("/") { exchange -> exchange.use { answer(it) } }
         http.start()
         server = http
-        return "http://127.0.0.1:${http.address.port}/"
+        val base = "http://127.0.0.1:${http.address.port}/"
+        // A parameter that names a page of this server (the card-link page) gets its address.
+        collection<MutableMap<String, Any?>>("parameters").replaceAll { _, value -> (value as? String)?.replace("{server}", base) ?: value }
+        return base
     }
 
     fun stop() {

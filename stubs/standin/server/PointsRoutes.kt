@@ -38,7 +38,7 @@ internal fun LoyaltyServer.pointsRoutes() {
     fun same(a: Any?, b: Any?) = a != null && b != null && a.toString().removeSuffix(".0") == b.toString().removeSuffix(".0")
     fun points(customer: Map<String, Any?>, key: String = "mainPointsBalance") = number(customer[key]) ?: 0L
     fun balances(customer: Map<String, Any?>) = listOf(
-        mapOf("pointType" to "BASE", "pointTypeName" to "Points", "points" to points(customer), "balanceDate" to Instant.now().toString(), "mainBalance" to true),
+        mapOf("pointType" to "Smile", "pointTypeName" to "Points", "points" to points(customer), "balanceDate" to Instant.now().toString(), "mainBalance" to true),
         mapOf("pointType" to "STATUS", "pointTypeName" to "Status points", "points" to points(customer, "qualifyingPoints"), "balanceDate" to Instant.now().toString(), "mainBalance" to false)) +
         listOfNotNull(number(customer["coffeeStamps"])?.let { mapOf("pointType" to "STAMP", "pointTypeName" to "Coffee Stamps", "points" to it, "balanceDate" to Instant.now().toString(), "mainBalance" to false) })
 
@@ -97,7 +97,7 @@ internal fun LoyaltyServer.pointsRoutes() {
                 "type" to "PO$type", "typeName" to "Points operation", "date" to Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(),
                 "points" to change - pointsCost, "totalValue" to moneyCost, "status" to "A", "statusName" to "Accepted", "channel" to "MOBILE",
                 "transactionNo" to "T-$transactionId", "identifierNo" to customer["mainIdentifier"],
-                "pointsBalances" to listOf(mapOf("pointType" to "BASE", "pointTypeName" to "Points", "points" to change - pointsCost))))
+                "pointsBalances" to listOf(mapOf("pointType" to "Smile", "pointTypeName" to "Points", "points" to change - pointsCost))))
         }
         return Reply(200, mapOf("transactionId" to transactionId, "points" to moved, "balance" to balance, "moneyAmount" to moneyCost,
             "pointBalances" to balances(customer).map { if (it["mainBalance"] == true) it + ("points" to balance) else it }))

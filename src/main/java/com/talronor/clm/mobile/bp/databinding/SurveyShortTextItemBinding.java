@@ -49,7 +49,7 @@ public final class SurveyShortTextItemBinding implements ViewBinding {
   public static SurveyShortTextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the add below is the only one.
-    View root = inflater.inflate(R.layout.survey_short_text_item, parent, false);
+    View root = inflater.inflate(R.layout.survey_short_text_item_bp, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

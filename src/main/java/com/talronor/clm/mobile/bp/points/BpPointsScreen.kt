@@ -6,6 +6,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import com.talronor.clm.mobile.bp.R
+import com.talronor.clm.mobile.bp.databinding.ItemPointsExpirationBinding
 import com.talronor.clm.mobile.bp.databinding.ScreenPointsEkoBinding
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
@@ -139,12 +140,21 @@ class BpPointsScreen @JvmOverloads constructor(
         })
     }
 
-    // Expiration details are not rendered yet.
+    // A forecast holds one amount with its own date, so only the first pair of labels is used.
     internal fun renderExpirationInformation(
         view: View,
         expirationForecast: PointsOperationPackagesDataContract.PointsExpirationForecast
     ) {
-
+        val item = ItemPointsExpirationBinding.bind(view)
+        item.itemPointsExpirationValueThisMonth.text = context.getString(
+            com.talronor.clm.mobileapp.points.R.string.labels_cma_core_utils_format_points,
+            ClmTextUtils.getNumberFormattedString(expirationForecast.points, hideDecimalPartIfZero = true),
+            if (expirationForecast.pointTypeName != "") expirationForecast.pointTypeName else context.getString(com.talronor.clm.mobileapp.points.R.string.labels_cma_core_common_points_sign)
+        )
+        item.itemPointsExpirationInformationThisMonth.text =
+            context.getString(R.string.labels_points_balance_expiration, dateFormatter.formatDate(expirationForecast.expirationDate))
+        item.itemPointsExpirationValueNextMonth.visibility = View.GONE
+        item.itemPointsExpirationInformationNextMonth.visibility = View.GONE
     }
 
     fun showBalanceDetails() {

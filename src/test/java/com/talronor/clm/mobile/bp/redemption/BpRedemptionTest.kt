@@ -1,12 +1,14 @@
 package com.talronor.clm.mobile.bp.redemption
 
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobile.bp.BASKET_CHECKOUT_SCREEN
 import com.talronor.clm.mobile.bp.BASKET_CONFIRMATION_SCREEN
-import com.talronor.clm.mobile.bp.PAY_BANK_CARD_SCREEN
 import com.talronor.clm.mobile.bp.BpShellScreenTest
 import com.talronor.clm.mobile.bp.REWARD_DETAILS
 import com.talronor.clm.mobile.bp.REWARD_LIST_SCREEN
@@ -14,7 +16,6 @@ import com.talronor.clm.mobile.bp.REWARD_SCREEN
 import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.WISHLIST_SCREEN
 import com.talronor.clm.mobile.bp.member.presentation.address.BpAddressSelectScreen
-import com.talronor.clm.mobile.bp.payments.BpPaymentsContract
 import com.talronor.clm.mobile.bp.payments.presentation.card.bank.pay.BpPayBankCardScreen
 import com.talronor.clm.mobile.bp.payments.presentation.pay.fail.BpFailPayScreen
 import com.talronor.clm.mobile.bp.redemption.basket.presentation.BpBasketCheckoutScreen
@@ -38,10 +39,13 @@ import com.talronor.clm.mobileapp.redemption.reward.RewardContract
 import com.talronor.clm.mobileapp.redemption.wishlist.WishlistContract
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The BP rewards and basket screens as the BP app shows them to Maria, against the stand-in server. */
 class BpRedemptionTest : BpShellScreenTest() {
@@ -151,6 +155,23 @@ class BpRedemptionTest : BpShellScreenTest() {
         confirmation.waitForText("Your order has been placed.")
     }
 
+    @Test
+    fun theStepperRaisesTheQuantityAndTakingTheLastOneAwayRemovesTheLine() {
+        add("TRAVEL_MUG", "TRAVEL")
+        val checkout = show(BASKET_CHECKOUT_SCREEN, BpBasketCheckoutScreen::class.java)
+        checkout.waitForText("Travel mug")
+        val state = { checkout.presenter.viewModel.state }
+        checkout.findViewById<View>(R.id.clmStepperIncreaseLayout).performClick()
+        waitUntil { state().basketItems.singleOrNull()?.quantity == 2 && state().basketTransaction?.pointBalancesPrice?.sumOf { it.points } == 600L }
+        assertEquals(600L, state().basketTransaction!!.pointBalancesPrice.sumOf { it.points })
+        checkout.waitForText("600")
+        checkout.findViewById<View>(R.id.clmStepperDecreaseLayout).performClick()
+        waitUntil { state().basketItems.singleOrNull()?.quantity == 1 }
+        checkout.findViewById<View>(R.id.clmStepperDecreaseLayout).performClick()
+        waitUntil { state().basketItems.isEmpty() }
+        assertEquals(0, basket.getItemsCount().blockingGet())
+    }
+
     private fun <T : View> shown(type: Class<T>): T {
         var view: T? = null
         waitUntil { view = main.window.decorView.find(type); view != null }
@@ -180,9 +201,8 @@ class BpRedemptionTest : BpShellScreenTest() {
         idle()
     }
 
-    @Test
-    fun theCheckoutScreensTakeACouponAndAnAddressAndTheSummaryPricesPointsAndMoney() {
-        // The mug priced here in points and money, so the summary asks for a card.
+    /** The mug priced in points and money (so the summary asks for a card), ordered from the checkout and paid by the card ending [pan]. */
+    private fun orderTheMugPaidByCard(pan: String, coupon: Boolean = false, paid: (BpPayBankCardScreen) -> Unit) {
         @Suppress("UNCHECKED_CAST")
         val plan = (server.collection<List<Map<String, Any?>>>("rewards").first { it["code"] == "TRAVEL_MUG" }["pricePlans"]
             as List<MutableMap<String, Any?>>).single()
@@ -192,9 +212,11 @@ class BpRedemptionTest : BpShellScreenTest() {
             add("TRAVEL_MUG", "TRAVEL")
             val checkout = show(BASKET_CHECKOUT_SCREEN, BpBasketCheckoutScreen::class.java)
             checkout.waitForText("Travel mug")
-            checkout.findViewById<View>(R.id.basketCouponsAdd).performClick()
-            choose("BpCouponDialog", "10% off")
-            checkout.waitForText("10% off")
+            if (coupon) {
+                checkout.findViewById<View>(R.id.basketCouponsAdd).performClick()
+                choose("BpCouponDialog", "10% off")
+                checkout.waitForText("10% off")
+            }
             checkout.findViewById<View>(R.id.basketCheckoutButton).performClick()
 
             shown(BpBasketSummaryScreen::class.java).findViewById<View>(R.id.basketAddressEdit).performClick()
@@ -209,15 +231,15 @@ class BpRedemptionTest : BpShellScreenTest() {
             assertEquals(state().toString(), 4.5, state().basketTransaction!!.moneyPrice, 0.0)
             // The money is paid with a card chosen in the payment-method dialog.
             summary.findViewById<View>(R.id.paymentMethod).performClick()
-            choose("BpPaymentMethodDialog", "4242")
+            choose("BpPaymentMethodDialog", pan)
             waitUntil { state().selectedPaymentMethod != null }
-            assertEquals("4242", state().selectedPaymentMethod!!.cardPanEnd)
+            assertEquals(pan, state().selectedPaymentMethod!!.cardPanEnd)
             // The order button asks for a confirmation; confirmed, the order is placed and its card payment opens.
             summary.findViewById<View>(R.id.basketSummaryButton).performClick()
             var confirm: View? = null
             waitUntil { confirm = main.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById(R.id.orderConfirmButton) }; confirm != null }
             confirm!!.performClick()
-            shown(BpPayBankCardScreen::class.java)
+            paid(shown(BpPayBankCardScreen::class.java))
         } finally {
             maria["mainPointsBalance"] = 1250
             plan -= "money"
@@ -227,22 +249,59 @@ class BpRedemptionTest : BpShellScreenTest() {
         }
     }
 
-    @Test
-    fun aCardPaymentOfAnOrderRefusedByTheBankOpensTheFailedPayment() {
-        val card = show(PAY_BANK_CARD_SCREEN, BpPayBankCardScreen::class.java,
-            BpPaymentsContract.BpPayByBankCardViewModelInput(BpPaymentsContract.PayType.REDEMPTION, "orderid=O7001"))
-        card.presenter.confirmedPayments("orderid=O7001&status=REFUSED")
-        shown(BpFailPayScreen::class.java)
+    /** What a browser does with the card-link page: posts the order's form there and follows the answer back to the app's address. */
+    private fun answerTheCardLinkPage(card: BpPayBankCardScreen): String {
+        var url: String? = null
+        waitUntil { url = card.presenter.viewModel.state.url; url != null }
+        var form: String? = card.presenter.viewModel.payByBankCardInput.postBodyEncoded
+        while (!url!!.startsWith("https://")) {
+            val http = URL(url).openConnection() as HttpURLConnection
+            http.instanceFollowRedirects = false
+            form?.let { http.requestMethod = "POST"; http.doOutput = true
+                http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded"); http.outputStream.use { out -> out.write(it.toByteArray()) } }
+            url = http.getHeaderField("Location").also { http.disconnect() }
+            form = null
+        }
+        val web = card.findViewById<WebView>(R.id.payBankCardWebView)
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
+        return Uri.parse(url).getQueryParameter("orderid")!!
     }
 
     @Test
-    fun anOrderAboveTheBalanceIsRefused() {
+    fun theCheckoutScreensTakeACouponAndAnAddressAndTheVisaPaysTheOrdersMoney() {
+        orderTheMugPaidByCard("4242", coupon = true) { card ->
+            val order = answerTheCardLinkPage(card)
+            shown(BpBasketConfirmationScreen::class.java).waitForText("Your order has been placed.")
+            assertEquals("PAID", server.collection<List<Map<String, Any?>>>("orders").single { "O${server.number(it["orderId"])}" == order }["paymentStatus"])
+        }
+    }
+
+    @Test
+    fun theBankDeclinesTheMastercardAndTheFailedPaymentOpens() {
+        orderTheMugPaidByCard("5100") { card ->
+            val order = answerTheCardLinkPage(card)
+            shown(BpFailPayScreen::class.java)
+            assertEquals(null, server.collection<List<Map<String, Any?>>>("orders").single { "O${server.number(it["orderId"])}" == order }["paymentStatus"])
+        }
+    }
+
+    @Test
+    fun anOrderAboveTheBalanceShowsTheServersAnswerAndPlacesNothing() {
         add("HEADPHONES", "ELECTRONICS")
-        val summary = BpBasketSummaryViewModel(app)
-        waitUntil { summary.state.basketTransaction != null }
-        assertEquals("The order needs 1500 points; the balance is 1250", summary.state.basketTransaction!!.errorMessage)
-        summary.order()
+        val orders = server.collection<List<Any?>>("orders").size
+        val checkout = show(BASKET_CHECKOUT_SCREEN, BpBasketCheckoutScreen::class.java)
+        checkout.waitForText("The order needs 1500 points; the balance is 1250")
+        // The checkout button stays disabled, so the order can't be placed.
+        assertFalse(checkout.findViewById<View>(R.id.basketCheckoutButton).isEnabled)
         idle(1000)
+        assertEquals(orders, server.collection<List<Any?>>("orders").size)
         assertEquals(1250L, server.number(maria["mainPointsBalance"]))
     }
 

@@ -65,12 +65,12 @@ class BpSurveyAdapter(private val context: Context, private val survey: Survey, 
                             LayoutInflater.from(context).inflate(R.layout.view_clm_rate, null)
                         }
                     }
-                    it?.type == "I" && it.answerChoices.isEmpty() -> LayoutInflater.from(context).inflate(R.layout.survey_short_text_item, null)
-                    it?.type == "T" && it.answerChoices.isEmpty() -> LayoutInflater.from(context).inflate(R.layout.survey_short_text_item, null)
-                    it?.type == "R" && it.answerChoices.isEmpty() -> LayoutInflater.from(context).inflate(R.layout.survey_short_text_item, null)
+                    it?.type == "I" && it.answerChoices.isEmpty() -> LayoutInflater.from(context).inflate(R.layout.survey_short_text_item_bp, null)
+                    it?.type == "T" && it.answerChoices.isEmpty() -> LayoutInflater.from(context).inflate(R.layout.survey_short_text_item_bp, null)
+                    it?.type == "R" && it.answerChoices.isEmpty() -> LayoutInflater.from(context).inflate(R.layout.survey_short_text_item_bp, null)
                     it?.type == "B" && it.answerChoices.isEmpty() -> LayoutInflater.from(context).inflate(R.layout.survey_radio_group, null)
                     it?.type == "M" -> LayoutInflater.from(context).inflate(R.layout.survey_simple_question_list, null)
-                    it?.type == "S" && it.answerChoices.isEmpty() -> LayoutInflater.from(context).inflate(R.layout.survey_short_text_item, null)
+                    it?.type == "S" && it.answerChoices.isEmpty() -> LayoutInflater.from(context).inflate(R.layout.survey_short_text_item_bp, null)
                     !it.answerChoices.isEmpty() -> LayoutInflater.from(context).inflate(R.layout.survey_radio_group, null)
                     else -> View(context)
                 })

@@ -18,6 +18,7 @@ import com.talronor.clm.mobileapp.content.survey.data.model.SurveyAnswer
 import com.talronor.clm.mobileapp.content.survey.data.model.SurveyQuestion
 import com.talronor.clm.mobileapp.content.survey.data.model.SurveyRequest
 import com.talronor.clm.mobileapp.content.survey.data.model.realm.SurveyAnswer as RealmSurveyAnswer
+import com.talronor.clm.mobileapp.content.survey.data.model.realm.SurveyRequest as RealmSurveyRequest
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.util.injector
@@ -136,6 +137,7 @@ class BpSurveyDetailsScreen @JvmOverloads constructor(
                     surveyRequest.code = survey!!.code
                     this@BpSurveyDetailsScreen.survey = survey!!
                     this@BpSurveyDetailsScreen.surveyRequest = surveyRequest
+                    (surveyRequest as RealmSurveyRequest).answers = emptyAnswerList(survey!!)
                     initAdapter(survey!!, this)
 
                     binding.viewPager.adapter = surveyAdapter
@@ -269,8 +271,8 @@ class BpSurveyDetailsScreen @JvmOverloads constructor(
      * This builds one blank answer per question, in question order, so answers can be indexed by
      * page position.
      */
-    fun emptyAnswerList(survey: Survey): RealmList<RealmSurveyAnswer?> {
-        val list = RealmList<RealmSurveyAnswer?>()
+    fun emptyAnswerList(survey: Survey): RealmList<RealmSurveyAnswer> {
+        val list = RealmList<RealmSurveyAnswer>()
         survey.questions.forEach { question -> list.add(RealmSurveyAnswer(question.questionId)) }
         return list
     }
@@ -279,8 +281,8 @@ class BpSurveyDetailsScreen @JvmOverloads constructor(
 
     private fun getAnswerForRequired(questionId: Long, answerList: List<SurveyAnswer>): String? {
         // This returns null when no answer has a matching questionId or when the matched value is
-        // null. Both cases count as unanswered.
-        return answerList.find { it.questionId == questionId }?.answerValue
+        // empty, as the blank answers of emptyAnswerList are. Both cases count as unanswered.
+        return answerList.find { it.questionId == questionId }?.answerValue?.ifEmpty { null }
     }
 
     //endregion UTILITIES

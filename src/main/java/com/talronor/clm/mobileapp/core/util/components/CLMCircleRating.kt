@@ -37,7 +37,7 @@ class CLMCircleRating @JvmOverloads constructor(
     }
 
     init {
-        val binding = ViewRatingCircleGroupBinding.inflate(LayoutInflater.from(context))
+        val binding = ViewRatingCircleGroupBinding.inflate(LayoutInflater.from(context), this, true)
         binding.rate0.setOnClickListener(onRateClicked?.let { onClick -> View.OnClickListener { onClick(it) } })
         binding.rate1.setOnClickListener(onRateClicked?.let { onClick -> View.OnClickListener { onClick(it) } })
         binding.rate2.setOnClickListener(onRateClicked?.let { onClick -> View.OnClickListener { onClick(it) } })

@@ -309,7 +309,8 @@ class BpBasketCheckoutScreen @JvmOverloads constructor(
             step = item.quantity
             listener = (object : CLMStepper.Listener {
                 override fun onValueChanged(step: Int) {
-                    presenter.onQuantityChanged(item, step)
+                    // Taking the last one away removes the line.
+                    if (step > 0) presenter.onQuantityChanged(item, step) else presenter.onDeleteClicked(item)
                 }
             })
         }
