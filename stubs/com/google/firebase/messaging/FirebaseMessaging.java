@@ -1,8 +1,15 @@
 // Stand-in for Firebase Cloud Messaging's FirebaseMessaging (firebase-messaging needs Google Play
 // services and Firebase's servers). getToken answers the stand-in token (a random UUID string made
 // once per process, shared with FirebaseInstanceId); topic subscriptions are kept in a set tests
-// can read. Tasks are the real, served play-services-tasks ones, already complete.
+// can read; deliverStandInMessage hands a message to the app as FCM does, through the service that
+// the app's manifest declares for MESSAGING_EVENT. Tasks are the real, served play-services-tasks
+// ones, already complete.
 package com.google.firebase.messaging;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -48,6 +55,22 @@ public class FirebaseMessaging {
     /** The token this process was issued. */
     public static String getStandInToken() {
         return standInToken;
+    }
+
+    /**
+     * Delivers [message] as FCM does: it starts the app's service that answers MESSAGING_EVENT (resolved through the
+     * package manager, so only a service the manifest declares gets it) with the message in the intent. Returns the
+     * service started; FirebaseMessagingService.onStartCommand hands the message to onMessageReceived.
+     */
+    public static ComponentName deliverStandInMessage(Context context, RemoteMessage message) {
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(context.getPackageName());
+        ResolveInfo service = context.getPackageManager().resolveService(intent, 0);
+        if (service == null) {
+            throw new IllegalStateException("No service of " + context.getPackageName() + " answers " + intent.getAction());
+        }
+        intent.setClassName(service.serviceInfo.packageName, service.serviceInfo.name);
+        intent.putExtras(message.toStandInExtras());
+        return context.startService(intent);
     }
 
     /** The topics now subscribed. */

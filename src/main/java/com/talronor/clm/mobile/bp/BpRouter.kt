@@ -279,14 +279,10 @@ open class BpRouter(
                 toggleMenu()
                 return
             }
-            // Unlike the RouteAction branch, toggleMenu is not called here for guests. For
-            // logged-in users, navigateAfterUri calls it itself.
+            // A link opens for a guest too (the reset link's password change runs without a
+            // session); navigateAfterUri refreshes the menu itself.
             args is UriRoutes -> {
-                if (userUseCase.isLoggedIn()) {
-                    navigateAfterUri(args)
-                } else {
-                    navigator.navigate(LOGIN_SCREEN)
-                }
+                navigateAfterUri(args)
                 return
             }
         }
@@ -294,8 +290,8 @@ open class BpRouter(
             WALKTHROUGH_SCREEN -> navigateFromWalkthrough(args)
             // A negative uptime is always already past, so the runnable runs on the next main-loop
             // pass. The splash move happens after the current navigation call has finished, not
-            // inside it.
-            EMPTY_SCREEN -> Handler(Looper.getMainLooper()).postAtTime({ navigateAfterSplash() }, -1)
+            // inside it, and only if nothing (a link) has opened a screen meanwhile.
+            EMPTY_SCREEN -> Handler(Looper.getMainLooper()).postAtTime({ if (navigator.currentScreen() == EMPTY_SCREEN) navigateAfterSplash() }, -1)
             RESET_PASSWORD_SCREEN -> navigateAfterPasswordReset()
             LOGIN_SCREEN -> navigateAfterLogin(args)
             REFRESH_LOGIN_SCREEN -> navigateAfterRefreshLogin(args)

@@ -465,14 +465,10 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
         }
 
 
-        // URI routes also need a logged-in user. navigateAfterUri refreshes the menu itself, so
-        // this branch has no toggleMenu call.
+        // URI routes open for a guest too (the reset link's password change runs without a
+        // session). navigateAfterUri refreshes the menu itself, so this branch has no toggleMenu call.
         if (args is UriRoutes) {
-            if (userUseCase.isLoggedIn()) {
-                navigateAfterUri(args)
-            } else {
-                navigator.navigate(LOGIN_SCREEN)
-            }
+            navigateAfterUri(args)
             return
         }
 
@@ -481,8 +477,9 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
             WALKTHROUGH_SCREEN -> navigateFromWalkthrough(args)
             // postAtTime with -1 gives a time that has already passed, so the message is due at
             // once. It still waits until the current work on the main thread finishes, which means
-            // leaving splash happens after this call returns.
-            EMPTY_SCREEN -> Handler(Looper.getMainLooper()).postAtTime({ navigateAfterSplash() }, -1L)
+            // leaving splash happens after this call returns, and only if nothing (a link) has
+            // opened a screen meanwhile.
+            EMPTY_SCREEN -> Handler(Looper.getMainLooper()).postAtTime({ if (navigator.currentScreen() == EMPTY_SCREEN) navigateAfterSplash() }, -1L)
             RESET_PASSWORD_SCREEN -> navigateAfterPasswordReset()
             LOGIN_SCREEN -> navigateAfterLogin(args)
             REFRESH_LOGIN_SCREEN -> navigateAfterRefreshLogin(args)

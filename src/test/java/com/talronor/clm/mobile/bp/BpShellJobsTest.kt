@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import com.github.salomonbrys.kodein.instance
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import com.google.mlkit.vision.barcode.Barcode
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -24,6 +25,7 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.data.model.ActionModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import io.realm.DynamicRealm
 import io.realm.RealmConfiguration
@@ -52,6 +54,26 @@ class BpShellJobsTest : BpShellScreenTest() {
         assertEquals(ActionModel.MESSAGE_DETAILS_ACTION, tap.getStringExtra(ActionModel.ACTION_NAME))
         assertEquals("777", tap.getStringExtra(ActionModel.ACTION_ID))
         service.onDestroy()
+    }
+
+    @Test
+    fun aPushDeliveredToTheManifestsServiceShowsTheStationNewsThatOpenTheStation() {
+        signInAsMaria()
+        FirebaseMessaging.deliverStandInMessage(app, RemoteMessage.Builder("app").addData("data",
+            """{"id": 778, "title": "Station news", "content": "Visit BP Kifisias", "click_action_custom": {"action": "LOCATIONS", "id": "2"}}""").build())
+        val delivery = shadowOf(app).nextStartedService
+        Robolectric.buildService(Class.forName(delivery.component!!.className) as Class<android.app.Service>, delivery).create().startCommand(0, 1)
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        waitUntil { shadowOf(manager).allNotifications.any { shadowOf(it).contentTitle == "Station news" } }
+        val notification = shadowOf(manager).allNotifications.first { shadowOf(it).contentTitle == "Station news" }
+        assertEquals("Visit BP Kifisias", shadowOf(notification).contentText.toString())
+        // Tapping it starts the app on the station's details.
+        main = start(BpGrActivity::class.java, shadowOf(notification.contentIntent).savedIntent)
+        val navigator = kodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>()
+        waitUntil { navigator.currentScreen() == LOCATION_DETAILS_SCREEN && texts(main.window.decorView).contains("BP Kifisias") }
+        repeat(10) { idle(50) }
+        assertSame(LOCATION_DETAILS_SCREEN, navigator.currentScreen())
+        assertTrue(texts(main.window.decorView).toString(), texts(main.window.decorView).contains("BP Kifisias"))
     }
 
     @Test

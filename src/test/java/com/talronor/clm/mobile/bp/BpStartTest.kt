@@ -1,5 +1,7 @@
 package com.talronor.clm.mobile.bp
 
+import android.content.Intent
+import android.net.Uri
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.talronor.clm.AppTest
@@ -8,6 +10,7 @@ import com.talronor.clm.mobile.bp.gr.BpGrApplication
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.ProgramConfiguration
 import com.talronor.clm.mobileapp.core.data.model.RestConfiguration
+import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -42,5 +45,21 @@ class BpStartTest : AppTest() {
         assertNotNull(main.findViewById(R.id.main))
         assertTrue(kodein.with(main).instance<Architecture.RootPresenter>() is BpRootPresenter)
         splash.pause().stop().destroy()
+    }
+
+    @Test
+    fun theResetMailsLinkOpensThePasswordChangeWithItsTokenForAGuest() {
+        // The device finds the activity for the link through the manifest's filters.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://mobile.loyalty.example/reset-password?p=RESET-TOKEN-2"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val handler = app.packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(BpGrActivity::class.java.name, handler.name)
+        val main = start(BpGrActivity::class.java, link.setClassName(handler.packageName, handler.name))
+        val navigator = kodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>()
+        waitUntil { navigator.currentScreen() != EMPTY_SCREEN }
+        // The splash's move to the walkthrough doesn't replace it.
+        repeat(10) { idle(50) }
+        assertSame(CHANGE_PASSWORD, navigator.currentScreen())
+        assertEquals("RESET-TOKEN-2", main.supportFragmentManager.fragments.last().arguments?.get(BaseFragment.OBJECT_ID))
     }
 }
