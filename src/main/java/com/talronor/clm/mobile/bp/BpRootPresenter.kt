@@ -12,6 +12,7 @@ import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalyticsItemId
 import com.talronor.clm.mobileapp.core.domain.totp.TotpContract
 import com.talronor.clm.mobileapp.core.presentation.BasePresenter
 import com.talronor.clm.mobileapp.core.presentation.ErrorResult
+import com.talronor.clm.mobileapp.core.presentation.SuccessResult
 import com.talronor.clm.mobileapp.core.util.ActivityWrapper
 
 /**
@@ -57,8 +58,10 @@ class BpRootPresenter(val router: Architecture.Router,
 
         // Logged members get the full panel; anonymous users take the other branch.
         if (viewModel.state.isLogged) {
-            // No TOTP model is passed here, so the panel opens without one.
+            // The panel opens without a TOTP model; the code follows once the seed is refreshed.
             showVirtualCardBottomPanel(null)
+            viewModel.updateTotpSeed()
+            viewModel.generateTotpCode()
         } else {
             showVirtualCardAnonymousBottomPanel()
         }
@@ -66,6 +69,8 @@ class BpRootPresenter(val router: Architecture.Router,
 
     private fun showVirtualCardAnonymousBottomPanel() {
     }
+
+    private var virtualCardBottomPanel: BpVirtualCardBottomPanel? = null
 
     private fun showVirtualCardBottomPanel(totpModel: TotpContract.TotpModel?) {
         // The tag string identifies this dialog to the navigator.
@@ -76,7 +81,7 @@ class BpRootPresenter(val router: Architecture.Router,
                 identifiers = viewModel.state.identifiers,
                 mainIdentifier = viewModel.state.customer?.mainIdentifier ?: "",
                 totpModel = totpModel
-            )),
+            )).also { virtualCardBottomPanel = it },
             "BpVirtualCardBottomPanel"
         )
 
@@ -88,6 +93,7 @@ class BpRootPresenter(val router: Architecture.Router,
      */
     override fun virtualCardBottomPanelClosed() {
         viewModel.disposeTotpCode()
+        virtualCardBottomPanel = null
         (activityWrapper.getActivity() as? BpActivity)?.revertScreenFullBrightness()
     }
 
@@ -97,6 +103,17 @@ class BpRootPresenter(val router: Architecture.Router,
         // rotation from finishing.
         activityWrapper.getActivity()
             ?.let { if(it.isDestroyed) router.uiDestroyed(it.isChangingConfigurations) }
+    }
+
+    /**
+     * Each TOTP code the view model generates goes to the open virtual card panel.
+     */
+    override fun handleSuccessEvent(successResult: SuccessResult) {
+        if (successResult is BpArchitecture.GenerateTotpSuccessResult) {
+            virtualCardBottomPanel?.showTotpCode(successResult.totpModel)
+        } else {
+            super.handleSuccessEvent(successResult)
+        }
     }
 
     override fun handleErrorEvent(errorResult: ErrorResult) {

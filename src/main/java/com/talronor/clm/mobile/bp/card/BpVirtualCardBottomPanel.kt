@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.databinding.BottomSheetVirtualCardBinding
 import com.talronor.clm.mobileapp.core.domain.totp.TotpContract
+import com.talronor.clm.mobileapp.core.util.components.CLMLabel
 import com.talronor.clm.mobileapp.core.util.setOnDebouncedClickListener
 import com.talronor.clm.mobileapp.fulfillment.data.model.Identifier
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -67,6 +68,20 @@ class BpVirtualCardBottomPanel : BottomSheetDialogFragment(){
 
         binding.virtualCardsViewPager.adapter = BpVirtualCardsPagerAdapter(binding.root.context, identifiers, config.tierCode)
         binding.virtualCardsTabIndicator.setupWithViewPager(binding.virtualCardsViewPager, true)
+        renderTotpCode()
+    }
+
+    /**
+     * Shows the member's one-time code of [totpModel]; it may arrive before the panel's view exists.
+     */
+    fun showTotpCode(totpModel: TotpContract.TotpModel?) {
+        config = config.copy(totpModel = totpModel)
+        if (this::binding.isInitialized) renderTotpCode()
+    }
+
+    // The code is empty unless the seed is valid, e.g. while the seed is being refreshed.
+    private fun renderTotpCode() {
+        binding.root.findViewById<CLMLabel>(R.id.virtualCardTotpCode).text = config.totpModel?.code.orEmpty()
     }
 
     private fun init() {

@@ -2,7 +2,12 @@ package com.talronor.clm.mobile.bp.card
 
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobile.bp.BpShellScreenTest
+import android.widget.TextView
+import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobileapp.core.domain.totp.TotpContract
+import com.talronor.clm.mobileapp.core.domain.totp.TotpGenerator
+import com.talronor.clm.mobileapp.core.domain.totp.TotpGeneratorConfig
+import java.security.MessageDigest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,5 +41,21 @@ class BpVirtualCardTest : BpShellScreenTest() {
         // Signed out, the card has no seed to refresh from.
         signOut()
         totp.updateTotpSeed().test().awaitOnMain().assertComplete()
+    }
+
+    @Test
+    fun theDashboardsCardOpensThePanelWithTheMembersCurrentCode() {
+        startMain(signedIn = true)
+        var card: android.view.View? = null
+        waitUntil { card = main.findViewById(R.id.headerDashboardLoyaltyCard); card?.isShown == true }
+        card!!.performClick()
+        // The server's seed for Maria is the SHA-1 of her card number; the code is that of now or of the step before.
+        val seed = MessageDigest.getInstance("SHA-1").digest("totp:7000100010001001".toByteArray())
+        val now = System.currentTimeMillis()
+        val codes = listOf(now, now - 30_000).map { TotpGenerator(TotpGeneratorConfig(seed, 30, 6)).generateTotpCode(it) }
+        var panel: BpVirtualCardBottomPanel? = null
+        val code = { panel?.view?.findViewById<TextView>(R.id.virtualCardTotpCode)?.text?.toString() }
+        waitUntil { panel = main.supportFragmentManager.fragments.filterIsInstance<BpVirtualCardBottomPanel>().firstOrNull(); code() in codes }
+        assertTrue("${code()} not in $codes", code() in codes)
     }
 }
