@@ -7,7 +7,6 @@ import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.bp.ADDRESS_DETAILS_SCREEN
 import com.talronor.clm.mobile.bp.ADDRESS_SELECT_SCREEN
-import com.talronor.clm.mobile.bp.CHANGE_PASSWORD
 import com.talronor.clm.mobile.bp.CUSTOMER_DETAILS_SCREEN
 import com.talronor.clm.mobile.bp.CUSTOMER_PREFERENCES_SCREEN
 import com.talronor.clm.mobile.bp.EDIT_CUSTOMER_SCREEN
@@ -16,7 +15,10 @@ import com.talronor.clm.mobile.bp.member.data.model.BpCustomerDetailsDataContrac
 import com.talronor.clm.mobile.bp.member.presentation.address.BpAddressDetailsPresenter
 import com.talronor.clm.mobile.bp.member.presentation.address.BpAddressDetailsScreen
 import com.talronor.clm.mobile.bp.member.presentation.address.BpAddressSelectScreen
-import com.talronor.clm.mobile.bp.member.presentation.changepassword.BpChangePasswordPresenter
+import com.talronor.clm.mobile.bp.R
+import com.talronor.clm.mobile.bp.util.BpSuccessBottomPanel
+import com.talronor.clm.mobile.bp.util.component.BpPasswordView
+import com.talronor.clm.mobile.bp.util.component.BpToolbar
 import com.talronor.clm.mobile.bp.member.presentation.changepassword.BpChangePasswordScreen
 import com.talronor.clm.mobile.bp.member.presentation.edit.BpEditCustomerPresenter
 import com.talronor.clm.mobile.bp.member.presentation.edit.BpEditCustomerScreen
@@ -96,17 +98,39 @@ class BpMemberTest : AppTest() {
         customer["firstName"] = "Maria"
     }
 
+    /** The view the user taps to act on the row showing [text]. */
+    private fun View.tapTargetOf(text: String): View? {
+        var view: View = find(TextView::class.java, text) ?: return null
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        return view
+    }
+
+    private fun View.find(type: Class<TextView>, text: String): TextView? = if (this is TextView && isShown && this.text.toString() == text) this
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type, text) } }
+
     @Test
-    fun thePasswordIsChanged() {
-        val screen = show(CHANGE_PASSWORD, BpChangePasswordScreen::class.java)
-        val viewModel = (screen.presenter as BpChangePasswordPresenter).viewModel
-        viewModel.oldPasswordChanged("Secret123!")
-        viewModel.newPasswordChanged("Another123")
-        viewModel.confirmNewPasswordChanged("Another123")
-        viewModel.onChangePassword()
-        waitUntil { customer["password"] == "Another123" }
-        assertEquals("Another123", customer["password"])
-        customer["password"] = "Secret123!"
+    fun thePasswordIsChangedFromMyAccountAndItsSuccessShows() {
+        val account = show(CUSTOMER_DETAILS_SCREEN, BpMyAccountScreen::class.java)
+        var row: View? = null
+        // The security section is further down the list: scrolled to, as the user does.
+        val sections = account.findViewById<View>(R.id.myAccountList).find(androidx.recyclerview.widget.RecyclerView::class.java)!!
+        waitUntil { sections.scrollToPosition(4); row = account.tapTargetOf(app.getString(R.string.labels_my_account_change_password)); row != null }
+        row!!.performClick()
+        val activity = kodein.instance<com.talronor.clm.mobileapp.core.util.ActivityWrapper>().activity as androidx.fragment.app.FragmentActivity
+        var passwords: BpPasswordView? = null
+        waitUntil { passwords = activity.window.decorView.find(BpChangePasswordScreen::class.java)?.find(BpPasswordView::class.java); passwords != null }
+        passwords!!.currentPasswordEditText.editText.setText("Secret123!")
+        passwords!!.passwordEditText.editText.setText("NewSecret1!")
+        passwords!!.confirmEditText.editText.setText("NewSecret1!")
+        idle()
+        try {
+            activity.window.decorView.find(BpChangePasswordScreen::class.java)!!.findViewById<BpToolbar>(R.id.toolbar).customButtonRight.performClick()
+            waitUntil { activity.supportFragmentManager.fragments.any { it is BpSuccessBottomPanel } }
+            assertEquals("NewSecret1!", customer["password"])
+            assertTrue(activity.supportFragmentManager.fragments.any { it is BpSuccessBottomPanel })
+        } finally {
+            customer["password"] = "Secret123!"
+        }
     }
 
     @Test
