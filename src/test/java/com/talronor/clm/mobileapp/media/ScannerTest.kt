@@ -13,14 +13,10 @@ import com.google.mlkit.vision.barcode.Barcode
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.controls.Audio
-import com.otaliastudios.cameraview.frame.Frame
-import com.otaliastudios.cameraview.frame.ByteBufferFrameManager
-import com.otaliastudios.cameraview.engine.offset.Angles
-import com.otaliastudios.cameraview.frame.FrameProcessor
-import com.otaliastudios.cameraview.size.Size
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import standin.camera.StandInCamera
 
 class ScannerTest : AppTest() {
 
@@ -56,11 +52,6 @@ class ScannerTest : AppTest() {
         assertEquals(listOf("error: action canceled", "error: empty data"), heard)
     }
 
-    /** A camera frame, from the library's own frame pool as the camera fills it. */
-    private fun frame(): Frame = ByteBufferFrameManager(1, null).apply {
-        setUp(android.graphics.ImageFormat.NV21, Size(16, 16), Angles())
-    }.getFrame(ByteArray(16 * 16 * 3 / 2), 0L)!!
-
     @Test
     fun cameraScannerReadsEan13AndSkipsTheSameCodeRightAfter() {
         val activity = start(BaseActivity::class.java)
@@ -71,14 +62,11 @@ class ScannerTest : AppTest() {
             override fun onScan(code: String) { codes += code }
         })
         detector.setupCamera()
-        @Suppress("UNCHECKED_CAST")
-        val processor = (CameraView::class.java.getDeclaredField("mFrameProcessors").apply { isAccessible = true }
-            .get(camera) as List<FrameProcessor>).single()
         val ean = Barcode.createStandIn(Barcode.FORMAT_EAN_13, "5201234567890", "5201234567890")
-        // The camera runs its processors on a worker thread.
+        // The camera shows the barcodes in a frame.
         fun show(vararg barcodes: Barcode) {
             BarcodeScanning.offerStandInResult(barcodes.toList())
-            Thread { processor.process(frame()) }.apply { start(); join() }
+            StandInCamera.showFrame(camera)
             idle()
         }
         show(Barcode.createStandIn(Barcode.FORMAT_QR_CODE, "qr", "qr")) // not a format it reads
