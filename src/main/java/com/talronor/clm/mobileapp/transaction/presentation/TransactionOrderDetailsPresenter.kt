@@ -62,6 +62,8 @@ class TransactionOrderDetailsPresenter(val view: TransactionContract.Transaction
                                 datePairs.add(Pair(view.getContext().getText(R.string.labels_cma_transaction_totalValue).toString(), order.totalPoints.toString() + " " + order.totalMoney))
                         }else if(order.totalPoints == 0L){
                                 datePairs.add(Pair(view.getContext().getText(R.string.labels_cma_transaction_totalValue).toString(), order.totalMoney.toString()))
+                        }else{
+                                datePairs.add(Pair(view.getContext().getText(R.string.labels_cma_transaction_totalValue).toString(), order.totalPoints.toString()))
                         }
 
 

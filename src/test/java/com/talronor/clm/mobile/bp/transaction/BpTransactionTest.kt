@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationItemView
+import androidx.recyclerview.widget.RecyclerView
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.bp.R
@@ -23,6 +25,8 @@ import com.talronor.clm.mobileapp.core.SearchContract
 import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
 import com.talronor.clm.mobileapp.member.MemberContract
+import com.talronor.clm.mobileapp.redemption.reward.RewardContract
+import com.talronor.clm.mobileapp.transaction.presentation.TransactionOrderDetailsScreen
 import io.reactivex.subjects.BehaviorSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,6 +85,25 @@ class BpTransactionTest : AppTest() {
     }
 
     @Test
+    fun aPurchasesDetailsLeadToItsOrderWhoseDetailsShowTheOrder() {
+        // The catalogue, as the dashboard's rewards card synchronizes it: the order's rewards are looked up there.
+        kodein.instance<RewardContract.RewardUseCase>().updateRewards().test().awaitOnMain().assertComplete()
+        val main = start(BpGrActivity::class.java)
+        val root = main.window.decorView
+        // More, Transactions, the purchase that carries order 7001 (45 points), then its order.
+        tap(root, main.getString(R.string.labels_menu_more))
+        tap(root, main.getString(R.string.labels_menu_more_transactions))
+        tap(root, "+45")
+        tap(root, main.getString(R.string.labels_cma_transaction_orders_details_title))
+        var order: TransactionOrderDetailsScreen? = null
+        waitUntil { order = root.find(TransactionOrderDetailsScreen::class.java); order != null && "Travel mug" in texts(order!!) }
+        val shown = texts(order!!)
+        assertTrue(shown.toString(), shown.containsAll(listOf(main.getString(R.string.labels_cma_transaction_orderNumber), "7001",
+            main.getString(R.string.labels_cma_transaction_orderDate), "Delivered", main.getString(R.string.labels_cma_transaction_totalValue), "300", "Travel mug")))
+        assertTrue(shown.toString(), main.getString(R.string.labels_cma_core_common_emptyResult) !in shown)
+    }
+
+    @Test
     fun aFleetCardsHistoryShowsItsFuelTransactionWhoseDetailsScreenShowsTheFuelFigures() {
         val history = BpTransactionsViewModel(app, BpTransactionContract.TransactionsInputOptions(paymentCardId = 1L, paymentMethod = BpPaymentCard.TYPE_FLEET_CARD))
         waitUntil { history.state.transactions.any { it.transactionNo == "FL-7001" } }
@@ -118,5 +141,18 @@ class BpTransactionTest : AppTest() {
         model.runTasks()
         waitUntil { shown.size == 3 && view.findViewById<View>(R.id.transactionDashboardComponentMainLayout).visibility == View.VISIBLE }
         assertEquals(3, shown.size)
+    }
+
+    /** Waits for a shown view that reads [text] (a bottom menu item by its title) and taps it as a user does. */
+    private fun tap(root: View, text: String) {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun target() = all(root).firstOrNull { it.isShown && ((it as? BottomNavigationItemView)?.itemData?.title?.toString() == text) }
+            ?: all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        // As a user does, the shown lists are scrolled on until it shows.
+        waitUntil { target() != null || all(root).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, 100) }.let { false } }
+        var view: View? = target() ?: throw NoSuchElementException("No \"$text\" shows: ${texts(root)}")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        idle()
     }
 }
