@@ -268,7 +268,10 @@ class BpRedemptionTest : BpShellScreenTest() {
         var view: View = catalogue.textView("Weekend trip")!!
         while (!view.hasOnClickListeners()) view = view.parent as View
         view.performClick()
-        shown(BpRewardDetailsScreen::class.java).waitForText("Weekend trip")
+        val details = shown(BpRewardDetailsScreen::class.java)
+        details.waitForText("Weekend trip")
+        // The details are drawn whole: down to the other rewards of its category, after the BP fields.
+        details.waitForText("Travel mug")
     }
 
     private fun View.textView(text: String): View? = if (this is android.widget.TextView && this.text.toString() == text) this
