@@ -36,6 +36,10 @@ abstract class BpShellScreenTest : AppTest() {
     fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
         else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type) } }
 
+    /** The view a user taps to act on the shown [text]: the text or the nearest of its parents that answers a tap. */
+    fun View.tappable(text: String): View? = if (this is TextView && this.text.toString() == text && isShown) generateSequence(this as View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() }
+        else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).tappable(text) } }
+
     fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()
         v is TextView -> listOf(v.text.toString())

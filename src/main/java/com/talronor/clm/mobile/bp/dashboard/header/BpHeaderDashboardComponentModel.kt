@@ -65,9 +65,9 @@ class BpHeaderDashboardComponentModel(
             )
             .addTo(disposables)
 
-        // A new balance re-reads the unread count, so the badge follows the messages the balance
-        // refresh brought in.
-        val unread = balances.startWith(emptyList<MemberContract.MemberBalance>())
+        // A new balance or a change of the stored messages (one read) re-reads the unread count,
+        // so the badge follows the messages.
+        val unread = Observable.merge<Any>(balances.startWith(emptyList<MemberContract.MemberBalance>()), messageBoardUseCase.getMessages())
             .switchMapSingle { messageBoardUseCase.getUnreadMessagesCount().onErrorReturnItem(0) }
 
         Observable.combineLatest(
