@@ -82,7 +82,8 @@ class BpDashboardTest : BpShellScreenTest() {
     fun theUnreadBadgeFollowsAMessageMariaReads() {
         val mine = server.collection<List<MutableMap<String, Any?>>>("messages").filter { server.number(it["customerId"]) == 1001L }
         val unread = { mine.count { it["status"] == "S" || it["status"] == "V" } }
-        val message = mine.first { it["status"] == "S" }
+        // One of hers unread, whatever the tests before left read.
+        val message = mine.first().also { it["status"] = "S" }
         try {
             startMain(signedIn = true)
             val badge = { main.findViewById<TextView>(R.id.headerDashboardNotificationNumber) }

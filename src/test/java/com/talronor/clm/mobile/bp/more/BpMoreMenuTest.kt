@@ -54,39 +54,47 @@ class BpMoreMenuTest : BpShellScreenTest() {
         startMain(signedIn = true)
         val charity = { server.number(server.collection<List<Map<String, Any?>>>("customers").single { server.number(it["id"]) == 1901L }["mainPointsBalance"])!! }
         val before = charity()
-        val menu = show(BpMenuMoreScreen.ENTRY, BpMenuMoreScreen::class.java).findViewById<CLMListView>(R.id.list).recyclerView
-        val donations = app.getString(R.string.labels_menu_more_donations)
-        var entry: View? = null
-        // Each row as the menu shows it, scrolled to (here its window shows only its first rows).
-        val tall = View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY)
-        waitUntil { entry = (0 until (menu.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-            menu.scrollToPosition(position); menu.measure(tall, tall); menu.layout(0, 0, 3000, 3000)
-            menu.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { texts(it).contains(donations) } }; entry != null }
-        assertTrue("${menu.adapter?.itemCount} rows", entry != null)
-        entry!!.performClick()
-        var donate: BpDonatePointsScreen? = null
-        waitUntil { donate = main.window.decorView.find(BpDonatePointsScreen::class.java); donate?.presenter?.viewModel?.state?.charityOrganizations?.isNotEmpty() == true }
-        val spinner = donate!!.findViewById<BpSpinnerView>(R.id.donatePointsOrganizationSpinner)
-        spinner.performClick()
-        var dialog: DialogFragment? = null
-        waitUntil { dialog = main.supportFragmentManager.fragments.filterIsInstance<DictionaryDialog>().firstOrNull(); dialog?.view != null }
-        // The dialog's window here is too small to lay out its list: laid out whole, it shows the one organisation.
-        val organisations = dialog!!.requireView().findViewById<CLMListView>(R.id.list).recyclerView
-        val size = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
-        waitUntil { organisations.measure(size, size); organisations.layout(0, 0, 1000, 1000); organisations.childCount == 1 }
-        organisations.getChildAt(0).performClick()
-        idle()
-        dialog!!.requireView().findViewById<View>(R.id.doneButton).performClick()
-        assertEquals("The Smile of the Child", spinner.clmValueText.text.toString())
-        donate!!.findViewById<BpEditText>(R.id.donatePointsOrganizationPoints).editText.setText("5")
-        val next = donate!!.findViewById<View>(R.id.nextButton)
-        // Next takes one tap in half a second: tap until the summary page shows, then until the donation goes out.
-        waitUntil { next.performClick(); donate!!.getCurrentItem() == 1 }
-        waitUntil { next.performClick(); donate!!.presenter.viewModel.state.showProgress || charity() != before }
-        var panel: DialogFragment? = null
-        waitUntil { panel = main.supportFragmentManager.fragments.filterIsInstance<BpSuccessBottomPanel>().firstOrNull(); panel?.view != null }
-        assertEquals(app.getString(R.string.labels_donate_points_success_description, "5", "The Smile of the Child"),
-            panel!!.requireView().findViewById<TextView>(R.id.description).text.toString())
-        assertEquals(before + 5, charity())
+        val maria = server.collection<List<MutableMap<String, Any?>>>("customers").single { server.number(it["id"]) == 1001L }
+        val balance = maria["mainPointsBalance"]
+        try {
+            val menu = show(BpMenuMoreScreen.ENTRY, BpMenuMoreScreen::class.java).findViewById<CLMListView>(R.id.list).recyclerView
+            val donations = app.getString(R.string.labels_menu_more_donations)
+            var entry: View? = null
+            // Each row as the menu shows it, scrolled to (here its window shows only its first rows).
+            val tall = View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY)
+            waitUntil { entry = (0 until (menu.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
+                menu.scrollToPosition(position); menu.measure(tall, tall); menu.layout(0, 0, 3000, 3000)
+                menu.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { texts(it).contains(donations) } }; entry != null }
+            assertTrue("${menu.adapter?.itemCount} rows", entry != null)
+            entry!!.performClick()
+            var donate: BpDonatePointsScreen? = null
+            waitUntil { donate = main.window.decorView.find(BpDonatePointsScreen::class.java); donate?.presenter?.viewModel?.state?.charityOrganizations?.isNotEmpty() == true }
+            val spinner = donate!!.findViewById<BpSpinnerView>(R.id.donatePointsOrganizationSpinner)
+            spinner.performClick()
+            var dialog: DialogFragment? = null
+            waitUntil { dialog = main.supportFragmentManager.fragments.filterIsInstance<DictionaryDialog>().firstOrNull(); dialog?.view != null }
+            // The dialog's window here is too small to lay out its list: laid out whole, it shows the one organisation.
+            val organisations = dialog!!.requireView().findViewById<CLMListView>(R.id.list).recyclerView
+            val size = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
+            waitUntil { organisations.measure(size, size); organisations.layout(0, 0, 1000, 1000); organisations.childCount == 1 }
+            organisations.getChildAt(0).performClick()
+            idle()
+            dialog!!.requireView().findViewById<View>(R.id.doneButton).performClick()
+            assertEquals("The Smile of the Child", spinner.clmValueText.text.toString())
+            donate!!.findViewById<BpEditText>(R.id.donatePointsOrganizationPoints).editText.setText("5")
+            val next = donate!!.findViewById<View>(R.id.nextButton)
+            // Next takes one tap in half a second: tap until the summary page shows, then until the donation goes out.
+            waitUntil { next.performClick(); donate!!.getCurrentItem() == 1 }
+            waitUntil { next.performClick(); donate!!.presenter.viewModel.state.showProgress || charity() != before }
+            var panel: DialogFragment? = null
+            waitUntil { panel = main.supportFragmentManager.fragments.filterIsInstance<BpSuccessBottomPanel>().firstOrNull(); panel?.view != null }
+            assertEquals(app.getString(R.string.labels_donate_points_success_description, "5", "The Smile of the Child"),
+                panel!!.requireView().findViewById<TextView>(R.id.description).text.toString())
+            assertEquals(before + 5, charity())
+        } finally {
+            // The other tests count on Maria's and the charity's balances of the data.
+            maria["mainPointsBalance"] = balance
+            server.collection<List<MutableMap<String, Any?>>>("customers").single { server.number(it["id"]) == 1901L }["mainPointsBalance"] = before
+        }
     }
 }
