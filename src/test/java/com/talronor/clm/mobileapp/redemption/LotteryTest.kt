@@ -4,6 +4,12 @@ import com.talronor.clm.mobileapp.core.util.ActivityWrapper
 import androidx.appcompat.app.AppCompatActivity
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.enterprise.DASHBOARD_SCREEN
+import com.talronor.clm.mobile.enterprise.EnterpriseScreen
+import com.talronor.clm.mobile.enterprise.LOTTERY_DETAILS_SCREEN
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
+import com.talronor.clm.mobileapp.core.presentation.CLMListView
+import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardScreen
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.data.token.TokenRestRepository
@@ -37,6 +43,7 @@ import com.talronor.clm.mobileapp.redemption.lottery.presentation.register.Lotte
 import com.talronor.clm.mobileapp.redemption.lottery.presentation.won.LotteryWonViewModel
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -211,5 +218,26 @@ class LotteryTest : AppTest() {
         assertTrue(texts(view).toString(), texts(view).any { it in names })
         tile.detachView()
         tile.componentModel.clearTasks()
+    }
+
+    private fun <T : View> View.all(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
+
+    @Test
+    fun theDashboardsLotteryOpensItsDetailsWithThePrizes() {
+        signInAsMaria()
+        val main = start(BaseActivity::class.java)
+        val navigator = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
+        waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
+        // The dashboard's lottery card, scrolled to as a user does.
+        val list = main.window.decorView.all(DashboardScreen::class.java).single().all(CLMListView::class.java).first().recyclerView
+        val card = { main.window.decorView.all(View::class.java).firstOrNull { it.id == R.id.clmCardItemMainLayout &&
+            it.all(TextView::class.java).any { t -> t.text.toString() == "Summer draw" } } }
+        waitUntil { (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); idle(50); card() != null } }
+        card()!!.performClick()
+        waitUntil { (main.findViewById<CLMListView>(R.id.lotteryDetailsRewardsGrid)?.recyclerView?.childCount ?: 0) > 0 }
+        assertSame(LOTTERY_DETAILS_SCREEN, navigator.currentScreen())
+        assertEquals("Summer draw", main.findViewById<TextView>(R.id.lotteryDetailsName).text.toString())
+        assertTrue(main.findViewById<CLMListView>(R.id.lotteryDetailsRewardsGrid).recyclerView.childCount > 0)
     }
 }
