@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.enterprise.DASHBOARD_SCREEN
+import com.talronor.clm.mobile.enterprise.EnterpriseScreen
+import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.Architecture.Navigator
 import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
@@ -33,6 +36,7 @@ import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.frame.Frame
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -158,5 +162,77 @@ class EnrollmentTest : AppTest() {
         waitUntil { taken.state.enrollError }
         assertEquals("A customer with this e-mail already exists", taken.state.errorMessage)
         assertEquals(null, customer("ioanna@example.com"))
+    }
+
+    /** A new user taps Register on the walkthrough, then [button] in the sign-up panel that opens. */
+    private fun fromWalkthrough(button: Int): EnrollScreen {
+        val user = kodein.instance<UserContract.UserUseCase>()
+        if (user.isLoggedIn()) user.logoutCompletable().test().awaitOnMain()
+        activity = start(BaseActivity::class.java)
+        waitUntil { activity.findViewById<View>(R.id.walkthroughRegisterButton)?.isShown == true }
+        activity.findViewById<View>(R.id.walkthroughRegisterButton).performClick()
+        idle()
+        activity.findViewById<View>(button).performClick()
+        val ready = { find(activity.window.decorView)?.takeIf { runCatching { it.getViewById(EnrollContract.BUTTON_NEXT_ID)!!.isAttachedToWindow }.getOrDefault(false) } }
+        waitUntil { ready() != null }
+        return ready()!!
+    }
+
+    private fun EnrollScreen.birthDate() {
+        (getViewById("birthDate") as CLMEditText).editInputText.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1990, 0, 15) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** Accepts the terms on the last page and taps Done: the customer [email] is created and logged in, on the dashboard. */
+    private fun EnrollScreen.done(email: String) {
+        (getViewById("termsAndConditions") as CLMSwitch).isChecked = true
+        idle()
+        getViewById(EnrollContract.BUTTON_ENROLL_ID)!!.performClick()
+        val navigator = kodein.instance<Navigator<EnterpriseScreen>>()
+        waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
+        assertTrue(customer(email) != null)
+        assertTrue(kodein.instance<UserContract.UserUseCase>().isLoggedIn())
+        assertSame(DASHBOARD_SCREEN, navigator.currentScreen())
+        server.collection<MutableList<MutableMap<String, Any?>>>("customers").removeIf { it["login"] == email }
+    }
+
+    private fun counter() = activity.findViewById<CLMLabel>(R.id.counter).text.toString()
+
+    @Test
+    fun theWalkthroughsQuickSignUpEnrollsAndLogsIn() {
+        val screen = fromWalkthrough(R.id.walkthroughEnrollQuickButton)
+        assertEquals("Step 1 of 2", counter())
+        assertFalse("empty fields are refused", screen.getViewById(EnrollContract.BUTTON_NEXT_ID)!!.isEnabled)
+        screen.type("firstName", "Kostas")
+        screen.birthDate()
+        (screen.getViewById("password") as CLMPasswordView).passwordEditText.setText("Welcome2024")
+        screen.type("email", "kostas@example.com")
+        assertTrue(screen.next())
+        assertEquals("Step 2 of 2", counter())
+        screen.done("kostas@example.com")
+    }
+
+    @Test
+    fun theWalkthroughsFullSignUpEnrollsAndLogsIn() {
+        val screen = fromWalkthrough(R.id.walkthroughEnrollFullButton)
+        assertEquals("Step 1 of 5", counter())
+        assertFalse("an empty card number is refused", screen.getViewById(EnrollContract.BUTTON_NEXT_ID)!!.isEnabled)
+        screen.getViewById("buttonCard")!!.performClick()
+        idle()
+        assertEquals("Step 2 of 5", counter())
+        assertFalse("empty fields are refused", screen.getViewById(EnrollContract.BUTTON_NEXT_ID)!!.isEnabled)
+        screen.type("firstName", "Eleni")
+        screen.type("lastName", "Dimou")
+        screen.birthDate()
+        assertTrue(screen.next())
+        assertFalse("empty fields are refused", screen.getViewById(EnrollContract.BUTTON_NEXT_ID)!!.isEnabled)
+        screen.type("email", "eleni.dimou@example.com")
+        (screen.getViewById("password") as CLMPasswordView).passwordEditText.setText("Welcome2024")
+        idle()
+        assertTrue(screen.next())
+        assertTrue(screen.next())
+        assertEquals("Step 5 of 5", counter())
+        screen.done("eleni.dimou@example.com")
     }
 }
