@@ -1,5 +1,7 @@
 package com.talronor.clm.mobile.bp.survey
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import com.talronor.clm.mobile.bp.OfferAuctionScreenTest
@@ -7,11 +9,14 @@ import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.SURVEY_LIST_SCREEN
 import com.talronor.clm.mobile.bp.SURVEY_SCREEN
 import com.talronor.clm.mobile.bp.survey.detail.BpSurveyDetailsScreen
+import com.talronor.clm.mobile.bp.util.component.BpEditText
+import com.talronor.clm.mobileapp.content.survey.presentation.SurveyDialog
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class BpSurveyTest : OfferAuctionScreenTest() {
 
@@ -58,5 +63,39 @@ class BpSurveyTest : OfferAuctionScreenTest() {
         panel!!.requireView().findViewById<View>(R.id.okButton).performClick()
         repeat(20) { idle(50) }
         assertTrue(rows("filledSurveys").none { it["customerId"].toString().startsWith("1001") })
+    }
+
+    @Test
+    fun aSurveyAnsweredPageByPageIsSentAndLeavesTheList() {
+        val list = show(SURVEY_LIST_SCREEN, BpSurveyListScreen::class.java).find(CLMListView::class.java)!!
+        waitUntil { list.recyclerView.childCount == 1 }
+        list.recyclerView.getChildAt(0).performClick()
+        var start: View? = null
+        waitUntil { start = main.supportFragmentManager.fragments.filterIsInstance<SurveyDialog>().firstOrNull()?.dialog?.findViewById(R.id.dialogSurveyStartButton); start != null }
+        start!!.performClick()
+        var survey: BpSurveyDetailsScreen? = null
+        waitUntil { survey = main.window.decorView.find(BpSurveyDetailsScreen::class.java); survey?.let { texts(it).contains("How clean was the station?") } == true }
+        val next = survey!!.findViewById<View>(R.id.nextButton)
+        assertTrue(!next.isEnabled)
+        survey!!.findViewById<View>(R.id.rate5).performClick()
+        next.performClick(); idle()
+        next.performClick(); idle()
+        survey!!.find(BpEditText::class.java)!!.editText.setText("Clean")
+        next.performClick(); idle()
+        survey!!.findViewById<View>(R.id.date).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(next.isEnabled)
+        next.performClick()
+        var panel: DialogFragment? = null
+        waitUntil { panel = main.supportFragmentManager.fragments.filterIsInstance<BpSurveySuccessBotomPanel>().firstOrNull(); panel?.view != null }
+        panel!!.requireView().findViewById<View>(R.id.okButton).performClick()
+        val sent = { rows("filledSurveys").filter { it["customerId"].toString().startsWith("1001") && it["code"] == "SRV-STATION" } }
+        waitUntil { sent().isNotEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(listOf("15", "Clean"), (sent().single()["answers"] as List<Map<String, Any?>>).filter { it["questionId"] != 4L }.map { it["answerValue"] })
+        val shown = { main.window.decorView.find(BpSurveyListScreen::class.java)?.find(CLMListView::class.java)?.recyclerView?.adapter?.itemCount }
+        waitUntil { shown() == 0 }
+        assertEquals(0, shown())
     }
 }
