@@ -19,9 +19,8 @@ internal object ContactPresenterFactory : (BindingKodein, Pair<ContactContract.C
         val router: Architecture.Router = bindingKodein.instance()
         // Resolving with the fragment ties the view model to that fragment's lifetime.
         val model: ContactContract.ContactViewModel = bindingKodein.with(dependency.second).instance()
-        // The "google" tag picks one named analytics binding; an untagged lookup would resolve a
-        // different binding or fail.
-        val analytics: ClmAnalytics = bindingKodein.instance("google")
+        // The app's analytics, as the other presenters take it (the enterprise app binds no "google" analytics).
+        val analytics: ClmAnalytics = bindingKodein.instance()
         // Throws ClassCastException if the view does not also implement Architecture.CustomView.
         val uiEventHandler: Architecture.UiEventHandler =
             bindingKodein.with(dependency.first as Architecture.CustomView).instance()

@@ -50,21 +50,18 @@ class OtpScreen @JvmOverloads constructor(
     private var fifthNumberHasValue: Boolean = false
     private var sixthNumberHasValue: Boolean = false
 
-    /**
-     * Toolbar, confirm button and resend timer read from the presenter here, so the presenter must
-     * already be set by inject before inflation finishes.
-     */
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = ScreenOtpBinding.bind(this)
-        initToolbar()
-        initConfirmationType()
-        blockResendButtonIfNeeded()
     }
 
+    /** Toolbar, confirm button and resend timer read from the presenter, so they are set up once inject has set it. */
     override fun inject(fragment: BaseFragment) {
         super.inject(fragment)
         presenter = context.injector().with(Pair<OtpView, Fragment>(this, fragment)).instance()
+        initToolbar()
+        initConfirmationType()
+        blockResendButtonIfNeeded()
     }
 
     override fun init() {

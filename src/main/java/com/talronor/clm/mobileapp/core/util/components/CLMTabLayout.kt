@@ -59,8 +59,8 @@ open class CLMTabLayout @JvmOverloads constructor(
         when (type) {
             Type.DEFAULT -> {
                 // super.addTab has already run, so the new tab is attached before its custom label
-                // is built; the label's starting color follows setSelected.
-                tab.customView = createTabView(tab.text.toString(), setSelected)
+                // is built; the label's starting color follows setSelected. An untitled tab shows no text.
+                tab.customView = createTabView(tab.text?.toString().orEmpty(), setSelected)
             }
             Type.DOT_INDICATOR -> {
                 (getChildAt(0) as ViewGroup).getChildAt(position).apply {
