@@ -128,7 +128,7 @@ class LeaderboardsScreen @JvmOverloads constructor(
         // The button starts hidden because the list is at its top on first render. The scroll
         // listener reveals it later.
         binding.leaderboardFab.alpha = 0f
-        val customerItem = ItemFloatingCustomerBinding.bind(binding.leaderboardFloatingCustomer)
+        val customerItem = ItemFloatingCustomerBinding.bind(binding.leaderboardFloatingCustomer.getChildAt(0))
         val leaderboardPosition =
             state.leaderboardList.firstOrNull { it.position == state.customerLeaderboardPosition }
         // If no entry matches the customer's position, the floating row is still shown but keeps

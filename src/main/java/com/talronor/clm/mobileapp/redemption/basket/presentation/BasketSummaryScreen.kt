@@ -58,7 +58,7 @@ class BasketSummaryScreen @JvmOverloads constructor(
         binding = ScreenBasketSummaryBinding.bind(this)
         // The bottom price views come from an included layout, so they need their own binding over
         // that subtree.
-        viewBasketBottomBinding = ViewBasketBottomBinding.bind(binding.basketSummaryOrderDetailsLayout as View)
+        viewBasketBottomBinding = ViewBasketBottomBinding.bind(binding.basketSummaryOrderDetailsLayout.root)
 
         binding.basketSummaryToolbar.hideBackgroundImage()
         binding.basketSummaryToolbar.setTitle(R.string.labels_cma_redemption_basket_summary_title)
