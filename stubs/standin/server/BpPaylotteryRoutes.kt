@@ -30,7 +30,7 @@ internal fun LoyaltyServer.bpPaylotteryRoutes() {
         val transactions = collection<MutableList<MutableMap<String, Any?>>>("transactions")
         val id = (transactions.mapNotNull { number(it["transactionId"]) }.maxOrNull() ?: 0L) + 1
         val points = number(receipt["points"]) ?: 0L
-        transactions.add(mutableMapOf("transactionId" to id, "customerId" to number(call.customer!!["id"]), "daysAgo" to 0,
+        transactions.add(mutableMapOf("transactionId" to id, "customerId" to call.customer!!["id"], "date" to now(),
             "type" to "PAYMENT", "typeName" to "Payment", "status" to "A", "points" to points, "paymentCardId" to cardId,
             "totalValue" to (receipt["product"] as Map<String, Any?>)["value"], "locationName" to (receipt["location"] as Map<String, Any?>)["name"]))
         call.customer["mainPointsBalance"] = (number(call.customer["mainPointsBalance"]) ?: 0L) + points
@@ -147,6 +147,19 @@ internal fun LoyaltyServer.bpPaylotteryRoutes() {
         if (body["status"] != "AUTHORIZED" && body["status"] != "CAPTURED") return@route error(400, "PAYMENT_FAILED", "The payment failed")
         order["paymentStatus"] = "PAID"
         Reply(200, mapOf("orderId" to number(order["orderId"]), "status" to "PAID"))
+    }
+
+    // The card-link page (parameter CARDLINK_URL) that the payment's web view posts the order's form to: it charges a Visa
+    // card and declines any other, then sends the browser to the form's confirm address with its answer, where the back
+    // end's post2get hands the answer on to the app's confirm address.
+    route("POST", "cardlink/pay") { call ->
+        val card = cards().firstOrNull { number(it["id"]) == call.fields["paymentCardId"]?.toLongOrNull() }
+        val status = if (card?.get("cardScheme") == "visa") "CAPTURED" else "REFUSED"
+        Reply(302, null, mapOf("Location" to "${call.fields["confirmUrl"]}?orderid=${call.fields["orderid"]}&status=$status"))
+    }
+    route("GET", "post2get/(confirm|cancel)") { call ->
+        Reply(302, null, mapOf("Location" to "https://mobile.loyalty.example/payment-method/${call.params[0]}?" +
+            call.fields.entries.joinToString("&") { "${it.key}=${java.net.URLEncoder.encode(it.value, "UTF-8")}" }))
     }
 
     // A gamification lottery (wheel, scratch card) is joined without a coupon where it takes none.

@@ -1,7 +1,8 @@
 // Stand-in for the loyalty back end's points endpoints (see LoyaltyServer.kt): the signed-in customer's balances (the
 // main balance is the customer's "mainPointsBalance", the status balance their "qualifyingPoints"), the expiration
 // forecast (seed "pointsExpirationForecasts", dated "expiresInDays" days after the run), the point operation packages
-// (seed "pointOperationPackages", valid from "startDaysAgo" days before to "endInDays" days after the run) and the
+// (seed "pointOperationPackages", valid from "startDaysAgo" days before to "endInDays" days after the run; their types
+// are the dictionary POINT_OPERATION_TYPES, seed "pointOperationTypes") and the
 // charities (seed "charityOrganizations", whose owners are customers: seed "charityCustomers"), and the six operations,
 // each of which with simulate=true only answers what it would do. A package is chosen by the code of one of its price
 // plans; it moves quantity x quantityInPackage points (or the dynamic points the member set). Transfer and donate move
@@ -19,6 +20,7 @@ import java.time.temporal.ChronoUnit
 
 @Suppress("UNCHECKED_CAST")
 internal fun LoyaltyServer.pointsRoutes() {
+    collection<MutableMap<String, Any?>>("dictionaries")["POINT_OPERATION_TYPES"] = data["pointOperationTypes"]
     collection<MutableList<MutableMap<String, Any?>>>("customers").addAll(collection<List<MutableMap<String, Any?>>>("charityCustomers"))
     collection<Map<String, Any?>>("expiredPoints").forEach { (id, expired) ->
         customers().filter { it["id"].toString().removeSuffix(".0") == id }.forEach { it["expiredPoints"] = expired }
@@ -38,7 +40,7 @@ internal fun LoyaltyServer.pointsRoutes() {
     fun same(a: Any?, b: Any?) = a != null && b != null && a.toString().removeSuffix(".0") == b.toString().removeSuffix(".0")
     fun points(customer: Map<String, Any?>, key: String = "mainPointsBalance") = number(customer[key]) ?: 0L
     fun balances(customer: Map<String, Any?>) = listOf(
-        mapOf("pointType" to "BASE", "pointTypeName" to "Points", "points" to points(customer), "balanceDate" to Instant.now().toString(), "mainBalance" to true),
+        mapOf("pointType" to "Smile", "pointTypeName" to "Points", "points" to points(customer), "balanceDate" to Instant.now().toString(), "mainBalance" to true),
         mapOf("pointType" to "STATUS", "pointTypeName" to "Status points", "points" to points(customer, "qualifyingPoints"), "balanceDate" to Instant.now().toString(), "mainBalance" to false)) +
         listOfNotNull(number(customer["coffeeStamps"])?.let { mapOf("pointType" to "STAMP", "pointTypeName" to "Coffee Stamps", "points" to it, "balanceDate" to Instant.now().toString(), "mainBalance" to false) })
 
@@ -97,7 +99,7 @@ internal fun LoyaltyServer.pointsRoutes() {
                 "type" to "PO$type", "typeName" to "Points operation", "date" to Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(),
                 "points" to change - pointsCost, "totalValue" to moneyCost, "status" to "A", "statusName" to "Accepted", "channel" to "MOBILE",
                 "transactionNo" to "T-$transactionId", "identifierNo" to customer["mainIdentifier"],
-                "pointsBalances" to listOf(mapOf("pointType" to "BASE", "pointTypeName" to "Points", "points" to change - pointsCost))))
+                "pointsBalances" to listOf(mapOf("pointType" to "Smile", "pointTypeName" to "Points", "points" to change - pointsCost))))
         }
         return Reply(200, mapOf("transactionId" to transactionId, "points" to moved, "balance" to balance, "moneyAmount" to moneyCost,
             "pointBalances" to balances(customer).map { if (it["mainBalance"] == true) it + ("points" to balance) else it }))

@@ -27,7 +27,10 @@ import com.talronor.clm.mobileapp.redemption.reward.presentation.Price
 import com.talronor.clm.mobileapp.transaction.TransactionContract
 import com.talronor.clm.mobileapp.transaction.presentation.TransactionDetailsRenderable
 import com.talronor.clm.mobileapp.transaction.presentation.TransactionsRenderable
+import com.talronor.clm.mobileapp.core.presentation.SocialResultContract
+import com.talronor.clm.mobileapp.social.SocialContract
 import io.reactivex.Completable
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
 import com.github.salomonbrys.kodein.Kodein
@@ -68,6 +71,7 @@ val enterPriseDependency = Kodein.Module {
     bind<EnterpriseTransactionDetailsViewModel.Observers.GetTransactionDetails>() with factory(EnterpriseGetTransactionDetailsFactory)
     bind<Observable<List<TransactionContract.PaymentTransaction>>>(TransactionContract.PAYMENT_STATUS, overrides = true) with factory(PaymentTransactionsFactory)
     bind<EnterpriseOrderSuppliersRenderable>() with factory(EnterpriseOrderSuppliersRenderableFactory)
+    Bind(MaybeTransactionRewardList(), overrides = true) with factory(RewardOrdersFactory)
     bind<Observable<TransactionContract.TransactionCustomerId>>(overrides = true) with provider(TransactionCustomerIdProvider)
 
     // The watch data bundle: the app's local customer (card and balance), offers, coupons and transactions.
@@ -89,6 +93,14 @@ val enterPriseDependency = Kodein.Module {
     bind<Completable>(EnrollContract.SOCIAL_ENROLL, overrides = true) with factory { registrationForm: String -> B2cEnroll(this, registrationForm) }
     bind<Completable>("COMPLETABLE_ENROLL_COUNTRY_REGION", overrides = true) with provider(UpdateCountryRegionsProvider)
     bind<Observable<List<CountryRegions>>>(overrides = true) with provider(CountryRegionsProvider)
+    // Social sign-in and enrollment through the sign-in delegates of Facebook, Google ("A") and Twitter ("T").
+    bind<SocialContract.SocialDelegatesManager>(overrides = true) with singleton(EnterPriseDependency33)
+    bind<Maybe<Any>>(SocialResultContract.GOOGLE_LOGIN, overrides = true) with provider(LoginAnonymousBinding)
+    bind<Maybe<Any>>(SocialResultContract.FACEBOOK_LOGIN, overrides = true) with provider(LoginFacebookBinding)
+    bind<Maybe<Any>>(SocialResultContract.TWITTER_LOGIN, overrides = true) with provider(EnterPriseDependency30)
+    bind<Maybe<SocialResultContract.SocialEnrollResult>>(SocialResultContract.GOOGLE_ENROLL, overrides = true) with provider(EnrollAnonymousBinding)
+    bind<Maybe<SocialResultContract.SocialEnrollResult>>(SocialResultContract.FACEBOOK_ENROLL, overrides = true) with provider(EnrollFacebookBinding)
+    bind<Maybe<SocialResultContract.SocialEnrollResult>>(SocialResultContract.TWITTER_ENROLL, overrides = true) with provider(EnrollTBinding)
 
     // The parts' data, replacing their empty defaults: partners, balances, the basket's addresses and payment.
     bind<Completable>(OfferContract.COMPLETABLE_COUPON_PARTNER, overrides = true) with provider(PartnerUpdateProvider)
@@ -113,4 +125,26 @@ val enterPriseDependency = Kodein.Module {
     bind<Architecture.Router>(overrides = true) with provider { instance<EnterpriseRouter>() }
     // The points operations pay with the member's payment methods.
     bind<Observable<List<PointsOperationsContract.PointsOperationsPaymentMethod>>>(overrides = true) with provider(PaymentMethodsProvider)
+    // A changed password logs the member in again: the stored member with the new password, or after an expired
+    // password's change the login and new password it was changed for.
+    bind<Completable>(MemberContract.LOGIN, overrides = true) with factory(UserLoginCompletableFactory)
+    bind<Completable>(MemberContract.NEW_LOGIN, overrides = true) with factory { credentials: Pair<String, String> ->
+        instance<LoginContract.LoginUseCase>().login(credentials.first, credentials.second)
+    }
+    // The settings' consents: the member's own, sent to the server on a change; the CMS pages of the terms, profiling,
+    // GDPR and marketing dialogs and their update; the stored password cleared once changed.
+    bind<Single<com.talronor.clm.mobileapp.core.data.model.Permissions>>(overrides = true) with provider(PermissionsBinding)
+    bind<Completable>(com.talronor.clm.mobileapp.core.presentation.settings.SettingsContract.SEND_PERMISSION, overrides = true) with factory(EditCustomerFactory)
+    bind<Observable<List<Pair<String?, String?>>>>(com.talronor.clm.mobileapp.core.presentation.CMSProfilingDialog.GET_PROFILING_TAG, overrides = true) with provider(CmsPagesPairsProvider)
+    bind<Completable>(com.talronor.clm.mobileapp.core.presentation.CMSProfilingDialog.UPDATE_PROFILING_TAG, overrides = true) with provider(UpdateCmsPagesProvider)
+    bind<Completable>(MemberContract.CLEAR_ENCRYPTED_PASSWORD, overrides = true) with provider(ResetPasswordBinding)
+    // Forced updates after a redemption, the account's balance tab, the customer's id and name, a transaction's
+    // rewards and a reward's details.
+    bind<Completable>(MemberContract.UPDATE_BALANCE_FORCED, overrides = true) with provider(UpdateBalancesForcedBinding)
+    bind<Completable>(BasketContract.UPDATE_TRANSACTION_FORCED, overrides = true) with provider(UpdateTransactionsProvider)
+    bind<MemberContract.CustomerDetailsTabs>(overrides = true) with provider(CustomerDetailsTabsBinding)
+    bind<com.talronor.clm.mobileapp.payments.PaymentContract.CustomerId>(overrides = true) with provider(CustomerIdProvider)
+    bind<Observable<RewardContract.CustomerName>>(overrides = true) with provider { CustomerNameProvider(this) }
+    bind<io.reactivex.Maybe<List<TransactionContract.TransactionReward>>>(overrides = true) with factory(RewardOrdersFactory)
+    bind<Completable>(TransactionContract.TRANSACTION_GET_REWARD) with factory(RewardDetailsUpdate)
 }
