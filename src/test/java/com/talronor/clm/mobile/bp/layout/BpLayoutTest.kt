@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.google.android.material.appbar.AppBarLayout
 import com.talronor.clm.mobile.bp.BpShellScreenTest
 import com.talronor.clm.mobile.bp.R
+import com.talronor.clm.mobile.bp.card.BpVirtualCardBottomPanel
 import com.talronor.clm.mobile.bp.dashboard.BpDashboardScreen
 import com.talronor.clm.mobile.bp.login.BpLoginScreen
 import com.talronor.clm.mobile.bp.util.component.BpEditText
@@ -51,7 +52,7 @@ class BpLayoutTest : BpShellScreenTest() {
     }
 
     @Test
-    fun theDashboardsListIsNotCoveredByItsHeader() {
+    fun theDashboardsListIsNotCoveredByItsHeaderWhoseCardOpensThePanel() {
         startMain(signedIn = true)
         var dashboard: BpDashboardScreen? = null
         var header: AppBarLayout? = null
@@ -64,5 +65,14 @@ class BpLayoutTest : BpShellScreenTest() {
         waitUntil { list.height > 0 }
         assertTrue("header ${header!!.onScreen()}, list ${list.onScreen()}",
             header!!.height > 0 && header!!.onScreen().bottom <= list.onScreen().top && list.onScreen().height() > header!!.height / 2)
+
+        // The card in the header opens the virtual card panel: the card's number, its page dots without words.
+        header!!.findViewById<View>(R.id.headerDashboardLoyaltyCard).performClick()
+        var panel: BpVirtualCardBottomPanel? = null
+        waitUntil {
+            panel = main.supportFragmentManager.fragments.filterIsInstance<BpVirtualCardBottomPanel>().firstOrNull()
+            panel?.view?.let { texts(it).contains("7000100010001001") } == true
+        }
+        assertFalse(texts(panel!!.requireView()).toString(), texts(panel!!.requireView()).contains("null"))
     }
 }
