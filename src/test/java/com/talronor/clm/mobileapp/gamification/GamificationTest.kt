@@ -6,8 +6,14 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.talronor.clm.AppTest
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.mobile.enterprise.GAMIFICATION_MENU_SCREEN
+import com.talronor.clm.mobileapp.core.Architecture.Navigator
+import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.gamification.presentation.GamificationContract
+import com.talronor.clm.mobileapp.gamification.presentation.menu.GamificationMenuScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,4 +54,24 @@ class GamificationTest : AppTest() {
         assertTrue(shown.toString(), shown.containsAll(listOf("Travel", "Kitchen", "Guide", "Fit Master")))
         assertEquals(false, shown.contains("Sport"))
     }
+
+    @Test
+    fun theMenusLeaderboardRowOpensThePodiumOfTheFirstThree() {
+        val activity = start(BaseActivity::class.java)
+        kodein.instance<Navigator<NavigationScreen>>().navigate(GAMIFICATION_MENU_SCREEN)
+        var rows: RecyclerView? = null
+        waitUntil { rows = activity.window.decorView.menu()?.let { list(it) }; (rows?.childCount ?: 0) > 0 }
+        // The leaderboard is the menu's second row.
+        rows!!.scrollToPosition(1)
+        idle()
+        val leaderboard = app.getString(R.string.labels_gamification_leaderboard_title)
+        (0 until rows!!.childCount).map { rows!!.getChildAt(it) }.first { texts(it).contains(leaderboard) }.performClick()
+        var podium: TextView? = null
+        waitUntil { podium = activity.window.decorView.findViewById(R.id.place1Name); podium?.isShown == true }
+        assertEquals("Cusomter: 1", podium!!.text.toString())
+        assertEquals("Cusomter: 3", activity.window.decorView.findViewById<TextView>(R.id.place3Name).text.toString())
+    }
+
+    private fun View.menu(): GamificationMenuScreen? = this as? GamificationMenuScreen
+        ?: (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).menu() } }
 }

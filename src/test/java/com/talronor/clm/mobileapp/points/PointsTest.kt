@@ -1,10 +1,16 @@
 package com.talronor.clm.mobileapp.points
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.enterprise.POINTS_OPERATIONS_SCREEN
 import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.points.balance.BalanceContract
 import com.talronor.clm.mobileapp.points.operations.PointsOperationsContract
@@ -94,6 +100,26 @@ class PointsTest : AppTest() {
         assertEquals(100L, main.pointsExpiringThisMonth)
         assertEquals(20L, viewModel.state.extraPointsSum)
     }
+
+    @Test
+    fun theTransferRowOpensItsFirstStepWithThePackagesAndItsButton() {
+        val activity = start(BaseActivity::class.java)
+        kodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>().navigate(POINTS_OPERATIONS_SCREEN)
+        val transfer = app.getString(R.string.labels_cma_points_operations_transfer)
+        var row: View? = null
+        waitUntil { row = activity.findViewById<View>(R.id.pointsList)?.findViewById<RecyclerView>(R.id.clmListRecyclerView)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewWithText(transfer) } }; row != null }
+        row!!.performClick()
+        var button: View? = null
+        waitUntil { button = activity.findViewById(R.id.transferPointsStep1BottomButton); button?.isShown == true && button!!.height > 0 }
+        // The packages fill the page above the button, which sits at the page's bottom.
+        val packages = activity.findViewById<View>(R.id.transferPointsStep1ListView).findViewById<RecyclerView>(R.id.clmListRecyclerView)
+        assertTrue(packages.childCount > 0)
+        val at = IntArray(2).also { button!!.getLocationInWindow(it) }
+        assertTrue(at[1] + button!!.height <= activity.window.decorView.height)
+    }
+
+    private fun View.findViewWithText(text: String): Boolean = (this as? TextView)?.text?.toString() == text ||
+        (this as? ViewGroup)?.let { g -> (0 until g.childCount).any { g.getChildAt(it).findViewWithText(text) } } == true
 
     @Test
     fun transferMovesPointsToAnotherMember() = restoring(1001L to "mainPointsBalance", 1002L to "mainPointsBalance") {

@@ -105,7 +105,7 @@ class TransactionTest : AppTest() {
         val fragment = BaseFragment.newInstance(R.layout.screen_transactions)
         fragment.requireArguments().putLong(BaseFragment.OBJECT_ID, 1001L)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        repeat(20) { idle(50); Thread.sleep(10) }
+        waitUntil { texts(fragment.requireView()).contains("Purchase") }
         val shown = texts(fragment.requireView())
         assertTrue(shown.toString(), shown.contains("Purchase"))
         // The title counts her three transactions and her order.

@@ -190,7 +190,7 @@ class LeaderboardsScreen @JvmOverloads constructor(
             else
                 leaderboardWholeListSwitch.visibility = View.GONE
 
-            with(ViewLeaderboardPodiumBinding.bind(root)) {
+            with(ViewLeaderboardPodiumBinding.bind(root.getChildAt(0))) {
                 // A podium place missing from the list shows "-" and a zero badge count. The
                 // customer's own place uses the user drawable instead of the place colour.
                 bindLeaderboardHeaderPosition(

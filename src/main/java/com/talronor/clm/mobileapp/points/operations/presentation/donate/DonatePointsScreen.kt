@@ -88,6 +88,9 @@ class DonatePointsScreen @JvmOverloads constructor(
         presenter = (injector(context) as KodeinAwareBase)
             .with(Pair<PointsOperationsContract.DonatePointsView, Fragment>(this, fragment))
             .instance()
+        // The first page is announced explicitly, because the page-change listener fires only when
+        // the page changes, not for the page shown at start; here, before the presenter renders it.
+        presenter.onPageSelected(0)
     }
 
     override fun init() {
@@ -132,10 +135,6 @@ class DonatePointsScreen @JvmOverloads constructor(
 
             })
         }
-        // Page 0 is shown as soon as the adapter is set, and OnPageChangeListener only fires on
-        // later changes. The first selection is therefore reported here by hand.
-        // Posted: the screen is inflated before its fragment gives it the presenter.
-        post { presenter.onPageSelected(0) }
     }
     //endregion
 

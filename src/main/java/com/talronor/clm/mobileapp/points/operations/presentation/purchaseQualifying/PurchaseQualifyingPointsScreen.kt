@@ -91,6 +91,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
       parentKodein
         .with(Pair<PurchaseQualifyingPointsView, Fragment>(this, fragment))
         .instance()
+    // The first page is announced explicitly, because the page-change listener fires only when
+    // the page changes, not for the page shown at start; here, before the presenter renders it.
+    presenter.onPageSelected(0)
   }
 
   override fun init() {
@@ -128,11 +131,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         }
       }
     )
-
-    // The first page is reported by hand because the page-change listener fires only on later page
-    // changes.
-    // Posted: the screen is inflated before its fragment gives it the presenter.
-    post { presenter.onPageSelected(0) }
   }
 
   override fun dispatchKeyEvent(event: KeyEvent?): Boolean {

@@ -77,6 +77,9 @@ class TransferPointsScreen @JvmOverloads constructor(
         // The presenter is resolved with this view and the fragment as its arguments. It stays
         // unset until inject runs, and any earlier use fails.
         presenter = context.injector().with(Pair<PointsOperationsContract.TransferPointsView, Fragment>(this, fragment)).instance()
+        // The first page is announced explicitly, because the page-change listener fires only when
+        // the page changes, not for the page shown at start; here, before the presenter renders it.
+        presenter.onPageSelected(0)
     }
 
     override fun render(state: PointsOperationsContract.TransferPointsViewState) {
@@ -577,10 +580,6 @@ class TransferPointsScreen @JvmOverloads constructor(
                 }
             })
         }
-        // ViewPager does not report the initially shown page through onPageSelected, so page 0 is
-        // announced by hand. The presenter must already be injected by this point.
-        // Posted: the screen is inflated before its fragment gives it the presenter.
-        post { presenter.onPageSelected(0) }
     }
 
     private fun initToolbar() {
