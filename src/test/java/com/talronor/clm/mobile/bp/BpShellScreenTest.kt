@@ -22,7 +22,8 @@ abstract class BpShellScreenTest : AppTest() {
     lateinit var main: BpGrActivity
 
     fun startMain(signedIn: Boolean) {
-        if (signedIn) signInAsMaria()
+        // A session an earlier test left (its store outlives the test) would open the dashboard in place of the walkthrough.
+        if (signedIn) signInAsMaria() else signOut()
         main = start(BpGrActivity::class.java)
         repeat(10) { idle(50) }
     }

@@ -30,6 +30,7 @@ import com.talronor.clm.mobileapp.location.data.model.Location
 import com.talronor.clm.mobileapp.location.domain.LocationSearchComponentModel
 import com.talronor.clm.mobileapp.offer.OfferContract
 import com.talronor.clm.mobile.bp.location.data.BpLocationImpl
+import com.talronor.clm.mobile.bp.util.component.BpListView
 import io.reactivex.subjects.BehaviorSubject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,8 +107,8 @@ class BpLocationTest : AppTest() {
         tap(hub, app.getString(R.string.labels_location_list_title))
         val list = hub.find<BpLocationListScreen>()!!
         // The closed BP Patision is left out.
-        waitUntil { list.labels(R.id.name).toSet() == setOf("BP Kifisias", "BP Piraeus", "BP Syntagma") }
-        assertEquals(setOf("BP Kifisias", "BP Piraeus", "BP Syntagma"), list.labels(R.id.name).toSet())
+        waitUntil { list.whole().labels(R.id.name).toSet() == setOf("BP Kifisias", "BP Piraeus", "BP Syntagma") }
+        assertEquals(setOf("BP Kifisias", "BP Piraeus", "BP Syntagma"), list.whole().labels(R.id.name).toSet())
     }
 
     /** HMS Core on the device: the app takes its Huawei path. */
@@ -139,14 +140,14 @@ class BpLocationTest : AppTest() {
         tap(activity.window.decorView, activity.getString(R.string.labels_menu_locations))
         tap(activity.window.decorView, app.getString(R.string.labels_location_list_title))
         val list = activity.window.decorView.find<BpLocationListScreen>()!!
-        waitUntil { list.labels(R.id.name) == listOf("BP Piraeus", "BP Syntagma", "BP Kifisias") }
-        assertEquals(listOf("BP Piraeus", "BP Syntagma", "BP Kifisias"), list.labels(R.id.name))
-        assertTrue(list.labels(R.id.distance).toString(), list.labels(R.id.distance).all { it.isNotBlank() })
+        waitUntil { list.whole().labels(R.id.name) == listOf("BP Piraeus", "BP Syntagma", "BP Kifisias") }
+        assertEquals(listOf("BP Piraeus", "BP Syntagma", "BP Kifisias"), list.whole().labels(R.id.name))
+        assertTrue(list.labels(R.id.distance).toString(), list.labels(R.id.distance).size == 3 && list.labels(R.id.distance).all { it.isNotBlank() })
         assertEquals("Athens, Akti Miaouli 5, 10557", list.labels(R.id.address).first())
         // The device moves beside BP Kifisias: the list follows.
         LocationServices.setStandInLocation(android.location.Location("gps").apply { latitude = 38.03; longitude = 23.79 })
-        waitUntil { list.labels(R.id.name) == listOf("BP Kifisias", "BP Syntagma", "BP Piraeus") }
-        assertEquals(listOf("BP Kifisias", "BP Syntagma", "BP Piraeus"), list.labels(R.id.name))
+        waitUntil { list.whole().labels(R.id.name) == listOf("BP Kifisias", "BP Syntagma", "BP Piraeus") }
+        assertEquals(listOf("BP Kifisias", "BP Syntagma", "BP Piraeus"), list.whole().labels(R.id.name))
     }
 
     @Test
@@ -156,7 +157,9 @@ class BpLocationTest : AppTest() {
         // From the stations tab's list, the station's row.
         tap(activity.window.decorView, activity.getString(R.string.labels_menu_locations))
         tap(activity.window.decorView, app.getString(R.string.labels_location_list_title))
-        tap(activity.window.decorView, "BP Syntagma")
+        val list = activity.window.decorView.find<BpLocationListScreen>()!!
+        waitUntil { "BP Syntagma" in list.whole().labels(R.id.name) }
+        tap(list, "BP Syntagma")
         var opened: BpLocationDetailsScreen? = null
         waitUntil { opened = activity.window.decorView.find(); opened?.labels(R.id.viewStationContentLocationName) == listOf("BP Syntagma") }
         val details = opened!!
@@ -237,6 +240,12 @@ class BpLocationTest : AppTest() {
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         idle()
+    }
+
+    /** The list laid out tall enough for all its stations (this test's window shows only the first row of the tab). */
+    private fun BpLocationListScreen.whole() = apply {
+        val tall = View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY)
+        findViewById<BpListView>(R.id.list).recyclerView.run { measure(tall, tall); layout(0, 0, 3000, 3000) }
     }
 
     private fun View.labels(id: Int) = findAll<CLMLabel>(id).filter { it.isShown }.map { it.text.toString() }
