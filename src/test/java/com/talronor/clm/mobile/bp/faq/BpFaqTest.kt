@@ -19,7 +19,7 @@ class BpFaqTest : BpShellScreenTest() {
         assertFalse(texts(faq).contains("Draft"))
 
         faq.findViewById<BpEditText>(R.id.searchInputText).editText.setText("collect")
-        waitUntil { texts(faq).contains("Points") }
+        waitUntil { texts(faq).contains("Points") && !texts(faq).contains("Card") }
         assertTrue(texts(faq).toString(), texts(faq).contains("Points") && !texts(faq).contains("Card"))
     }
 }
