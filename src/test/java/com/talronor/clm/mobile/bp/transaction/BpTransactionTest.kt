@@ -148,11 +148,11 @@ class BpTransactionTest : AppTest() {
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         fun target() = all(root).firstOrNull { it.isShown && ((it as? BottomNavigationItemView)?.itemData?.title?.toString() == text) }
             ?: all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        // The view, or the one around it, that answers a tap (a row may show before its data makes it tappable).
+        fun tappable(): View? { var view = target(); while (view != null && !view.isClickable) view = view.parent as? View; return view }
         // As a user does, the shown lists are scrolled on until it shows.
-        waitUntil { target() != null || all(root).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, 100) }.let { false } }
-        var view: View? = target() ?: throw NoSuchElementException("No \"$text\" shows: ${texts(root)}")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        waitUntil { tappable() != null || all(root).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, 100) }.let { false } }
+        (tappable() ?: throw NoSuchElementException("No \"$text\" shows: ${texts(root)}")).performClick()
         idle()
     }
 }
