@@ -1,9 +1,19 @@
 package com.talronor.clm.mobileapp.points
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.enterprise.DASHBOARD_SCREEN
+import com.talronor.clm.mobile.enterprise.EnterpriseScreen
+import com.talronor.clm.mobile.enterprise.POINTS_OPERATIONS_CONFIRMATION_SCREEN
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
+import com.talronor.clm.mobileapp.core.presentation.CLMListView
+import com.talronor.clm.mobileapp.core.util.components.CLMStepper
+import com.talronor.clm.mobileapp.member.MemberContract
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.points.balance.BalanceContract
@@ -15,6 +25,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.observers.TestObserver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -174,5 +185,75 @@ class PointsTest : AppTest() {
         val request = request(PointsOperationsContract.TRANSFER, 1, cardNumber = "7000999999999999")
         assertTrue(useCase.transfer(false, request).await().errors().isNotEmpty())
         assertEquals(1250L, mainBalance())
+    }
+
+    private lateinit var main: BaseActivity
+
+    private fun <T : View> View.all(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
+
+    /** Taps [view] once it shows, is enabled and has its click listener, i.e. once its page is set up. */
+    private fun tap(view: () -> View?) {
+        waitUntil { view()?.let { it.isShown && it.isEnabled && it.hasOnClickListeners() } == true }
+        view()!!.performClick()
+        idle()
+    }
+
+    /**
+     * From the dashboard header's points, opens the operation [name] and runs it through its three pages as Maria:
+     * one package, the price plan [plan], the summary's button; the confirmation follows.
+     */
+    private fun runFromDashboard(name: Int, plan: String, step1: Int, step2: Int, step3: Int) {
+        // The local store outlives a test: the customer an earlier test left there is replaced by hers.
+        kodein.instance<MemberContract.MemberUseCase>().updateCustomer(true).test().awaitOnMain()
+        main = start(BaseActivity::class.java)
+        val navigator = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
+        waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
+        tap { main.findViewById(R.id.headerDashboardManagePointsLayout) }
+        val row = { main.window.decorView.all(TextView::class.java).firstOrNull { it.isShown && it.text.toString() == app.getString(name) } }
+        // The operations, scrolled to as a user does.
+        val operations = { main.findViewById<CLMListView>(R.id.pointsList)?.recyclerView }
+        waitUntil { operations()?.let { list -> (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); idle(50); row() != null } } == true }
+        tap { row()?.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.isClickable } } }
+        tap { main.window.decorView.all(CLMStepper::class.java).firstOrNull { it.isShown }?.clmStepperIncreaseLayout }
+        tap { main.findViewById(step1) }
+        tap { main.window.decorView.findViewWithTag(plan) }
+        tap { main.findViewById(step2) }
+        tap { main.findViewById(step3) }
+        waitUntil { navigator.currentScreen() == POINTS_OPERATIONS_CONFIRMATION_SCREEN }
+        assertSame(POINTS_OPERATIONS_CONFIRMATION_SCREEN, navigator.currentScreen())
+    }
+
+    @Test
+    fun buyingPointsFromTheDashboardStoresThem() = restoring(1001L to "mainPointsBalance") {
+        val before = server.number(customer(1001)["mainPointsBalance"])!!
+        runFromDashboard(R.string.labels_cma_points_operations_purchase, "BUY_100_EUR",
+            R.id.purchasePointsStep1BottomButton, R.id.purchasePointsStep2BottomButton, R.id.purchasePointsStep3BottomButton)
+        assertEquals(before + 100, server.number(customer(1001)["mainPointsBalance"]))
+    }
+
+    @Test
+    fun reinstatingPointsFromTheDashboardStoresThem() = restoring(1001L to "mainPointsBalance", 1001L to "expiredPoints") {
+        val before = server.number(customer(1001)["mainPointsBalance"])!!
+        runFromDashboard(R.string.labels_cma_points_operations_reinstatement, "REVIVE_100_EUR",
+            R.id.reinstatementPointsStep1BottomButton, R.id.reinstatementPointsStep2BottomButton, R.id.reinstatementPointsStep3BottomButton)
+        assertEquals(before + 100, server.number(customer(1001)["mainPointsBalance"]))
+    }
+
+    @Test
+    fun prolongingPointsFromTheDashboardStoresIt() {
+        val forecasts = server.collection<MutableList<MutableMap<String, Any?>>>("pointsExpirationForecasts")
+        val saved = forecasts.map { HashMap(it) }
+        restoring(1001L to "mainPointsBalance") {
+            try {
+                val before = server.number(customer(1001)["mainPointsBalance"])!!
+                runFromDashboard(R.string.labels_cma_points_operations_prolongation, "PROLONG_100_PTS",
+                    R.id.prolongationPointsStep1BottomButton, R.id.prolongationPointsStep2BottomButton, R.id.prolongationPointsStep3BottomButton)
+                // Its price plan takes 20 points for 100 points prolonged.
+                assertEquals(before - 20, server.number(customer(1001)["mainPointsBalance"]))
+            } finally {
+                forecasts.clear(); forecasts.addAll(saved)
+            }
+        }
     }
 }
