@@ -1,11 +1,19 @@
 package com.talronor.clm.mobileapp.household
 
+import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.github.salomonbrys.kodein.instance
+import com.google.android.material.tabs.TabLayout
 import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.enterprise.DASHBOARD_SCREEN
+import com.talronor.clm.mobile.enterprise.EnterpriseScreen
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
+import com.talronor.clm.mobileapp.core.presentation.CLMListView
+import com.talronor.clm.mobileapp.core.presentation.menu.CLMMenuView
+import com.talronor.clm.mobileapp.core.presentation.menu.MoreMenuScreen
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
@@ -19,6 +27,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -111,6 +121,32 @@ class HouseholdTest : AppTest() {
         assertEquals(listOf(9101L), transactions.getObservableTransactions(1003).latest().map { it.transactionId })
         assertNotNull(transactions.updateCustomerTransactions(424242).await())
     }
+
+    @Test
+    fun acceptingAnInvitationAsHeadShowsTheRefusal() {
+        val main = start(BaseActivity::class.java)
+        val navigator = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
+        waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
+        fun shown(text: String) = main.window.decorView.all(TextView::class.java).firstOrNull { it.isShown && it.text.toString() == text }
+        fun tap(text: String) { waitUntil { shown(text) != null }; generateSequence(shown(text) as View) { it.parent as? View }.first { it.isClickable }.performClick(); idle() }
+        // The bottom menu's fifth item, More (only the selected item shows its label).
+        (main.window.decorView.all(CLMMenuView::class.java).single().getChildAt(0) as ViewGroup).getChildAt(4).performClick()
+        // The menu's rows, scrolled to as a user does.
+        waitUntil { main.window.decorView.all(MoreMenuScreen::class.java).isNotEmpty() }
+        val rows = main.window.decorView.all(MoreMenuScreen::class.java).single().findViewById<CLMListView>(R.id.list).recyclerView
+        waitUntil { (0 until (rows.adapter?.itemCount ?: 0)).any { rows.scrollToPosition(it); idle(50); shown("Household") != null } }
+        tap("Household")
+        main.window.decorView.all(TabLayout::class.java).single().getTabAt(1)!!.select()
+        tap("Nikos Georgiou")
+        waitUntil { main.findViewById<View>(R.id.acceptButton)?.hasOnClickListeners() == true }
+        main.findViewById<View>(R.id.acceptButton).performClick()
+        waitUntil { ShadowAlertDialog.getShownDialogs().any { it.isShowing && it is AlertDialog && shadowOf(it).message?.isNotEmpty() == true } }
+        val popup = ShadowAlertDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
+        assertEquals("The head of a household must hand it on before joining another", shadowOf(popup).message.toString())
+    }
+
+    private fun <T : View> View.all(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +
+        ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
