@@ -63,7 +63,8 @@ class HouseholdTest : AppTest() {
         val activity = start(FragmentActivity::class.java)
         val fragment = BaseFragment.newInstance(R.layout.screen_family_list)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        waitUntil { texts(fragment.requireView()).any { it.startsWith("Maria") } }
+        // The stored members may show before the signed-in customer is known: wait for her row as hers.
+        waitUntil { texts(fragment.requireView()).contains("Maria Papadopoulou (you)") }
         val shown = texts(fragment.requireView())
         val balance = useCase.getHouseholdAccount().latest().value!!.mainPointsBalance
         assertTrue(shown.toString(), shown.any { it.startsWith("$balance ") })

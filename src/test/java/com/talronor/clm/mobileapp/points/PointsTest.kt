@@ -98,7 +98,9 @@ class PointsTest : AppTest() {
         val fragment = BaseFragment.newInstance(R.layout.screen_points_operations)
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val viewModel = kodein.with(fragment).instance<PointsOperationsContract.PointsOperationsViewModel>()
-        waitUntil { viewModel.state.pointsExpirationForecastMainResult.isNotEmpty() && viewModel.state.pointsOperationPackages.isNotEmpty() }
+        // The balance stored by an earlier test shows until the hub's own refresh replaces it.
+        waitUntil { viewModel.state.pointsExpirationForecastMainResult.isNotEmpty() && viewModel.state.pointsOperationPackages.isNotEmpty() &&
+            viewModel.state.balance?.totalPointBalance == 1250L }
         val main = viewModel.state.pointsExpirationForecastMainResult.single()
         assertEquals(1250L, viewModel.state.balance!!.totalPointBalance)
         assertEquals(650L, main.totalPoints)
