@@ -194,6 +194,7 @@ class EnrollmentTest : AppTest() {
         assertTrue(customer(email) != null)
         assertTrue(kodein.instance<UserContract.UserUseCase>().isLoggedIn())
         assertSame(DASHBOARD_SCREEN, navigator.currentScreen())
+        kodein.instance<UserContract.UserUseCase>().logoutCompletable().test().awaitOnMain()
         server.collection<MutableList<MutableMap<String, Any?>>>("customers").removeIf { it["login"] == email }
     }
 
