@@ -32,6 +32,8 @@ class BpLayoutTest : BpShellScreenTest() {
         waitUntil { walkthrough = main.window.decorView.find(BpWalkthroughScreen::class.java); walkthrough != null }
         assertFalse(texts(walkthrough!!).toString(), texts(walkthrough!!).contains("null"))
         val skip = walkthrough!!.findViewById<TextView>(R.id.walkthroughSkipButton)
+        // Found as it is added: laid out on the next pass.
+        waitUntil { skip.width > 0 }
         assertShowsItsWord(skip)
         skip.performClick()
         val login = walkthrough!!.findViewById<TextView>(R.id.walkthroughLoginButton)

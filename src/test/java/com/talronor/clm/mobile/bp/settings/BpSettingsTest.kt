@@ -79,7 +79,10 @@ class BpSettingsTest : BpShellScreenTest() {
         waitUntil { (settings.presenter as BpSettingsPresenter).viewModel.state.permissions != null }
         idle()
         try {
-            settings.findViewById<View>(R.id.emailSwitch).find(CompoundButton::class.java)!!.performClick()
+            val email = settings.findViewById<View>(R.id.emailSwitch).find(CompoundButton::class.java)!!
+            // The app may still show the consent an earlier test stored: switched off first, as a user would.
+            if (email.isChecked) { email.performClick(); waitUntil { (maria["permissions"] as? Map<*, *>)?.get("email") == false } }
+            email.performClick()
             waitUntil { (maria["permissions"] as? Map<*, *>)?.get("email") == true }
             assertEquals(true, (maria["permissions"] as Map<*, *>)["email"])
         } finally {
