@@ -91,6 +91,9 @@ class BpRedemptionTest : BpShellScreenTest() {
     @Test
     fun theListOfACategoryShowsOnlyItsRewards() {
         val list = show(REWARD_LIST_SCREEN, BpRewardListScreen::class.java, "TRAVEL")
+        // A card is about a screen high: she scrolls down the list to the mug.
+        val rows = list.find(RecyclerView::class.java)!!
+        waitUntil { rows.scrollBy(0, rows.height / 2); texts(list).any { "Travel mug" in it } }
         list.waitForText("Travel mug")
         list.waitForText("Travel")
         assertTrue(texts(list).none { "Headphones" in it })
