@@ -69,7 +69,7 @@ class HouseholdTest : AppTest() {
         val balance = useCase.getHouseholdAccount().latest().value!!.mainPointsBalance
         assertTrue(shown.toString(), shown.any { it.startsWith("$balance ") })
         // The head comes first in the members tab.
-        assertEquals(shown.toString(), "Head of household", shown[shown.indexOf("Maria Papadopoulou (you)") - 1])
+        assertEquals(shown.toString(), "Head of household", shown[shown.indexOf("Maria Papadopoulou (you)") + 1])
     }
 
     @Test

@@ -29,11 +29,11 @@ class BpLayoutTest : BpShellScreenTest() {
     fun theWalkthroughsButtonsLeadToALoginThatMasksThePassword() {
         startMain(signedIn = false)
         var walkthrough: BpWalkthroughScreen? = null
-        waitUntil { walkthrough = main.window.decorView.find(BpWalkthroughScreen::class.java); walkthrough != null }
+        // The walkthrough that the router shows once it is laid out (the start may replace the first one).
+        waitUntil { walkthrough = main.window.decorView.find(BpWalkthroughScreen::class.java)
+            (walkthrough?.findViewById<TextView>(R.id.walkthroughSkipButton)?.width ?: 0) > 0 }
         assertFalse(texts(walkthrough!!).toString(), texts(walkthrough!!).contains("null"))
         val skip = walkthrough!!.findViewById<TextView>(R.id.walkthroughSkipButton)
-        // Found as it is added: laid out on the next pass.
-        waitUntil { skip.width > 0 }
         assertShowsItsWord(skip)
         skip.performClick()
         val login = walkthrough!!.findViewById<TextView>(R.id.walkthroughLoginButton)
