@@ -3,6 +3,7 @@ package com.talronor.clm.mobile.bp.layout
 import android.graphics.Rect
 import android.text.InputType
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.appbar.AppBarLayout
 import com.talronor.clm.mobile.bp.BpShellScreenTest
@@ -30,8 +31,10 @@ class BpLayoutTest : BpShellScreenTest() {
         startMain(signedIn = false)
         var walkthrough: BpWalkthroughScreen? = null
         // The walkthrough that the router shows once it is laid out (the start may replace the first one).
-        waitUntil { walkthrough = main.window.decorView.find(BpWalkthroughScreen::class.java)
-            (walkthrough?.findViewById<TextView>(R.id.walkthroughSkipButton)?.width ?: 0) > 0 }
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        waitUntil { walkthrough = all(main.window.decorView).filterIsInstance<BpWalkthroughScreen>()
+            .firstOrNull { it.findViewById<TextView>(R.id.walkthroughSkipButton).width > 0 }; walkthrough != null }
+        walkthrough = walkthrough ?: main.window.decorView.find(BpWalkthroughScreen::class.java)
         assertFalse(texts(walkthrough!!).toString(), texts(walkthrough!!).contains("null"))
         val skip = walkthrough!!.findViewById<TextView>(R.id.walkthroughSkipButton)
         assertShowsItsWord(skip)
