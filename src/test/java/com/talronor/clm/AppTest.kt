@@ -3,8 +3,12 @@ package com.talronor.clm
 import android.app.Activity
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
+import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobileapp.core.Architecture
@@ -95,5 +99,17 @@ abstract class AppTest {
     companion object {
         val server = LoyaltyServer()
         val serverUrl: String by lazy { server.start() }
+    }
+
+    /** Waits for a shown view that reads [text] (a bottom menu item by its title) and taps it as a user does. */
+    open fun tap(root: View, text: String) {
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun target() = all(root).firstOrNull { it.isShown && ((it as? BottomNavigationItemView)?.itemData?.title?.toString() == text) }
+            ?: all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        waitUntil { target() != null }
+        var view: View? = target() ?: throw NoSuchElementException("No \"$text\" shows")
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        idle()
     }
 }

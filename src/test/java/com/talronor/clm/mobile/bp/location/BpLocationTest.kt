@@ -230,18 +230,6 @@ class BpLocationTest : AppTest() {
         assertTrue(BpLocationContract.predicateMainLocationAttribute(value("mainMobilePayment", "1")))
     }
 
-    /** Waits for a shown view that reads [text] (a bottom menu item by its title) and taps it as a user does. */
-    private fun tap(root: View, text: String) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        fun target() = all(root).firstOrNull { it.isShown && ((it as? BottomNavigationItemView)?.itemData?.title?.toString() == text) }
-            ?: all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
-        waitUntil { target() != null }
-        var view: View? = target() ?: throw NoSuchElementException("No \"$text\" shows")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        idle()
-    }
-
     /** The list laid out tall enough for all its stations (this test's window shows only the first row of the tab). */
     private fun BpLocationListScreen.whole() = apply {
         val tall = View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY)

@@ -219,16 +219,4 @@ class BpPaymentsTest : AppTest() {
     private fun View.find(id: Int): View? = views(this).firstOrNull { it.id == id }
 
     private fun <T : View> View.find(type: Class<T>): T? = views(this).firstOrNull { type.isInstance(it) }?.let { type.cast(it) }
-
-    /** Waits for a shown view that reads [text] (a bottom menu item by its title) and taps it as a user does. */
-    private fun tap(root: View, text: String) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        fun target() = all(root).firstOrNull { it.isShown && ((it as? BottomNavigationItemView)?.itemData?.title?.toString() == text) }
-            ?: all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
-        waitUntil { target() != null }
-        var view: View? = target() ?: throw NoSuchElementException("No \"$text\" shows")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        idle()
-    }
 }
