@@ -1,5 +1,6 @@
 package com.talronor.clm
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -27,10 +28,13 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartApp {
+open class StartApp {
 
     @Test
-    fun start() {
+    open fun start() = start({ it.packageManager.getLaunchIntentForPackage(it.packageName) }, "target/start.png")
+
+    /** Starts the app with the intent that [first] makes and follows it; the screenshot goes to [png]. */
+    fun start(first: (Context) -> Intent?, png: String) {
         AndroidKeyStoreStandIn.install()
         val server = LoyaltyServer()
         System.setProperty("clm.rest.url", server.start())
@@ -39,7 +43,7 @@ class StartApp {
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "standin-device")
         // Robolectric's device claims a fingerprint sensor, whose prompt (after login) nobody on the host answers.
         org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowBiometricManager>(context.getSystemService(android.hardware.biometrics.BiometricManager::class.java)).setCanAuthenticate(false)
-        var intent: Intent? = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        var intent: Intent? = first(context)
         var activity: android.app.Activity? = null
         while (intent != null) {
             activity = Robolectric.buildActivity(Class.forName(intent.component!!.className)
@@ -56,8 +60,8 @@ class StartApp {
         val root = activity!!.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("Screenshot: target/start.png")
+        File(png).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: $png")
         printTexts(root)
         server.stop()
     }
