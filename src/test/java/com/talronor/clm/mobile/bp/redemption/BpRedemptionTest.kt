@@ -336,6 +336,47 @@ class BpRedemptionTest : BpShellScreenTest() {
         details.waitForText("Travel mug")
     }
 
+    @Test
+    fun twoRewardsFromTheCataloguesDetailsAreOrderedForPoints() {
+        val root = main.window.decorView
+        val orders = server.collection<List<Any?>>("orders").size
+        try {
+            tap(root, main.getString(R.string.labels_menu_rewards))
+            shown(BpRewardScreen::class.java).waitForText("Travel mug")
+            // The Travel mug (300 points) from the catalogue, then from its details' same-category rewards the Car wash (its dynamic plan at 200).
+            for ((name, panelButton) in listOf("Travel mug" to R.id.basketOrContinueContinueButton, "Car wash" to R.id.basketOrContinueBasketButton)) {
+                tap(root, name)
+                var details: BpRewardDetailsScreen? = null
+                waitUntil { details = root.find(BpRewardDetailsScreen::class.java)?.takeIf { it.findViewById<android.widget.TextView>(R.id.rewardName).text == name }; details != null }
+                repeat(10) { idle(50) }
+                details!!.findViewById<View>(R.id.buyButton).performClick()
+                var button: View? = null
+                waitUntil { button = main.supportFragmentManager.findFragmentByTag("BpBasketOrContinueBottomPanel")?.view?.findViewById(panelButton); button != null }
+                button!!.performClick()
+                idle()
+            }
+            val checkout = shown(BpBasketCheckoutScreen::class.java)
+            checkout.waitForText("Travel mug")
+            checkout.waitForText("500")
+            checkout.findViewById<View>(R.id.basketCheckoutButton).performClick()
+            val summary = shown(BpBasketSummaryScreen::class.java)
+            summary.waitForText("500")
+            summary.findViewById<View>(R.id.basketSummaryButton).performClick()
+            var confirm: View? = null
+            waitUntil { confirm = main.supportFragmentManager.fragments.firstNotNullOfOrNull { it.view?.findViewById(R.id.orderConfirmButton) }; confirm != null }
+            assertTrue(texts(summary).toString(), confirm != null)
+            confirm!!.performClick()
+            shown(BpBasketConfirmationScreen::class.java).waitForText("Your order has been placed.")
+            @Suppress("UNCHECKED_CAST")
+            val lines = server.collection<List<Map<String, Any?>>>("orders").drop(orders).single()["rewards"] as List<Map<String, Any?>>
+            assertEquals(setOf("Car wash" to 200L, "Travel mug" to 300L), lines.map { it["name"] to server.number(it["totalPoints"]) }.toSet())
+            assertEquals(750L, server.number(maria["mainPointsBalance"]))
+        } finally {
+            maria["mainPointsBalance"] = 1250
+            server.collection<MutableList<Any?>>("orders").apply { while (size > orders) removeAt(orders) }
+        }
+    }
+
     private fun View.textView(text: String): View? = if (this is android.widget.TextView && this.text.toString() == text) this
         else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).textView(text) } }
 }
