@@ -18,12 +18,14 @@ import com.talronor.clm.mobileapp.core.presentation.BaseApplication
 import io.reactivex.observers.BaseTestConsumer
 import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.junit.rules.TimeoutRule
 import standin.keystore.AndroidKeyStoreStandIn
 import standin.server.LoyaltyServer
 import java.net.HttpURLConnection
@@ -36,6 +38,10 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
+
+    /** A test that hangs fails after 3 minutes, with where it waited, instead of holding up the whole run. */
+    @get:Rule
+    val timeout = TimeoutRule.seconds(180)
 
     val app: BaseApplication get() = RuntimeEnvironment.getApplication() as BaseApplication
     val kodein: Kodein get() = app.kodein

@@ -153,7 +153,7 @@ class LocationTest : AppTest() {
         kodein.instance<LocationContract.LocationUseCase>().updateLocation(99L).test().awaitOnMain().assertNotComplete()
         // Without a key the Directions call answers no route: there is no line to draw.
         val directions = kodein.instance<LocationContract.DirectionsUseCase>()
-        assertEquals("", directions.getDirectionsPolyline(LatLng(38.03, 23.79), LatLng(37.9755, 23.7348), "").blockingGet())
+        directions.getDirectionsPolyline(LatLng(38.03, 23.79), LatLng(37.9755, 23.7348), "").test().awaitOnMain().assertValue("")
     }
 
     @Test
