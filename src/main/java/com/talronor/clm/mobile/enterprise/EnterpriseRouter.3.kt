@@ -26,6 +26,7 @@ import com.talronor.clm.mobile.enterprise.dashboard.NotificationDashboardCompone
 import com.talronor.clm.mobile.enterprise.dashboard.NotificationDashboardComponentController.Companion.REWARDS_DASHBOARD_ROUTE
 import com.talronor.clm.mobile.enterprise.dashboard.SettingsDashboardComponentController.Companion.GUEST_MY_ACCOUNT
 import com.talronor.clm.mobile.enterprise.dashboard.SettingsDashboardComponentController.Companion.SETTINGS_DASHBOARD_ROUTE
+import com.talronor.clm.mobileapp.click_and_collect.presentation.ClickAndCollectDashboardComponentController
 import com.talronor.clm.mobileapp.communication.MessageBoardContract
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.Architecture.Navigator
@@ -1268,6 +1269,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
         navigator.navigate(DASHBOARD_SCREEN)
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun navigateFromDashboard(args: Serializable?) {
         when (args) {
             is DashboardComponentContract.DashboardRoute -> {
@@ -1333,6 +1335,10 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                     }
                     is BASKET_DASHBOARD_ROUTE -> {
                         navigator.navigate(BASKET_CHECKOUT_SCREEN)
+                    }
+                    // The click & collect tile: the web app at the part's location, the one its product list takes.
+                    is ClickAndCollectDashboardComponentController.Companion.OFFERS_DASHBOARD_ROUTE -> {
+                        navigator.navigate(CLICK_AND_COLLECT_SCREEN, 1L)
                     }
                     is DashboardContract.Companion.LOGIN_ROUTE -> {
                         navigator.navigate(LOGIN_SCREEN)

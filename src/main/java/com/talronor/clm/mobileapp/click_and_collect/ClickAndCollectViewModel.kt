@@ -12,7 +12,6 @@ import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.location.LocationContract
 import com.talronor.clm.mobileapp.payments.PaymentContract
 import com.github.salomonbrys.kodein.instance
-import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
 
@@ -59,7 +58,8 @@ class ClickAndCollectViewModel(val app: Application, private val locationId: Lon
         Observables.zip(
             tokenRepository.getToken().toObservable(),
             paymentUseCase.getPaymentMethodsCopy(),
-            Observable.just(locationUseCase.getLocationCopy(locationId))
+            // The location once stored: the update above fetches one the device has not listed yet.
+            locationUseCase.observeLocation(locationId).filter { it.value != null }.take(1).map { locationUseCase.getLocationCopy(locationId) }
         )
             .subscribeWith(ViewModelObserver(this) {
                 state = state.copy(token = it.first.token, paymentMethods = it.second, location = it.third)

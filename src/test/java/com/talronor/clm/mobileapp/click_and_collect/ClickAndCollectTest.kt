@@ -7,12 +7,16 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.fragment.app.Fragment
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.enterprise.CLICK_AND_COLLECT_SCREEN
+import com.talronor.clm.mobile.enterprise.DASHBOARD_SCREEN
+import com.talronor.clm.mobile.enterprise.EnterpriseScreen
 import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectBasketItem
 import com.talronor.clm.mobileapp.click_and_collect.data.model.ClickAndCollectProductCategory
 import com.talronor.clm.mobileapp.click_and_collect.data.model.realm.ClickAndCollectBasketItemImpl
@@ -24,7 +28,10 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.ParametersContract
 import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
+import com.talronor.clm.mobileapp.core.presentation.CLMBaseComposeView
+import com.talronor.clm.mobileapp.core.presentation.CLMListView
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
 import com.talronor.clm.mobileapp.core.util.ActivityWrapper
 import com.talronor.clm.mobileapp.location.LocationContract
@@ -35,6 +42,7 @@ import io.reactivex.subjects.PublishSubject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -204,6 +212,25 @@ class ClickAndCollectTest : AppTest() {
         controller.attachView(view)
         waitUntil { composeTexts(view).contains("Click & Collect") }
         assertTrue(composeTexts(view).contains("Click & Collect"))
+    }
+
+    @Test
+    fun tappingTheDashboardTileOpensTheWebAppAtItsAddress() {
+        val main = start(BaseActivity::class.java)
+        val navigator = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
+        waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val tile = { all(main.window.decorView).firstOrNull { it is CLMBaseComposeView && it.isShown && it.height > 0 } }
+        // The dashboard scrolled to the tile, as a user does.
+        val list = { main.findViewById<CLMListView>(R.id.dashboardList)?.recyclerView }
+        waitUntil { list()?.let { l -> (0 until (l.adapter?.itemCount ?: 0)).any { l.scrollToPosition(it); idle(50); tile() != null } } == true }
+        // The tile's tap, through its click action (the one accessibility's tap takes).
+        val root = (tile() as ViewGroup).getChildAt(0) as ViewRootForTest
+        root.semanticsOwner.getAllSemanticsNodes(false).single { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        val web = { main.findViewById<WebView>(R.id.webViewBridge) }
+        waitUntil { web()?.let { shadowOf(it).lastLoadedUrl } == "https://collect.example.com/app" }
+        assertSame(CLICK_AND_COLLECT_SCREEN, navigator.currentScreen())
+        assertEquals("https://collect.example.com/app", shadowOf(web()).lastLoadedUrl)
     }
 
     @Test

@@ -20,7 +20,7 @@ class ClickAndCollectDashboardComponentRenderer(
      */
     override fun render(state: Any?, loadingState: Architecture.CLMLoadingState) {
         (view as CLMBaseComposeView).setContent {
-            view()
+            view { router.nextScreen(ClickAndCollectDashboardComponentController.Companion.OFFERS_DASHBOARD_ROUTE) }
         }
     }
 

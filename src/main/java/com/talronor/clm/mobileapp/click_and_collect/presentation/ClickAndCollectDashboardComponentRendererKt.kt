@@ -4,6 +4,7 @@ package com.talronor.clm.mobileapp.click_and_collect.presentation
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -29,10 +30,11 @@ import com.talronor.clm.mobileapp.core.util.components.ClmText
 
 @Composable
 @ExperimentalComposeUiApi
-fun view(){
+fun view(onClick: () -> Unit = {}){
     // The context is read but not used in this function.
     val context = LocalContext.current
-    Box{
+    // The whole tile takes the tap, the card over the image included.
+    Box(Modifier.clickable(onClick = onClick)){
         // The empty content description means accessibility services get no text for this image.
         Image(painterResource(R.drawable.click_and_collect_dashboard_coffee), "", modifier = Modifier.padding(top = CLMCoreDimensions.spacingLarge()))
         // The Card holds the tile's title and description on its background color and rounded
