@@ -4,6 +4,10 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import com.github.salomonbrys.kodein.instance
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
@@ -19,6 +23,7 @@ import com.talronor.clm.mobile.bp.gr.BpGrApplication
 import com.talronor.clm.mobileapp.communication.fcm.ClmFirebaseMessagingService
 import com.talronor.clm.mobile.bp.lottery.coupon.BpInputCouponScreen
 import com.talronor.clm.mobile.bp.mgm.BpInviteFriendScreen
+import com.talronor.clm.mobile.bp.more.BpMenuMoreScreen
 import com.talronor.clm.mobile.bp.scanner.BpScannerScreen
 import com.talronor.clm.mobile.bp.util.BpRealmMigration
 import com.talronor.clm.mobileapp.core.Architecture
@@ -79,8 +84,15 @@ class BpShellJobsTest : BpShellScreenTest() {
     @Test
     fun theMoreMenuInvitesAFriendWithTheMembersNumber() {
         startMain(signedIn = true)
-        (kodein.instance<Architecture.Router>() as BpRouter).bottomMenu.moreMenuPositions
-            .first { it.text == R.string.labels_menu_more_invite_member }.onItemClicked()
+        val root = main.window.decorView
+        tap(root, main.getString(R.string.labels_menu_more))
+        // As a user does, the More menu is dragged up until the row shows whole on the screen, then the row is tapped.
+        val invite = main.getString(R.string.labels_menu_more_invite_member)
+        val whole = { row: View -> Rect().let { row.getGlobalVisibleRect(it) && it.height() == row.height } }
+        val drag = { listOf(MotionEvent.ACTION_DOWN to 400f, MotionEvent.ACTION_MOVE to 360f, MotionEvent.ACTION_MOVE to 320f, MotionEvent.ACTION_UP to 320f)
+            .forEach { (action, y) -> root.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 160f, y, 0)) } }
+        waitUntil { root.tappable(invite)?.let(whole) == true || drag().let { false } }
+        root.tappable(invite)!!.takeIf(whole)!!.performClick()
         var screen: BpInviteFriendScreen? = null
         // The button waits for the CMS description and the member's details.
         waitUntil { screen = main.window.decorView.find(BpInviteFriendScreen::class.java)
