@@ -16,12 +16,21 @@ import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughContract
 import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class WalkthroughTest : AppTest() {
 
     private fun viewModelOf(fragment: Fragment) = kodein.with(fragment).instance<WalkthroughContract.WalkthroughViewModel>()
+
+    /** The local store outlives the test: the next test's start is a new user's, who hasn't seen the walkthrough. */
+    @After
+    fun forgetTheWalkthrough() {
+        var saved = false
+        kodein.instance<ParametersContract.ParametersUseCase>().setLocalPreference(WalkthroughContract.WALKTHROUGH_SEEN, false.toString()) { saved = true }
+        waitUntil { saved }
+    }
 
     @Test
     fun offersTheProgramsAndLanguagesOfTheServer() {
