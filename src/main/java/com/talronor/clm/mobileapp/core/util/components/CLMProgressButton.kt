@@ -25,7 +25,7 @@ class CLMProgressButton @JvmOverloads constructor(
     var styleDisabled = R.string.styles_button_shadow_disabled
     var styleActive = R.string.styles_button_secondary
 
-    private val binding = ViewClmProgressButtonBinding.inflate(LayoutInflater.from(context))
+    private val binding = ViewClmProgressButtonBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
 
