@@ -11,6 +11,7 @@ import com.talronor.clm.mobileapp.offer.presentation.OfferViewModel
 import com.talronor.clm.mobileapp.offer.presentation.main.MainOfferScreen
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
 import com.talronor.clm.mobileapp.core.DataSynchronizationContract
 import com.talronor.clm.mobileapp.core.FilterContract
 import com.talronor.clm.mobileapp.core.SearchContract
@@ -204,5 +205,9 @@ class OfferTest : AppTest() {
             val themed = ContextThemeWrapper(app, R.style.CLMMobileTheme) // the manifest's theme
             assertTrue(LayoutInflater.from(themed).inflate(layout, null) is Architecture.Screen<*>)
         }
+        // The details' activate button holds its button: it has a height.
+        val details = LayoutInflater.from(ContextThemeWrapper(app, R.style.CLMMobileTheme)).inflate(R.layout.screen_offer_details, null)
+        details.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        assertTrue(details.findViewById<View>(R.id.activateButton).measuredHeight > 0)
     }
 }

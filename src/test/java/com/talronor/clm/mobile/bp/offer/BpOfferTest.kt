@@ -1,5 +1,6 @@
 package com.talronor.clm.mobile.bp.offer
 
+import android.view.View
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import com.github.salomonbrys.kodein.instance
@@ -43,6 +44,8 @@ class BpOfferTest : OfferAuctionScreenTest() {
         var list: BpOfferScreen? = null
         waitUntil { list = hub.find(BpOfferScreen::class.java); list?.find(CLMListView::class.java)?.count() == 2 }
         assertEquals(2, list!!.find(CLMListView::class.java)!!.count())
+        // The tabs' root holds the tabs, the pager the height left.
+        assertTrue(hub.findViewById<View>(R.id.viewPager).height > 0)
 
         list!!.presenter.onPressedActivateOffer("OFF-WASH")
         @Suppress("UNCHECKED_CAST")

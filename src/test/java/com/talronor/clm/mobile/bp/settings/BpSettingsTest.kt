@@ -95,6 +95,8 @@ class BpSettingsTest : BpShellScreenTest() {
         startMain(signedIn = true)
         val settings = show(SETTINGS_SCREEN, BpSettingsScreen::class.java)
         waitUntil { (settings.presenter as BpSettingsPresenter).viewModel.state.tcData.second.orEmpty().isNotEmpty() }
+        // The settings take the height above the button root.
+        assertTrue(settings.findViewById<View>(R.id.nestedScroll).height > 0 && settings.findViewById<View>(R.id.tnc).isShown)
         settings.findViewById<View>(R.id.tnc).performClick()
         var terms: View? = null
         waitUntil { terms = main.supportFragmentManager.findFragmentByTag("settings_tnc")?.view; terms != null }
