@@ -29,6 +29,7 @@ import com.talronor.clm.mobileapp.offer.presentation.OfferSearchRouteHandler
 import com.talronor.clm.mobileapp.offer.presentation.coupon.CouponSearchRouteHandler
 import com.talronor.clm.mobileapp.offer.presentation.coupon.CouponViewModel
 import io.reactivex.Completable
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,6 +45,13 @@ class OfferTest : AppTest() {
             local.save(auth)
             local.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001, programCode = "BPGR"))
         }
+    }
+
+    /** The local store outlives the test: the next test's start is not hers. */
+    @After
+    fun signOut() {
+        val user = kodein.instance<com.talronor.clm.mobileapp.core.domain.user.UserContract.UserUseCase>()
+        if (user.isLoggedIn()) user.logoutCompletable().test().awaitOnMain()
     }
 
     @Test
