@@ -11,6 +11,7 @@ import com.talronor.clm.mobileapp.offer.presentation.OfferViewModel
 import com.talronor.clm.mobileapp.offer.presentation.main.MainOfferScreen
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
+import android.view.View
 import com.talronor.clm.mobileapp.core.DataSynchronizationContract
 import com.talronor.clm.mobileapp.core.FilterContract
 import com.talronor.clm.mobileapp.core.SearchContract
@@ -28,6 +29,7 @@ import com.talronor.clm.mobileapp.offer.presentation.OfferSearchRouteHandler
 import com.talronor.clm.mobileapp.offer.presentation.coupon.CouponSearchRouteHandler
 import com.talronor.clm.mobileapp.offer.presentation.coupon.CouponViewModel
 import io.reactivex.Completable
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,6 +45,13 @@ class OfferTest : AppTest() {
             local.save(auth)
             local.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001, programCode = "BPGR"))
         }
+    }
+
+    /** The local store outlives the test: the next test's start is not hers. */
+    @After
+    fun signOut() {
+        val user = kodein.instance<com.talronor.clm.mobileapp.core.domain.user.UserContract.UserUseCase>()
+        if (user.isLoggedIn()) user.logoutCompletable().test().awaitOnMain()
     }
 
     @Test
@@ -204,5 +213,9 @@ class OfferTest : AppTest() {
             val themed = ContextThemeWrapper(app, R.style.CLMMobileTheme) // the manifest's theme
             assertTrue(LayoutInflater.from(themed).inflate(layout, null) is Architecture.Screen<*>)
         }
+        // The details' activate button holds its button: it has a height.
+        val details = LayoutInflater.from(ContextThemeWrapper(app, R.style.CLMMobileTheme)).inflate(R.layout.screen_offer_details, null)
+        details.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        assertTrue(details.findViewById<View>(R.id.activateButton).measuredHeight > 0)
     }
 }
