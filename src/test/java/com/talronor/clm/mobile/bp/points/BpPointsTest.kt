@@ -67,6 +67,10 @@ class BpPointsTest : AppTest() {
         navigator.navigate(TRANSFER_POINTS_SCREEN)
         waitUntil { main.window.decorView.find(BpTransferPointsScreen::class.java) != null }
         assertEquals("Transfer points", main.window.decorView.find(BpTransferPointsScreen::class.java)!!.find(BpToolbar::class.java)!!.toolbarTitle.text.toString())
+        // The balance's root holds the balance below the toolbar (empty, it took the screen's height over the balance).
+        val balance = main.window.decorView.find(BpTransferPointsScreen::class.java)!!.findViewById<View>(com.talronor.clm.mobile.bp.R.id.balanceRoot)
+        waitUntil { balance.isShown && balance.height > 0 }
+        assertTrue(balance.isShown && balance.top >= 0)
         navigator.navigate(DONATE_POINTS_SCREEN)
         waitUntil { main.window.decorView.find(BpDonatePointsScreen::class.java) != null }
         assertEquals("Donate points", main.window.decorView.find(BpDonatePointsScreen::class.java)!!.find(BpToolbar::class.java)!!.toolbarTitle.text.toString())
