@@ -45,6 +45,9 @@ class BpCommunicationTest : AppTest() {
     fun messageDetailsShowTheMessageAndMarkItRead() {
         val details = show(BpMessageDetailsScreen.ENTRY, 502L)
         waitUntil { details.labels(R.id.messageDetailsTitle) == listOf("New rewards in the catalogue") }
+        // The main layout holds the title, date and body and ends on the screen (empty, it took the screen's height below them).
+        val main = details.findViewById<View>(R.id.messageDetailsMainLayout).also { main -> waitUntil { main.height > 0 } }
+        assertTrue(main.bottom <= (main.parent as View).height && main.findViewById<View>(R.id.messageDetailsTitle) != null)
         assertTrue(details.html(R.id.messageDetailsBody).contains("Headphones and coffee vouchers"))
         waitUntil { server.collection<List<Map<String, Any?>>>("messages").first { server.number(it["id"]) == 502L }["status"] == "A" }
         assertEquals("A", server.collection<List<Map<String, Any?>>>("messages").first { server.number(it["id"]) == 502L }["status"])
