@@ -82,6 +82,8 @@ class BpMemberTest : AppTest() {
         val account = show(CUSTOMER_DETAILS_SCREEN, BpMyAccountScreen::class.java)
         waitUntil { texts(account).any { "Papadopoulou" in it } }
         assertTrue(texts(account).toString(), texts(account).any { "Papadopoulou" in it })
+        // The tier's "Benefits" word is on the button a user taps.
+        assertTrue(account.findViewById<View>(R.id.benefitsButton).findViewById<View>(R.id.benefitsButtonTitle)?.isShown == true)
         val state = account.presenter.let { (it as com.talronor.clm.mobile.bp.member.presentation.myaccount.BpMyAccountPresenter).viewModel.state }
         assertTrue(account.presenter.generateContactData(state).any { it.value == "maria@example.com" })
     }
