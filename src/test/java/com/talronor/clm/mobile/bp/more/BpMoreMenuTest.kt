@@ -28,6 +28,8 @@ class BpMoreMenuTest : BpShellScreenTest() {
         waitUntil { texts(menu).contains(hello) }
         assertTrue(texts(menu).toString(), texts(menu).contains(hello))
         assertTrue(menu.findViewById<View>(R.id.list).let { it is android.view.ViewGroup })
+        // The header's top shows its logo.
+        assertNotNull(menu.findViewById<android.widget.ImageView>(R.id.logo).drawable)
     }
 
     @Test
