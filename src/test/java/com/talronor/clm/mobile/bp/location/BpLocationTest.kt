@@ -93,6 +93,7 @@ class BpLocationTest : AppTest() {
         assertTrue(content.viewStationContentPartnerLogo.drawable is android.graphics.drawable.BitmapDrawable)
         // Attributes switched on ("1" or "true") and named by the partner's headers, sorted; the main one with its name.
         assertEquals(listOf("Diesel", "Unleaded 95"), content.viewStationContentFuelTypesList.labels(R.id.locationAttributeName))
+        assertTrue("The fuel types section holds no list", content.viewStationContentFuelTypes.height >= content.viewStationContentFuelTypesList.height)
         assertEquals(listOf("Car wash", "Shop"), content.viewStationContentServiceOptionsList.labels(R.id.locationAttributeName))
         assertEquals(listOf("Mobile payment"), content.viewStationContentMainAttributeList.labels(R.id.attributeTitle))
         // Weekdays with the same hours are grouped.
