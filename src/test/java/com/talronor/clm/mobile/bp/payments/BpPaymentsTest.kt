@@ -155,6 +155,7 @@ class BpPaymentsTest : AppTest() {
         BarcodeScanning.offerStandInResult(listOf(Barcode.createStandIn(Barcode.FORMAT_QR_CODE, "QR-0001", "QR-0001")))
         StandInCamera.showFrame(root)
         waitUntil { root.find(BpPayScreen::class.java)?.let { "Unleaded 95" in texts(it) } == true }
+        assertTrue("The pay screen's details have no height", root.find(R.id.payMainView)!!.height > 0)
         root.find(R.id.payButton)!!.performClick()
         // The odometer, then Done.
         var odometer: View? = null
@@ -164,6 +165,7 @@ class BpPaymentsTest : AppTest() {
         // The success screen shows the payment's amount and points.
         waitUntil { root.find(BpSuccessPayScreen::class.java)?.let { s -> texts(s).any { it.startsWith("36.00") } } == true }
         val shown = texts(root.find(BpSuccessPayScreen::class.java)!!)
+        assertTrue("Done lies off the screen", root.find(R.id.successPaymentsButton)!!.let { it.bottom <= (it.parent as View).height })
         assertTrue(shown.toString(), shown.any { it.startsWith("36.00") } && "36 ${main.getString(R.string.labels_common_points_sign)}" in shown)
         // The server recorded the payment with the fleet card and the odometer, and the receipt is paid.
         val recorded = server.collection<List<Map<String, Any?>>>("transactions").last { server.number(it["paymentCardId"]) == 1L }
