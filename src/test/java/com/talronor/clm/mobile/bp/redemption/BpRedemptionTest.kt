@@ -216,6 +216,7 @@ class BpRedemptionTest : BpShellScreenTest() {
             val checkout = show(BASKET_CHECKOUT_SCREEN, BpBasketCheckoutScreen::class.java)
             checkout.waitForText("Travel mug")
             if (coupon) {
+                assertTrue("Add a coupon has no height", checkout.findViewById<View>(R.id.basketCouponsAdd).height > 0)
                 checkout.findViewById<View>(R.id.basketCouponsAdd).performClick()
                 choose("BpCouponDialog", "10% off")
                 checkout.waitForText("10% off")
