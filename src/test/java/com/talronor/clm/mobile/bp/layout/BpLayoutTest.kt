@@ -45,6 +45,7 @@ class BpLayoutTest : BpShellScreenTest() {
         waitUntil { walkthrough = main.window.decorView.find(BpWalkthroughScreen::class.java)
             (walkthrough?.findViewById<TextView>(R.id.walkthroughSkipButton)?.width ?: 0) > 0 }
         assertFalse(texts(walkthrough!!).toString(), texts(walkthrough!!).contains("null"))
+        assertTrue(walkthrough!!.findViewById<View>(R.id.walkthroughAnimationView).height > 0)
         val skip = walkthrough!!.findViewById<TextView>(R.id.walkthroughSkipButton)
         assertShowsItsWord(skip)
         skip.performClick()
