@@ -58,7 +58,7 @@ class AuctionTest : AppTest() {
 
     @Test
     fun listShowsTheAuctionsOnOffer() {
-        // The cards are core's CLMCardItemView, which keeps its inflated views detached: the list's rows are counted.
+        // The auctions on offer are the list's rows, one CLMCardItemView each.
         val list = open(R.layout.screen_auction_list).find<CLMListView>()
         waitUntil { list.recyclerView.adapter?.itemCount == 2 }
         assertEquals(2, list.recyclerView.adapter?.itemCount)
