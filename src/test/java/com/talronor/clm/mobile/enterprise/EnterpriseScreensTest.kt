@@ -13,6 +13,7 @@ import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardScreen
+import com.talronor.clm.mobileapp.core.util.components.CLMProfileImageView
 import com.talronor.clm.mobileapp.member.MemberContract
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
@@ -72,6 +73,8 @@ class EnterpriseScreensTest : AppTest() {
         waitUntil { find<TextView>(R.id.headerDashboardCustomerName)?.text?.contains("Maria") == true }
         val name = find<TextView>(R.id.headerDashboardCustomerName)!!.text.toString()
         assertTrue(name, name.startsWith("Maria"))
+        // Her picture floats in the dashboard's coordinator layout over the header's placeholder.
+        assertTrue(main.window.decorView.all(CLMProfileImageView::class.java).any { it.isShown })
         assertTrue(find<TextView>(R.id.headerDashboardCustomerPoints)!!.text.isNotEmpty())
         // The header's card icon and points lead to the virtual card and the points operations.
         for ((id, screen) in listOf(R.id.headerDashboardCardIcon to VIRTUAL_CARD_SCREEN, R.id.headerDashboardManagePointsLayout to POINTS_OPERATIONS_SCREEN)) {

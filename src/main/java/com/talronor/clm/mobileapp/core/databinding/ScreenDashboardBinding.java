@@ -3,10 +3,10 @@ package com.talronor.clm.mobileapp.core.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -25,7 +25,7 @@ public final class ScreenDashboardBinding implements ViewBinding {
   public final CLMListView dashboardList;
 
   @NonNull
-  public final LinearLayout dashboardMainLayout;
+  public final CoordinatorLayout dashboardMainLayout;
 
   @NonNull
   public final DashboardScreen dashboardScreen;
@@ -37,7 +37,7 @@ public final class ScreenDashboardBinding implements ViewBinding {
   public final ViewLoginBottomPanelBinding viewLoginBottomPanel;
 
   private ScreenDashboardBinding(@NonNull DashboardScreen rootView,
-      @NonNull CLMListView dashboardList, @NonNull LinearLayout dashboardMainLayout,
+      @NonNull CLMListView dashboardList, @NonNull CoordinatorLayout dashboardMainLayout,
       @NonNull DashboardScreen dashboardScreen, @NonNull View shadowBg,
       @NonNull ViewLoginBottomPanelBinding viewLoginBottomPanel) {
     this.rootView = rootView;
@@ -83,7 +83,7 @@ public final class ScreenDashboardBinding implements ViewBinding {
       }
 
       id = R.id.dashboardMainLayout;
-      LinearLayout dashboardMainLayout = ViewBindings.findChildViewById(rootView, id);
+      CoordinatorLayout dashboardMainLayout = ViewBindings.findChildViewById(rootView, id);
       if (dashboardMainLayout == null) {
         break missingId;
       }
