@@ -18,6 +18,7 @@ import com.talronor.clm.mobile.enterprise.DASHBOARD_SCREEN
 import com.talronor.clm.mobile.enterprise.EnterpriseScreen
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -65,9 +66,11 @@ class AssignmentTest : AppTest() {
         fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         val screen = all(activity.window.decorView).filterIsInstance<AssignmentListScreen>().single()
         fun item(name: String): ItemAssignmentBinding? {
-            return all(screen).firstOrNull { it.id == R.id.nameSubscription && (it as TextView).text == name }?.let { ItemAssignmentBinding.bind(it.parent as View) }
+            return all(screen).firstOrNull { it.id == R.id.nameSubscription && (it as TextView).text == name }?.let { ItemAssignmentBinding.bind(generateSequence(it) { v -> v.parent as? View }.first { v -> v is androidx.cardview.widget.CardView }) }
         }
         waitUntil { item("Car wash monthly")?.cancelButton?.visibility == View.VISIBLE && item("Coffee club") != null }
+        // The card's rows stand one below another: its cancel button has a word and sits below them.
+        assertTrue(item("Car wash monthly")!!.cancelButton.let { it.width > 0 && it.top > 0 })
         // Cancelling asks first; once accepted, auto-renewal is turned off and the list offers the renewal.
         item("Car wash monthly")!!.cancelButton.performClick()
         idle()
