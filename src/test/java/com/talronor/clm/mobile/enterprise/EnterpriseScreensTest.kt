@@ -137,6 +137,8 @@ class EnterpriseScreensTest : AppTest() {
         assertSame(REWARD_DETAILS, navigator.currentScreen())
         waitUntil { main.window.decorView.all(TextView::class.java).any { it.isShown && it.text.toString() == "Headphones" } }
         assertTrue(main.window.decorView.all(TextView::class.java).any { it.isShown && it.text.toString() == "Headphones" })
+        // The toolbar's close icon stands in its shown row (it sat inside the first icon's hidden box).
+        assertEquals(View.VISIBLE, (find<View>(R.id.custom_icon_right_v2_root)!!.parent as View).visibility)
         router.routeToHomeScreen()
         idle()
     }
