@@ -12,9 +12,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.ParametersContract
 import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.presentation.BaseApplication
+import com.talronor.clm.mobileapp.core.domain.user.UserContract
+import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughContract
 import io.reactivex.observers.BaseTestConsumer
 import org.junit.After
 import org.junit.Before
@@ -87,6 +90,13 @@ abstract class AppTest {
         store.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001))
     }
 
+    /** Marks the walkthrough not seen in the local store, as a new user's start finds it, and waits until it is saved. */
+    fun forgetTheWalkthrough() {
+        var saved = false
+        kodein.instance<ParametersContract.ParametersUseCase>().setLocalPreference(WalkthroughContract.WALKTHROUGH_SEEN, false.toString()) { saved = true }
+        waitUntil { saved }
+    }
+
     /** Runs what the main looper has due, moving its clock on by [millis]. */
     fun idle(millis: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS)
 
@@ -107,9 +117,17 @@ abstract class AppTest {
         val serverUrl: String by lazy { server.start() }
     }
 
+    /** [v] and every view under it. */
+    fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** Signs out a member an earlier step or test left signed in: the local store outlives a test. */
+    open fun signOut() {
+        val user = kodein.instance<UserContract.UserUseCase>()
+        if (user.isLoggedIn()) user.logoutCompletable().test().awaitOnMain()
+    }
+
     /** Waits for a shown view that reads [text] (a bottom menu item by its title) and taps it as a user does. */
     open fun tap(root: View, text: String) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         fun target() = all(root).firstOrNull { it.isShown && ((it as? BottomNavigationItemView)?.itemData?.title?.toString() == text) }
             ?: all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
         waitUntil { target() != null }

@@ -56,7 +56,7 @@ class BpRouterTest : AppTest() {
     /** The local store outlives a test: each one starts and ends as a guest. */
     @Before
     @After
-    fun signOut() {
+    override fun signOut() {
         if (loggedIn) kodein.instance<UserContract.UserUseCase>().logoutCompletable().test().awaitOnMain()
         main?.pause()?.stop()?.destroy()
         main = null

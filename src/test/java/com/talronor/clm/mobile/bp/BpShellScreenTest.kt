@@ -10,7 +10,6 @@ import com.talronor.clm.mobile.bp.gr.BpGrApplication
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.Architecture.Navigator.BackstackOption
 import com.talronor.clm.mobileapp.core.Architecture.Navigator.NavigationScreen
-import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import org.junit.After
 import org.robolectric.annotation.Config
 import java.io.Serializable
@@ -29,10 +28,7 @@ abstract class BpShellScreenTest : AppTest() {
     }
 
     @After
-    fun signOut() {
-        if (kodein.instance<UserContract.UserUseCase>().isLoggedIn())
-            kodein.instance<UserContract.UserUseCase>().logoutCompletable().test().awaitOnMain()
-    }
+    override fun signOut() = super.signOut()
 
     fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
         else (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(type) } }

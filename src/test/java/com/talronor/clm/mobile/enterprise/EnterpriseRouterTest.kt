@@ -55,8 +55,8 @@ class EnterpriseRouterTest : AppTest() {
     /** The local store outlives a test: each one starts and ends as a guest. */
     @Before
     @After
-    fun signOut() {
-        if (user.isLoggedIn()) user.logoutCompletable().test().awaitOnMain()
+    override fun signOut() {
+        super.signOut()
         main?.pause()?.stop()?.destroy()
         main = null
     }

@@ -9,7 +9,6 @@ import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.enterprise.transaction.EnterpriseTransactionScreen
 import com.talronor.clm.mobile.enterprise.transaction.EnterpriseTransactionsListScreen
 import com.talronor.clm.mobileapp.core.Architecture
-import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardScreen
@@ -30,7 +29,6 @@ class EnterpriseScreensTest : AppTest() {
 
     private val navigator get() = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
     private val router get() = kodein.instance<Architecture.Router>()
-    private val user get() = kodein.instance<UserContract.UserUseCase>()
     private lateinit var main: BaseActivity
 
     private fun <T : View> View.all(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +
@@ -59,9 +57,7 @@ class EnterpriseScreensTest : AppTest() {
 
     @Before
     @After
-    fun signOut() {
-        if (user.isLoggedIn()) user.logoutCompletable().test().awaitOnMain()
-    }
+    override fun signOut() = super.signOut()
 
     @Test
     fun theMembersDashboardShowsHerHeaderAndItsCardsLeadOn() {

@@ -63,7 +63,6 @@ class AssignmentTest : AppTest() {
         idle()
         menu.moreMenuPositions.single { it.text == R.string.labels_cma_assignment_title }.onItemClicked()
         idle()
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         val screen = all(activity.window.decorView).filterIsInstance<AssignmentListScreen>().single()
         fun item(name: String): ItemAssignmentBinding? {
             return all(screen).firstOrNull { it.id == R.id.nameSubscription && (it as TextView).text == name }?.let { ItemAssignmentBinding.bind(generateSequence(it) { v -> v.parent as? View }.first { v -> v is androidx.cardview.widget.CardView }) }

@@ -219,7 +219,6 @@ class ClickAndCollectTest : AppTest() {
         val main = start(BaseActivity::class.java)
         val navigator = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
         waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         val tile = { all(main.window.decorView).firstOrNull { it is CLMBaseComposeView && it.isShown && it.height > 0 } }
         // The dashboard scrolled to the tile, as a user does.
         val list = { main.findViewById<CLMListView>(R.id.dashboardList)?.recyclerView }

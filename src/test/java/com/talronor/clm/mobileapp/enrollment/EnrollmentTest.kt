@@ -166,8 +166,7 @@ class EnrollmentTest : AppTest() {
 
     /** A new user taps Register on the walkthrough, then [button] in the sign-up panel that opens. */
     private fun fromWalkthrough(button: Int): EnrollScreen {
-        val user = kodein.instance<UserContract.UserUseCase>()
-        if (user.isLoggedIn()) user.logoutCompletable().test().awaitOnMain()
+        signOut()
         activity = start(BaseActivity::class.java)
         waitUntil { activity.findViewById<View>(R.id.walkthroughRegisterButton)?.isShown == true }
         activity.findViewById<View>(R.id.walkthroughRegisterButton).performClick()

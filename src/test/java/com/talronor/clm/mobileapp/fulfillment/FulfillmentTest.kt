@@ -19,7 +19,6 @@ import com.talronor.clm.mobile.enterprise.VIRTUAL_CARD_SCREEN
 import com.talronor.clm.mobile.enterprise.WALKTHROUGH_SCREEN
 import com.talronor.clm.mobile.enterprise.dashboard.HeaderDashboardComponentController.Companion.VIRTUAL_CARD_DASHBOARD_ROUTE
 import com.talronor.clm.mobileapp.core.Architecture
-import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.fulfillment.adapter.VirtualCardsPagerAdapter
 import org.junit.After
@@ -52,9 +51,7 @@ class FulfillmentTest : AppTest() {
     /** The local store outlives a test: each one starts and ends as a guest. */
     @Before
     @After
-    fun signOut() {
-        kodein.instance<UserContract.UserUseCase>().run { if (isLoggedIn()) logoutCompletable().test().awaitOnMain() }
-    }
+    fun asAGuest() = signOut()
 
     /** What the till's scanner reads from a page's code. */
     private fun scan(page: View) = ((page.findViewById<ImageView>(R.id.customerImgCode).drawable as BitmapDrawable).bitmap).let {

@@ -45,7 +45,7 @@ class MemberTest : AppTest() {
 
     /** Signs out, so that the session does not reach the next test class. */
     @After
-    fun signOut() {
+    override fun signOut() {
         kodein.instance<UserContract.UserUseCase>().logoutCompletable().test().awaitOnMain()
     }
 

@@ -49,10 +49,7 @@ class OfferTest : AppTest() {
 
     /** The local store outlives the test: the next test's start is not hers. */
     @After
-    fun signOut() {
-        val user = kodein.instance<com.talronor.clm.mobileapp.core.domain.user.UserContract.UserUseCase>()
-        if (user.isLoggedIn()) user.logoutCompletable().test().awaitOnMain()
-    }
+    fun asAGuest() = signOut()
 
     @Test
     fun offersHubShowsAllActiveAndSpecialTabs() {

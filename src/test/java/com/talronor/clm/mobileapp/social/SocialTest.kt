@@ -63,8 +63,7 @@ class SocialTest : AppTest() {
 
     /** A new user on the walkthrough taps [panel] (login or register), then [social] in the panel that opens. */
     private fun tapOnWalkthrough(panel: Int, social: Int): BaseActivity {
-        val user = kodein.instance<UserContract.UserUseCase>()
-        if (user.isLoggedIn()) user.logoutCompletable().test().awaitOnMain()
+        signOut()
         val activity = start(BaseActivity::class.java)
         waitUntil { activity.findViewById<View>(panel)?.isShown == true }
         activity.findViewById<View>(panel).performClick()

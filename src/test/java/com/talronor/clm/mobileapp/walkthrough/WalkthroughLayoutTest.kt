@@ -3,7 +3,6 @@ package com.talronor.clm.mobileapp.walkthrough
 import android.app.Activity
 import android.graphics.Rect
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
@@ -28,8 +27,6 @@ class WalkthroughLayoutTest : AppTest() {
     private lateinit var main: Activity
 
     private fun shown(id: Int): View? = all(main.window.decorView).firstOrNull { it.id == id && it.isShown }
-
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private fun bounds(v: View) = Rect().also { v.getGlobalVisibleRect(it) }
 

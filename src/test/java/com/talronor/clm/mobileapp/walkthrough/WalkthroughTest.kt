@@ -26,11 +26,7 @@ class WalkthroughTest : AppTest() {
 
     /** The local store outlives the test: the next test's start is a new user's, who hasn't seen the walkthrough. */
     @After
-    fun forgetTheWalkthrough() {
-        var saved = false
-        kodein.instance<ParametersContract.ParametersUseCase>().setLocalPreference(WalkthroughContract.WALKTHROUGH_SEEN, false.toString()) { saved = true }
-        waitUntil { saved }
-    }
+    fun walkthroughUnseen() = forgetTheWalkthrough()
 
     @Test
     fun offersTheProgramsAndLanguagesOfTheServer() {

@@ -39,9 +39,7 @@ class BpEnrollTest : AppTest() {
     /** The local store outlives a test: each one starts and ends as a guest. */
     @Before
     @After
-    fun signOut() {
-        kodein.instance<UserContract.UserUseCase>().run { if (isLoggedIn()) logoutCompletable().test().awaitOnMain() }
-    }
+    override fun signOut() = super.signOut()
 
     /** The walkthrough's register button: the enrollment screen once its form is built. */
     private fun show(): BpEnrollScreen {

@@ -12,9 +12,6 @@ import com.talronor.clm.mobile.bp.dashboard.BpDashboardScreen
 import com.talronor.clm.mobile.bp.login.BpLoginScreen
 import com.talronor.clm.mobile.bp.util.component.BpEditText
 import com.talronor.clm.mobile.bp.walkthrough.BpWalkthroughScreen
-import com.talronor.clm.mobileapp.core.ParametersContract
-import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughContract
-import com.github.salomonbrys.kodein.instance
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,11 +28,7 @@ class BpLayoutTest : BpShellScreenTest() {
 
     /** Skip marks the walkthrough seen in the local store, which outlives the test: the next new user's start shows it again. */
     @After
-    fun forgetTheWalkthrough() {
-        var saved = false
-        kodein.instance<ParametersContract.ParametersUseCase>().setLocalPreference(WalkthroughContract.WALKTHROUGH_SEEN, false.toString()) { saved = true }
-        waitUntil { saved }
-    }
+    fun walkthroughUnseen() = forgetTheWalkthrough()
 
     @Test
     fun theWalkthroughsButtonsLeadToALoginThatMasksThePassword() {

@@ -55,7 +55,7 @@ class BpMemberTest : AppTest() {
     }
 
     @After
-    fun signOut() {
+    override fun signOut() {
         kodein.instance<UserContract.UserUseCase>().logoutCompletable().test().awaitOnMain()
     }
 

@@ -145,7 +145,6 @@ class BpTransactionTest : AppTest() {
 
     /** Waits for a shown view that reads [text] (a bottom menu item by its title) and taps it as a user does. */
     override fun tap(root: View, text: String) {
-        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
         fun target() = all(root).firstOrNull { it.isShown && ((it as? BottomNavigationItemView)?.itemData?.title?.toString() == text) }
             ?: all(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
         // The view, or the one around it, that answers a tap (a row may show before its data makes it tappable).

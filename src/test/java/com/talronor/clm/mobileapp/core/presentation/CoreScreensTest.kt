@@ -42,6 +42,7 @@ import com.talronor.clm.mobileapp.core.presentation.settings.rejectedOffers.Reje
 import com.talronor.clm.mobileapp.core.util.components.CLMRangeSeekbar
 import com.talronor.clm.mobileapp.transaction.data.model.Transaction
 import com.talronor.clm.mobileapp.transaction.presentation.TransactionsViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,6 +85,10 @@ class CoreScreensTest : AppTest() {
     }
 
     private fun string(id: Int) = app.getString(id)
+
+    /** The local store outlives the test: the next test's start is not Maria's. */
+    @After
+    fun asAGuest() = signOut()
 
     @Test
     fun settingsOpenTheAgreementsAsDialogsAndScreens() {
@@ -174,20 +179,18 @@ class CoreScreensTest : AppTest() {
         fun keepTheChoice() { if (plans !in filters.value!!) filters.onNext(listOf(plans) + filters.value!!) }
         try {
             var box: CheckBox? = null
-            waitUntil { keepTheChoice(); box = filter.all().filterIsInstance<CheckBox>().firstOrNull { it.text.toString() == "Points" }; box != null }
-            assertTrue(filter.all().none { it is CLMRangeSeekbar })
+            waitUntil { keepTheChoice(); box = all(filter).filterIsInstance<CheckBox>().firstOrNull { it.text.toString() == "Points" }; box != null }
+            assertTrue(all(filter).none { it is CLMRangeSeekbar })
             // Checking the choice shows its range on a two-thumb bar, with its ends.
             box!!.performClick()
             var labels = emptyList<String>()
-            waitUntil { keepTheChoice(); labels = filter.all().filterIsInstance<TextView>().map { it.text.toString() }; labels.containsAll(listOf("0", "500")) }
+            waitUntil { keepTheChoice(); labels = all(filter).filterIsInstance<TextView>().map { it.text.toString() }; labels.containsAll(listOf("0", "500")) }
             assertTrue(points.isChecked)
             assertTrue(labels.toString(), labels.containsAll(listOf("0", "500")))
         } finally {
             filters.onNext(filters.value!! - plans)
         }
     }
-
-    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     @Test
     fun theGuestPlaceholderSendsToLoginOrEnrollment() {

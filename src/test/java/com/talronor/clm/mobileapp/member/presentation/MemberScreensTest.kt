@@ -49,7 +49,7 @@ class MemberScreensTest : AppTest() {
     }
 
     @After
-    fun signOut() {
+    override fun signOut() {
         kodein.instance<UserContract.UserUseCase>().logoutCompletable().test().awaitOnMain()
     }
 
