@@ -30,6 +30,8 @@ class BpMoreMenuTest : BpShellScreenTest() {
         assertTrue(menu.findViewById<View>(R.id.list).let { it is android.view.ViewGroup })
         // The header's top shows its logo.
         assertNotNull(menu.findViewById<android.widget.ImageView>(R.id.logo).drawable)
+        // The rows and the version read their words.
+        assertTrue(texts(menu).toString(), texts(menu).containsAll(listOf("Help", "Version 1.0.29")))
     }
 
     @Test
