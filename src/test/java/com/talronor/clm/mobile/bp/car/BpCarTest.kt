@@ -63,7 +63,8 @@ class BpCarTest : OfferAuctionScreenTest() {
             type(add, "Manufacturer", "Honda")
             type(add, "Model", "Jazz")
         }
-        val next = add.findViewById<View>(R.id.nextButton)
+        val next = add.findViewById<android.widget.TextView>(R.id.nextButton)
+        assertEquals(app.getString(R.string.labels_car_action_next), next.text.toString())
         next.performClick()
         idle()
         type(add, "Year", "2021")

@@ -17,6 +17,10 @@ class BpFaqTest : BpShellScreenTest() {
         waitUntil { texts(faq).contains("Card") }
         assertTrue(texts(faq).toString(), texts(faq).contains("Card"))
         assertFalse(texts(faq).contains("Draft"))
+        // A tap on the category opens its questions.
+        faq.tappable("Card")!!.performClick()
+        waitUntil { texts(faq).contains("Where is my card?") }
+        assertTrue(texts(faq).toString(), texts(faq).contains("Where is my card?"))
 
         faq.findViewById<BpEditText>(R.id.searchInputText).editText.setText("collect")
         waitUntil { texts(faq).contains("Points") && !texts(faq).contains("Card") }

@@ -91,6 +91,7 @@ class BpLoginTest : BpShellScreenTest() {
             screen.findViewById<BpEditText>(R.id.reset_password_mobile).editText.setText("6912345678")
             var passwords: BpPasswordView? = null
             waitUntil { passwords = screen.find(BpPasswordView::class.java); passwords != null }
+            assertFalse(passwords!!.currentPasswordEditText.isShown)
             passwords!!.passwordEditText.editText.setText("NewSecret1!")
             passwords!!.confirmEditText.editText.setText("NewSecret1!")
             idle()

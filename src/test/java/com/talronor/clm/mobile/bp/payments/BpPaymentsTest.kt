@@ -12,6 +12,7 @@ import com.talronor.clm.mobile.bp.payments.presentation.pay.BpOdometerDialog
 import com.talronor.clm.mobile.bp.payments.presentation.pay.BpPayScreen
 import com.talronor.clm.mobile.bp.payments.presentation.pay.success.BpSuccessPayScreen
 import com.talronor.clm.mobile.bp.scanner.BpScannerScreen
+import com.talronor.clm.mobile.bp.transaction.BpTransactionsScreen
 import com.talronor.clm.mobile.bp.util.component.BpEditText
 import org.robolectric.Shadows.shadowOf
 import standin.camera.StandInCamera
@@ -171,6 +172,16 @@ class BpPaymentsTest : AppTest() {
         val recorded = server.collection<List<Map<String, Any?>>>("transactions").last { server.number(it["paymentCardId"]) == 1L }
         assertEquals(36L, server.number(recorded["points"]))
         assertEquals(true, server.collection<List<Map<String, Any?>>>("bpQrCodes").single { it["data"] == "QR-0001" }["paid"])
+    }
+
+    @Test
+    fun thePayTabsTransactionHistoryOpensTheCardsTransactions() {
+        val main = start(BpGrActivity::class.java)
+        val root = main.window.decorView
+        tap(root, main.getString(R.string.labels_menu_payment))
+        tap(root, main.getString(R.string.bp_layout_transaction_history))
+        waitUntil { root.find(BpTransactionsScreen::class.java) != null }
+        assertTrue("No BpTransactionsScreen shows", root.find(BpTransactionsScreen::class.java) != null)
     }
 
     @Test

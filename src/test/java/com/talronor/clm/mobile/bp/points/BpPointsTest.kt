@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.bp.DONATE_POINTS_SCREEN
+import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.TRANSFER_POINTS_SCREEN
 import com.talronor.clm.mobile.bp.gr.BpGrActivity
 import com.talronor.clm.mobile.bp.points.donate.BpDonatePointsScreen
@@ -48,6 +49,17 @@ class BpPointsTest : AppTest() {
         }
         owner.registry.currentState = Lifecycle.State.RESUMED
         viewModel.observeEvents(owner, Observer { seen += it.peekContent() })
+    }
+
+    @Test
+    fun theHubsTransferPointsOpensTheTransfer() {
+        val main = start(BpGrActivity::class.java)
+        var points: View? = null
+        waitUntil { points = main.findViewById(R.id.headerDashboardPointsRoot); points?.isShown == true }
+        points!!.performClick()
+        tap(main.window.decorView, app.getString(R.string.labels_transfer_points_title))
+        waitUntil { all(main.window.decorView).any { it is BpTransferPointsScreen } }
+        assertTrue(all(main.window.decorView).any { it is BpTransferPointsScreen })
     }
 
     @Test
