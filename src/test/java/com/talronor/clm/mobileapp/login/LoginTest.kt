@@ -3,6 +3,7 @@ package com.talronor.clm.mobileapp.login
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.talronor.clm.mobile.enterprise.CHANGE_PASSWORD
@@ -111,6 +112,9 @@ class LoginTest : AppTest() {
             // The screen changes it with the expired password: the member types only the new one, twice.
             val screen = activity.findViewById<ChangePasswordScreen>(R.id.changePassword)!!
             val fields = screen.findViewById<ViewGroup>(R.id.passwordLayout)!!
+            // Each field says what it takes, above the button.
+            assertEquals(listOf("Current password", "New password", "Confirm password", "Change password"),
+                (0 until fields.childCount).map { (fields.getChildAt(it) as TextView).run { if (this is EditText) hint else text }.toString() })
             (1..2).forEach { (fields.getChildAt(it) as EditText).setText("Another123") }
             screen.findViewById<View>(R.id.passwordButton)!!.performClick()
             waitUntil { maria["password"] == "Another123" }

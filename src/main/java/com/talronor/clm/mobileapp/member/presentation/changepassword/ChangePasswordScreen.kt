@@ -40,16 +40,17 @@ class ChangePasswordScreen @JvmOverloads constructor(
         presenter = context.injector()
             .with(Pair<MemberContract.ChangePasswordView, Fragment>(this, fragment))
             .instance()
-        if (!presenter.isResetPassword()) passwordField().subscribe { presenter.oldPasswordChanged(it) }
-        passwordField().subscribe { presenter.newPasswordChanged(it) }
-        passwordField().subscribe { presenter.confirmNewPasswordChanged(it) }
+        if (!presenter.isResetPassword()) passwordField(R.string.labels_lay_core_current_password).subscribe { presenter.oldPasswordChanged(it) }
+        passwordField(R.string.labels_lay_core_new_password).subscribe { presenter.newPasswordChanged(it) }
+        passwordField(R.string.labels_lay_core_confirm_password).subscribe { presenter.confirmNewPasswordChanged(it) }
     }
 
-    // Adds one password field to the form; emits what the user types
-    private fun passwordField(): Observable<String> {
+    // Adds one password field, named by [hint], to the form above its button; emits what the user types
+    private fun passwordField(hint: Int): Observable<String> {
         val field = EditText(context)
         field.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
-        binding.passwordLayout.addView(field)
+        field.setHint(hint)
+        binding.passwordLayout.addView(field, binding.passwordLayout.indexOfChild(binding.passwordButton))
         return RxTextView.textChanges(field).skipInitialValue().map { it.toString() }
     }
 

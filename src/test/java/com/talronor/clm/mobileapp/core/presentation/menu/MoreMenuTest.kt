@@ -14,6 +14,7 @@ import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -60,6 +61,8 @@ class MoreMenuTest : AppTest() {
         val menu = showMoreMenu()
         waitUntil { texts(menu).any { "Maria" in it } }
         assertTrue(texts(menu).toString(), texts(menu).any { "Maria" in it })
+        // The guest's login panel does not cover her menu.
+        assertFalse(menu.findViewById<View>(R.id.viewLoginBottomPanel).isShown)
         kodein.instance<UserContract.UserUseCase>().logoutCompletable().test().awaitOnMain()
     }
 }
