@@ -42,6 +42,35 @@ import com.github.salomonbrys.kodein.singleton
 import com.talronor.clm.mobileapp.points.operations.PointsOperationsContract
 import io.realm.RealmConfiguration
 import okhttp3.OkHttpClient
+import com.talronor.clm.mobileapp.core.data.model.AuthenticationData
+import com.talronor.clm.mobileapp.core.data.model.realm.AuthData
+import com.talronor.clm.mobileapp.core.data.model.UserLoginDetails
+import com.talronor.clm.mobileapp.member.data.model.CustomerDetails
+import com.talronor.clm.mobileapp.member.data.model.TierDataContract
+import com.talronor.clm.mobileapp.points.balance.data.model.Balance
+import com.talronor.clm.mobileapp.points.balance.data.model.BalanceWrapper
+import com.talronor.clm.mobileapp.points.operations.data.model.PointsOperationPackagesDataContract
+import com.talronor.clm.mobileapp.fulfillment.data.model.Identifier
+import com.talronor.clm.mobileapp.offer.data.model.Offer
+import com.talronor.clm.mobileapp.offer.data.model.PersonalOffer
+import com.talronor.clm.mobileapp.redemption.reward.data.model.Reward
+import com.talronor.clm.mobileapp.redemption.reward.data.model.RewardCategory
+import com.talronor.clm.mobileapp.redemption.reward.data.model.RelatedRewards
+import com.talronor.clm.mobileapp.redemption.basket.data.BasketItem
+import com.talronor.clm.mobileapp.core.data.model.Comment
+import com.talronor.clm.mobileapp.offer.data.model.Coupon
+import com.talronor.clm.mobile.auction.data.model.Auction
+import com.talronor.clm.mobileapp.content.survey.data.model.Survey
+import com.talronor.clm.mobileapp.transaction.data.model.Transaction
+import com.talronor.clm.mobileapp.transaction.data.model.Order
+import com.talronor.clm.mobileapp.payments.data.model.Payment
+import com.talronor.clm.mobileapp.payments.data.model.PaymentMethod
+import com.talronor.clm.mobileapp.communication.data.model.Message
+import com.talronor.clm.mobileapp.redemption.lottery.data.model.Lottery
+import com.talronor.clm.mobileapp.redemption.lottery.data.model.LotteryWinnerDetails
+import com.talronor.clm.mobileapp.ocr.data.model.Receipt
+import com.talronor.clm.mobileapp.core.data.model.realm.LastUpdate
+import com.talronor.clm.mobileapp.core.data.model.RealmDataConfiguration
 
 /**
  * Singleton binding, so every request for the enterprise navigator shares one BaseNavigator
@@ -58,6 +87,16 @@ val enterPriseDependency = Kodein.Module {
     bind<MenuContract.MenuParameterSource>(overrides = true) with provider(EnterpriseMenuParameterSourceProvider)
     bind<List<ShortcutData>>(overrides = true) with provider(EnterpriseShortcutsProvider)
     bind<RealmConfiguration>(overrides = true) with factory { context: Context -> EnterpriseRealmConfiguration(this, context) }
+    // A member who signs in after another finds none of the other's data (LoginUseCase removes these classes).
+    bind<RealmDataConfiguration>(overrides = true) with instance(RealmDataConfiguration(arrayOf(AuthenticationData::class.java,
+            AuthData::class.java, UserLoginDetails::class.java, CustomerDetails::class.java, TierDataContract.ProgressTracker::class.java,
+            TierDataContract.Tier::class.java, TierDataContract.TierSchema::class.java, Balance::class.java, BalanceWrapper::class.java,
+            PointsOperationPackagesDataContract.PointsOperationPackages::class.java,
+            PointsOperationPackagesDataContract.PointsExpirationForecast::class.java, Identifier::class.java, Offer::class.java,
+            PersonalOffer::class.java, Reward::class.java, RewardCategory::class.java, RelatedRewards::class.java, BasketItem::class.java,
+            Comment::class.java, Coupon::class.java, Auction::class.java, Survey::class.java, Transaction::class.java, Order::class.java,
+            Payment::class.java, PaymentMethod::class.java, Message::class.java, Lottery::class.java, LotteryWinnerDetails::class.java,
+            Receipt::class.java, LastUpdate::class.java)))
     bind<RewardContract.RewardTabs>(overrides = true) with provider(RewardTabsProvider)
     bind<EnterpriseTransactionScreen.TransactionTabs>() with provider(TransactionTabsProvider)
     bind<OkHttpClient>(overrides = true) with singleton(OkHttpClientProvider)

@@ -83,6 +83,24 @@ class BpLoginTest : BpShellScreenTest() {
     }
 
     @Test
+    fun aMemberWhoLogsInAfterAnotherSeesHisOwnName() {
+        // Maria used the app last: her details stay stored after she signs out.
+        startMain(signedIn = true)
+        tap(main.window.decorView, "More")
+        waitUntil { texts(main.window.decorView).contains("Hello, Maria") }
+        signOut()
+        // Signed out, the app opens on the guest's dashboard, whose header offers Log in.
+        startMain(signedIn = false)
+        tap(main.window.decorView, "Log in")
+        waitFor(BpLoginScreen::class.java).logIn("nikos@example.com", "Secret456!")
+        waitFor(BpOtpScreen::class.java).enter("123456")
+        waitFor(BpDashboardScreen::class.java)
+        tap(main.window.decorView, "More")
+        waitUntil { texts(main.window.decorView).contains("Hello, Nikos") }
+        assertTrue(texts(main.window.decorView).toString(), texts(main.window.decorView).contains("Hello, Nikos"))
+    }
+
+    @Test
     fun resetsThePasswordWithTheCodeSentToTheMobile() {
         startMain(signedIn = false)
         val maria = server.customers().first { it["login"] == "maria@example.com" }
