@@ -12,6 +12,7 @@ import com.talronor.clm.mobile.bp.dashboard.BpDashboardScreen
 import com.talronor.clm.mobile.bp.login.BpLoginScreen
 import com.talronor.clm.mobile.bp.util.component.BpEditText
 import com.talronor.clm.mobile.bp.walkthrough.BpWalkthroughScreen
+import com.talronor.clm.mobileapp.core.presentation.CLMListView
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -64,13 +65,22 @@ class BpLayoutTest : BpShellScreenTest() {
         startMain(signedIn = true)
         var dashboard: BpDashboardScreen? = null
         var header: AppBarLayout? = null
+        // The header's skeleton never lies over her name and points (before and after they come).
+        var covered = false
+        fun skeletonOverPoints() = header?.let { it.findViewById<View>(R.id.shimmer_layout_dashboard).isShown && it.findViewById<View>(R.id.headerDashboardMainLayout).isShown } == true
         waitUntil {
             dashboard = main.window.decorView.find(BpDashboardScreen::class.java)
             header = dashboard?.find(AppBarLayout::class.java)
+            covered = covered || skeletonOverPoints()
             header?.isShown == true
         }
         val list = dashboard!!.findViewById<View>(R.id.dashboardList)
-        waitUntil { list.height > 0 }
+        waitUntil { covered = covered || skeletonOverPoints(); list.height > 0 && header!!.findViewById<TextView>(R.id.headerDashboardPoints).text.isNotEmpty() }
+        assertFalse(covered || skeletonOverPoints())
+        // A component's title row (its title and See more) stands above its list.
+        var titleRow: View? = null
+        waitUntil { (list as CLMListView).recyclerView.scrollToPosition(2); titleRow = list.findViewById(R.id.couponsDashboardComponentTitleRoot); (titleRow?.height ?: 0) > 0 }
+        assertTrue(titleRow!!.bottom <= list.findViewById<View>(R.id.couponsDashboardComponentList).top)
         assertTrue("header ${header!!.onScreen()}, list ${list.onScreen()}",
             header!!.height > 0 && header!!.onScreen().bottom <= list.onScreen().top && list.onScreen().height() > header!!.height / 2)
 
