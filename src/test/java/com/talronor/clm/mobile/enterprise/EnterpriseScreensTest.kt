@@ -95,6 +95,9 @@ class EnterpriseScreensTest : AppTest() {
         // The subscription's card lights the stamps of the current card of five: her 7 coffee stamps light 2.
         waitUntil { dashboardCard<TextView>(R.id.subscriptionDashboardComponentDescription).text.isNotEmpty() }
         assertEquals("2/5 coffee stamps", dashboardCard<TextView>(R.id.subscriptionDashboardComponentDescription).text.toString())
+        // The stamps stand in one row, not on one another.
+        val (first, last) = listOf(R.id.coffee1, R.id.coffee5).map { dashboardCard<View>(it) }
+        assertTrue(first.height > 0 && first.top == last.top && last.left > first.right)
         dashboardCard<View>(R.id.settingsDashboardComponentAddButton).performClick()
         idle()
         assertSame(CUSTOMER_DETAILS_SCREEN, navigator.currentScreen())
