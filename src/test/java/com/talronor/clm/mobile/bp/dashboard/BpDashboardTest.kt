@@ -45,6 +45,7 @@ class BpDashboardTest : BpShellScreenTest() {
         points!!.performClick()
         var screen: BpPointsScreen? = null
         waitUntil { screen = main.window.decorView.find(BpPointsScreen::class.java); screen != null }
+        assertEquals(app.getString(R.string.labels_points_see_more), screen!!.findViewById<TextView>(R.id.pointsBalanceMoreButton).text.toString())
         screen!!.findViewById<View>(R.id.pointsBalanceMoreButton).performClick()
         val balance = server.number(server.collection<List<Map<String, Any?>>>("customers").single { server.number(it["id"]) == 1001L }["mainPointsBalance"])
         val details = "${ClmTextUtils.getNumberFormattedString(balance, useGrouping = true, hideDecimalPartIfZero = true)} ${app.getString(R.string.labels_common_points_short)}"
