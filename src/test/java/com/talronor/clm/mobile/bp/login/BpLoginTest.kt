@@ -63,8 +63,11 @@ class BpLoginTest : BpShellScreenTest() {
         assertFalse(users.isLoggedIn())
 
         screen.logIn("maria@example.com", "Secret123!")
-        waitFor(BpDashboardScreen::class.java)
+        val dashboard = waitFor(BpDashboardScreen::class.java)
         assertTrue(users.isLoggedIn())
+        // Her dashboard shows its components (its list kept no height when they filled in after it was laid out).
+        waitUntil { texts(dashboard).contains("Join and win a weekend trip") }
+        assertTrue(texts(dashboard).toString(), texts(dashboard).contains("Join and win a weekend trip"))
     }
 
     @Test
