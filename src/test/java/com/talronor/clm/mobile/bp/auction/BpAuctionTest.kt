@@ -44,6 +44,8 @@ class BpAuctionTest : OfferAuctionScreenTest() {
         // The details' bid button leads to the bid screen, its done to the confirmation, the confirmation to the success.
         details.findViewById<View>(R.id.bidButton).performClick()
         val bid = next(BpAuctionBidScreen::class.java)
+        // The bid's confirm button lies on the screen, below the price (empty panels pushed it off).
+        assertTrue(bid.findViewById<View>(R.id.auctionBidConfirmButton).getGlobalVisibleRect(android.graphics.Rect()))
         val offer = currentBid() + 50.0
         bid.presenter.onPriceChanged(offer)
         bid.presenter.onDoneClicked()

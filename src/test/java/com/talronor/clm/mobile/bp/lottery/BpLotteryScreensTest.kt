@@ -29,6 +29,10 @@ class BpLotteryScreensTest : OfferAuctionScreenTest() {
         var list: CLMListView? = null
         waitUntil { list = hub.find(BpLotteriesListScreen::class.java)?.findViewById(R.id.lotteriesList); list?.recyclerView?.adapter?.itemCount == 3 }
         assertEquals(3, list!!.recyclerView.adapter?.itemCount)
+        // The won section (its title and See all) shows only when she has won a lottery.
+        val page = hub.find(BpLotteriesListScreen::class.java)!!
+        val won = page.findViewById<CLMListView>(R.id.lotteriesWonList).recyclerView.adapter?.itemCount ?: 0
+        assertEquals(won > 0, page.findViewById<View>(R.id.lotteriesListWonLabel).isShown)
     }
 
     @Test
@@ -38,6 +42,8 @@ class BpLotteryScreensTest : OfferAuctionScreenTest() {
         details.findViewById<View>(R.id.lotteryDetailsButton).performClick()
         var input: BpInputCouponScreen? = null
         waitUntil { input = main.window.decorView.find(BpInputCouponScreen::class.java); input != null }
+        // Join lies on the screen below the field (an empty panel pushed it off).
+        assertTrue(input!!.findViewById<View>(R.id.inputCouponJoinButton).getGlobalVisibleRect(android.graphics.Rect()))
         input!!.find(EditText::class.java)!!.setText("SUMMER-0101")
         waitUntil { input!!.presenter.viewModel.state.couponCode == "SUMMER-0101" }
         input!!.findViewById<View>(R.id.inputCouponJoinButton).performClick()
@@ -46,6 +52,23 @@ class BpLotteryScreensTest : OfferAuctionScreenTest() {
         waitUntil { coupon["used"] == true && main.window.decorView.find(LotteryRegisterScreen::class.java) != null }
         assertEquals(true, coupon["used"])
         assertNotNull(main.window.decorView.find(LotteryRegisterScreen::class.java))
+    }
+
+    @Test
+    fun theScratchCardJoinedWithACouponShowsItsCardToScratch() {
+        rows("lotteryCoupons").single { it["code"] == "SCRATCH-0101" }["used"] = false
+        val details = show(LOTTERY_DETAILS_SCREEN, BpLotteryDetailsScreen::class.java, LotteryContract.LotteryDetailsInput("SCRATCH"))
+        waitUntil { texts(details).contains("Scratch and win") }
+        details.findViewById<View>(R.id.lotteryDetailsButton).performClick()
+        var input: BpInputCouponScreen? = null
+        waitUntil { input = main.window.decorView.find(BpInputCouponScreen::class.java); input != null }
+        input!!.find(EditText::class.java)!!.setText("SCRATCH-0101")
+        waitUntil { input!!.presenter.viewModel.state.couponCode == "SCRATCH-0101" }
+        input!!.findViewById<View>(R.id.inputCouponJoinButton).performClick()
+        // The scratch panel shows its card on the screen (an empty panel pushed it off).
+        var card: View? = null
+        waitUntil { card = main.supportFragmentManager.findFragmentByTag("BpScratchBottomPanel")?.view?.findViewById(R.id.scratchView); (card?.height ?: 0) > 0 }
+        assertTrue("${card?.height}", card!!.getGlobalVisibleRect(android.graphics.Rect()))
     }
 
     @Test

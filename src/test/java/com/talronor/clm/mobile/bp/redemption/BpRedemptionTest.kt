@@ -156,6 +156,7 @@ class BpRedemptionTest : BpShellScreenTest() {
         val confirmation = show(BASKET_CONFIRMATION_SCREEN, BpBasketConfirmationScreen::class.java,
             BasketContract.BasketConfirmationArgs(1L, emptyList()))
         confirmation.waitForText("Your order has been placed.")
+        assertTrue(confirmation.findViewById<View>(R.id.basketConfirmationButton).getGlobalVisibleRect(android.graphics.Rect()))
     }
 
     @Test
@@ -173,6 +174,9 @@ class BpRedemptionTest : BpShellScreenTest() {
         checkout.findViewById<View>(R.id.clmStepperDecreaseLayout).performClick()
         waitUntil { state().basketItems.isEmpty() }
         assertEquals(0, basket.getItemsCount().blockingGet())
+        // The empty basket shows no check-out button.
+        waitUntil { !checkout.findViewById<View>(R.id.basketCheckoutButton).isShown }
+        assertFalse(checkout.findViewById<View>(R.id.basketCheckoutButton).isShown)
     }
 
     private fun <T : View> shown(type: Class<T>): T {
@@ -333,6 +337,10 @@ class BpRedemptionTest : BpShellScreenTest() {
         view.performClick()
         val details = shown(BpRewardDetailsScreen::class.java)
         details.waitForText("Weekend trip")
+        // The header's wishlist icon stands in the back button's row, at its other end.
+        val back = details.findViewById<View>(R.id.detailsBackButton)
+        val wish = details.findViewById<View>(R.id.detailsRightActionImage)
+        assertTrue("back ${back.top},${back.right}, wishlist ${wish.top},${wish.left}", wish.top == back.top && wish.left > back.right)
         // The details are drawn whole: down to the other rewards of its category, after the BP fields.
         details.waitForText("Travel mug")
     }
