@@ -16,6 +16,7 @@ import com.talronor.clm.mobileapp.core.presentation.CLMListView
 import com.talronor.clm.mobileapp.redemption.lottery.LotteryContract
 import com.talronor.clm.mobileapp.redemption.lottery.presentation.register.LotteryRegisterScreen
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +39,9 @@ class BpLotteryScreensTest : OfferAuctionScreenTest() {
     @Test
     fun aCouponCodeEnteredFromTheDetailsRegistersForTheDraw() {
         val details = show(LOTTERY_DETAILS_SCREEN, BpLotteryDetailsScreen::class.java, LotteryContract.LotteryDetailsInput("SUMMER"))
-        waitUntil { texts(details).contains("Summer draw") }
+        waitUntil { texts(details).contains("Summer draw") && texts(details).contains("Weekend trip") }
+        // Its prize, not won, shows no won mark.
+        assertFalse(texts(details).contains(app.getString(R.string.labels_cma_redemption_lotteries_tab_myLotteries_won)))
         details.findViewById<View>(R.id.lotteryDetailsButton).performClick()
         var input: BpInputCouponScreen? = null
         waitUntil { input = main.window.decorView.find(BpInputCouponScreen::class.java); input != null }
