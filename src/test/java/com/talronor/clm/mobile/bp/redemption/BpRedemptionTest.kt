@@ -108,6 +108,8 @@ class BpRedemptionTest : BpShellScreenTest() {
         waitUntil { "CAR_WASH" in server.collection<Map<String, List<String>>>("wishlists")["1001"].orEmpty() }
         assertEquals(listOf("CAR_WASH"), server.collection<Map<String, List<String>>>("wishlists")["1001"])
         // The dynamic plan's seekbar, released 300 steps above the plan's 200 points: the basket pays 500.
+        // The plan's points and money editors show only once their value is tapped.
+        assertFalse(details.findViewById<View>(R.id.clmSliderPointsValueEdit).isShown || details.findViewById<View>(R.id.clmSliderPriceValueEdit).isShown)
         val seekBar = details.find(BpPointsPriceDynamicSeekbar::class.java)!!.rewardDetailsSeekBar
         seekBar.progress = 300
         shadowOf(seekBar).onSeekBarChangeListener.onStopTrackingTouch(seekBar)
