@@ -108,6 +108,8 @@ class BpRedemptionTest : BpShellScreenTest() {
         waitUntil { "CAR_WASH" in server.collection<Map<String, List<String>>>("wishlists")["1001"].orEmpty() }
         assertEquals(listOf("CAR_WASH"), server.collection<Map<String, List<String>>>("wishlists")["1001"])
         // The dynamic plan's seekbar, released 300 steps above the plan's 200 points: the basket pays 500.
+        // The plan's points and money editors show only once their value is tapped.
+        assertFalse(details.findViewById<View>(R.id.clmSliderPointsValueEdit).isShown || details.findViewById<View>(R.id.clmSliderPriceValueEdit).isShown)
         val seekBar = details.find(BpPointsPriceDynamicSeekbar::class.java)!!.rewardDetailsSeekBar
         seekBar.progress = 300
         shadowOf(seekBar).onSeekBarChangeListener.onStopTrackingTouch(seekBar)
@@ -156,6 +158,7 @@ class BpRedemptionTest : BpShellScreenTest() {
         val confirmation = show(BASKET_CONFIRMATION_SCREEN, BpBasketConfirmationScreen::class.java,
             BasketContract.BasketConfirmationArgs(1L, emptyList()))
         confirmation.waitForText("Your order has been placed.")
+        assertTrue(confirmation.findViewById<View>(R.id.basketConfirmationButton).getGlobalVisibleRect(android.graphics.Rect()))
     }
 
     @Test
@@ -173,6 +176,9 @@ class BpRedemptionTest : BpShellScreenTest() {
         checkout.findViewById<View>(R.id.clmStepperDecreaseLayout).performClick()
         waitUntil { state().basketItems.isEmpty() }
         assertEquals(0, basket.getItemsCount().blockingGet())
+        // The empty basket shows no check-out button.
+        waitUntil { !checkout.findViewById<View>(R.id.basketCheckoutButton).isShown }
+        assertFalse(checkout.findViewById<View>(R.id.basketCheckoutButton).isShown)
     }
 
     private fun <T : View> shown(type: Class<T>): T {
@@ -333,6 +339,10 @@ class BpRedemptionTest : BpShellScreenTest() {
         view.performClick()
         val details = shown(BpRewardDetailsScreen::class.java)
         details.waitForText("Weekend trip")
+        // The header's wishlist icon stands in the back button's row, at its other end.
+        val back = details.findViewById<View>(R.id.detailsBackButton)
+        val wish = details.findViewById<View>(R.id.detailsRightActionImage)
+        assertTrue("back ${back.top},${back.right}, wishlist ${wish.top},${wish.left}", wish.top == back.top && wish.left > back.right)
         // The details are drawn whole: down to the other rewards of its category, after the BP fields.
         details.waitForText("Travel mug")
     }
