@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.github.salomonbrys.kodein.instance
-import com.google.android.material.tabs.TabLayout
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.enterprise.DASHBOARD_SCREEN
 import com.talronor.clm.mobile.enterprise.EnterpriseScreen
@@ -137,7 +136,10 @@ class HouseholdTest : AppTest() {
         val rows = main.window.decorView.all(MoreMenuScreen::class.java).single().findViewById<CLMListView>(R.id.list).recyclerView
         waitUntil { (0 until (rows.adapter?.itemCount ?: 0)).any { rows.scrollToPosition(it); idle(50); shown("Household") != null } }
         tap("Household")
-        main.window.decorView.all(TabLayout::class.java).single().getTabAt(1)!!.select()
+        // The tab's word shows in a colour, and a tap on it opens the invitations.
+        waitUntil { shown("Invitations") != null }
+        assertTrue(android.graphics.Color.alpha(shown("Invitations")!!.currentTextColor) > 0)
+        tap("Invitations")
         tap("Nikos Georgiou")
         waitUntil { main.findViewById<View>(R.id.acceptButton)?.hasOnClickListeners() == true }
         main.findViewById<View>(R.id.acceptButton).performClick()

@@ -1,5 +1,7 @@
 package com.talronor.clm.mobileapp.core.presentation
 
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.widget.TextView
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
@@ -36,6 +38,10 @@ class ProfilingDialogTest : AppTest() {
         val accept = view.findViewById<CLMButton>(R.id.buttonAccept)
         assertFalse(accept.isEnabled)
 
+        // The text ends above Accept (Robolectric lays no web page out itself: its room is checked).
+        assertEquals(R.id.buttonAccept, (view.findViewById<CLMCssWebView>(R.id.description).layoutParams as ConstraintLayout.LayoutParams)
+            .run { if (constrainedHeight) bottomToTop else 0 })
+        assertTrue(accept.top > view.findViewById<View>(R.id.buttonView).bottom)
         // The member scrolls the text to its end.
         view.findViewById<CLMCssWebView>(R.id.description).apply { scrollTo(0, 10); scrollTo(0, 0) }
         assertTrue(accept.isEnabled)
