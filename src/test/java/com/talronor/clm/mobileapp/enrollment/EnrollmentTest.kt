@@ -23,6 +23,7 @@ import com.talronor.clm.mobileapp.core.presentation.otp.OtpViewModel
 import com.talronor.clm.mobileapp.core.util.components.CLMEditText
 import com.talronor.clm.mobileapp.core.util.components.CLMLabel
 import com.talronor.clm.mobileapp.core.util.components.CLMPasswordView
+import com.talronor.clm.mobileapp.core.util.components.CLMSpinnerView
 import com.talronor.clm.mobileapp.core.util.components.CLMSwitch
 import com.talronor.clm.mobileapp.enrollment.data.Address
 import com.talronor.clm.mobileapp.enrollment.data.EnrollmentData
@@ -221,6 +222,8 @@ class EnrollmentTest : AppTest() {
         screen.getViewById("buttonCard")!!.performClick()
         idle()
         assertEquals("Step 2 of 5", counter())
+        // The gender list says what it takes.
+        assertEquals(app.getString(R.string.labels_cma_core_common_data_customer_gender), screen.findViewById<CLMSpinnerView>(R.id.gender).clmLabelText.text.toString())
         assertFalse("empty fields are refused", screen.getViewById(EnrollContract.BUTTON_NEXT_ID)!!.isEnabled)
         screen.type("firstName", "Eleni")
         screen.type("lastName", "Dimou")
@@ -233,6 +236,8 @@ class EnrollmentTest : AppTest() {
         assertTrue(screen.next())
         assertTrue(screen.next())
         assertEquals("Step 5 of 5", counter())
+        // Each consent's switch has its word.
+        assertEquals(app.getString(R.string.labels_cma_settings_regulations_termsAndConditions), screen.findViewById<CLMSwitch>(R.id.termsAndConditions).clmSwitchText.text.toString())
         screen.done("eleni.dimou@example.com")
     }
 }
