@@ -14,6 +14,7 @@ import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.ParametersContract
 import com.talronor.clm.mobileapp.core.data.model.RealmDataConfiguration
+import com.talronor.clm.mobileapp.core.data.model.UserLoginDetails
 import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.presentation.BaseApplication
@@ -88,7 +89,7 @@ abstract class AppTest {
         call.outputStream.write("username=maria%40example.com&password=Secret123%21".toByteArray())
         val token = Regex("\"access_token\":\"([^\"]+)\"").find(call.inputStream.readBytes().decodeToString())!!.groupValues[1]
         // As the login part does when another member signs in: the earlier member's cached data goes.
-        store.removeAllData(*kodein.instance<RealmDataConfiguration>().removableClasses)
+        if (store.get(UserLoginDetails::class.java)?.customerId != 1001L) store.removeAllData(*kodein.instance<RealmDataConfiguration>().removableClasses)
         store.save(AuthenticationDataImpl(access_token = token, token_type = "Bearer"))
         store.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001))
     }

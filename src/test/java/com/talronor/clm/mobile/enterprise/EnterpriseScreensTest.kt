@@ -138,7 +138,7 @@ class EnterpriseScreensTest : AppTest() {
         assertTrue(main.window.decorView.all(TextView::class.java).any { it.isShown && it.text.toString() == "Headphones" })
         // Scrolled to its end (its header collapsed), the content stands above the buy button that floats at the bottom.
         find<com.google.android.material.appbar.AppBarLayout>(R.id.rewardDetailsAppBar)!!.setExpanded(false, false)
-        find<androidx.core.widget.NestedScrollView>(R.id.rewardDetailsContentScrollView)!!.apply { fullScroll(View.FOCUS_DOWN); idle() }
+        find<androidx.core.widget.NestedScrollView>(R.id.rewardDetailsContentScrollView)!!.apply { scrollTo(0, getChildAt(0).height); idle() }
         val end = IntArray(2).also { find<View>(R.id.rewardDetailsContent)!!.run { getLocationOnScreen(it); it[1] += height } }[1]
         assertTrue(end <= IntArray(2).also { find<View>(R.id.rewardDetailsBuyButtonLayout)!!.getLocationOnScreen(it) }[1])
         // The toolbar's close icon stands in its shown row (it sat inside the first icon's hidden box).
