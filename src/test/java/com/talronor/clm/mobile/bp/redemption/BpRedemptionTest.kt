@@ -343,7 +343,10 @@ class BpRedemptionTest : BpShellScreenTest() {
         val orders = server.collection<List<Any?>>("orders").size
         try {
             tap(root, main.getString(R.string.labels_menu_rewards))
-            shown(BpRewardScreen::class.java).waitForText("Travel mug")
+            val catalogue = shown(BpRewardScreen::class.java).apply { waitForText("Travel mug") }
+            // A category's title row (its name, See more) stands above its rewards.
+            val titleRow = catalogue.findViewById<View>(R.id.rewardsCatalogTitleRoot)
+            assertTrue(titleRow.height > 0 && titleRow.bottom <= catalogue.findViewById<View>(R.id.rewardsCatalogList).top)
             // The Travel mug (300 points) from the catalogue, then from its details' same-category rewards the Car wash (its dynamic plan at 200).
             for ((name, panelButton) in listOf("Travel mug" to R.id.basketOrContinueContinueButton, "Car wash" to R.id.basketOrContinueBasketButton)) {
                 tap(root, name)
