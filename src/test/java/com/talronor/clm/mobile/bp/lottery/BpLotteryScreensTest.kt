@@ -29,6 +29,9 @@ class BpLotteryScreensTest : OfferAuctionScreenTest() {
         var list: CLMListView? = null
         waitUntil { list = hub.find(BpLotteriesListScreen::class.java)?.findViewById(R.id.lotteriesList); list?.recyclerView?.adapter?.itemCount == 3 }
         assertEquals(3, list!!.recyclerView.adapter?.itemCount)
+        // The list's own toolbar stands above it, not under it.
+        val screen = hub.find(BpLotteriesListScreen::class.java)!!
+        assertTrue(screen.findViewById<View>(R.id.toolbar).bottom <= screen.findViewById<View>(R.id.lotteriesListNestedScroll).top)
     }
 
     @Test
