@@ -113,6 +113,20 @@ class BpEnrollTest : AppTest() {
     }
 
     @Test
+    fun theConsentsStepsTermsTitleShowsItsWordAndOpensTheTerms() {
+        val screen = show()
+        // The consents step, as the user reaches it after the four steps the five-steps test fills in.
+        screen.findViewById<CLMViewPager>(R.id.viewPager).currentItem = 4
+        idle()
+        val terms = screen.getViewById("enroll_step5_eko_tc_title") as android.widget.TextView
+        waitUntil { terms.width > 0 }
+        assertEquals(app.getString(R.string.labels_cma_settings_regulations_termsAndConditions), terms.text.toString())
+        terms.performClick()
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("tcD") != null }
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("tcD"))
+    }
+
+    @Test
     fun theCitySearchListsTheCitiesStartingWithTheLettersTyped() {
         val screen = show()
         screen.checkMobile("6977000111")
