@@ -103,5 +103,9 @@ class BpSettingsTest : BpShellScreenTest() {
         var terms: View? = null
         waitUntil { terms = main.supportFragmentManager.findFragmentByTag("settings_tnc")?.view; terms != null }
         assertTrue(shadowOf(terms!!.find(WebView::class.java)!!).lastLoadDataWithBaseURL.data.contains("Points are collected"))
+        // Its Accept button lies below its title, not over it.
+        val title = android.graphics.Rect().also { terms!!.findViewById<View>(R.id.title).getGlobalVisibleRect(it) }
+        val accept = android.graphics.Rect().also { terms!!.findViewById<View>(R.id.buttonAccept).getGlobalVisibleRect(it) }
+        assertTrue("title $title, accept $accept", !accept.isEmpty && title.bottom <= accept.top)
     }
 }
