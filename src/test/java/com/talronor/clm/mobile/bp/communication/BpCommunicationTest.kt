@@ -42,6 +42,33 @@ class BpCommunicationTest : AppTest() {
     }
 
     @Test
+    fun aMessageRowDraggedLeftShowsItsDeleteButtonWhichDeletesTheMessage() {
+        val board = show(BpMessageBoardScreen.ENTRY).findViewById<View>(R.id.messageBoardList)
+        waitUntil { board.labels(R.id.messageItemName).size >= 3 }
+        val row = board.views().first { it is com.talronor.clm.mobileapp.core.util.view.CLMSwipeRevealLayout && it.isShown } as ViewGroup
+        val subject = (row.views().first { it.id == R.id.messageItemName } as CLMLabel).text.toString()
+        val messages = server.collection<MutableList<MutableMap<String, Any?>>>("messages")
+        val message = messages.first { it["subject"] == subject && server.number(it["customerId"]) == 1001L }
+        val at = messages.indexOf(message)
+        try {
+            // The user drags the row to the left, which moves the message over to uncover its buttons.
+            val start = android.os.SystemClock.uptimeMillis()
+            fun touch(action: Int, x: Float, t: Long) = row.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + t, action, x, row.height / 2f, 0))
+            touch(android.view.MotionEvent.ACTION_DOWN, row.width - 10f, 0)
+            (1..10).forEach { touch(android.view.MotionEvent.ACTION_MOVE, row.width - 10f - it * 20, it * 10L) }
+            touch(android.view.MotionEvent.ACTION_UP, row.width - 210f, 110)
+            idle()
+            val delete = row.findViewById<View>(R.id.messageItemDeleteLayout)
+            assertTrue("message at ${row.getChildAt(1).left}, delete ${delete.width} px", row.getChildAt(1).left < 0 && delete.width > 0 && delete.height > 0)
+            delete.performClick()
+            waitUntil { message !in messages }
+            assertTrue(message !in messages)
+        } finally {
+            if (message !in messages) messages.add(at, message)
+        }
+    }
+
+    @Test
     fun messageDetailsShowTheMessageAndMarkItRead() {
         val details = show(BpMessageDetailsScreen.ENTRY, 502L)
         waitUntil { details.labels(R.id.messageDetailsTitle) == listOf("New rewards in the catalogue") }
