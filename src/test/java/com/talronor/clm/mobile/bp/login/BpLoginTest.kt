@@ -71,10 +71,13 @@ class BpLoginTest : BpShellScreenTest() {
     fun theOneTimeCodeLogsNikosInAndAWrongOneIsRefused() {
         openLogin().logIn("nikos@example.com", "Secret456!")
         val otp = waitFor(BpOtpScreen::class.java)
+        val confirm = otp.findViewById<android.widget.TextView>(R.id.otp_confirm_button)
+        waitUntil { confirm.width > 0 }
+        assertTrue("'${confirm.text}'", confirm.isShown && confirm.text.isNotBlank())
         otp.enter("111111")
-        val refusal = otp.findViewById<View>(R.id.otp_error_label)
+        val refusal = otp.findViewById<android.widget.TextView>(R.id.otp_error_label)
         waitUntil { refusal.isShown }
-        assertTrue(refusal.isShown)
+        assertTrue(refusal.isShown && refusal.text.isNotBlank())
         assertFalse(users.isLoggedIn())
 
         otp.enter("123456")
