@@ -178,6 +178,9 @@ class LocationTest : AppTest() {
         assertEquals("BP Piraeus", sheet.included.name.text.toString())
         assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(sheet.root).state)
         assertTrue(sheet.locationDetailsBtnNavigate.isEnabled)
+        // Its navigate button has its word and stands below the station, not over it.
+        assertEquals(app.getString(R.string.feat_navigate), sheet.locationDetailsBtnNavigate.text.toString())
+        assertTrue(sheet.contentBottomLayout.top >= sheet.locationBottomScroll.bottom)
         // The offer of the station's partner (Wild Bean Cafe).
         assertEquals(View.VISIBLE, sheet.locationDetailsList.visibility)
         assertEquals(app.getString(R.string.labels_cma_location_details_offersCount, 1), sheet.offersCount.text.toString())
@@ -190,6 +193,8 @@ class LocationTest : AppTest() {
         // The open and temporarily closed stations: the closed BP Patision is left out.
         waitUntil { names().toSet() == setOf("BP Piraeus", "BP Syntagma", "BP Kifisias") }
         assertEquals(setOf("BP Piraeus", "BP Syntagma", "BP Kifisias"), names().toSet())
+        // The list's filter button has its word.
+        assertEquals(app.getString(R.string.labels_cma_core_filter_title), list.findViewById<CLMLabel>(R.id.filter).text.toString())
     }
 
     @Test
