@@ -121,6 +121,7 @@ class BpTransactionTest : AppTest() {
         val shown = texts(screen!!)
         assertTrue(shown.toString(), shown.containsAll(listOf("Fuel purchase", "Unleaded 95", "24.500", "FLEET-0001")))
         assertTrue(shown.toString(), shown.contains("1.85 €") && shown.any { it.startsWith("45.30") })
+        history.clear()
     }
 
     @Test
