@@ -78,6 +78,13 @@ class LocationDetailsTest : AppTest() {
         val name = activity.findViewById<CLMLabel>(R.id.locationDetailsTextName)!!
         waitUntil { name.text.toString() == "BP Syntagma" }
         assertEquals("BP Syntagma", name.text.toString())
+        // The partner's offer card shows neither a wordless Activate button nor an Active label (it has no state to show).
+        waitUntil { activity.findViewById<View>(R.id.offerCardItem) != null }
+        assertEquals(listOf(false, false), listOf(R.id.activateButton, R.id.layoutActive).map { activity.findViewById<View>(it).isShown })
+        // The floating partner logo stands above the description, not over its start.
+        val logo = activity.findViewById<android.view.ViewGroup>(R.id.locationContent).let { it.getChildAt(it.childCount - 1) }
+        val (at, text) = listOf(logo, activity.findViewById<View>(R.id.locationDetailsTextDescription)).map { IntArray(2).also(it::getLocationInWindow)[1] }
+        assertTrue(at + logo.height <= text)
         viewModel.clear()
     }
 }
