@@ -189,4 +189,16 @@ class EnterpriseScreensTest : AppTest() {
         router.routeToHomeScreen()
         idle()
     }
+
+    @Test
+    fun theLotteriesTabsShowTheirTitles() {
+        signInAsMaria()
+        open()
+        router.bottomMenu.moreMenuPositions.first { it.text == R.string.labels_cma_redemption_lotteries_title }.onItemClicked()
+        idle()
+        // The tab row under the header shows (an app bar that cannot collapse faded it out), each tab with its page's title.
+        assertTrue(find<View>(R.id.tabLayoutRoot)!!.alpha > 0 && (find<TabLayout>(R.id.lotteriesTabLayout)!!.getTabAt(0)!!.customView as TextView).text.toString() == app.getString(R.string.labels_cma_redemption_lotteries_tab_withCoupons))
+        router.routeToHomeScreen()
+        idle()
+    }
 }

@@ -87,10 +87,10 @@ class LotteriesScreen @JvmOverloads constructor(
     override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         val total = binding.appbar.totalScrollRange.toFloat()
         // Fraction collapsed, from 0 expanded to 1 collapsed; e.g. offset -60 of range 120 gives
-        // 0.5. A zero range gives NaN here.
-        val scrolled = abs(verticalOffset) / total
+        // 0.5. An app bar that cannot collapse (a zero range) stays expanded.
+        val scrolled = if (total > 0) abs(verticalOffset) / total else 0f
         // Fully collapsed: show the current tab's name as the toolbar title
-        if (total + verticalOffset == 0f) {
+        if (total > 0 && total + verticalOffset == 0f) {
             val toolbar: ToolbarContract.View = binding.toolbar
             toolbar.setTitle(tabs[binding.lotteriesViewPager.currentItem].tabName)
         } else {
