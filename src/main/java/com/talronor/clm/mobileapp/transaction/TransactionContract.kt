@@ -230,11 +230,11 @@ interface TransactionContract {
 
     /**
      * Both fields are nullable yet default to zero, so a plan built without arguments reads 0.0
-     * points and 0 money rather than null.
+     * money and 0 points rather than null.
      */
     data class TransactionPricePlan(
-            var points: Double? = 0.0,
-            var money: Long? = 0L)
+            var money: Double? = 0.0,
+            var points: Long? = 0L)
 
     companion object {
         const val ORDERS_FILTER_TAG = "OrdersFilterComponent"

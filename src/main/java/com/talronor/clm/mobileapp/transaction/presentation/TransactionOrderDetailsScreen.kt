@@ -73,8 +73,11 @@ open class TransactionOrderDetailsScreen @JvmOverloads constructor(
                 view.findViewById<CLMLabel>(R.id.rewardName)!!.text = state.transactionRewards[position].name
                 view.findViewById<MaterialRatingBar>(R.id.rewardItemRating)!!.rating = state.transactionRewards[position].rating
                         ?: 0f
-                view.findViewById<CLMLabel>(R.id.rewardPricePlans)!!.text = "${state.transactionRewards[position].pricePlan?.points}" +
-                        "${state.defaultCurrencySymbol}${ClmTextUtils.getNumberFormattedString(state.transactionRewards[position].pricePlan?.points, suffix = state.defaultCurrencySymbol)}"
+                // The plan's points, then its money where it has any: "300 pts", "100 pts 4.5 €".
+                val pricePlan = state.transactionRewards[position].pricePlan
+                view.findViewById<CLMLabel>(R.id.rewardPricePlans)!!.text = (ClmTextUtils.getNumberFormattedString(pricePlan?.points, acceptZeros = true,
+                        suffix = context.getString(R.string.labels_cma_transaction_details_pointsSmall)) + " " +
+                        ClmTextUtils.getNumberFormattedString(pricePlan?.money, suffix = state.defaultCurrencySymbol)).trim()
             }
         })
     }

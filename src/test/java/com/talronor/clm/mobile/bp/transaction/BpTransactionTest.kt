@@ -99,7 +99,9 @@ class BpTransactionTest : AppTest() {
         waitUntil { order = root.find(TransactionOrderDetailsScreen::class.java); order != null && "Travel mug" in texts(order!!) }
         val shown = texts(order!!)
         assertTrue(shown.toString(), shown.containsAll(listOf(main.getString(R.string.labels_cma_transaction_orderNumber), "7001",
-            main.getString(R.string.labels_cma_transaction_orderDate), "Delivered", main.getString(R.string.labels_cma_transaction_totalValue), "300", "Travel mug")))
+            main.getString(R.string.labels_cma_transaction_orderDate), "Delivered", main.getString(R.string.labels_cma_transaction_totalValue), "300", "Travel mug",
+            // The item's price and where the order went.
+            "300 pts", "Maria Papadopoulou, Ermou 12, Athens, 10563")))
         assertTrue(shown.toString(), main.getString(R.string.labels_cma_core_common_emptyResult) !in shown)
     }
 
