@@ -3,7 +3,8 @@
 // points leave the customer's mainPointsBalance and the order joins "orders" with its transaction. Promo codes are the
 // seed's "promoCodes" and the customer's issued coupons, each taking its discountPercent off the points; an unknown
 // code, or a price above the balance, is refused. A bought lottery reward (one with a "lottery") registers the
-// customer in that lottery with the bought lots.
+// customer in that lottery with the bought lots. The redemption joins the customer's "transactions" (type RV), which
+// leads to its order.
 package standin.server
 
 import standin.server.LoyaltyServer.Reply
@@ -47,8 +48,14 @@ internal fun LoyaltyServer.basketRoutes() {
             val transactionId = (collection<List<Map<String, Any?>>>("transactions").mapNotNull { number(it["transactionId"]) } +
                 orders.mapNotNull { number(it["transactionId"]) } + 9000L).max() + 1
             customer["mainPointsBalance"] = balance - points
+            val date = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
+            collection<MutableList<Map<String, Any?>>>("transactions").add(mapOf("transactionId" to transactionId,
+                "customerId" to customer["id"], "accountId" to customer["accountId"], "type" to "RV", "typeName" to "Redemption",
+                "date" to date, "points" to -points, "totalValue" to money, "currencyCode" to collection<Map<String, Any?>>("parameters")["DEFAULT_CURRENCY"],
+                "status" to "A", "statusName" to "Accepted", "channel" to "MOBILE", "transactionNo" to "T-$transactionId",
+                "orderId" to orderId, "identifierNo" to customer["mainIdentifier"]))
             orders.add(mapOf("orderId" to orderId, "customerId" to customer["id"], "transactionId" to transactionId,
-                "date" to Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(), "status" to "N", "statusName" to "New",
+                "date" to date, "status" to "N", "statusName" to "New",
                 "totalPoints" to points, "totalQuantity" to lines.sumOf { number(it.second["quantity"])!! },
                 "firstName" to customer["firstName"], "lastName" to customer["lastName"], "comment" to order["comment"],
                 "totalValue" to money, "deliveryAddress" to order["deliveryAddress"],

@@ -36,6 +36,8 @@ class BasketTest : AppTest() {
     @After
     fun emptyTheBasket() {
         basket.clearBasket().test().awaitOnMain()
+        // An order's redemption transaction would stand first in her history for the tests after.
+        server.collection<MutableList<Map<String, Any?>>>("transactions").removeAll { it["type"] == "RV" }
     }
 
     private fun simulatedPrice() = basket.observeBasketTransactionSimulations(false).test().apply { waitUntil { valueCount() > 0 } }

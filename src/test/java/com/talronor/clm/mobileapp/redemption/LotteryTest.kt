@@ -193,6 +193,7 @@ class LotteryTest : AppTest() {
             assertTrue(register.state.lotteries.last().participating == true)
         } finally {
             maria["mainPointsBalance"] = 1250
+            server.collection<MutableList<Map<String, Any?>>>("transactions").removeAll { it["type"] == "RV" }
         }
     }
 

@@ -94,7 +94,7 @@ class TransactionTest : AppTest() {
         val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>("TransactionFilterComponent")
             .latest()
         val types = filters.filterIsInstance<CLMFilterPredicate.MultiChoiceFilterDataView>().single().itemList
-        assertEquals(listOf("Points transfer", "Purchase", "Refund"), types.map { it.labelText })
+        assertEquals(listOf("Points transfer", "Purchase", "Redemption", "Refund"), types.map { it.labelText })
         val refunds = useCase.getObservableTransactions(1001, types.last().predicate).latest()
         assertEquals(listOf(9002L), refunds.map { it.transactionId })
     }

@@ -64,6 +64,8 @@ class BpRedemptionTest : BpShellScreenTest() {
     @After
     fun emptyTheBasket() {
         basket.clearBasket().test().awaitOnMain()
+        // An order's redemption transaction would stand first in her history for the tests after.
+        server.collection<MutableList<Map<String, Any?>>>("transactions").removeAll { it["type"] == "RV" }
         server.collection<MutableMap<String, MutableList<String>>>("wishlists").clear()
     }
 
@@ -290,6 +292,9 @@ class BpRedemptionTest : BpShellScreenTest() {
             val order = answerTheCardLinkPage(card)
             shown(BpBasketConfirmationScreen::class.java).waitForText("Your order has been placed.")
             assertEquals("PAID", server.collection<List<Map<String, Any?>>>("orders").single { "O${server.number(it["orderId"])}" == order }["paymentStatus"])
+            // Done, More, Transactions: the order's redemption (270 points after the coupon) leads her history.
+            listOf(R.string.labels_common_action_done, R.string.labels_menu_more, R.string.labels_menu_more_transactions).forEach { tap(main.window.decorView, main.getString(it)) }
+            main.window.decorView.waitForText("-270")
         }
     }
 
