@@ -45,8 +45,14 @@ internal fun LoyaltyServer.memberRoutes() {
         LoyaltyServer.Reply(204, null)
     }
 
-    // A change with the current password, or with a reset token (also without a session: password-change).
-    route("POST", "me/password-change", auth = true) { call -> changePassword(call.customer!!, call.json()) }
+    // A change with the current password, or with a reset token (the reset link's, also without a session).
+    route("POST", "me/password-change") { call ->
+        val request = call.json()
+        val customer = call.customer ?: customers().firstOrNull { request["token"] != null && it["resetToken"] == request["token"] }
+            ?: return@route if (request["token"] == null) error(401, "UNAUTHORIZED", "Full authentication is required")
+                            else error(400, "INVALID_TOKEN", "Unknown or used reset token")
+        changePassword(customer, request)
+    }
     route("POST", "password-change") { call ->
         val request = call.json()
         val customer = customers().firstOrNull { it["resetToken"] != null && it["resetToken"] == request["token"] }

@@ -54,9 +54,9 @@ open class MemberRepository(localRepository: Architecture.LocalRepository, prote
             .observeOn(Schedulers.io())
             .flatMapCompletable { token -> remoteRepository.changePassword(token.token, password)}
 
+    /** The reset link's token is in [password]: a signed-out member (no session token) sends the call without one. */
     override fun changeResetPassword(password: ChangeResetPassword): Completable {
-        password.token.length
-        return tokenRepository.getToken()
+        return tokenRepository.getTokenOrGuest()
             .observeOn(Schedulers.io())
             .flatMapCompletable { token ->
                 remoteRepository.changeResetPassword(token.token, password)}

@@ -1,11 +1,14 @@
 package com.talronor.clm.mobile.bp.login
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobile.bp.BpShellScreenTest
 import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.dashboard.BpDashboardScreen
+import com.talronor.clm.mobile.bp.gr.BpGrActivity
 import com.talronor.clm.mobile.bp.util.BpSuccessBottomPanel
 import com.talronor.clm.mobile.bp.util.component.BpToolbar
 import com.talronor.clm.mobile.bp.walkthrough.BpWalkthroughScreen
@@ -130,6 +133,34 @@ class BpLoginTest : BpShellScreenTest() {
             waitUntil { maria["password"] == "NewSecret1!" }
             assertEquals("NewSecret1!", maria["password"])
         } finally {
+            maria["password"] = "Secret123!"
+        }
+    }
+
+    @Test
+    fun theResetLinksNewPasswordIsSetSignedOutAndLogsHerIn() {
+        signOut()
+        val maria = server.customers().first { it["login"] == "maria@example.com" }
+        // The reset e-mail's link carries the token her reset request gave her.
+        maria["resetToken"] = "reset-link-1001"
+        try {
+            val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://mobile.loyalty.example/reset-password?p=reset-link-1001"))
+            main = start(BpGrActivity::class.java, link.setClassName(app.packageName, BpGrActivity::class.java.name))
+            val passwords = waitFor(BpPasswordView::class.java)
+            passwords.passwordEditText.editText.setText("NewSecret1!")
+            passwords.confirmEditText.editText.setText("NewSecret1!")
+            idle()
+            tap(main.window.decorView, main.getString(R.string.bp_layout_set_password))
+            waitUntil { main.supportFragmentManager.fragments.any { it is BpSuccessBottomPanel } }
+            assertEquals(listOf("NewSecret1!", null), listOf(maria["password"], maria["resetToken"]))
+            // OK leads to the guest's dashboard, whose Log in takes the new password.
+            main.supportFragmentManager.fragments.filterIsInstance<BpSuccessBottomPanel>().single().requireView().findViewById<View>(R.id.okButton).performClick()
+            tap(main.window.decorView, "Log in")
+            waitFor(BpLoginScreen::class.java).logIn("maria@example.com", "NewSecret1!")
+            waitFor(BpDashboardScreen::class.java)
+            assertTrue(users.isLoggedIn())
+        } finally {
+            maria.remove("resetToken")
             maria["password"] = "Secret123!"
         }
     }
