@@ -1,7 +1,8 @@
 // Stand-in endpoints of the lotteries (see LoyaltyServer.kt): the seed's "lotteries", registration with a lottery
 // coupon code from "lotteryCoupons" (each code once, for its own lottery), the customer's participations, and the
 // winners. An instant-win lottery hands its first prize still in stock to the registration; a drawn lottery only
-// records the participation.
+// records the participation. To a signed-in customer a lottery says whether they have tickets for it: an unused code
+// of it issued to them ("customerId").
 package standin.server
 
 import standin.server.LoyaltyServer.Reply
@@ -15,13 +16,17 @@ internal fun LoyaltyServer.lotteryRoutes() {
     fun participants(): MutableList<MutableMap<String, Any?>> = collection("lotteryParticipants")
     fun winners(call: LoyaltyServer.Call) = participants().filter { it["customerId"] == call.customer!!["id"] && it["winner"] == true }
 
-    route("GET", "(?:me/)?lotteries") { Reply(200, lotteries()) }
+    fun view(lottery: Map<String, Any?>, call: LoyaltyServer.Call) = if (call.customer == null) lottery else lottery + ("hasTickets" to
+        collection<List<Map<String, Any?>>>("lotteryCoupons").any { it["lotteryCode"] == lottery["code"] && it["used"] != true &&
+            number(it["customerId"]) == number(call.customer["id"]) })
+
+    route("GET", "(?:me/)?lotteries") { call -> Reply(200, lotteries().map { view(it, call) }) }
     route("GET", "me/lotteries/participants", auth = true) { call ->
         Reply(200, participants().filter { it["customerId"] == call.customer!!["id"] &&
             (call.fields["lotteryCode"] == null || it["lotteryCode"] == call.fields["lotteryCode"]) })
     }
     route("GET", "(?:me/)?lotteries/([^/]+)") { call ->
-        lottery(call.params[0])?.let { Reply(200, it) } ?: error(404, "LOTTERY_NOT_FOUND", "No lottery ${call.params[0]}")
+        lottery(call.params[0])?.let { Reply(200, view(it, call)) } ?: error(404, "LOTTERY_NOT_FOUND", "No lottery ${call.params[0]}")
     }
     route("POST", "me/lotteries/([^/]+)/register", auth = true) { call ->
         val lottery = lottery(call.params[0]) ?: return@route error(404, "LOTTERY_NOT_FOUND", "No lottery ${call.params[0]}")

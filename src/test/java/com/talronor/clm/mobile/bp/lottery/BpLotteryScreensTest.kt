@@ -75,6 +75,22 @@ class BpLotteryScreensTest : OfferAuctionScreenTest() {
     }
 
     @Test
+    fun mariasScratchCardCodeIsEnteredFromTheScratchAndWinDetails() {
+        val code = rows("lotteryCoupons").single { it["code"] == "SCRATCH-0001" }
+        val used = code["used"]
+        code["used"] = false
+        try {
+            // More, Lotteries, Scratch and win: her unused code is a ticket, so its details offer to enter a code.
+            listOf(app.getString(R.string.labels_menu_more), app.getString(R.string.labels_menu_more_lotteries), "Scratch and win",
+                app.getString(R.string.labels_lottery_detail_coupon_button)).forEach { tap(main.window.decorView, it) }
+            waitUntil { main.window.decorView.find(BpInputCouponScreen::class.java) != null }
+            assertNotNull(main.window.decorView.find(BpInputCouponScreen::class.java))
+        } finally {
+            code["used"] = used
+        }
+    }
+
+    @Test
     fun theDetailsRouteToTheWonAndTheLostResult() {
         val router = kodein.instance<Architecture.Router>()
         show(LOTTERY_DETAILS_SCREEN, BpLotteryDetailsScreen::class.java, LotteryContract.LotteryDetailsInput("WHEEL"))
