@@ -188,9 +188,16 @@ class BpMemberTest : AppTest() {
     }
 
     @Test
-    fun tiersShowTheBpmeSchema() {
-        val tiers = show(NavigationScreen(BpTierScreen.ENTRY, BackstackOption.WITH), BpTierScreen::class.java)
-        waitUntil { tiers.presenter.viewModel.state.allTiers.size == 3 }
-        assertEquals(listOf("GREEN", "SILVER", "GOLD").sorted(), tiers.presenter.viewModel.state.allTiers.map { it.code }.sorted())
+    fun myAccountsBenefitsShowTheBpmeTiersWithTheirDescriptions() {
+        show(CUSTOMER_DETAILS_SCREEN, BpMyAccountScreen::class.java).tapTargetOf(app.getString(R.string.bp_layout_benefits))!!.performClick()
+        val activity = kodein.instance<com.talronor.clm.mobileapp.core.util.ActivityWrapper>().activity!!
+        var tiers: BpTierScreen? = null
+        waitUntil { tiers = activity.window.decorView.find(BpTierScreen::class.java); tiers?.presenter?.viewModel?.state?.allTiers?.size == 3 }
+        assertEquals(listOf("GREEN", "SILVER", "GOLD").sorted(), tiers!!.presenter.viewModel.state.allTiers.map { it.code }.sorted())
+        // Her tier's card (Silver) describes it with its benefits.
+        fun described() = (tiers!! as View).let { all(it) }.filterIsInstance<android.webkit.WebView>().filter { it.isShown }
+            .mapNotNull { org.robolectric.Shadows.shadowOf(it).lastLoadDataWithBaseURL?.data }
+        waitUntil { described().any { "Free coffee: one a month" in it } }
+        assertTrue(described().toString(), described().any { "Free coffee: one a month" in it })
     }
 }
