@@ -70,6 +70,8 @@ class AssignmentTest : AppTest() {
         waitUntil { item("Car wash monthly")?.cancelButton?.visibility == View.VISIBLE && item("Coffee club") != null }
         // The card's rows stand one below another: its cancel button has a word and sits below them.
         assertTrue(item("Car wash monthly")!!.cancelButton.let { it.width > 0 && it.top > 0 })
+        // An ended subscription shows when it ran.
+        assertEquals(listOf("01/01/2025", "31/12/2025"), item("Coffee club")!!.let { listOf(it.startDateSubscription, it.endDateSubscription) }.map { it.text.toString() })
         // Cancelling asks first; once accepted, auto-renewal is turned off and the list offers the renewal.
         item("Car wash monthly")!!.cancelButton.performClick()
         idle()
