@@ -110,6 +110,10 @@ class BpEnrollTest : AppTest() {
         // She is signed in with her mobile number and password.
         assertEquals(true, kodein.instance<UserContract.UserUseCase>().isLoggedIn())
         assertSame(DASHBOARD_SCREEN, navigator.currentScreen())
+        // Her header's number above Points: none yet.
+        val points = { activity.findViewById<android.widget.TextView>(R.id.headerDashboardPoints)?.takeIf { it.isShown }?.text?.toString() }
+        waitUntil { points() == "0" }
+        assertEquals("0", points())
     }
 
     @Test

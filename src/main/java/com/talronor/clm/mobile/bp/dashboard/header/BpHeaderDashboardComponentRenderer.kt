@@ -51,7 +51,7 @@ class BpHeaderDashboardComponentRenderer(
             shimmerLayoutDashboard.visibility = View.GONE
 
             headerDashboardTitle.text = view.context.getString(R.string.labels_dashboard_header_hello, state.customer.firstName)
-            headerDashboardPoints.text = ClmTextUtils.getNumberFormattedString(state.customer.mainPointsBalance, useGrouping = true)
+            headerDashboardPoints.text = ClmTextUtils.getNumberFormattedString(state.customer.mainPointsBalance, acceptZeros = true, useGrouping = true)
             headerDashboardStatus.text = state.tier.value?.name.orEmpty()
             headerDashboardStatus.visibility = if (state.tier.value != null) View.VISIBLE else View.GONE
             headerDashboardNotificationNumber.text = state.unreadMessageCount.toString()
