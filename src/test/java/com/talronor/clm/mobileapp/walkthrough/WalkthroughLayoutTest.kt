@@ -66,6 +66,9 @@ class WalkthroughLayoutTest : AppTest() {
         assertTrue(tabs.tabCount > 0)
         assertFalse(all(tabs).any { it is TextView && it.text.toString() == "null" })
         assertLaidOut(R.id.walkthroughTabIndicator, R.id.walkthroughLoginButton, R.id.walkthroughRegisterButton, R.id.visitAsGuest)
+        // Its buttons lie wholly inside the screen (the pager took its page's height and pushed them below it).
+        for (id in listOf(R.id.walkthroughLoginButton, R.id.walkthroughRegisterButton, R.id.visitAsGuest))
+            assertTrue(Rect().let { shown(id)!!.getGlobalVisibleRect(it) && it.height() == shown(id)!!.height })
 
         shown(R.id.walkthroughLoginButton)!!.performClick()
         idle()
