@@ -56,6 +56,28 @@ class LoginTest : AppTest() {
     }
 
     @Test
+    fun nikosLogsInFromTheWalkthroughWithHisOneTimeCode() {
+        signOut()
+        val activity = start(BaseActivity::class.java)
+        tap(activity.window.decorView, activity.getString(R.string.labels_cma_core_action_login))
+        tap(activity.window.decorView, activity.getString(R.string.labels_lay_core_log_in_with_e_mail))
+        waitUntil { activity.findViewById<View>(R.id.screenLogin) != null }
+        logIn(activity, "nikos@example.com", "Secret456!")
+        // The code screen asks for his code; Confirm says what it does (it had no word, 0 px wide).
+        val confirm = { activity.findViewById<TextView>(R.id.otp_confirm_button) }
+        waitUntil { confirm()?.isShown == true }
+        listOf(R.id.otp_number1, R.id.otp_number2, R.id.otp_number3, R.id.otp_number4, R.id.otp_number5, R.id.otp_number6)
+            .forEachIndexed { i, id -> activity.findViewById<EditText>(id).setText("123456"[i].toString()) }
+        idle()
+        assertTrue(confirm().isEnabled && confirm().width > 0)
+        tap(activity.window.decorView, activity.getString(R.string.s6_ent_login_otp_confirm))
+        val name = { activity.findViewById<TextView>(R.id.headerDashboardCustomerName)?.text.toString() }
+        waitUntil { name() == "Nikos Georgiou" }
+        assertEquals("Nikos Georgiou", name())
+        signOut()
+    }
+
+    @Test
     fun wrongPasswordShowsTheError() {
         val activity = show(LoginScreen.ENTRY)
         logIn(activity, "maria@example.com", "wrong")
