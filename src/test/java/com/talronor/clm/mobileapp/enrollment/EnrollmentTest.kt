@@ -6,6 +6,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.enterprise.DASHBOARD_SCREEN
@@ -184,11 +186,22 @@ class EnrollmentTest : AppTest() {
         idle()
     }
 
-    /** Accepts the terms on the last page and taps Done: the customer [email] is created and logged in, on the dashboard. */
-    private fun EnrollScreen.done(email: String) {
+    /**
+     * Accepts the terms on the last page and taps Done (a phone given is confirmed with [code] on the code screen): the
+     * customer [email] is created and logged in, on the dashboard.
+     */
+    private fun EnrollScreen.done(email: String, code: String? = null) {
         (getViewById("termsAndConditions") as CLMSwitch).isChecked = true
         idle()
         getViewById(EnrollContract.BUTTON_ENROLL_ID)!!.performClick()
+        code?.let {
+            val confirm = { activity.findViewById<View>(R.id.otp_confirm_button) }
+            waitUntil { confirm()?.isShown == true }
+            listOf(R.id.otp_number1, R.id.otp_number2, R.id.otp_number3, R.id.otp_number4, R.id.otp_number5, R.id.otp_number6)
+                .forEachIndexed { i, id -> activity.findViewById<EditText>(id).setText(it[i].toString()) }
+            idle()
+            confirm().performClick()
+        }
         val navigator = kodein.instance<Navigator<EnterpriseScreen>>()
         waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
         assertTrue(customer(email) != null)
@@ -196,6 +209,49 @@ class EnrollmentTest : AppTest() {
         assertSame(DASHBOARD_SCREEN, navigator.currentScreen())
         kodein.instance<UserContract.UserUseCase>().logoutCompletable().test().awaitOnMain()
         server.collection<MutableList<MutableMap<String, Any?>>>("customers").removeIf { it["login"] == email }
+        freeTheCard()
+    }
+
+    /** The free card of the data is free again (a sign-up took it). */
+    private fun freeTheCard() = server.collection<List<MutableMap<String, Any?>>>("identifiers")
+        .first { it["identifierNo"] == "7000100010005001" }.run { this["customerId"] = null; this["status"] = "N" }
+
+    /** The full sign-up's first four steps as Sofia would fill them, with the card [card] and a phone. */
+    private fun fullSignUp(card: String): EnrollScreen {
+        val screen = fromWalkthrough(R.id.walkthroughEnrollFullButton)
+        screen.type(EnrollContract.CARD_NUMBER_EDITTEXT_ID, card)
+        assertTrue(screen.next())
+        screen.type("firstName", "Sofia")
+        screen.type("lastName", "Nikolaou")
+        screen.birthDate()
+        assertTrue(screen.next())
+        screen.type("email", "sofia@example.com")
+        // The password field shows (it was never added to its view) and opens the step.
+        val password = (screen.getViewById("password") as CLMPasswordView).passwordEditText
+        assertTrue(password.isShown && password.height > 0)
+        password.editInputText.setText("Welcome2024")
+        idle()
+        assertTrue(screen.next())
+        screen.type("phone", "6955555555")
+        assertTrue(screen.next())
+        return screen
+    }
+
+    @Test
+    fun theFullSignUpWithAFreeCardEndsWithThePhonesCode() {
+        freeTheCard()
+        fullSignUp("7000100010005001").done("sofia@example.com", "246810")
+    }
+
+    @Test
+    fun theFullSignUpRefusesATakenCardInWords() {
+        val screen = fullSignUp("7000100010001001")
+        (screen.getViewById("termsAndConditions") as CLMSwitch).isChecked = true
+        idle()
+        screen.getViewById(EnrollContract.BUTTON_ENROLL_ID)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(all(ShadowDialog.getLatestDialog().window!!.decorView).any { it.isShown && (it as? TextView)?.text?.toString() == "This loyalty card is already in use" })
+        assertEquals(null, customer("sofia@example.com"))
     }
 
     private fun counter() = activity.findViewById<CLMLabel>(R.id.counter).text.toString()

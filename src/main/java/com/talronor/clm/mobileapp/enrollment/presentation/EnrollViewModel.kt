@@ -278,10 +278,11 @@ class EnrollViewModel(val app: Application, val registrationInput: CoreContract.
         }
 
         override fun onNext(t: T) {
-            // OtpEventRequired means a code must be entered, so loading stops without success.
+            // OtpEventRequired means a code must be entered, so loading stops without success; the
+            // enrollment goes on after the code, so the form is not rebuilt meanwhile.
             // OtpEventData marks the enrollment as succeeded.
             if (t == OtpContract.OtpEvent.OtpEventRequired) {
-                state = state.copy(renderProgress = false, enrollStart = false, enrollCompleted = false, enrollError = false)
+                state = state.copy(renderProgress = false, enrollCompleted = false, enrollError = false)
             } else if (t is OtpContract.OtpEvent.OtpEventData) {
                 state = state.copy(renderProgress = false, enrollCompleted = true, enrollError = false)
             }

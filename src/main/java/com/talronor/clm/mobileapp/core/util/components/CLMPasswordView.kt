@@ -23,7 +23,7 @@ class CLMPasswordView : LinearLayout {
     private var isValidPassword = BehaviorSubject.createDefault<Boolean>(false)
     private var isValidConfirmPassword = BehaviorSubject.createDefault<Boolean>(false)
     val observableList = arrayListOf<Observable<Boolean>>()
-    val binding = ViewClmPasswordBinding.inflate(LayoutInflater.from(context))
+    val binding = ViewClmPasswordBinding.inflate(LayoutInflater.from(context), this, true)
     var list = arrayListOf<PasswordPolicy>()
     val passwordEditText = binding.passwordPolicyEditText
     val confirmEditText = binding.confirmPasswordEditText
