@@ -7,6 +7,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import android.view.View
+import android.widget.TextView
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
@@ -19,6 +20,7 @@ import com.talronor.clm.mobileapp.walkthrough.R
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,11 +78,17 @@ class SocialTest : AppTest() {
     fun theWalkthroughsTwitterButtonLogsInAndOpensTheDashboard() {
         FirebaseAuth.setStandInSignInResult(AuthResult.createStandIn(FirebaseUser.createStandIn("t", "Nikos", null),
             OAuthCredential.createStandIn("twitter.com", "twitter-token-nikos", "secret")))
-        tapOnWalkthrough(R.id.walkthroughLoginButton, R.id.walkthroughTwitterButton)
+        val activity = tapOnWalkthrough(R.id.walkthroughLoginButton, R.id.walkthroughTwitterButton)
         val navigator = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
         waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
         assertSame(DASHBOARD_SCREEN, navigator.currentScreen())
         assertTrue(kodein.instance<UserContract.UserUseCase>().isLoggedIn())
+        // The dashboard fills with his name and points, as after an e-mail login (the server knew not his social token).
+        val name = { activity.findViewById<TextView>(R.id.headerDashboardCustomerName)?.text.toString() }
+        waitUntil { name() == "Nikos Georgiou" }
+        assertEquals("Nikos Georgiou", name())
+        assertTrue(activity.findViewById<TextView>(R.id.headerDashboardCustomerPoints).text.endsWith("pts"))
+        signOut()
     }
 
     @Test
@@ -99,6 +107,11 @@ class SocialTest : AppTest() {
         waitUntil { kodein.instance<UserContract.UserUseCase>().isLoggedIn() }
         assertTrue(server.collection<Map<String, Any?>>("socialAccounts").containsKey("A:google-token-eleni"))
         assertTrue(kodein.instance<UserContract.UserUseCase>().isLoggedIn())
+        // Her account was complete, so she is enrolled and goes on home (she stayed on the walkthrough).
+        val navigator = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
+        waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
+        assertSame(DASHBOARD_SCREEN, navigator.currentScreen())
+        signOut()
         forgetEleni()
     }
 }

@@ -158,12 +158,12 @@ open class WalkthroughPresenter(private val view: WalkthroughContract.Walkthroug
     }
 
     /**
-     * Social login success goes home. Incomplete social enrollment opens registration pre-filled
+     * Social login or enrollment success goes home. Incomplete social enrollment opens registration pre-filled
      * from the returned form JSON. Other results go to the base handler.
      */
     override fun handleSuccessEvent(successResult: SuccessResult) {
         when(successResult){
-            is SocialResultContract.SocialLoginResult.SocialLoginSuccess -> {
+            is SocialResultContract.SocialLoginResult.SocialLoginSuccess, is SocialResultContract.SocialEnrollResult.SocialEnrollSuccess -> {
                 router.nextScreen(WalkthroughRoute.HOME_ROUTE)
             }
             is SocialResultContract.SocialEnrollResult.SocialEnrollIncompleteData -> {
