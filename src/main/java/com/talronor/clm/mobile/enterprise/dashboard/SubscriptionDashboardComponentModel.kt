@@ -32,7 +32,8 @@ class SubscriptionDashboardComponentModel(private val useCase: BalanceContract.U
                 ClmLogger.log(t.message ?: "error updating providers")
             }).addTo(disposables)
         val observer = useCase.getBalances()
-            .map { balances -> balances.firstOrNull { balance -> balance.pointTypeName == "Coffee Stamps" }?.points }
+            // Balances without coffee stamps (none stored yet) emit nothing: a null would end the stream before hers come in.
+            .concatMapIterable { balances -> listOfNotNull(balances.firstOrNull { balance -> balance.pointTypeName == "Coffee Stamps" }?.points) }
             .subscribeWith(DashboardComponentObserver(this))
         observer.addTo(disposables)
     }
