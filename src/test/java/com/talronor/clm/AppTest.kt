@@ -101,6 +101,17 @@ abstract class AppTest {
         waitUntil { saved }
     }
 
+    /** Runs [block] where the app cannot end its process, as it does to start again in a chosen language: the test's next start stands for that. */
+    fun whereTheProcessCannotEnd(block: () -> Unit) {
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission?) {}
+            override fun checkExit(status: Int) = throw SecurityException("the process ends")
+        })
+        // The refused end reaches the Rx chain that asked for it, which nothing is left to hear.
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { }
+        try { block() } finally { System.setSecurityManager(null); io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null) }
+    }
+
     /** Runs what the main looper has due, moving its clock on by [millis]. */
     fun idle(millis: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(millis, TimeUnit.MILLISECONDS)
 

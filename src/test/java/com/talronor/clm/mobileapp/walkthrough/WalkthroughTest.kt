@@ -63,5 +63,8 @@ class WalkthroughTest : AppTest() {
         assertFalse(model.isWalkthroughSeen())
         model.setWalkthroughSeen()
         assertTrue(model.isWalkthroughSeen())
+        // The stored language outlives the test: later tests start in English.
+        model.setSelectedLang(model.state.languageList.first { it.code == "en" })
+        waitUntil { model.state.selectedLanguageCode == "en" }
     }
 }

@@ -38,5 +38,8 @@ class SettingsTest : AppTest() {
         }.build().newCall(Request.Builder().url(serverUrl + "programs").build()).execute().close()
         assertEquals("el", sent)
         assertEquals("Ελληνικά", parameters.getLocalPreference("LANGUAGE_NAME"))
+        // The stored language outlives the test: later tests start in English.
+        (screen!!.presenter as WalkthroughDictionaryDialog.Listener).setSelectedDictionary(languages.first { it.code == "en" })
+        waitUntil { parameters.getLocalPreference("LANGUAGE_CODE") == "en" }
     }
 }
