@@ -13,12 +13,14 @@ import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.util.components.CLMTabLayout
 import com.talronor.clm.mobileapp.splash.presentation.SplashActivity
 import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughContract
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** The enterprise app's walkthrough as a new user meets it from the start: its views show, each with its words. */
 @Config(application = EnterpriseApplication::class)
@@ -75,5 +77,29 @@ class WalkthroughLayoutTest : AppTest() {
         waitUntil { shown(R.id.mail) != null }
         idle()
         assertLaidOut(R.id.mail, R.id.password, R.id.login)
+    }
+
+    /** The settings' language picker: Ελληνικά starts the app again in Greek, English again in English. */
+    @Test
+    fun theLanguagePickerShowsTheWalkthroughInGreekAndBackInEnglish() = whereTheProcessCannotEnd {
+        kodein.instance<UserContract.UserUseCase>().let { if (it.isLoggedIn()) it.logoutCompletable().test().awaitOnMain() }
+        fun pick(row: String, language: String, set: String) {
+            waitUntil { shown(R.id.showSettings) != null }
+            shown(R.id.showSettings)!!.performClick()
+            val dialog = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+            waitUntil { dialog() != null }
+            tap(dialog()!!, row)
+            tap(dialog()!!, language)
+            tap(dialog()!!, set)
+            waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+            main = start(BaseActivity::class.java)
+        }
+        main = start(BaseActivity::class.java)
+        pick("English", "Ελληνικά", "Set language")
+        waitUntil { shown(R.id.visitAsGuest) != null }
+        assertEquals("Περιήγηση ως επισκέπτης", (shown(R.id.visitAsGuest) as TextView).text.toString())
+        pick("Ελληνικά", "English", "Ορισμός γλώσσας")
+        waitUntil { shown(R.id.visitAsGuest) != null }
+        assertEquals("Visit as guest", (shown(R.id.visitAsGuest) as TextView).text.toString())
     }
 }
