@@ -146,10 +146,9 @@ open class LoginViewModel(app: Application) : BaseViewModel<LoginContract.LoginV
                     otpUseCase.handleOtp(it)
                 }
                 .subscribe({ event ->
-                    // otp events need no handling here
                     when (event) {
-                        OtpContract.OtpEvent.OtpEventRequired -> {
-                        }
+                        // The login waits for the code on the OTP screen: its progress goes.
+                        OtpContract.OtpEvent.OtpEventRequired -> postEvent(HideProgressResult())
 
                         is OtpContract.OtpEvent.OtpEventData -> {
                         }

@@ -54,12 +54,14 @@ open class MemberRepository(localRepository: Architecture.LocalRepository, prote
             .observeOn(Schedulers.io())
             .flatMapCompletable { token -> remoteRepository.changePassword(token.token, password)}
 
+    // A guest (the reset mail's link) has no session to wait for: the link's token goes alone.
     override fun changeResetPassword(password: ChangeResetPassword): Completable {
         password.token.length
-        return tokenRepository.getToken()
+        return tokenRepository.getTokenOrGuest()
             .observeOn(Schedulers.io())
             .flatMapCompletable { token ->
-                remoteRepository.changeResetPassword(token.token, password)}
+                if (token.token.isEmpty()) remoteRepository.changeResetPassword(password)
+                else remoteRepository.changeResetPassword(token.token, password)}
     }
 
 

@@ -18,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** BP login, and the forgotten password reset by the mobile number with the code sent to it. */
 class BpLoginTest : BpShellScreenTest() {
@@ -51,6 +52,16 @@ class BpLoginTest : BpShellScreenTest() {
 
     private val users get() = kodein.instance<UserContract.UserUseCase>()
 
+    /** Taps the success panel's OK as a user can: shown with its word, inside the screen. */
+    private fun tapOk() {
+        var ok: android.widget.TextView? = null
+        waitUntil { ok = main.supportFragmentManager.fragments.filterIsInstance<BpSuccessBottomPanel>().firstOrNull()?.view?.findViewById(R.id.okButton); (ok?.width ?: 0) > 0 }
+        val at = IntArray(2).also { ok!!.getLocationOnScreen(it) }
+        assertTrue("'${ok!!.text}' at ${at[1]}", ok!!.isShown && ok!!.text.isNotBlank() && at[1] + ok!!.height <= ok!!.rootView.height)
+        ok!!.performClick()
+        idle()
+    }
+
     @Test
     fun aWrongPasswordSaysWhyAndTheRightOneOpensTheDashboard() {
         val screen = openLogin()
@@ -82,6 +93,8 @@ class BpLoginTest : BpShellScreenTest() {
         waitUntil { refusal.isShown }
         assertTrue(refusal.isShown && refusal.text.isNotBlank())
         assertFalse(users.isLoggedIn())
+        // The loading dialog of the login went when the code was asked for.
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.progress) != null })
 
         otp.enter("123456")
         waitFor(BpDashboardScreen::class.java)
@@ -135,6 +148,34 @@ class BpLoginTest : BpShellScreenTest() {
     }
 
     @Test
+    fun theResetMailsLinkSetsTheNewPassword() {
+        val nikos = server.customers().first { it["login"] == "nikos@example.com" }
+        try {
+            signOut()
+            main = start(com.talronor.clm.mobile.bp.gr.BpGrActivity::class.java, android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("https://mobile.loyalty.example/reset-password?p=reset-1002")))
+            val screen = waitFor(BpChangePasswordScreen::class.java)
+            val passwords = waitFor(BpPasswordView::class.java)
+            passwords.passwordEditText.editText.setText("NewSecret4!")
+            passwords.confirmEditText.editText.setText("NewSecret4!")
+            idle()
+            // Its button shows below the header, inside the screen.
+            val set = screen.findViewById<View>(R.id.setPasswordButton)
+            val at = IntArray(2).also { set.getLocationOnScreen(it) }
+            assertTrue("at ${at[1]}", set.isShown && set.width > 0 && at[1] + set.height <= screen.height)
+            set.performClick()
+            waitUntil { nikos["password"] == "NewSecret4!" }
+            assertEquals("NewSecret4!", nikos["password"])
+            tapOk()
+            waitUntil { main.supportFragmentManager.fragments.none { it is BpSuccessBottomPanel } }
+            assertTrue(main.supportFragmentManager.fragments.none { it is BpSuccessBottomPanel })
+        } finally {
+            nikos["password"] = "Secret456!"
+            nikos["resetToken"] = "reset-1002"
+        }
+    }
+
+    @Test
     fun anExpiredPasswordIsChangedAndTheMemberLoggedIn() {
         val maria = server.customers().first { it["login"] == "maria@example.com" }
         maria["passwordExpired"] = true
@@ -149,9 +190,11 @@ class BpLoginTest : BpShellScreenTest() {
             change.findViewById<BpToolbar>(R.id.toolbar).customButtonRight.performClick()
             waitUntil { main.supportFragmentManager.fragments.any { it is BpSuccessBottomPanel } }
             assertEquals("NewSecret1!", maria["password"])
-            assertTrue(main.supportFragmentManager.fragments.any { it is BpSuccessBottomPanel })
             waitUntil { users.isLoggedIn() }
             assertTrue(users.isLoggedIn())
+            // The panel's OK, worded, goes on to the dashboard.
+            tapOk()
+            waitFor(BpDashboardScreen::class.java)
         } finally {
             maria.remove("passwordExpired")
             maria["password"] = "Secret123!"
