@@ -945,6 +945,7 @@ open class BpRouter(
                 showVirtualCard()
             }
             CUSTOMER_DETAILS_ROUTE -> navigator.navigate(CUSTOMER_DETAILS_SCREEN)
+            BpHeaderDashboardComponentController.Companion.MESSAGE_DASHBOARD_ROUTE -> navigator.navigate(MESSAGE_BOARD_SCREEN)
             DashboardContract.Companion.LOGIN_ROUTE -> navigator.navigate(LOGIN_SCREEN)
             is DashboardContract.Companion.REGISTER_ROUTE -> navigator.navigate(ENROLL_SCREEN)
             is TIERS_ROUTE -> navigator.navigate(TIERS_SCREEN)

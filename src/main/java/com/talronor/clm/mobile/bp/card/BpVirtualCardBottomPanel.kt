@@ -10,6 +10,8 @@ import com.talronor.clm.mobileapp.core.domain.totp.TotpContract
 import com.talronor.clm.mobileapp.core.util.components.CLMLabel
 import com.talronor.clm.mobileapp.core.util.setOnDebouncedClickListener
 import com.talronor.clm.mobileapp.fulfillment.data.model.Identifier
+import com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class BpVirtualCardBottomPanel : BottomSheetDialogFragment(){
@@ -33,6 +35,12 @@ class BpVirtualCardBottomPanel : BottomSheetDialogFragment(){
         init()
         render()
         return binding.root
+    }
+
+    // Opened whole: collapsed, the sheet's peek ends above the card's number and its one-time code.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (dialog as? BottomSheetDialog)?.behavior?.state = STATE_EXPANDED
     }
 
     private fun render() {

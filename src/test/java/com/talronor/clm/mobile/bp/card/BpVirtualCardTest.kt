@@ -57,5 +57,9 @@ class BpVirtualCardTest : BpShellScreenTest() {
         val code = { panel?.view?.findViewById<TextView>(R.id.virtualCardTotpCode)?.text?.toString() }
         waitUntil { panel = main.supportFragmentManager.fragments.filterIsInstance<BpVirtualCardBottomPanel>().firstOrNull(); code() in codes }
         assertTrue("${code()} not in $codes", code() in codes)
+        // The code, the panel's last row, shows inside the screen.
+        val label = panel!!.requireView().findViewById<TextView>(R.id.virtualCardTotpCode)
+        val at = IntArray(2).also { label.getLocationOnScreen(it) }
+        assertTrue("The code lies at ${at[1]}", at[1] + label.height <= label.rootView.height)
     }
 }

@@ -35,6 +35,25 @@ class BpMoreMenuTest : BpShellScreenTest() {
     }
 
     @Test
+    fun theHeadersCardAndMessageCountOpenTheCardAndTheMessages() {
+        startMain(signedIn = true)
+        val root = main.window.decorView
+        tap(root, "More")
+        waitUntil { texts(root).contains(app.getString(R.string.labels_dashboard_header_hello, "Maria")) }
+        root.findViewById<View>(R.id.headerMoreLoyaltyCard).performClick()
+        var panel: View? = null
+        waitUntil { panel = main.supportFragmentManager.fragments.firstNotNullOfOrNull { (it as? com.talronor.clm.mobile.bp.card.BpVirtualCardBottomPanel)?.view }; panel != null }
+        assertNotNull(panel)
+        panel!!.findViewById<View>(R.id.virtualCardCancelButton).performClick()
+        idle()
+        val count = root.findViewById<TextView>(R.id.headerMoreNotificationNumber)
+        waitUntil { count.isShown && count.width > 0 }
+        count.performClick()
+        waitUntil { root.find(com.talronor.clm.mobile.bp.communication.presentation.BpMessageBoardScreen::class.java) != null }
+        assertNotNull(root.find(com.talronor.clm.mobile.bp.communication.presentation.BpMessageBoardScreen::class.java))
+    }
+
+    @Test
     fun aGuestGetsTheLoginHeader() {
         startMain(signedIn = false)
         val menu = show(BpMenuMoreScreen.ENTRY, BpMenuMoreScreen::class.java)

@@ -204,6 +204,9 @@ class BpRedemptionTest : BpShellScreenTest() {
         var dialog: View? = null
         waitUntil { dialog = main.supportFragmentManager.findFragmentByTag(tag)?.view; dialog?.layOutLists(); dialog?.rowWith(text) != null }
         assertTrue("$tag: ${dialog?.let { texts(it) + it.layOutLists() }}", dialog?.rowWith(text) != null)
+        val done = dialog!!.findViewById<View>(R.id.doneButton)
+        val at = IntArray(2).also { done.getLocationOnScreen(it) }
+        assertTrue("$tag: Done lies at ${at[1]}", done.isShown && at[1] + done.height <= done.rootView.height)
         dialog!!.rowWith(text)!!.performClick()
         idle()
         dialog!!.findViewById<View>(R.id.doneButton).performClick()

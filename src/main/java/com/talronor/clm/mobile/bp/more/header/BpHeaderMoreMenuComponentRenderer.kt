@@ -9,6 +9,7 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract.DashboardComponentRenderer
 import com.talronor.clm.mobileapp.core.util.view.ClmTextUtils
+import com.talronor.clm.mobileapp.member.presentation.headermoremenu.VIRTUAL_ROUTE
 import java.io.Serializable
 
 /** Name, points, tier and unread messages of the member in the more menu's header. */
@@ -20,7 +21,7 @@ class BpHeaderMoreMenuComponentRenderer(val view: View, val router: Architecture
 
     init {
         binding.headerMoreLoyaltyCard.setOnClickListener {
-            router?.nextScreen(BpHeaderDashboardComponentController.Companion.CARD_DASHBOARD_ROUTE as Serializable)
+            router?.nextScreen(VIRTUAL_ROUTE)
         }
         binding.headerMoreNotificationNumber.setOnClickListener {
             router?.nextScreen(BpHeaderDashboardComponentController.Companion.MESSAGE_DASHBOARD_ROUTE as Serializable)
