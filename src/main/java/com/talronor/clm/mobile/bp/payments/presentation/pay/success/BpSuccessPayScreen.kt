@@ -98,12 +98,14 @@ class BpSuccessPayScreen : ConstraintLayout, Architecture.Screen<BpSuccessPayPre
     }
 
     private fun renderGivenCoupon(transaction: Transaction) {
-        // The label hides on an empty coupon list, but the list is still rendered with size zero
-        // so stale rows are cleared.
+        // The label and the list hide on an empty coupon list (the list's empty state would read
+        // No results), but the list is still rendered with size zero so stale rows are cleared.
         if(transaction.issuedCoupons.isNotEmpty()) {
             binding.successPaymentsGivenCouponsLabel.visibility = View.VISIBLE
+            binding.successPaymentsGivenCouponsList.visibility = View.VISIBLE
         } else {
             binding.successPaymentsGivenCouponsLabel.visibility = View.GONE
+            binding.successPaymentsGivenCouponsList.visibility = View.INVISIBLE
         }
 
         binding.successPaymentsGivenCouponsList.render(object : Architecture.CLMListView.Renderable {
