@@ -193,6 +193,11 @@ class BpFaqScreen @JvmOverloads constructor(
                 val binding = FaqQAItemEkoBinding.bind(view)
                 binding.question.text = category.items[position].question
                 binding.answer.setHtmlValue(category.items[position].answer, false)
+                // The answer shows once its question is tapped (a recycled row starts closed).
+                binding.answer.visibility = View.GONE
+                binding.question.setOnClickListener {
+                    binding.answer.visibility = if (binding.answer.visibility == View.GONE) View.VISIBLE else View.GONE
+                }
             }
         })
     }

@@ -126,8 +126,8 @@ open class BpSearchResultScreen @JvmOverloads constructor(
     private fun initializeBottomButton(componentRenderable: SearchComponentRenderable) {
         val function: (() -> Unit)? =
             componentRenderable.initializeButtonView(binding.bottomButtonLayout)
-        // A null return means the component offers no bottom action, so the button gets no click
-        // listener at all.
+        // A null return means the component offers no bottom action, so the button is hidden.
+        binding.bottomButtonLayout.visibility = if (function != null) View.VISIBLE else View.GONE
         if (function != null) {
             binding.bottomButton.setOnClickListener {
                 function.invoke()

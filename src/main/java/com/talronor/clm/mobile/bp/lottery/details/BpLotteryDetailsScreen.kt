@@ -366,7 +366,8 @@ class BpLotteryDetailsScreen @JvmOverloads constructor(
 
     private fun LotteryRewardItemEkoBinding.renderRewardItem(reward: RewardContract.RewardWithPrice) {
         lotteryRewardName.text = reward.reward.name
-        lotteryRewardPrice.text = "${reward.points.value } ${reward.points.pointTypeName}"
+        // A price plan that names no point type reads in points, as the reward details do.
+        lotteryRewardPrice.text = "${reward.points.value } ${reward.points.pointTypeName.ifEmpty { root.context.getString(R.string.labels_common_points_sign) }}"
         imageRenderer.render(rewardRewardImage, reward.reward.getLargeImageId(), com.talronor.clm.mobileapp.redemption.R.drawable.placeholder)
     }
 
@@ -389,10 +390,11 @@ class BpLotteryDetailsScreen @JvmOverloads constructor(
         }
     }
 
-    // Shows the toolbar only while the app bar is fully collapsed
+    // Shows the toolbar only while the app bar is fully collapsed (one that cannot collapse, with
+    // a zero range, stays expanded)
     private fun initAppBar() = with(binding) {
         lotteryDetailsAppBar.addOnOffsetChangedListener { layout, i ->
-            if (i.toFloat() + layout.totalScrollRange.toFloat() == 0F) {
+            if (layout.totalScrollRange > 0 && i.toFloat() + layout.totalScrollRange.toFloat() == 0F) {
                 toolbar.visible()
                 header.alpha = 0F
             } else {

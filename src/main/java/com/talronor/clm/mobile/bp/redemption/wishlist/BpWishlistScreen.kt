@@ -57,6 +57,7 @@ class BpWishlistScreen @JvmOverloads constructor(
         )
         imageRenderer = injector(context).with(fragment as Fragment).instance()
 
+        binding.toolbar.setTitle(R.string.labels_cma_redemption_rewards_tab_wishlist)
         binding.toolbar.setOnThirdRightIconClick { presenter.onSearchClicked() }
         binding.toolbar.setThirdRightCustomIcon(ContextCompat.getDrawable(context, R.drawable.ic_search_eko))
         binding.toolbar.setOnSecondRightIconClick { presenter.onFilterClicked() }

@@ -83,8 +83,9 @@ class BpOfferDetailsScreen @JvmOverloads constructor(
         binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             val scrollRange = appBarLayout.totalScrollRange.toFloat()
             // verticalOffset runs from 0 (expanded) down to -totalScrollRange (collapsed), so the
-            // sum is 0 only when fully collapsed, e.g. range 300 and offset -300.
-            if (scrollRange + verticalOffset == 0f) {
+            // sum is 0 only when fully collapsed, e.g. range 300 and offset -300. An app bar that
+            // cannot collapse (a zero range) stays expanded, with the header's back button.
+            if (scrollRange > 0 && scrollRange + verticalOffset == 0f) {
                 binding.toolbar.visibility = VISIBLE
                 binding.header.alpha = 0f
             } else {
