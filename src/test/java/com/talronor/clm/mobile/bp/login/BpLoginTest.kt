@@ -1,11 +1,15 @@
 package com.talronor.clm.mobile.bp.login
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobile.bp.BpShellScreenTest
 import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.dashboard.BpDashboardScreen
+import com.talronor.clm.mobile.bp.gr.BpGrActivity
 import com.talronor.clm.mobile.bp.util.BpSuccessBottomPanel
 import com.talronor.clm.mobile.bp.util.component.BpToolbar
 import com.talronor.clm.mobile.bp.walkthrough.BpWalkthroughScreen
@@ -54,7 +58,7 @@ class BpLoginTest : BpShellScreenTest() {
 
     /** Taps the success panel's OK as a user can: shown with its word, inside the screen. */
     private fun tapOk() {
-        var ok: android.widget.TextView? = null
+        var ok: TextView? = null
         waitUntil { ok = main.supportFragmentManager.fragments.filterIsInstance<BpSuccessBottomPanel>().firstOrNull()?.view?.findViewById(R.id.okButton); (ok?.width ?: 0) > 0 }
         val at = IntArray(2).also { ok!!.getLocationOnScreen(it) }
         assertTrue("'${ok!!.text}' at ${at[1]}", ok!!.isShown && ok!!.text.isNotBlank() && at[1] + ok!!.height <= ok!!.rootView.height)
@@ -152,8 +156,7 @@ class BpLoginTest : BpShellScreenTest() {
         val nikos = server.customers().first { it["login"] == "nikos@example.com" }
         try {
             signOut()
-            main = start(com.talronor.clm.mobile.bp.gr.BpGrActivity::class.java, android.content.Intent(android.content.Intent.ACTION_VIEW,
-                android.net.Uri.parse("https://mobile.loyalty.example/reset-password?p=reset-1002")))
+            main = start(BpGrActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://mobile.loyalty.example/reset-password?p=reset-1002")))
             val screen = waitFor(BpChangePasswordScreen::class.java)
             val passwords = waitFor(BpPasswordView::class.java)
             passwords.passwordEditText.editText.setText("NewSecret4!")

@@ -6,6 +6,8 @@ import androidx.fragment.app.DialogFragment
 import com.talronor.clm.mobile.bp.BpShellScreenTest
 import com.talronor.clm.mobile.bp.HELP_MENU_SCREEN
 import com.talronor.clm.mobile.bp.R
+import com.talronor.clm.mobile.bp.card.BpVirtualCardBottomPanel
+import com.talronor.clm.mobile.bp.communication.presentation.BpMessageBoardScreen
 import com.talronor.clm.mobile.bp.points.donate.BpDonatePointsScreen
 import com.talronor.clm.mobile.bp.util.BpSuccessBottomPanel
 import com.talronor.clm.mobile.bp.util.DictionaryDialog
@@ -42,15 +44,15 @@ class BpMoreMenuTest : BpShellScreenTest() {
         waitUntil { texts(root).contains(app.getString(R.string.labels_dashboard_header_hello, "Maria")) }
         root.findViewById<View>(R.id.headerMoreLoyaltyCard).performClick()
         var panel: View? = null
-        waitUntil { panel = main.supportFragmentManager.fragments.firstNotNullOfOrNull { (it as? com.talronor.clm.mobile.bp.card.BpVirtualCardBottomPanel)?.view }; panel != null }
+        waitUntil { panel = main.supportFragmentManager.fragments.firstNotNullOfOrNull { (it as? BpVirtualCardBottomPanel)?.view }; panel != null }
         assertNotNull(panel)
         panel!!.findViewById<View>(R.id.virtualCardCancelButton).performClick()
         idle()
         val count = root.findViewById<TextView>(R.id.headerMoreNotificationNumber)
         waitUntil { count.isShown && count.width > 0 }
         count.performClick()
-        waitUntil { root.find(com.talronor.clm.mobile.bp.communication.presentation.BpMessageBoardScreen::class.java) != null }
-        assertNotNull(root.find(com.talronor.clm.mobile.bp.communication.presentation.BpMessageBoardScreen::class.java))
+        waitUntil { root.find(BpMessageBoardScreen::class.java) != null }
+        assertNotNull(root.find(BpMessageBoardScreen::class.java))
     }
 
     @Test
