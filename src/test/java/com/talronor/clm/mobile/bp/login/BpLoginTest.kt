@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobile.bp.BpShellScreenTest
 import com.talronor.clm.mobile.bp.R
@@ -21,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** BP login, and the forgotten password reset by the mobile number with the code sent to it. */
 class BpLoginTest : BpShellScreenTest() {
@@ -54,6 +56,16 @@ class BpLoginTest : BpShellScreenTest() {
 
     private val users get() = kodein.instance<UserContract.UserUseCase>()
 
+    /** Taps the success panel's OK as a user can: shown with its word, inside the screen. */
+    private fun tapOk() {
+        var ok: TextView? = null
+        waitUntil { ok = main.supportFragmentManager.fragments.filterIsInstance<BpSuccessBottomPanel>().firstOrNull()?.view?.findViewById(R.id.okButton); (ok?.width ?: 0) > 0 }
+        val at = IntArray(2).also { ok!!.getLocationOnScreen(it) }
+        assertTrue("'${ok!!.text}' at ${at[1]}", ok!!.isShown && ok!!.text.isNotBlank() && at[1] + ok!!.height <= ok!!.rootView.height)
+        ok!!.performClick()
+        idle()
+    }
+
     @Test
     fun aWrongPasswordSaysWhyAndTheRightOneOpensTheDashboard() {
         val screen = openLogin()
@@ -85,6 +97,8 @@ class BpLoginTest : BpShellScreenTest() {
         waitUntil { refusal.isShown }
         assertTrue(refusal.isShown && refusal.text.isNotBlank())
         assertFalse(users.isLoggedIn())
+        // The loading dialog of the login went when the code was asked for.
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.progress) != null })
 
         otp.enter("123456")
         waitFor(BpDashboardScreen::class.java)
@@ -150,11 +164,15 @@ class BpLoginTest : BpShellScreenTest() {
             passwords.passwordEditText.editText.setText("NewSecret1!")
             passwords.confirmEditText.editText.setText("NewSecret1!")
             idle()
+            // Its button shows below the header, inside the screen.
+            val set = main.findViewById<View>(R.id.setPasswordButton)
+            val at = IntArray(2).also { set.getLocationOnScreen(it) }
+            assertTrue("at ${at[1]}", set.isShown && set.width > 0 && at[1] + set.height <= main.window.decorView.height)
             tap(main.window.decorView, main.getString(R.string.bp_layout_set_password))
             waitUntil { main.supportFragmentManager.fragments.any { it is BpSuccessBottomPanel } }
             assertEquals(listOf("NewSecret1!", null), listOf(maria["password"], maria["resetToken"]))
             // OK leads to the guest's dashboard, whose Log in takes the new password.
-            main.supportFragmentManager.fragments.filterIsInstance<BpSuccessBottomPanel>().single().requireView().findViewById<View>(R.id.okButton).performClick()
+            tapOk()
             tap(main.window.decorView, "Log in")
             waitFor(BpLoginScreen::class.java).logIn("maria@example.com", "NewSecret1!")
             waitFor(BpDashboardScreen::class.java)
@@ -180,9 +198,11 @@ class BpLoginTest : BpShellScreenTest() {
             change.findViewById<BpToolbar>(R.id.toolbar).customButtonRight.performClick()
             waitUntil { main.supportFragmentManager.fragments.any { it is BpSuccessBottomPanel } }
             assertEquals("NewSecret1!", maria["password"])
-            assertTrue(main.supportFragmentManager.fragments.any { it is BpSuccessBottomPanel })
             waitUntil { users.isLoggedIn() }
             assertTrue(users.isLoggedIn())
+            // The panel's OK, worded, goes on to the dashboard.
+            tapOk()
+            waitFor(BpDashboardScreen::class.java)
         } finally {
             maria.remove("passwordExpired")
             maria["password"] = "Secret123!"
