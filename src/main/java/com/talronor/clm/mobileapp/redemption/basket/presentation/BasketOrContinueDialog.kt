@@ -21,7 +21,7 @@ class BasketOrContinueDialog : DialogFragment() {
         // Title removal has to be requested before any content is added to the window, so it comes
         // before inflating the layout.
         dialog!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
-        binding = DialogBasketOrContinueBinding.inflate(inflater, container, true)
+        binding = DialogBasketOrContinueBinding.inflate(inflater, container, false)
         val arguments = requireArguments()
         binding.dialogDescriptionItemsInBasket.text = String.format(getString(R.string.labels_cma_redemption_basket_format_items_inBasket), arguments.getInt(NUM_OF_ITEMS_KEY))
         // The same GO_BACK_TO_BASKET_KEY flag also picks the click target below, so the label and
@@ -50,7 +50,7 @@ class BasketOrContinueDialog : DialogFragment() {
             }
         }
 
-        return view
+        return binding.root
     }
 
     companion object {
