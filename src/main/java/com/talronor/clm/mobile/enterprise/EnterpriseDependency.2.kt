@@ -29,6 +29,9 @@ import com.talronor.clm.mobileapp.transaction.presentation.TransactionDetailsRen
 import com.talronor.clm.mobileapp.transaction.presentation.TransactionsRenderable
 import com.talronor.clm.mobileapp.core.presentation.SocialResultContract
 import com.talronor.clm.mobileapp.social.SocialContract
+import com.talronor.clm.mobileapp.payments.PaymentContract
+import com.talronor.clm.mobileapp.payments.PaymentDelegatesManager
+import standin.payment.StripePaymentDelegate
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
@@ -140,6 +143,12 @@ val enterPriseDependency = Kodein.Module {
     bind<Maybe<SocialResultContract.SocialEnrollResult>>(SocialResultContract.GOOGLE_ENROLL, overrides = true) with provider(EnrollAnonymousBinding)
     bind<Maybe<SocialResultContract.SocialEnrollResult>>(SocialResultContract.FACEBOOK_ENROLL, overrides = true) with provider(EnrollFacebookBinding)
     bind<Maybe<SocialResultContract.SocialEnrollResult>>(SocialResultContract.TWITTER_ENROLL, overrides = true) with provider(EnrollTBinding)
+    // Card payments through the card provider's delegate (its SDK's stand-in, stubs/standin/payment), registered as the
+    // social delegates are: adding a card on the payments' screen asks it for the card's provider id.
+    bind<PaymentContract.PaymentDelegate>(StripePaymentDelegate.DOMAIN) with singleton { StripePaymentDelegate() }
+    bind<PaymentContract.PaymentDelegatesManager>(overrides = true) with singleton {
+        PaymentDelegatesManager().apply { registerDelegate(instance(StripePaymentDelegate.DOMAIN)) }
+    }
 
     // The parts' data, replacing their empty defaults: partners, balances, the basket's addresses and payment.
     bind<Completable>(OfferContract.COMPLETABLE_COUPON_PARTNER, overrides = true) with provider(PartnerUpdateProvider)
