@@ -42,12 +42,8 @@ class EnterpriseTransactionsListScreen @JvmOverloads constructor(
                     presenter.toDetails(state.transactions[position].first!!.transactionId)
                 }
                 if (itemType != null && itemType == TransactionContract.ITEM_TYPE_ORDER) {
-                    // Orders come after the entries that have no order
-                    val positionOrder = position +
-                            (state.transactions.filter { it.second == null }.size)
-                    // Example: with three entries lacking an order, tapping order row 0 reads
-                    // index 3; this holds only if order entries follow those without one.
-                    presenter.toOrder(state.transactions[positionOrder].second!!.orderId)
+                    // Order rows are the entries without a transaction, as the renderable lists them.
+                    presenter.toOrder(state.transactions.filter { it.first == null }[position].second!!.orderId)
                 }
             }
         }, state.loadingState)

@@ -49,7 +49,6 @@ open class TransactionsScreen @JvmOverloads constructor(
         binding.transactionFilterSearchView.searchButton.setOnClickListener {
             presenter.onSearchClicked(itemType ?: ITEM_TYPE_TRANSACTION)
         }
-        initTransactionsList()
     }
 
     override fun inject(fragment: BaseFragment) {
@@ -57,6 +56,8 @@ open class TransactionsScreen @JvmOverloads constructor(
         // A missing argument, or any value that is not an Int, falls back to
         // ITEM_TYPE_TRANSACTION, so after injection itemType is never null.
         itemType = fragment.arguments?.get(ARG_ADAPTER) as Int? ?: ITEM_TYPE_TRANSACTION
+        // The list is built for the fragment's item type, known only from here on.
+        initTransactionsList()
     }
 
     override fun render(state: TransactionContract.TransactionViewState) {
