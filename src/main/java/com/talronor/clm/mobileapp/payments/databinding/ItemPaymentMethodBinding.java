@@ -56,7 +56,7 @@ public final class ItemPaymentMethodBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the inflater only reads the parent's layout params;
     // adding is done once below, never twice.
-    View root = inflater.inflate(R.layout.item_payment_method, parent, false);
+    View root = inflater.inflate(R.layout.item_payment_method_payments, parent, false);
     if (attachToParent) {
       // Throws if attachToParent is true while parent is null, since the parent is used as given.
       parent.addView(root);

@@ -46,11 +46,11 @@ class PaymentListScreen @JvmOverloads constructor(context: Context, attrs: Attri
         binding.paymentList.setViewTypes(
             listOf(
                 Architecture.CLMListView.ViewType(Architecture.CLMListView.ViewType.FOOTER_TYPE, R.layout.item_add_payment),
-                Architecture.CLMListView.ViewType(Architecture.CLMListView.ViewType.ITEM_TYPE, R.layout.item_payment_method)
+                Architecture.CLMListView.ViewType(Architecture.CLMListView.ViewType.ITEM_TYPE, R.layout.item_payment_method_payments)
             )
         )
         binding.paymentList.setLayoutSkeleton(R.layout.item_payment_method_skeleton, size = 10)
-        binding.paymentList.setLayout(R.layout.item_payment_method)
+        binding.paymentList.setLayout(R.layout.item_payment_method_payments)
         binding.paymentList.addItemDecoration(HorizontalDividerItemDecoration(binding.paymentList.context, hasDividerAfterLastItem = true))
     }
 
