@@ -193,6 +193,8 @@ val enterPriseDependency = Kodein.Module {
     bind<MemberContract.CustomerDetailsTabs>(overrides = true) with provider(CustomerDetailsTabsBinding)
     bind<com.talronor.clm.mobileapp.payments.PaymentContract.CustomerId>(overrides = true) with provider(CustomerIdProvider)
     bind<Observable<RewardContract.CustomerName>>(overrides = true) with provider { CustomerNameProvider(this) }
+    // The virtual card's holder: the customer's first and last name (fulfillment's default emits none).
+    bind<Observable<Pair<String?, String?>>>(overrides = true) with provider(EnterpriseCustomerNameProvider)
     bind<io.reactivex.Maybe<List<TransactionContract.TransactionReward>>>(overrides = true) with factory(RewardOrdersFactory)
     bind<Completable>(TransactionContract.TRANSACTION_GET_REWARD) with factory(RewardDetailsUpdate)
 }

@@ -263,6 +263,9 @@ open class OfferDetailsScreen @JvmOverloads constructor(
     open fun setCouponInView(coupon: Coupon, partners: List<PartnerCoupon>) {
         binding.toolbar.setTitle(coupon.typeName ?: "")
         binding.offerName.text = coupon.typeName
+        // The coupon's description in the offer's details row, as an offer's.
+        binding.offerDetails.visibility = if (coupon.description.isNotEmpty()) View.VISIBLE else View.GONE
+        binding.offerDetails.text = coupon.description
 
         if (coupon.expiryDate != null) {
             binding.dateLayout.visibility = View.VISIBLE
