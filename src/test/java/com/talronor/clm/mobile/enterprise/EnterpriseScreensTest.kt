@@ -19,6 +19,7 @@ import com.talronor.clm.mobileapp.redemption.reward.RewardContract
 import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +36,22 @@ class EnterpriseScreensTest : AppTest() {
         ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
 
     private fun <T : View> find(id: Int): T? = main.window.decorView.findViewById(id)
+
+    private fun shown(text: String) = main.window.decorView.all(TextView::class.java).filter { it.isShown && it.text.toString() == text }
+
+    /** Signs Maria in, opens the app and taps [path] as she does. */
+    private fun openAsMaria(vararg path: String) {
+        signInAsMaria()
+        open()
+        path.forEach { tap(main.window.decorView, it) }
+    }
+
+    /** Scrolls the shown list to the row reading [text], as a user does, and taps it. */
+    private fun tapRow(text: String) {
+        val list = main.window.decorView.all(CLMListView::class.java).first { it.isShown && it.height > 0 }.recyclerView
+        waitUntil { (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); idle(50); shown(text).isNotEmpty() } }
+        tap(main.window.decorView, text)
+    }
 
     private fun open() {
         main = start(BaseActivity::class.java)
@@ -185,9 +202,128 @@ class EnterpriseScreensTest : AppTest() {
         list().getChildAt(0).performClick()
         idle()
         assertSame(TRANSACTION_DETAILS_SCREEN, navigator.currentScreen())
+        // A completed purchase shows its details, with no payment to choose or retry (those buttons covered them).
+        waitUntil { shown("BP Stations").isNotEmpty() }
+        assertTrue(shown("BP Stations").isNotEmpty() && shown(app.getString(R.string.labels_cma_core_action_try_again)).isEmpty())
         // Home again before the activity ends: the list's view model queries once more when cleared (see the report).
         router.routeToHomeScreen()
         idle()
+    }
+
+    @Test
+    fun theOrdersTabListsTheOrdersAndOneOpensItsDetails() {
+        openAsMaria("More", app.getString(R.string.labels_cma_transaction_title), app.getString(R.string.labels_enterprise_transaction_orders_title))
+        // Her order rows (7001 and those earlier tests placed), not the transactions.
+        val order = { main.window.decorView.all(TextView::class.java).firstOrNull { it.id == R.id.orderId && it.isShown } }
+        waitUntil { order() != null }
+        // The header names each sum below it: her order's 300 points are the points spent.
+        assertTrue(find<View>(R.id.ordersPointsSpentLabel)!!.top == find<View>(R.id.ordersPoints)!!.bottom &&
+            find<View>(R.id.ordersMoneySpentLabel)!!.top == find<View>(R.id.ordersValue)!!.bottom)
+        tap(main.window.decorView, order()!!.text.toString())
+        assertSame(TRANSACTION_DETAILS_ORDER_SCREEN, navigator.currentScreen())
+        router.routeToHomeScreen()
+        idle()
+    }
+
+    @Test
+    fun aRewardAddedToTheBasketIsOrdered() {
+        val maria = server.customers().first { it["login"] == "maria@example.com" }
+        val orders = server.collection<List<Map<String, Any?>>>("orders")
+        val before = orders.size
+        maria["mainPointsBalance"] = 2000
+        try {
+            openAsMaria("Rewards", "Headphones", app.getString(R.string.labels_cma_redemption_rewards_details_addToBasket))
+            // The sheet says the reward is in the basket and leads there.
+            val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
+            assertTrue(all(sheet).any { it is TextView && it.isShown && it.text.toString() == app.getString(R.string.s4_basket_added_to_basket) })
+            tap(sheet, app.getString(R.string.labels_cma_redemption_rewards_details_dialog_goToBasket))
+            assertSame(BASKET_CHECKOUT_SCREEN, navigator.currentScreen())
+            find<View>(R.id.basketCheckoutButton)!!.let { waitUntil { it.isEnabled && it.isShown }; it.performClick() }
+            idle()
+            find<View>(R.id.basketSummaryOrderButton)!!.let { waitUntil { it.isEnabled && it.isShown }; it.performClick() }
+            waitUntil { orders.size > before }
+            assertEquals(1500L, server.number(orders.last()["totalPoints"]))
+        } finally {
+            maria["mainPointsBalance"] = 1250
+            kodein.instance<BasketContract.BasketUseCase>().clearBasket().test().awaitOnMain()
+            router.routeToHomeScreen()
+            idle()
+        }
+    }
+
+    @Test
+    fun aCardAddedOnThePaymentsScreenIsListed() {
+        val methods = server.collection<MutableList<Map<String, Any?>>>("paymentMethods")
+        try {
+            openAsMaria("More")
+            tapRow(app.getString(R.string.labels_cma_payments_title))
+            listOf(R.string.feat_add_a_payment_method, R.string.feat_add_a_card).forEach { tap(main.window.decorView, app.getString(it)) }
+            // The card provider's delegate gives the card, which the payments' own code registers and lists.
+            waitUntil { shown("•••• 8431").isNotEmpty() }
+            assertSame(PAYMENT_LIST_SCREEN, navigator.currentScreen())
+            assertTrue(shown("•••• 8431").isNotEmpty())
+        } finally {
+            methods.removeAll { it["last4"] == "8431" }
+        }
+    }
+
+    @Test
+    fun thePaymentsScreensNameThemselvesAndACardsRows() {
+        openAsMaria("More")
+        tapRow(app.getString(R.string.labels_cma_payments_title))
+        assertTrue(shown(app.getString(R.string.labels_cma_payments_title)).any { it.id == R.id.paymentTitle })
+        tap(main.window.decorView, "•••• 4242")
+        assertTrue(listOf(R.string.s6_ent_pay_card_details, R.string.s6_ent_pay_default_card, R.string.labels_cma_payments_delete_payment_method)
+            .all { shown(app.getString(it)).isNotEmpty() })
+    }
+
+    @Test
+    fun buyingPointsMarksOnlyTheDefaultCard() {
+        openAsMaria()
+        find<View>(R.id.headerDashboardManagePointsLayout)!!.let { waitUntil { it.hasOnClickListeners() }; it.performClick() }
+        idle()
+        tap(main.window.decorView, app.getString(R.string.labels_cma_points_operations_purchase))
+        main.window.decorView.all(com.talronor.clm.mobileapp.core.util.components.CLMStepper::class.java).first { it.isShown }.clmStepperIncreaseLayout.performClick()
+        find<View>(R.id.purchasePointsStep1BottomButton)!!.performClick()
+        waitUntil { main.window.decorView.findViewWithTag<View>("BUY_100_EUR")?.isShown == true }
+        main.window.decorView.findViewWithTag<View>("BUY_100_EUR").performClick()
+        waitUntil { shown("•••• 0341").isNotEmpty() }
+        // Only her default card (the Visa, unless an earlier test took the mark away) reads Default.
+        val defaults = server.collection<List<Map<String, Any?>>>("paymentMethods").count { server.number(it["customerId"]) == 1001L && it["status"] == "ACTIVE" && it["isDefault"] == true }
+        assertEquals(defaults, shown(app.getString(R.string.feat_default)).size)
+        router.routeToHomeScreen()
+        idle()
+    }
+
+    @Test
+    fun theVirtualCardShowsHerNameAndACouponItsEndAndDescription() {
+        openAsMaria()
+        find<View>(R.id.headerDashboardCardIcon)!!.let { waitUntil { it.hasOnClickListeners() }; it.performClick() }
+        val holder = { find<View>(R.id.virtualCardsViewPager)?.let { pager -> all(pager).any { it is TextView && it.text.toString() == "Maria Papadopoulou" } } == true }
+        waitUntil(holder)
+        assertTrue(navigator.currentScreen() == VIRTUAL_CARD_SCREEN && holder())
+        router.routeToHomeScreen()
+        idle()
+        tap(main.window.decorView, "More")
+        tapRow(app.getString(R.string.labels_cma_offer_coupons_title))
+        tap(main.window.decorView, "10% off")
+        waitUntil { shown("Valid until 30/06/2099").isNotEmpty() }
+        assertTrue(shown("Valid until 30/06/2099").isNotEmpty() && shown("10% off your next shop").isNotEmpty())
+        router.routeToHomeScreen()
+        idle()
+    }
+
+    @Test
+    fun aGuestIsPromisedNoPointsAndHerTransactionsNotMessages() {
+        open()
+        router.nextScreen(WalkthroughRoute.GUEST_ROUTE)
+        idle()
+        val note = dashboardCard<TextView>(R.id.dashboardNotificationItemDescription).text.toString()
+        assertFalse(note, note.contains("points"))
+        listOf("More", app.getString(R.string.labels_cma_transaction_title)).forEach { tap(main.window.decorView, it) }
+        assertSame(PLACEHOLDER_GUEST_SCREEN, navigator.currentScreen())
+        assertTrue(shown(app.getString(R.string.labels_cma_offer_register_guest)).isNotEmpty())
+        assertFalse(app.getString(R.string.labels_cma_offer_register_guest).contains("messages"))
     }
 
     @Test
