@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.location.LocationManager
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.talronor.clm.AppTest
@@ -34,6 +35,10 @@ class AugmentedRealityTest : AppTest() {
         waitUntil { details.childCount == 1 && details.findViewById<TextView>(R.id.location_name).text.toString() == "BP Syntagma" }
         assertEquals("BP Syntagma", details.findViewById<TextView>(R.id.location_name).text.toString())
         assertEquals(String.format("%.1fkm", 0.611f), details.findViewById<TextView>(R.id.distance).text.toString())
+        // The station's panel shows below the camera's preview, inside the screen (both were 0 px high).
+        idle()
+        val preview = ar.findViewById<View>(R.id.camera_preview)
+        assertTrue(preview.height > 0 && details.height > 0 && details.top >= preview.bottom && details.bottom <= ar.window.decorView.height)
         details.getChildAt(0).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(ar).resultCode)
         assertEquals(1L, shadowOf(ar).resultIntent.getLongExtra("locationId", -1))

@@ -1,9 +1,13 @@
 package com.talronor.clm.mobile.enterprise
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.github.salomonbrys.kodein.instance
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.enterprise.transaction.EnterpriseTransactionScreen
@@ -12,7 +16,10 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardScreen
+import com.talronor.clm.mobileapp.core.presentation.menu.MoreMenuScreen
+import com.talronor.clm.mobileapp.core.util.components.CLMEditText
 import com.talronor.clm.mobileapp.core.util.components.CLMProfileImageView
+import com.talronor.clm.mobileapp.core.util.components.CLMSwitch
 import com.talronor.clm.mobileapp.member.MemberContract
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import com.talronor.clm.mobileapp.redemption.reward.RewardContract
@@ -23,6 +30,8 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /** The enterprise screens as the router shows them: the dashboard's cards and the transactions home. */
 class EnterpriseScreensTest : AppTest() {
@@ -53,6 +62,19 @@ class EnterpriseScreensTest : AppTest() {
             if (card != null) break
         }
         return card!!
+    }
+
+    /** Opens the More menu and taps its row [text], scrolling the menu to it as a user does. */
+    private fun tapInMore(text: String) {
+        val root = main.window.decorView
+        tap(root, "More")
+        val menu = root.all(MoreMenuScreen::class.java).single()
+        // The header collapses as the menu scrolls up.
+        menu.all(AppBarLayout::class.java).first().setExpanded(false, false)
+        val list = menu.all(CLMListView::class.java).first().recyclerView
+        fun inside() = root.all(TextView::class.java).any { t -> t.isShown && t.text.toString() == text && IntArray(2).also { t.getLocationOnScreen(it) }[1] + t.height <= root.height }
+        repeat(20) { if (!inside()) { list.scrollBy(0, 50); idle(50) } }
+        tap(root, text)
     }
 
     @Before
@@ -170,6 +192,82 @@ class EnterpriseScreensTest : AppTest() {
     }
 
     @Test
+    fun theRewardsWaitingCardOpensTheRewards() {
+        signInAsMaria()
+        open()
+        tap(main.window.decorView, app.getString(R.string.labels_enterprise_dashboard_notification_checkRewardsTitle))
+        assertSame(REWARD_SCREEN, navigator.currentScreen())
+        router.routeToHomeScreen()
+        idle()
+    }
+
+    @Test
+    fun theDashboardsCardsAndHeaderReadAsMeant() {
+        signInAsMaria()
+        open()
+        for ((id, title) in listOf(R.id.transactionDashboardComponentTitle to "Transactions", R.id.couponsDashboardComponentTitle to "Coupons", R.id.rewardsDashboardComponentTitle to "Rewards"))
+            dashboardCard<TextView>(id).let { assertTrue(title, it.text.toString() == title && it.width > 0) }
+        assertEquals("Valid until 31/12/2099", dashboardCard<View>(R.id.lotteryDashboardComponentItem).findViewById<TextView>(R.id.auctionTimeLeft).text.toString())
+        // Her name once, in the colour on primary; the pinned toolbar's copy is drawn only when the header collapses.
+        assertEquals(app.getColor(R.color.on_primary_color), find<TextView>(R.id.headerDashboardCustomerName)!!.currentTextColor)
+        assertTrue(find<View>(R.id.headerDashboardToolbarTextLayout)!!.let { it.visibility != View.VISIBLE && it.animation == null })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSurveyIsAnsweredToItsEndFromTheMoreMenu() {
+        (server.data["filledSurveys"] as MutableList<*>).removeAll { (it as Map<*, *>)["customerId"].toString().startsWith("1001") }
+        signInAsMaria()
+        open()
+        val root = main.window.decorView
+        tapInMore("Surveys"); tap(root, "Station visit")
+        tap(main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView, "Start")
+        // The question area shows the required question's title and its scale.
+        tap(root, "8")
+        assertTrue(find<TextView>(R.id.toolbar_title)!!.text.toString() == "How clean was the station? *" && find<View>(R.id.viewPager)!!.height > 0)
+        repeat(3) { tap(root, "Next") }
+        root.all(CLMEditText::class.java).first { it.isShown && it.hint == "Choose a date" }.editInputText.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        tap(root, "Send")
+        waitUntil { main.supportFragmentManager.fragments.any { it is DialogFragment } }
+        tap(main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView, "Done")
+        @Suppress("UNCHECKED_CAST")
+        val sent = { (server.data["filledSurveys"] as List<Map<String, Any?>>).firstOrNull { it["customerId"].toString().startsWith("1001") } }
+        waitUntil { sent() != null }
+        assertEquals("SRV-STATION", sent()!!["code"])
+        router.routeToHomeScreen()
+        idle()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun settingsAreTitledAndEachSwitchNamed() {
+        signInAsMaria()
+        open()
+        tapInMore("My profile")
+        find<View>(R.id.settingsButton)!!.performClick()
+        idle()
+        assertEquals("Settings", find<TextView>(R.id.surveysTitle)!!.text.toString())
+        val switches = main.window.decorView.all(CLMSwitch::class.java).filter { it.isShown }
+        assertTrue(switches.isNotEmpty() && switches.all { s -> (s.parent as View).all(TextView::class.java).any { it.isShown && it.text.isNotEmpty() } })
+        router.routeToHomeScreen()
+        idle()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theHouseholdInvitationSaysWhatItTakes() {
+        signInAsMaria()
+        open()
+        tapInMore("Household"); tap(main.window.decorView, "Invite a member")
+        assertEquals("First name", find<CLMEditText>(R.id.name)!!.hint.toString())
+        assertTrue(find<CLMSwitch>(R.id.isProgramMemberSwitch)!!.clmSwitchText.let { it.isShown && it.text.isNotEmpty() })
+        router.routeToHomeScreen()
+        idle()
+    }
+
+    @Test
     fun theTransactionsHomeHasItsThreeTabsAndARowOpensItsDetails() {
         signInAsMaria()
         open()
@@ -179,6 +277,8 @@ class EnterpriseScreensTest : AppTest() {
         val tabs = home.all(TabLayout::class.java).single()
         assertEquals(listOf(R.string.labels_enterprise_transaction_transactions_title, R.string.labels_enterprise_transaction_orders_title,
             R.string.labels_enterprise_transaction_receipts_title).map { app.getString(it) }, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        // Each tab's word stands on one line (they broke mid-word).
+        assertTrue((0 until tabs.tabCount).all { (tabs.getTabAt(it)!!.customView as TextView).lineCount == 1 })
         // The list tab shows the member's transactions; a row opens its details.
         val list = { home.all(EnterpriseTransactionsListScreen::class.java).first().all(CLMListView::class.java).first().recyclerView }
         waitUntil { list().childCount > 0 }
@@ -198,6 +298,8 @@ class EnterpriseScreensTest : AppTest() {
         idle()
         // The tab row under the header shows (an app bar that cannot collapse faded it out), each tab with its page's title.
         assertTrue(find<View>(R.id.tabLayoutRoot)!!.alpha > 0 && (find<TabLayout>(R.id.lotteriesTabLayout)!!.getTabAt(0)!!.customView as TextView).text.toString() == app.getString(R.string.labels_cma_redemption_lotteries_tab_withCoupons))
+        // The four tabs' words stand on one line each (they broke mid-word).
+        assertTrue(find<TabLayout>(R.id.lotteriesTabLayout)!!.let { t -> (0 until t.tabCount).all { (t.getTabAt(it)!!.customView as TextView).lineCount == 1 } })
         router.routeToHomeScreen()
         idle()
     }

@@ -62,14 +62,8 @@ class HeaderDashboardComponentRenderer(
     init {
         with(binding) {
             if (headerDashboardToolbarAppBar != null) {
+                // The toolbar text starts hidden by its layout, matching isToolbarTitleVisible starting as false.
                 headerDashboardToolbarAppBar.addOnOffsetChangedListener(this@HeaderDashboardComponentRenderer)
-                // A zero-length fade hides the toolbar text at once, matching
-                // isToolbarTitleVisible starting as false.
-                startAlphaAnimation(
-                    headerDashboardToolbarTextLayout,
-                    0,
-                    View.INVISIBLE
-                )
                 addProfileImageView()
             }
         }

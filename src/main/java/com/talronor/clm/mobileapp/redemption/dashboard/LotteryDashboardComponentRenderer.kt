@@ -84,9 +84,8 @@ class LotteryDashboardComponentRenderer(
      * active lottery reads as the valid label followed by its end date.
      */
     private fun setItemDate(lottery: Lottery, cardItemView: CLMCardItemView) {
-        val timeStamp = StringBuilder()
-        timeStamp.append(if (lottery.status != Lottery.STATUS_ACTIVE) view.context.getString(R.string.labels_cma_redemption_lottery_ended) else view.context.getString(R.string.labels_cma_redemption_lottery_valid))
-        timeStamp.append(" ${dateFormatter.formatDate(lottery.endDate)}")
+        val timeStamp = view.context.getString(if (lottery.status != Lottery.STATUS_ACTIVE) R.string.labels_cma_redemption_lottery_ended
+            else R.string.labels_cma_redemption_lottery_valid, dateFormatter.formatDate(lottery.endDate))
 
         // The card's auction row is reused to show this date. It is forced visible and given the
         // background color.
@@ -96,7 +95,7 @@ class LotteryDashboardComponentRenderer(
         }
         with(cardItemView.findViewById<CLMLabel>(R.id.auctionTimeLeft)!!) {
             setTextColor(ContextCompat.getColor(view.context, R.color.black_54))
-            text = timeStamp.toString()
+            text = timeStamp
         }
     }
 }

@@ -67,17 +67,14 @@ class BpSurveyTest : OfferAuctionScreenTest() {
 
     @Test
     fun aSurveyAnsweredPageByPageIsSentAndLeavesTheList() {
-        val list = show(SURVEY_LIST_SCREEN, BpSurveyListScreen::class.java).find(CLMListView::class.java)!!
-        waitUntil { list.recyclerView.childCount == 1 }
-        list.recyclerView.getChildAt(0).performClick()
-        var start: View? = null
-        waitUntil { start = main.supportFragmentManager.fragments.filterIsInstance<SurveyDialog>().firstOrNull()?.dialog?.findViewById(R.id.dialogSurveyStartButton); start != null }
-        start!!.performClick()
+        tap(main.window.decorView, "More"); tap(main.window.decorView, "Surveys"); tap(main.window.decorView, "Station visit")
+        tap(main.supportFragmentManager.fragments.filterIsInstance<SurveyDialog>().first().dialog!!.window!!.decorView, "Start")
         var survey: BpSurveyDetailsScreen? = null
         waitUntil { survey = main.window.decorView.find(BpSurveyDetailsScreen::class.java); survey?.let { texts(it).contains("How clean was the station?") } == true }
         val next = survey!!.findViewById<View>(R.id.nextButton)
         assertTrue(!next.isEnabled)
-        survey!!.findViewById<View>(R.id.rate5).performClick()
+        // The scale's 8 is one of the question's choices.
+        tap(survey!!, "8")
         next.performClick(); idle()
         next.performClick(); idle()
         survey!!.find(BpEditText::class.java)!!.editText.setText("Clean")
@@ -93,7 +90,7 @@ class BpSurveyTest : OfferAuctionScreenTest() {
         val sent = { rows("filledSurveys").filter { it["customerId"].toString().startsWith("1001") && it["code"] == "SRV-STATION" } }
         waitUntil { sent().isNotEmpty() }
         @Suppress("UNCHECKED_CAST")
-        assertEquals(listOf("15", "Clean"), (sent().single()["answers"] as List<Map<String, Any?>>).filter { it["questionId"] != 4L }.map { it["answerValue"] })
+        assertEquals(listOf("18", "Clean"), (sent().single()["answers"] as List<Map<String, Any?>>).filter { it["questionId"] != 4L }.map { it["answerValue"] })
         val shown = { main.window.decorView.find(BpSurveyListScreen::class.java)?.find(CLMListView::class.java)?.recyclerView?.adapter?.itemCount }
         waitUntil { shown() == 0 }
         assertEquals(0, shown())

@@ -167,6 +167,8 @@ class SurveyDetailsScreen @JvmOverloads constructor(
                 state.surveyRequest!!.code = state.survey!!.code
                 survey = state.survey!!
                 surveyRequest = state.surveyRequest!!
+                // One blank answer per question: the pages and the completion check read answers by position.
+                (surveyRequest as com.talronor.clm.mobileapp.content.survey.data.model.realm.SurveyRequest).answers = emptyAnserwList(survey)
 
                 initAdapter(state.survey!!, state)
                 binding.viewPager.adapter = surveyAdapter
