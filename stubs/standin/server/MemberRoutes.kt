@@ -46,17 +46,17 @@ internal fun LoyaltyServer.memberRoutes() {
     }
 
     // A change with the current password, or with a reset token (the reset link's, also without a session).
+    fun byResetToken(request: Map<String, Any?>) = customers().firstOrNull { it["resetToken"] != null && it["resetToken"] == request["token"] }
     route("POST", "me/password-change") { call ->
         val request = call.json()
-        val customer = call.customer ?: customers().firstOrNull { request["token"] != null && it["resetToken"] == request["token"] }
+        val customer = call.customer ?: byResetToken(request)
             ?: return@route if (request["token"] == null) error(401, "UNAUTHORIZED", "Full authentication is required")
                             else error(400, "INVALID_TOKEN", "Unknown or used reset token")
         changePassword(customer, request)
     }
     route("POST", "password-change") { call ->
         val request = call.json()
-        val customer = customers().firstOrNull { it["resetToken"] != null && it["resetToken"] == request["token"] }
-            ?: return@route error(400, "INVALID_TOKEN", "Unknown or used reset token")
+        val customer = byResetToken(request) ?: return@route error(400, "INVALID_TOKEN", "Unknown or used reset token")
         changePassword(customer, request)
     }
 
