@@ -148,7 +148,8 @@ open class WalkthroughScreen : CLMCoordinatorLayout, WalkthroughContract.Walkthr
     }
 
     /**
-     * Default mode pads the whole screen by the status bar height plus 30px, e.g. 24 + 30 = 54.
+     * Default mode pads the content (the settings icon's parent) by the status bar height plus 30px,
+     * e.g. 24 + 30 = 54; the bottom sheets stay at the screen's bottom.
      * With withoutPadding, the padding is cleared and only the settings icon is pushed down. Its
      * topMargin is added to, so each call moves it again. A missing system dimen leaves the layout
      * unchanged.
@@ -166,7 +167,7 @@ open class WalkthroughScreen : CLMCoordinatorLayout, WalkthroughContract.Walkthr
             val statusBarHeightId = resources.getIdentifier("status_bar_height", "dimen", "android")
             if (statusBarHeightId > 0) {
                 val statusBarHeight = resources.getDimensionPixelSize(statusBarHeightId)
-                binding.screenWalkthrough.setPadding(0, statusBarHeight + 30, 0, 0)
+                (binding.showSettings.parent as View).setPadding(0, statusBarHeight + 30, 0, 0)
             }
         }
     }
