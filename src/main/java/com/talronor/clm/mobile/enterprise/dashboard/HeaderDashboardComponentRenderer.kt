@@ -219,7 +219,7 @@ class HeaderDashboardComponentRenderer(
     private fun renderPointsText(pointsBalance: Long): String =
         view.context.getString(
             R.string.labels_cma_core_utils_format_points,
-            ClmTextUtils.getNumberFormattedString(pointsBalance, useGrouping = true),
+            ClmTextUtils.getNumberFormattedString(pointsBalance, acceptZeros = true, useGrouping = true),
             view.context.getString(R.string.labels_cma_core_common_points_sign)
         )
 

@@ -146,7 +146,7 @@ open class HeaderMoreMenuComponentRenderer(val view: View) : DashboardComponentR
 
     open fun renderMainPointBalance(state: HeaderMoreMenuModel): List<MemberContract.MemberBalance> {
         binding.pointBalanceValue.text = view.context.getString(
-            R.string.labels_cma_core_utils_format_points, ClmTextUtils.getNumberFormattedString(value = state.customer.mainPointsBalance, useGrouping = true),
+            R.string.labels_cma_core_utils_format_points, ClmTextUtils.getNumberFormattedString(value = state.customer.mainPointsBalance, acceptZeros = true, useGrouping = true),
             view.context.getString(R.string.labels_cma_core_common_points_sign)
         )
         return state.balances
