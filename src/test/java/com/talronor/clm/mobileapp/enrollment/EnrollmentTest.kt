@@ -207,6 +207,13 @@ class EnrollmentTest : AppTest() {
         assertTrue(customer(email) != null)
         assertTrue(kodein.instance<UserContract.UserUseCase>().isLoggedIn())
         assertSame(DASHBOARD_SCREEN, navigator.currentScreen())
+        // Her headers, the dashboard's and then the More menu's, read her balance of none yet (the number format dropped a zero).
+        val points = { id: Int -> activity.findViewById<TextView>(id)?.text?.toString() }
+        waitUntil { points(R.id.headerDashboardCustomerPoints) == "0 pts" }
+        assertEquals("0 pts", points(R.id.headerDashboardCustomerPoints))
+        tap(activity.window.decorView, "More")
+        waitUntil { points(R.id.pointBalanceValue) == "0 pts" }
+        assertEquals("0 pts", points(R.id.pointBalanceValue))
         kodein.instance<UserContract.UserUseCase>().logoutCompletable().test().awaitOnMain()
         server.collection<MutableList<MutableMap<String, Any?>>>("customers").removeIf { it["login"] == email }
         freeTheCard()

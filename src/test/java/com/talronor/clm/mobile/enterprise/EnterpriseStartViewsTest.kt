@@ -1,0 +1,99 @@
+package com.talronor.clm.mobile.enterprise
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.github.salomonbrys.kodein.instance
+import com.google.android.material.bottomnavigation.BottomNavigationItemView
+import com.talronor.clm.AppTest
+import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
+import com.talronor.clm.mobileapp.core.util.components.CLMProfileImageView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/** What a new user and a member meet first in the enterprise app: the walkthrough, a guest's header, the bottom menu, My profile. */
+class EnterpriseStartViewsTest : AppTest() {
+
+    private val navigator get() = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
+    private lateinit var main: BaseActivity
+    private val root get() = main.window.decorView
+
+    private fun open() {
+        main = start(BaseActivity::class.java)
+        waitUntil { navigator.backstackEntries() > 0 && navigator.currentScreen() != EMPTY_SCREEN }
+        idle()
+    }
+
+    /** The shown view [id], which a user can tap: with a size, wholly inside the screen. */
+    private fun reachable(id: Int): View {
+        waitUntil { all(root).any { it.id == id && it.isShown } }
+        val v = all(root).first { it.id == id && it.isShown }
+        val at = IntArray(2).also { v.getLocationOnScreen(it) }
+        assertTrue(v.resources.getResourceEntryName(id), v.width > 0 && v.height > 0 && at[1] >= 0 && at[1] + v.height <= root.height)
+        return v
+    }
+
+    private fun tapIt(id: Int) {
+        reachable(id).performClick()
+        idle()
+    }
+
+    @Before
+    @After
+    override fun signOut() = super.signOut()
+
+    @Test
+    fun theWalkthroughsPagesReadAndItsSheetsButtonsFit() {
+        open()
+        assertSame(WALKTHROUGH_SCREEN, navigator.currentScreen())
+        assertEquals(app.getString(R.string.s6_bp_views_walkthrough_1), (reachable(R.id.walkthroughTabSubtitle) as TextView).text.toString())
+        tapIt(R.id.walkthroughLoginButton)
+        tapIt(R.id.walkthroughCancelButton)
+        tapIt(R.id.walkthroughRegisterButton)
+        tapIt(R.id.walkthroughEnrollLoginButton)
+        reachable(R.id.walkthroughEmailButton)
+    }
+
+    @Test
+    fun aGuestsHeaderOpensTheLoginAndSignUpSheets() {
+        open()
+        tapIt(R.id.visitAsGuest)
+        waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
+        for ((button, screen) in listOf(R.id.login to LOGIN_SCREEN, R.id.register to ENROLL_SCREEN)) {
+            tapIt(button)
+            tapIt(R.id.walkthroughEmailButton)
+            waitUntil { navigator.currentScreen() == screen }
+            assertSame(screen, navigator.currentScreen())
+            main.onBackPressed()
+            idle()
+        }
+    }
+
+    @Test
+    fun eachBottomMenuTabShowsItsWord() {
+        signInAsMaria()
+        open()
+        val tabs = all(root).filterIsInstance<BottomNavigationItemView>()
+        assertEquals(5, tabs.size)
+        for (tab in tabs) assertTrue(tab.itemData!!.title.toString(), all(tab).any { it is TextView && it.isShown && it.width > 0 && it.text == tab.itemData!!.title })
+    }
+
+    @Test
+    fun myProfilesSettingsButtonShowsAndOpensTheSettings() {
+        signInAsMaria()
+        open()
+        val picture = { all(root).firstOrNull { it is CLMProfileImageView && it.isShown && it.hasOnClickListeners() } }
+        waitUntil { picture() != null }
+        picture()!!.performClick()
+        idle()
+        assertSame(CUSTOMER_DETAILS_SCREEN, navigator.currentScreen())
+        assertTrue((reachable(R.id.settingsButton) as ImageView).drawable != null)
+        tapIt(R.id.settingsButton)
+        assertSame(SETTINGS_SCREEN, navigator.currentScreen())
+    }
+}
