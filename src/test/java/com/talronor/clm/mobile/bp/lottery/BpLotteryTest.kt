@@ -1,12 +1,21 @@
 package com.talronor.clm.mobile.bp.lottery
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Observer
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.bp.R
+import com.talronor.clm.mobile.bp.gr.BpGrActivity
 import com.talronor.clm.mobile.bp.gr.BpGrApplication
+import com.talronor.clm.mobile.bp.lottery.coupon.BpInputCouponScreen
+import com.talronor.clm.mobile.bp.lottery.details.won.BpLotteryWonScreen
 import com.talronor.clm.mobile.bp.lottery.dashboard.BpLotteryDashboardComponentModel
 import com.talronor.clm.mobile.bp.lottery.data.model.BpLottery
 import com.talronor.clm.mobile.bp.lottery.details.BpLotteryDetailsViewModel
@@ -76,6 +85,46 @@ class BpLotteryTest : AppTest() {
 
         val won = BpLotteriesListWonViewModel(app)
         waitUntil { won.state.lotteriesWon.any { it.code == "SCRATCH" } }
+    }
+
+    @Test
+    fun aScratchedWinShowsTheWonScreenWhoseDoneLeavesIt() {
+        restock("SCRATCH")
+        val code = server.collection<List<MutableMap<String, Any?>>>("lotteryCoupons").single { it["code"] == "SCRATCH-0001" }
+        val used = code["used"]
+        code["used"] = false
+        try {
+            val main = start(BpGrActivity::class.java)
+            val root = main.window.decorView
+            listOf(app.getString(R.string.labels_menu_more), app.getString(R.string.labels_menu_more_lotteries), "Scratch and win",
+                app.getString(R.string.labels_lottery_detail_coupon_button)).forEach { tap(root, it) }
+            var input: BpInputCouponScreen? = null
+            waitUntil { input = all(root).firstOrNull { it is BpInputCouponScreen } as BpInputCouponScreen?; input != null }
+            (all(input!!).first { it is EditText } as EditText).setText("SCRATCH-0001")
+            waitUntil { input!!.presenter.viewModel.state.couponCode == "SCRATCH-0001" }
+            tap(input!!, app.getString(R.string.bp_layout_join))
+            var card: View? = null
+            waitUntil { card = main.supportFragmentManager.findFragmentByTag("BpScratchBottomPanel")?.view?.findViewById(R.id.scratchView); (card?.height ?: 0) > 0 }
+            // The finger scratches the card row by row, then lifts.
+            val start = SystemClock.uptimeMillis()
+            fun touch(action: Int, x: Float, y: Float) = card!!.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x, y, 0))
+            touch(MotionEvent.ACTION_DOWN, 0f, 0f)
+            (0..10).forEach { row -> listOf(0f, card!!.width.toFloat()).let { if (row % 2 == 0) it else it.reversed() }
+                .forEach { x -> touch(MotionEvent.ACTION_MOVE, x, card!!.height * row / 10f) } }
+            touch(MotionEvent.ACTION_UP, 0f, card!!.height.toFloat())
+            var won: BpLotteryWonScreen? = null
+            waitUntil { won = all(root).firstOrNull { it is BpLotteryWonScreen } as BpLotteryWonScreen?; won != null }
+            val title = won!!.findViewById<TextView>(R.id.lotteryWonTitle)
+            assertTrue(title.isShown && title.text.toString() == app.getString(R.string.feat_you_won))
+            val done = won!!.findViewById<TextView>(R.id.lotteryWonDoneButton)
+            assertEquals(app.getString(R.string.labels_common_action_done), done.text.toString())
+            assertTrue("Done at ${done.width} px, bottom ${done.bottom}", done.isShown && done.width > 0 && done.bottom <= won!!.height)
+            done.performClick()
+            waitUntil { all(root).none { it is BpLotteryWonScreen } }
+            assertTrue(all(root).none { it is BpLotteryWonScreen })
+        } finally {
+            code["used"] = used
+        }
     }
 
     @Test
