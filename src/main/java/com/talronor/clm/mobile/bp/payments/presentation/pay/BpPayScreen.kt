@@ -57,6 +57,7 @@ class BpPayScreen @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     override fun init() {
         super<BaseView>.init()
+        binding.toolbar.setTitle(R.string.labels_menu_payment)
         initCoupons()
 
         // The toggle reflects its own checked state in the visibility of the undiscounted value
