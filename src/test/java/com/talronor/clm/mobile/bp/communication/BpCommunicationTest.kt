@@ -69,6 +69,38 @@ class BpCommunicationTest : AppTest() {
     }
 
     @Test
+    fun aSwipedMessageNamesItsReadAndDeleteButtonsAndReadMarksItRead() {
+        signInAsMaria()
+        val activity = start(BpGrActivity::class.java)
+        val root = activity.window.decorView
+        tap(root, activity.getString(R.string.labels_menu_more))
+        val count = root.findViewById<View>(R.id.headerMoreNotificationNumber)
+        waitUntil { count.isShown && count.width > 0 }
+        count.performClick()
+        waitUntil { root.labels(R.id.messageItemName).size >= 3 }
+        // The newest message, "Your card is on its way", is unread: dragged left, it uncovers Read and Delete.
+        val row = root.views().first { it is com.talronor.clm.mobileapp.core.util.view.CLMSwipeRevealLayout && it.isShown } as ViewGroup
+        val message = server.collection<List<MutableMap<String, Any?>>>("messages").single { it["subject"] == row.labels(R.id.messageItemName).single() }
+        try {
+            val start = android.os.SystemClock.uptimeMillis()
+            fun touch(action: Int, x: Float, t: Long) = row.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + t, action, x, row.height / 2f, 0))
+            touch(android.view.MotionEvent.ACTION_DOWN, row.width - 10f, 0)
+            (1..10).forEach { touch(android.view.MotionEvent.ACTION_MOVE, row.width - 10f - it * 20, it * 10L) }
+            touch(android.view.MotionEvent.ACTION_UP, row.width - 210f, 110)
+            idle()
+            val read = row.findViewById<View>(R.id.messageItemMarkAsReadLayout)
+            assertEquals(listOf(app.getString(R.string.labels_message_mark_as_read)), read.labels(View.NO_ID))
+            assertEquals(listOf(app.getString(R.string.labels_message_details_delete)), row.findViewById<View>(R.id.messageItemDeleteLayout).labels(View.NO_ID))
+            assertTrue(read.width > 0 && read.height > 0)
+            read.performClick()
+            waitUntil { message["status"] == "A" }
+            assertEquals("A", message["status"])
+        } finally {
+            message["status"] = "S"
+        }
+    }
+
+    @Test
     fun messageDetailsShowTheMessageAndMarkItRead() {
         val details = show(BpMessageDetailsScreen.ENTRY, 502L)
         waitUntil { details.labels(R.id.messageDetailsTitle) == listOf("New rewards in the catalogue") }
