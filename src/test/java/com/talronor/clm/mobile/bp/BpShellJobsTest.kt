@@ -78,7 +78,7 @@ class BpShellJobsTest : BpShellScreenTest() {
         waitUntil { navigator.currentScreen() == LOCATION_DETAILS_SCREEN && texts(main.window.decorView).contains("BP Kifisias") }
         repeat(10) { idle(50) }
         assertSame(LOCATION_DETAILS_SCREEN, navigator.currentScreen())
-        assertTrue(texts(main.window.decorView).toString(), texts(main.window.decorView).contains("BP Kifisias"))
+        assertTrue(texts(main.window.decorView).toString(), texts(main.window.decorView).containsAll(listOf("BP Kifisias", "Athens, Kifisias 210, 10557")))
     }
 
     @Test
