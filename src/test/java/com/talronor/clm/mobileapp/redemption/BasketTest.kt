@@ -11,9 +11,22 @@ import com.talronor.clm.mobileapp.redemption.basket.presentation.BasketCheckoutV
 import com.talronor.clm.mobileapp.redemption.basket.presentation.BasketConfirmationViewModel
 import com.talronor.clm.mobileapp.redemption.basket.presentation.BasketSummaryViewModel
 import com.talronor.clm.mobileapp.redemption.basket.presentation.comment.BasketCommentViewModel
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import com.google.android.material.appbar.AppBarLayout
+import com.talronor.clm.mobile.enterprise.ADDRESS_DETAILS_SCREEN
+import com.talronor.clm.mobile.enterprise.EnterpriseScreen
+import com.talronor.clm.mobile.enterprise.REWARD_SCREEN
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
+import com.talronor.clm.mobileapp.core.presentation.CLMListView
+import com.talronor.clm.mobileapp.core.util.view.CLMSwipeRevealLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 
 class BasketTest : AppTest() {
@@ -114,5 +127,112 @@ class BasketTest : AppTest() {
             maria["mainPointsBalance"] = 1250
             basket.clearExternalBasketField().test().awaitOnMain()
         }
+    }
+
+    private lateinit var main: BaseActivity
+    private val root get() = main.window.decorView
+    private fun <T : View> find(id: Int): T = root.findViewById(id)
+
+    /** Scrolls the shown list to the row reading [text], as a user does, and taps it. */
+    private fun tapRow(text: String) {
+        val list = all(root).filterIsInstance<CLMListView>().first { it.isShown && it.height > 0 && IntArray(2).also { a -> it.getLocationOnScreen(a) }[0] == 0 }.recyclerView
+        fun row() = all(list).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+        waitUntil { (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); idle(50); row() != null } }
+        tap(list, text)
+    }
+
+    /** Maria opens the app and puts the Travel mug and the Car wash into the basket from their details, as she does; returns the Car wash's points as its details show them. */
+    private fun fillTheBasketAsMaria(): String {
+        signInAsMaria()
+        basket.clearBasket().test().awaitOnMain()
+        main = start(BaseActivity::class.java)
+        tap(root, "Rewards")
+        var points = ""
+        for ((name, next) in listOf("Travel mug" to R.string.labels_cma_redemption_rewards_details_dialog_goBackToBasket, "Car wash" to R.string.labels_cma_redemption_rewards_details_dialog_goToBasket)) {
+            tapRow(name)
+            waitUntil { root.findViewById<View>(R.id.rewardDetailsBuyButton)?.isShown == true }
+            points = find<TextView>(R.id.clmSliderPointsValue).text.toString()
+            // The header collapses as she scrolls the details up to the button.
+            find<AppBarLayout>(R.id.rewardDetailsAppBar).setExpanded(false, false)
+            tap(root, app.getString(R.string.labels_cma_redemption_rewards_details_addToBasket))
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(next))
+            if (next != R.string.labels_cma_redemption_rewards_details_dialog_goToBasket) main.onBackPressed().also { idle() }
+        }
+        return points
+    }
+
+    private fun checkout() {
+        find<View>(R.id.basketCheckoutButton).let { waitUntil { it.isEnabled && it.isShown }; it.performClick() }
+        idle()
+    }
+
+    private fun top(id: Int) = IntArray(2).also { find<View>(id).getLocationOnScreen(it) }[1]
+
+    @Test
+    fun theAddToBasketButtonStandsBelowTheCarWashsPointsField() {
+        signInAsMaria()
+        basket.clearBasket().test().awaitOnMain()
+        main = start(BaseActivity::class.java)
+        tap(root, "Rewards")
+        tapRow("Car wash")
+        waitUntil { root.findViewById<View>(R.id.rewardDetailsBuyButton)?.isShown == true }
+        // The details scroll above the button, with the header open or collapsed: no field lies under it.
+        assertTrue(top(R.id.rewardDetailsContentScrollView) + find<View>(R.id.rewardDetailsContentScrollView).height <= top(R.id.rewardDetailsBuyButtonLayout))
+        find<AppBarLayout>(R.id.rewardDetailsAppBar).setExpanded(false, false)
+        idle()
+        assertTrue(top(R.id.clmSliderPointsValueEdit) + find<View>(R.id.clmSliderPointsValueEdit).height <= top(R.id.rewardDetailsBuyButtonLayout))
+        tap(root, app.getString(R.string.labels_cma_redemption_rewards_details_addToBasket))
+        waitUntil { basket.getItemsCount().test().awaitOnMain().values().single() == 1 }
+        assertEquals(1, basket.getItemsCount().test().awaitOnMain().values().single())
+    }
+
+    @Test
+    fun theBasketsLinesStandInFullAboveTheProposedRewardsPricedAsChosen() {
+        val points = fillTheBasketAsMaria()
+        val list = find<CLMListView>(R.id.basketCheckoutList).recyclerView
+        val prices = { all(list).filter { it.id == R.id.basketItemSummary && it.isShown }.map { (it as TextView).text.toString() } }
+        waitUntil { prices() == listOf("300 pts", points) }
+        // The Car wash's price is the points its details showed (it read " €"), and its line its own height, not a strip's.
+        assertEquals(listOf("300 pts", points), prices())
+        assertTrue(list.computeVerticalScrollRange() <= list.height && find<View>(R.id.proposedRewardsContent).top >= find<View>(R.id.basketCheckoutList).bottom)
+    }
+
+    @Test
+    fun theOrdersConfirmationLeadsToMoreRewards() {
+        fillTheBasketAsMaria()
+        try {
+            checkout()
+            find<View>(R.id.basketSummaryOrderButton).let { waitUntil { it.isEnabled && it.isShown }; it.performClick() }
+            waitUntil { root.findViewById<View>(R.id.firstButtonAction)?.isShown == true }
+            assertTrue(all(root).none { it is TextView && it.isShown && it.text.toString() == app.getString(R.string.labels_cma_core_common_emptyResult) })
+            tap(root, app.getString(R.string.s7_ent_c_order_more_rewards))
+            assertSame(REWARD_SCREEN, kodein.instance<Architecture.Navigator<EnterpriseScreen>>().currentScreen())
+        } finally {
+            maria["mainPointsBalance"] = 1250
+        }
+    }
+
+    @Test
+    fun anAddressIsAddedOrEditedFromTheCheckout() {
+        fillTheBasketAsMaria()
+        checkout()
+        tap(root, app.getString(R.string.labels_cma_redemption_basket_summary_choose_delivery_address))
+        tap(root, app.getString(R.string.labels_cma_member_address_add))
+        val navigator = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
+        assertSame(ADDRESS_DETAILS_SCREEN, navigator.currentScreen())
+        main.onBackPressed()
+        idle()
+        // She drags her address to the left, which uncovers its Edit button.
+        val row = all(find(R.id.addressSelectList)).first { it is CLMSwipeRevealLayout }
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, t: Long) = row.dispatchTouchEvent(MotionEvent.obtain(start, start + t, action, x, row.height / 2f, 0))
+        touch(MotionEvent.ACTION_DOWN, row.width - 10f, 0)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, row.width - 10f - it * 20, it * 10L) }
+        touch(MotionEvent.ACTION_UP, row.width - 210f, 110)
+        idle()
+        val edit = row.findViewById<View>(R.id.editLayout)
+        assertTrue(edit.width > 0 && edit.height > 0)
+        tap(row, app.getString(R.string.labels_cma_member_account_edit_title))
+        assertSame(ADDRESS_DETAILS_SCREEN, navigator.currentScreen())
     }
 }

@@ -548,6 +548,9 @@ open class RewardDetailsScreen @JvmOverloads constructor(
                 pricePlan.pointsDynamicPricePlanUserSetting,
                 pricePlan.moneyDynamicPricePlanUserSetting
         )
+        // No points chosen yet: the slider's start is stored as the choice, which the basket prices the line by.
+        if (pricePlan.pointsDynamicPricePlanUserSetting == null)
+            presenter.updateCustomerDynamicPricePlanPresets(reward.code, pricePlan.code, pricePlan.maxMoney, pricePlan.points ?: 0L)
 
         binding.clmPointsPriceDynamicSeekbar.listener = (
                 dynamicSliderListener(
@@ -627,10 +630,11 @@ open class RewardDetailsScreen @JvmOverloads constructor(
     private fun dynamicSliderListener(radioButton: RadioButton?, screen: RewardDetailsScreen, pricePlan: PricePlan,
                                       reward: Reward) = object : CLMPointsPriceDynamicSeekbar.Listener {
         override fun onStopRangeChange(points: Long, money: Double) {
-            // The user's choice is written onto the PricePlan object itself. Later renders read it
-            // back through pointsDynamicPricePlanUserSetting.
+            // The user's choice is written onto the PricePlan object and stored, so later renders
+            // and the basket read it back through pointsDynamicPricePlanUserSetting.
             pricePlan.pointsDynamicPricePlanUserSetting = points
             pricePlan.moneyDynamicPricePlanUserSetting = money
+            presenter.updateCustomerDynamicPricePlanPresets(reward.code, pricePlan.code, money, points)
             // The money used here is the one the user picked, and the plan's own currency symbol
             // is passed. If that symbol is null, getSpannablePrice falls back to an empty string.
             radioButton?.text = screen.getSpannablePrice(pricePlan, pricePlan.currencySymbol)
