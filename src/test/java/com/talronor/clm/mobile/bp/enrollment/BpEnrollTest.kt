@@ -2,11 +2,11 @@ package com.talronor.clm.mobile.bp.enrollment
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobile.bp.DASHBOARD_SCREEN
-import com.talronor.clm.mobile.bp.EMPTY_SCREEN
 import com.talronor.clm.mobile.bp.ENROLL_SCREEN
 import com.talronor.clm.mobile.bp.OTP_SCREEN
 import com.talronor.clm.mobile.bp.R
@@ -15,17 +15,17 @@ import com.talronor.clm.mobile.bp.gr.BpGrApplication
 import com.talronor.clm.mobile.bp.otp.BpOtpScreen
 import com.talronor.clm.mobile.bp.util.component.BpEditText
 import com.talronor.clm.mobileapp.core.Architecture
-import com.talronor.clm.mobileapp.core.CoreContract
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.CLMViewPager
+import com.talronor.clm.mobileapp.core.util.components.CLMSwitch
 import com.talronor.clm.mobileapp.enrollment.EnrollContract
-import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -36,18 +36,16 @@ class BpEnrollTest : AppTest() {
     private lateinit var activity: BpGrActivity
     private val navigator get() = kodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>()
 
-    /** The local store outlives a test: each one starts and ends as a guest. */
+    /** The local store outlives a test: each one starts and ends as a guest who hasn't seen the walkthrough. */
     @Before
     @After
-    override fun signOut() = super.signOut()
+    override fun signOut() { super.signOut(); forgetTheWalkthrough() }
 
-    /** The walkthrough's register button: the enrollment screen once its form is built. */
+    /** The walkthrough's Skip, then its Register: the enrollment screen once its form is built. */
     private fun show(): BpEnrollScreen {
         activity = start(BpGrActivity::class.java)
-        waitUntil { navigator.currentScreen() != EMPTY_SCREEN }
-        kodein.instance<Architecture.Router>().nextScreen(
-            WalkthroughRoute.REGISTER_ROUTE(CoreContract.REGISTER_INPUT(CoreContract.REGISTER_TYPE.FULL_ENROLL, null)))
-        idle()
+        tap(activity.window.decorView, "Skip")
+        tap(activity.window.decorView, "Register")
         assertSame(ENROLL_SCREEN, navigator.currentScreen())
         val screen = find(activity.window.decorView, BpEnrollScreen::class.java)!!
         // The form is built once the parameters, dictionaries and policies are in.
@@ -57,6 +55,8 @@ class BpEnrollTest : AppTest() {
 
     private fun <V : View> find(view: View, type: Class<V>): V? = if (type.isInstance(view)) type.cast(view)
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), type) } }
+
+    private fun View.bottomOnScreen() = IntArray(2).also { getLocationOnScreen(it) }[1] + height
 
     private val BpEnrollScreen.page get() = findViewById<CLMViewPager>(R.id.viewPager).currentItem
 
@@ -90,10 +90,19 @@ class BpEnrollTest : AppTest() {
         // The other four steps, filled in as the form's fields write their records, then the enroll button.
         val records = screen.presenter.data.flatten()
         mapOf("title" to "MS", "firstName" to "Eleni", "lastName" to "Georgiou", "birthDate" to "790128000000",
-            "city_of_residence" to "Patras", "password" to "Welcome2024", "termsAndConditions" to "T",
-            "enroll_step5_eko_switch_pp" to "T").forEach { (id, value) -> records.first { it.id == id }.value = value }
-        records.first { it.id == "viber" && it.parent == "permissions" }.value = "T"
-        screen.presenter.enroll(records)
+            "city_of_residence" to "Patras", "password" to "Welcome2024").forEach { (id, value) -> records.first { it.id == id }.value = value }
+        // Her free card on the card step, then the consents: she scrolls them to their end and taps Enroll.
+        screen.findViewById<CLMViewPager>(R.id.viewPager).currentItem = 3
+        idle()
+        (screen.getViewById("identifierNo") as BpEditText).setValue("7000100010005001")
+        screen.getViewById(EnrollContract.BUTTON_NEXT_ID)!!.performClick()
+        waitUntil { screen.page == 4 }
+        for (id in listOf("viber", "termsAndConditions", "enroll_step5_eko_switch_pp")) (screen.getViewById(id) as CLMSwitch).clmSwitch.performClick()
+        screen.findViewById<ScrollView>(R.id.enroll_step5_eko_scroll_view).fullScroll(View.FOCUS_DOWN)
+        idle()
+        val enroll = screen.getViewById(EnrollContract.BUTTON_ENROLL_ID)!!
+        assertTrue("Enroll at ${enroll.bottomOnScreen()}", enroll.isShown && enroll.isEnabled && enroll.width > 0 && enroll.bottomOnScreen() <= 470)
+        enroll.performClick()
         // The server asks for the code it sent to the mobile number: the OTP screen opens.
         waitUntil { navigator.currentScreen() == OTP_SCREEN && find(activity.window.decorView, BpOtpScreen::class.java) != null }
         assertNull(server.customers().firstOrNull { it["phoneNumber"] == "6977123456" })
@@ -103,10 +112,20 @@ class BpEnrollTest : AppTest() {
         waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
         val eleni = server.customers().first { it["phoneNumber"] == "6977123456" }
         assertEquals("Eleni", eleni["firstName"])
+        assertEquals("7000100010005001", eleni["mainIdentifier"])
         assertEquals("eleni.georgiou@example.com", eleni["email"])
         assertEquals(listOf("CITY_OF_RESIDENCE" to "Patras"),
             (eleni["attributes"] as List<*>).map { (it as Map<*, *>).values.toList().let { v -> v[0] to v[1] } })
         assertEquals(true, (eleni["permissions"] as Map<*, *>)["viber"])
+        // The welcome panel's OK reads its word and closes it.
+        var panel: BpEnrollSuccessBottomPanel? = null
+        waitUntil { panel = activity.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? BpEnrollSuccessBottomPanel }; panel?.view != null }
+        val ok = panel!!.requireView().findViewById<android.widget.TextView>(R.id.okButton)
+        waitUntil { ok.width > 0 }
+        assertTrue("OK \"${ok.text}\" ${ok.width} px at ${ok.bottomOnScreen()}", ok.isShown && ok.text.toString() == "OK" && ok.width > 0 && ok.bottomOnScreen() <= 470)
+        ok.performClick()
+        waitUntil { activity.supportFragmentManager.fragments.none { it is BpEnrollSuccessBottomPanel } }
+        assertTrue(activity.supportFragmentManager.fragments.none { it is BpEnrollSuccessBottomPanel })
         // She is signed in with her mobile number and password.
         assertEquals(true, kodein.instance<UserContract.UserUseCase>().isLoggedIn())
         assertSame(DASHBOARD_SCREEN, navigator.currentScreen())
