@@ -114,6 +114,7 @@ val redemptionDependency = Kodein.Module {
     bind<RewardFilters>() with provider(RewardFiltersProvider)
     bind<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(RewardSearchComponentModel.COMPONENT_TAG) with singleton(RewardFiltersSubjectBinding)
     bind<FilterContract.FilterProvider>(RewardSearchComponentModel.COMPONENT_TAG) with provider(RewardFilterProviderFactory)
+    bind<FilterContract.FilterProvider>(WishlistSearchComponentModel.COMPONENT_TAG) with provider(WishlistFilterProviderProvider)
 
     // Basket order: addresses, payment and the refreshes after an order
     bind<Observable<ClmOptional<OrderAddress>>>(BasketContract.DELIVERY_ADRESS) with provider(OrderAddressOptionalProvider)

@@ -31,6 +31,7 @@ import com.talronor.clm.mobile.bp.redemption.reward.presentation.BpRewardScreen
 import com.talronor.clm.mobile.bp.redemption.reward.presentation.detail.BpRewardDetailsScreen
 import com.talronor.clm.mobile.bp.redemption.util.BpPointsPriceDynamicSeekbar
 import com.talronor.clm.mobile.bp.redemption.wishlist.BpWishlistScreen
+import com.talronor.clm.mobile.bp.filter.BpFilterScreen
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
 import com.talronor.clm.mobileapp.offer.OfferContract
@@ -138,6 +139,24 @@ class BpRedemptionTest : BpShellScreenTest() {
         val wishlist = show(WISHLIST_SCREEN, BpWishlistScreen::class.java)
         wishlist.waitForText("Speaker")
         wishlist.waitForText("1 items")
+    }
+
+    @Test
+    fun theWishlistsFilterSortsItsRewardsAndGoesBackToIt() {
+        for ((code, category) in listOf("SPEAKER" to "ELECTRONICS", "TRAVEL_MUG" to "TRAVEL")) kodein.instance<WishlistContract.WishlistUseCase>()
+            .onAddToWishlistClicked(rewards.getActiveRewards(null, category).blockingFirst().first { it.code == code }).test().awaitOnMain()
+        tap(main.window.decorView, main.getString(R.string.labels_menu_rewards))
+        shown(BpRewardScreen::class.java).findViewById<View>(R.id.rewardMainScreenWishlistRoot).performClick()
+        shown(BpWishlistScreen::class.java).apply { waitForText("2 items") }.findViewById<BpToolbar>(R.id.toolbar).iconRightSecond.performClick()
+        val filter = shown(BpFilterScreen::class.java)
+        tap(filter, main.getString(R.string.labels_filter_sort_points_lowest))
+        filter.findViewById<View>(R.id.show).performClick()
+        // Back on the wishlist, no filter drawn over it: the mug (300 points) before the speaker (3000).
+        waitUntil { main.window.decorView.find(BpFilterScreen::class.java) == null }
+        val names = { main.window.decorView.find(BpWishlistScreen::class.java)?.let { texts(it) }.orEmpty().filter { it == "Travel mug" || it == "Speaker" } }
+        waitUntil { names() == listOf("Travel mug", "Speaker") }
+        assertEquals(listOf("Travel mug", "Speaker"), names())
+        assertTrue(main.window.decorView.find(BpFilterScreen::class.java) == null)
     }
 
     @Test
