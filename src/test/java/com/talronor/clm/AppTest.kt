@@ -79,7 +79,7 @@ abstract class AppTest {
     @After
     fun destroyStarted() = started.asReversed().forEach { it.pause().stop().destroy() }
 
-    /** Signs Maria in as the login part would: her tokens and login details in the local store. */
+    /** Signs Maria in as the login part would: her tokens and login details (with the program code the login stores) in the local store. */
     fun signInAsMaria() {
         val store = kodein.instance<Architecture.LocalRepository>()
         val call = URL(serverUrl + "login").openConnection() as HttpURLConnection
@@ -91,7 +91,8 @@ abstract class AppTest {
         // As the login part does when another member signs in: the earlier member's cached data goes.
         if (store.get(UserLoginDetails::class.java)?.customerId != 1001L) store.removeAllData(*kodein.instance<RealmDataConfiguration>().removableClasses)
         store.save(AuthenticationDataImpl(access_token = token, token_type = "Bearer"))
-        store.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001))
+        store.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001,
+            programCode = kodein.instance<com.talronor.clm.mobileapp.core.ProgramConfiguration>().programCode ?: ""))
     }
 
     /** Marks the walkthrough not seen in the local store, as a new user's start finds it, and waits until it is saved. */

@@ -129,7 +129,11 @@ class BpMemberTest : AppTest() {
             activity.window.decorView.find(BpChangePasswordScreen::class.java)!!.findViewById<BpToolbar>(R.id.toolbar).customButtonRight.performClick()
             waitUntil { activity.supportFragmentManager.fragments.any { it is BpSuccessBottomPanel } }
             assertEquals("NewSecret1!", customer["password"])
-            assertTrue(activity.supportFragmentManager.fragments.any { it is BpSuccessBottomPanel })
+            // Its OK leads back to My account, which shows her again once the login with the new password is in.
+            activity.supportFragmentManager.fragments.first { it is BpSuccessBottomPanel }.requireView().findViewById<View>(R.id.okButton).performClick()
+            val shown = { activity.window.decorView.find(BpMyAccountScreen::class.java)?.takeIf { it.isShown }?.let { texts(it) }.orEmpty() }
+            waitUntil { shown().any { "Papadopoulou" in it } }
+            assertTrue(shown().toString(), shown().any { "Papadopoulou" in it })
         } finally {
             customer["password"] = "Secret123!"
         }
