@@ -62,6 +62,14 @@ class EnterpriseScreensTest : AppTest() {
         tap(main.window.decorView, text)
     }
 
+    /** Taps [v] as a user can: shown, with a size each way, its top inside the screen. */
+    private fun tapView(v: View) {
+        val top = IntArray(2).also { v.getLocationOnScreen(it) }[1]
+        assertTrue("${v.width}x${v.height} at $top", v.isShown && v.width > 0 && v.height > 0 && top in 0 until main.window.decorView.height)
+        v.performClick()
+        idle()
+    }
+
     private fun open() {
         main = start(BaseActivity::class.java)
         waitUntil { navigator.backstackEntries() > 0 && navigator.currentScreen() != EMPTY_SCREEN }
@@ -78,6 +86,9 @@ class EnterpriseScreensTest : AppTest() {
             card = find(id)
             if (card != null) break
         }
+        // Brought to the list's top, as a user scrolls it into view.
+        list.scrollBy(0, IntArray(2).also { card!!.getLocationOnScreen(it) }[1] - IntArray(2).also { list.getLocationOnScreen(it) }[1])
+        idle(50)
         return card!!
     }
 
@@ -126,8 +137,7 @@ class EnterpriseScreensTest : AppTest() {
         // The ad is the offer of the lowest advert probability and opens it.
         waitUntil { dashboardCard<TextView>(R.id.adDashboardComponentTitle).text.isNotEmpty() }
         assertEquals("Coffee for 1 euro", dashboardCard<TextView>(R.id.adDashboardComponentTitle).text.toString())
-        dashboardCard<View>(R.id.adDashboardComponentCard).performClick()
-        idle()
+        tapView(dashboardCard(R.id.adDashboardComponentCard))
         assertSame(OFFER_DETAILS_SCREEN, navigator.currentScreen())
         router.previousScreen()
         idle()
@@ -137,8 +147,9 @@ class EnterpriseScreensTest : AppTest() {
         // The stamps stand in one row, not on one another.
         val (first, last) = listOf(R.id.coffee1, R.id.coffee5).map { dashboardCard<View>(it) }
         assertTrue(first.height > 0 && first.top == last.top && last.left > first.right)
-        dashboardCard<View>(R.id.settingsDashboardComponentAddButton).performClick()
-        idle()
+        // The settings card names where it leads (it read a bare "Add").
+        dashboardCard<View>(R.id.settingsDashboardComponentAddButton)
+        tap(main.window.decorView, app.getString(R.string.labels_cma_member_title))
         assertSame(CUSTOMER_DETAILS_SCREEN, navigator.currentScreen())
     }
 
@@ -193,6 +204,10 @@ class EnterpriseScreensTest : AppTest() {
         dashboardCard<View>(R.id.clmBadgeDashboardMoreButton).let { more -> waitUntil { more.hasOnClickListeners() }; more.performClick() }
         idle()
         assertSame(BADGES_NAVIGATION_SCREEN, navigator.currentScreen())
+        // Each tab's switch says what it switches (its label was empty).
+        val switches = { main.window.decorView.all(CLMSwitch::class.java).filter { it.visibility == View.VISIBLE } }
+        waitUntil { switches().isNotEmpty() }
+        assertTrue(switches().isNotEmpty() && switches().all { it.clmSwitchText.text.toString() == app.getString(R.string.s7_ent_b_badges_as_list) })
         router.routeToHomeScreen()
         idle()
     }
@@ -438,5 +453,69 @@ class EnterpriseScreensTest : AppTest() {
         assertTrue(find<TabLayout>(R.id.lotteriesTabLayout)!!.let { t -> (0 until t.tabCount).all { (t.getTabAt(it)!!.customView as TextView).lineCount == 1 } })
         router.routeToHomeScreen()
         idle()
+    }
+
+    @Test
+    fun aMessageRowDraggedLeftIsMarkedReadByItsButton() {
+        val message = server.collection<List<MutableMap<String, Any?>>>("messages").first { server.number(it["id"]) == 501L }
+        message["status"] = "S"
+        openAsMaria("More", app.getString(R.string.labels_cma_communication_menu_messageBoard))
+        waitUntil { shown("Double points this weekend").isNotEmpty() }
+        val row = generateSequence(shown("Double points this weekend").first() as View) { it.parent as? View }.first { it is com.talronor.clm.mobileapp.core.util.view.CLMSwipeRevealLayout }
+        // She drags the row to the left, which uncovers its buttons.
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, t: Long) = row.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + t, action, x, row.height / 2f, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, row.width - 10f, 0)
+        (1..10).forEach { touch(android.view.MotionEvent.ACTION_MOVE, row.width - 10f - it * 20, it * 10L) }
+        touch(android.view.MotionEvent.ACTION_UP, row.width - 210f, 110)
+        idle()
+        assertTrue(row.findViewById<View>(R.id.messageItemDeleteLayout).let { it.width > 0 && it.height > 0 })
+        tapView(row.findViewById(R.id.messageItemMarkAsReadLayout))
+        waitUntil { message["status"] == "A" }
+        assertEquals("A", message["status"])
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aWonLotteryIsDoneWithItsButton() {
+        val coupon = server.collection<List<MutableMap<String, Any?>>>("lotteryCoupons").first { it["code"] == "SCRATCH-0002" }
+        @Suppress("UNCHECKED_CAST")
+        val prize = (server.collection<List<Map<String, Any?>>>("lotteries").first { it["code"] == "SCRATCH" }["prizes"] as List<MutableMap<String, Any?>>).single()
+        val participants = server.collection<MutableList<Map<String, Any?>>>("lotteryParticipants")
+        coupon["used"] = false
+        prize["quantity"] = "1"
+        try {
+            signInAsMaria()
+            open()
+            tapInMore(app.getString(R.string.labels_cma_redemption_lotteries_title))
+            listOf(app.getString(R.string.labels_cma_redemption_lotteries_tab_instantWin), "Scratch and win", app.getString(R.string.feat_enter_code)).forEach { tap(main.window.decorView, it) }
+            val dialog = main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView
+            dialog.all(CLMEditText::class.java).single().editInputText.setText("SCRATCH-0002")
+            tap(dialog, "OK")
+            waitUntil { navigator.currentScreen() == LOTTERY_WON_SCREEN }
+            tap(main.window.decorView, app.getString(R.string.labels_cma_core_action_done))
+            assertSame(LOTTERY_SCREEN, navigator.currentScreen())
+        } finally {
+            participants.removeAll { it["couponCode"] == "SCRATCH-0002" }
+            coupon["used"] = false
+            prize["quantity"] = "1"
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theMoreHeaderReadsOnPrimaryAndTheCollapsedDashboardCoversManagePoints() {
+        openAsMaria()
+        val root = main.window.decorView
+        // Collapsed, the bar's scrim covers the header that scrolled under it: no white of "Manage points" shows beside the initials.
+        root.all(AppBarLayout::class.java).first { it.isShown }.setExpanded(false, false)
+        idle(1000)
+        val label = find<View>(R.id.headerDashboardManagePoints)!!
+        val at = IntArray(2).also { label.getLocationOnScreen(it) }
+        val shot = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888).also { root.draw(android.graphics.Canvas(it)) }
+        assertTrue((at[0] until at[0] + label.width).none { x -> (maxOf(0, at[1]) until at[1] + label.height).any { y -> shot.getPixel(x, y) == android.graphics.Color.WHITE } })
+        tap(root, "More")
+        waitUntil { find<TextView>(R.id.pointBalanceValue)?.text?.isNotEmpty() == true }
+        assertTrue(listOf(R.id.accountDetailsFirstLastName, R.id.pointBalanceValue, R.id.statusValue).all { find<TextView>(it)!!.currentTextColor == app.getColor(R.color.on_primary_color) })
     }
 }
