@@ -15,7 +15,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.talronor.clm.mobileapp.core.data.model.RealmDataConfiguration
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
+import com.talronor.clm.mobileapp.redemption.basket.BasketContract
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
@@ -110,6 +114,39 @@ class TransactionTest : AppTest() {
         assertTrue(shown.toString(), shown.contains("Purchase"))
         // The title counts her three transactions and her order.
         assertTrue(shown.toString(), shown.any { it.endsWith("(4)") })
+    }
+
+    @Test
+    fun anOrderPlacedToHerAddressShowsItsStreetAndNumber() {
+        val maria = server.customers().first { it["login"] == "maria@example.com" }
+        val orders = server.collection<MutableList<Map<String, Any?>>>("orders")
+        val before = orders.size
+        maria["mainPointsBalance"] = 2000
+        try {
+            val root = start(BaseActivity::class.java).window.decorView
+            listOf("Rewards", "Headphones", app.getString(R.string.labels_cma_redemption_rewards_details_addToBasket)).forEach { tap(root, it) }
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.labels_cma_redemption_rewards_details_dialog_goToBasket))
+            for (text in listOf(app.getString(R.string.feat_go_to_checkout), app.getString(R.string.labels_cma_redemption_basket_summary_choose_delivery_address),
+                    "Maria Papadopoulou, Ermou 12, Athens, 10563", app.getString(R.string.labels_cma_core_action_done), app.getString(R.string.labels_cma_clickAndCollect_basketSummary_orderButton))) {
+                waitUntil { all(root).any { it is TextView && it.isShown && it.isEnabled && it.text.toString() == text } }
+                tap(root, text)
+            }
+            waitUntil { orders.size > before }
+            kodein.instance<Architecture.Router>().routeToHomeScreen()
+            listOf("More", app.getString(R.string.labels_cma_transaction_title), app.getString(R.string.labels_enterprise_transaction_orders_title),
+                server.number(orders.last()["orderId"]).toString()).forEach { tap(root, it) }
+            val shown = { all(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }
+            val address = "Maria Papadopoulou, Ermou 12, Athens, 10563"
+            waitUntil { shown().contains(address) }
+            assertTrue(shown().toString(), shown().contains(address))
+        } finally {
+            maria["mainPointsBalance"] = 1250
+            // Her history stays as the other tests here know it.
+            orders.subList(before, orders.size).clear()
+            server.collection<MutableList<Map<String, Any?>>>("transactions").removeAll { it["type"] == "RV" }
+            kodein.instance<BasketContract.BasketUseCase>().clearBasket().test().awaitOnMain()
+            kodein.instance<Architecture.LocalRepository>().removeAllData(*kodein.instance<RealmDataConfiguration>().removableClasses)
+        }
     }
 
     private fun texts(v: View): List<String> = when (v) {

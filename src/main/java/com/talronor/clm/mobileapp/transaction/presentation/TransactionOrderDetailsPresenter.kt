@@ -42,7 +42,7 @@ class TransactionOrderDetailsPresenter(val view: TransactionContract.Transaction
                         if (orderItem != null) {
                                 val deliveryAddress = view.getContext().getString(R.string.labels_cma_core_utils_format_address,
                                         getAddressTextOrPlaceholder(orderItem.name),
-                                        getAddressTextOrPlaceholder(orderItem.street),
+                                        getAddressTextOrPlaceholder("${orderItem.street.orEmpty()} ${orderItem.house.orEmpty()}".trim()),
                                         getAddressTextOrPlaceholder(orderItem.city),
                                         getAddressTextOrPlaceholder(orderItem.postalCode))
                                 datePairs.add(Pair(view.getContext().getText(R.string.labels_cma_transaction_deliveryAddress).toString(), deliveryAddress))
