@@ -193,6 +193,10 @@ val enterPriseDependency = Kodein.Module {
     bind<MemberContract.CustomerDetailsTabs>(overrides = true) with provider(CustomerDetailsTabsBinding)
     bind<com.talronor.clm.mobileapp.payments.PaymentContract.CustomerId>(overrides = true) with provider(CustomerIdProvider)
     bind<Observable<RewardContract.CustomerName>>(overrides = true) with provider { CustomerNameProvider(this) }
+    // An auction's reviews: signed by her e-mail as the rewards' are, and its details list its reward's comments from
+    // the server (the auction part's defaults: no author and no comments).
+    bind<Observable<AuctionContract.AuctionCustomerName>>(overrides = true) with provider { AuctionCustomerNameProvider(this) }
+    bind<Observable<List<Comment>>>(overrides = true) with factory(RewardCommentsProvider)
     // The virtual card's holder: the customer's first and last name (fulfillment's default emits none).
     bind<Observable<Pair<String?, String?>>>(overrides = true) with provider(EnterpriseCustomerNameProvider)
     bind<io.reactivex.Maybe<List<TransactionContract.TransactionReward>>>(overrides = true) with factory(RewardOrdersFactory)

@@ -117,4 +117,22 @@ class AuctionTest : AppTest() {
         waitUntil { comments().last()["text"] == "Four stars" }
         assertEquals(4, (comments().last()["vote"] as Number).toInt())
     }
+
+    @Test
+    fun aReviewSentFromTheAuctionIsAmongItsComments() {
+        val main = start(com.talronor.clm.mobileapp.core.presentation.BaseActivity::class.java)
+        val root = main.window.decorView
+        listOf("Rewards", app.getString(R.string.labels_cma_auction_tab), "Smart watch", app.getString(R.string.feat_rate_the_reward)).forEach { tap(root, it) }
+        root.findViewById<View>(R.id.rating4).performClick()
+        views(root).filterIsInstance<CLMEditText>().first { it.isShown }.editInputText.setText("Great watch, fast delivery")
+        tap(root, app.getString(R.string.feat_send_comment))
+        @Suppress("UNCHECKED_CAST")
+        val comments = { (server.data["rewardComments"] as Map<String, List<Map<String, Any?>>>)["SMART-WATCH"].orEmpty() }
+        waitUntil { comments().lastOrNull()?.get("text") == "Great watch, fast delivery" }
+        assertEquals("maria@example.com", comments().last()["author"])
+        // Back on the details, the review is counted.
+        val count = app.getString(R.string.labels_cma_auction_reward_details_comments, comments().size.toString())
+        waitUntil { texts(root).contains(count) }
+        assertTrue(texts(root).toString(), texts(root).contains(count))
+    }
 }
