@@ -1,6 +1,17 @@
 package com.talronor.clm.mobileapp.ocr
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import com.canhub.cropper.CropImageActivity
+import com.talronor.clm.mobileapp.core.presentation.CLMListView
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
@@ -69,22 +80,36 @@ class OcrTest : AppTest() {
     }
 
     @Test
-    fun takenPhotoIsUploadedAndListedAsSent() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the app's start draws
+    fun aCroppedImageAddedFromTheReceiptsIsSentAndListed() {
         signIn()
-        // The list's own first refresh is let end first: a late one would put back the list it fetched before the upload.
-        val sync = kodein.instance<DataSynchronizationContract.DataSynchronizationManager>()
-        assertEquals(null, complete(sync.clearSyncTimestampForType(Receipt::class.java)))
-        val list = ReceiptListViewModel(app)
-        waitUntil { sync.isSynchronized(Receipt::class.java, "", "") }
-        val before = serverIds("SENT")
-        list.sendReceipt(Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888))
-        waitUntil { serverIds("SENT").size == before.size + 1 }
-        val id = (serverIds("SENT") - before).single()
-        // The list refreshes once the upload ends.
-        waitUntil { list.state.receiptsList.orEmpty().any { it.id == id } }
-        val sent = list.state.receiptsList!!.single { it.id == id }
-        assertEquals("SENT", sent.status)
-        assertTrue(server.collection<List<Map<String, Any?>>>("receipts").last()["image"].toString().isNotEmpty())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val image = File(app.cacheDir, "receipt.png").apply { outputStream().use { Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val main = Robolectric.buildActivity(BaseActivity::class.java).setup()
+        val root = main.get().window.decorView
+        try {
+            listOf("More", app.getString(R.string.labels_cma_transaction_title), app.getString(R.string.labels_enterprise_transaction_receipts_title)).forEach { tap(root, it) }
+            val rows = { all(root).filterIsInstance<ReceiptListScreen>().single().findViewById<CLMListView>(R.id.receiptsList).recyclerView.adapter?.itemCount ?: 0 }
+            val hers = { server.collection<List<Map<String, Any?>>>("receipts").count { it["customerId"] == "1001" } }
+            val before = serverIds("SENT")
+            waitUntil { rows() == hers() }
+            val listed = rows()
+            tap(root, app.getString(R.string.labels_cma_ocr_receipt_dialog_add_title))
+            // The picker, then the crop, run in front of the app; each hands its result back.
+            main.pause().stop()
+            val pick = shadowOf(main.get()).nextStartedActivityForResult
+            shadowOf(main.get()).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+            val crop = shadowOf(main.get()).nextStartedActivityForResult
+            val cropper = shadowOf(Robolectric.buildActivity(CropImageActivity::class.java, crop.intent).create().get())
+            shadowOf(main.get()).receiveResult(crop.intent, cropper.resultCode, cropper.resultIntent)
+            main.restart().resume()
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.labels_cma_core_action_send))
+            waitUntil { serverIds("SENT").size == before.size + 1 && rows() == hers() }
+            assertEquals(listed + 1, rows())
+            assertTrue(server.collection<List<Map<String, Any?>>>("receipts").last()["image"].toString().isNotEmpty())
+        } finally {
+            main.pause().stop().destroy()
+        }
     }
 
     @Test
