@@ -237,9 +237,15 @@ class EnterpriseScreensTest : AppTest() {
     fun theDashboardsCardsAndHeaderReadAsMeant() {
         signInAsMaria()
         open()
-        for ((id, title) in listOf(R.id.transactionDashboardComponentTitle to "Transactions", R.id.couponsDashboardComponentTitle to "Coupons", R.id.rewardsDashboardComponentTitle to "Rewards"))
-            dashboardCard<TextView>(id).let { assertTrue(title, it.text.toString() == title && it.width > 0) }
-        assertEquals("Valid until 31/12/2099", dashboardCard<View>(R.id.lotteryDashboardComponentItem).findViewById<TextView>(R.id.auctionTimeLeft).text.toString())
+        for ((id, title) in listOf(R.id.transactionDashboardComponentTitle to "Transactions", R.id.couponsDashboardComponentTitle to "Coupons", R.id.rewardsDashboardComponentTitle to "Rewards")) {
+            val titled = { dashboardCard<TextView>(id).let { it.text.toString() == title && it.width > 0 } }
+            waitUntil(titled)
+            assertTrue(title, titled())
+        }
+        // The lottery card reads "Ended" until its lotteries have loaded.
+        val validUntil = { dashboardCard<View>(R.id.lotteryDashboardComponentItem).findViewById<TextView>(R.id.auctionTimeLeft).text.toString() }
+        waitUntil { validUntil() == "Valid until 31/12/2099" }
+        assertEquals("Valid until 31/12/2099", validUntil())
         // Her name once, in the colour on primary; the pinned toolbar's copy is drawn only when the header collapses.
         assertEquals(app.getColor(R.color.on_primary_color), find<TextView>(R.id.headerDashboardCustomerName)!!.currentTextColor)
         assertTrue(find<View>(R.id.headerDashboardToolbarTextLayout)!!.let { it.visibility != View.VISIBLE && it.animation == null })

@@ -112,7 +112,15 @@ class BpMemberTest : AppTest() {
 
     @Test
     fun thePasswordIsChangedFromMyAccountAndItsSuccessShows() {
-        val account = show(CUSTOMER_DETAILS_SCREEN, BpMyAccountScreen::class.java)
+        // My account is opened from the dashboard header's profile, as she does.
+        val root = kodein.instance<com.talronor.clm.mobileapp.core.util.ActivityWrapper>().activity!!.window.decorView
+        var profile: View? = null
+        waitUntil { profile = root.findViewById<View>(R.id.headerDashboardProfileRoot)?.takeIf { it.isShown && it.width > 0 && it.height > 0 }; profile != null }
+        profile!!.performClick()
+        var found: BpMyAccountScreen? = null
+        waitUntil { found = root.find(BpMyAccountScreen::class.java); found != null }
+        idle()
+        val account = found!!
         var row: View? = null
         // The security section is further down the list: scrolled to, as the user does.
         val sections = account.findViewById<View>(R.id.myAccountList).find(androidx.recyclerview.widget.RecyclerView::class.java)!!
