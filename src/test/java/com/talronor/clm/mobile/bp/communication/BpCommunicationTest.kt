@@ -70,6 +70,9 @@ class BpCommunicationTest : AppTest() {
 
     @Test
     fun aSwipedMessageNamesItsReadAndDeleteButtonsAndReadMarksItRead() {
+        // The newest message, "Your card is on its way", unread (a read one has only Delete; another test may have read it).
+        val message = server.collection<List<MutableMap<String, Any?>>>("messages").filter { server.number(it["customerId"]) == 1001L }.maxBy { it["sendDate"] as String }
+        message["status"] = "S"
         signInAsMaria()
         val activity = start(BpGrActivity::class.java)
         val root = activity.window.decorView
@@ -78,21 +81,16 @@ class BpCommunicationTest : AppTest() {
         waitUntil { count.isShown && count.width > 0 }
         count.performClick()
         waitUntil { root.labels(R.id.messageItemName).size >= 3 }
-        // The newest message, "Your card is on its way", is unread: dragged left, it uncovers Read and Delete.
-        fun firstRow() = root.views().first { it is com.talronor.clm.mobileapp.core.util.view.CLMSwipeRevealLayout && it.isShown } as ViewGroup
-        val message = server.collection<List<MutableMap<String, Any?>>>("messages").single { it["subject"] == firstRow().labels(R.id.messageItemName).single() }
+        // Its row, dragged left, uncovers Read and Delete.
+        val row = root.views().first { it is com.talronor.clm.mobileapp.core.util.view.CLMSwipeRevealLayout && it.isShown } as ViewGroup
+        assertEquals(message["subject"], row.labels(R.id.messageItemName).single())
         try {
-            fun swipe(row: ViewGroup) {
-                val start = android.os.SystemClock.uptimeMillis()
-                fun touch(action: Int, x: Float, t: Long) = row.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + t, action, x, row.height / 2f, 0))
-                touch(android.view.MotionEvent.ACTION_DOWN, row.width - 10f, 0)
-                (1..10).forEach { touch(android.view.MotionEvent.ACTION_MOVE, row.width - 10f - it * 20, it * 10L) }
-                touch(android.view.MotionEvent.ACTION_UP, row.width - 210f, 110)
-                idle()
-            }
-            // A list refreshed meanwhile binds the row anew: swiped again until its buttons show.
-            var row = firstRow()
-            waitUntil { row = firstRow(); swipe(row); row.findViewById<View>(R.id.messageItemMarkAsReadLayout).labels(View.NO_ID).isNotEmpty() }
+            val start = android.os.SystemClock.uptimeMillis()
+            fun touch(action: Int, x: Float, t: Long) = row.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + t, action, x, row.height / 2f, 0))
+            touch(android.view.MotionEvent.ACTION_DOWN, row.width - 10f, 0)
+            (1..10).forEach { touch(android.view.MotionEvent.ACTION_MOVE, row.width - 10f - it * 20, it * 10L) }
+            touch(android.view.MotionEvent.ACTION_UP, row.width - 210f, 110)
+            idle()
             val read = row.findViewById<View>(R.id.messageItemMarkAsReadLayout)
             assertEquals(listOf(app.getString(R.string.labels_message_mark_as_read)), read.labels(View.NO_ID))
             assertEquals(listOf(app.getString(R.string.labels_message_details_delete)), row.findViewById<View>(R.id.messageItemDeleteLayout).labels(View.NO_ID))
