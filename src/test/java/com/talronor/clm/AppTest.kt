@@ -142,6 +142,16 @@ abstract class AppTest {
         if (user.isLoggedIn()) user.logoutCompletable().test().awaitOnMain()
     }
 
+    /** Drags [row] 200 px to the left, as a user swipes a list row to uncover its buttons. */
+    fun dragLeft(row: View) {
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, t: Long) = row.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + t, action, x, row.height / 2f, 0))
+        touch(android.view.MotionEvent.ACTION_DOWN, row.width - 10f, 0)
+        (1..10).forEach { touch(android.view.MotionEvent.ACTION_MOVE, row.width - 10f - it * 20, it * 10L) }
+        touch(android.view.MotionEvent.ACTION_UP, row.width - 210f, 110)
+        idle()
+    }
+
     /** Waits for a shown view that reads [text] (a bottom menu item by its title) and taps it as a user does. */
     open fun tap(root: View, text: String) {
         fun target() = all(root).firstOrNull { it.isShown && ((it as? BottomNavigationItemView)?.itemData?.title?.toString() == text) }

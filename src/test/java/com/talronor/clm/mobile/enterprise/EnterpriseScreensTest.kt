@@ -469,12 +469,7 @@ class EnterpriseScreensTest : AppTest() {
         waitUntil { shown("Double points this weekend").isNotEmpty() }
         val row = generateSequence(shown("Double points this weekend").first() as View) { it.parent as? View }.first { it is com.talronor.clm.mobileapp.core.util.view.CLMSwipeRevealLayout }
         // She drags the row to the left, which uncovers its buttons.
-        val start = android.os.SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float, t: Long) = row.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + t, action, x, row.height / 2f, 0))
-        touch(android.view.MotionEvent.ACTION_DOWN, row.width - 10f, 0)
-        (1..10).forEach { touch(android.view.MotionEvent.ACTION_MOVE, row.width - 10f - it * 20, it * 10L) }
-        touch(android.view.MotionEvent.ACTION_UP, row.width - 210f, 110)
-        idle()
+        dragLeft(row)
         assertTrue(row.findViewById<View>(R.id.messageItemDeleteLayout).let { it.width > 0 && it.height > 0 })
         tapView(row.findViewById(R.id.messageItemMarkAsReadLayout))
         waitUntil { message["status"] == "A" }

@@ -52,12 +52,7 @@ class BpCommunicationTest : AppTest() {
         val at = messages.indexOf(message)
         try {
             // The user drags the row to the left, which moves the message over to uncover its buttons.
-            val start = android.os.SystemClock.uptimeMillis()
-            fun touch(action: Int, x: Float, t: Long) = row.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + t, action, x, row.height / 2f, 0))
-            touch(android.view.MotionEvent.ACTION_DOWN, row.width - 10f, 0)
-            (1..10).forEach { touch(android.view.MotionEvent.ACTION_MOVE, row.width - 10f - it * 20, it * 10L) }
-            touch(android.view.MotionEvent.ACTION_UP, row.width - 210f, 110)
-            idle()
+            dragLeft(row)
             val delete = row.findViewById<View>(R.id.messageItemDeleteLayout)
             assertTrue("message at ${row.getChildAt(1).left}, delete ${delete.width} px", row.getChildAt(1).left < 0 && delete.width > 0 && delete.height > 0)
             delete.performClick()
@@ -85,12 +80,7 @@ class BpCommunicationTest : AppTest() {
         val row = root.views().first { it is com.talronor.clm.mobileapp.core.util.view.CLMSwipeRevealLayout && it.isShown } as ViewGroup
         assertEquals(message["subject"], row.labels(R.id.messageItemName).single())
         try {
-            val start = android.os.SystemClock.uptimeMillis()
-            fun touch(action: Int, x: Float, t: Long) = row.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + t, action, x, row.height / 2f, 0))
-            touch(android.view.MotionEvent.ACTION_DOWN, row.width - 10f, 0)
-            (1..10).forEach { touch(android.view.MotionEvent.ACTION_MOVE, row.width - 10f - it * 20, it * 10L) }
-            touch(android.view.MotionEvent.ACTION_UP, row.width - 210f, 110)
-            idle()
+            dragLeft(row)
             val read = row.findViewById<View>(R.id.messageItemMarkAsReadLayout)
             assertEquals(listOf(app.getString(R.string.labels_message_mark_as_read)), read.labels(View.NO_ID))
             assertEquals(listOf(app.getString(R.string.labels_message_details_delete)), row.findViewById<View>(R.id.messageItemDeleteLayout).labels(View.NO_ID))

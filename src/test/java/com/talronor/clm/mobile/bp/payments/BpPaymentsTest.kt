@@ -157,6 +157,12 @@ class BpPaymentsTest : AppTest() {
         StandInCamera.showFrame(root)
         waitUntil { root.find(BpPayScreen::class.java)?.let { "Unleaded 95" in texts(it) } == true }
         assertTrue("The pay screen's details have no height", root.find(R.id.payMainView)!!.height > 0)
+        val pay = root.find(BpPayScreen::class.java)!!
+        assertEquals(listOf(main.getString(R.string.labels_menu_payment)), texts(pay.find(R.id.toolbar)!!).filter { it.isNotEmpty() })
+        // Each amount at the bottom shows in a row that names it.
+        mapOf(R.id.payCouponsValue to R.string.labels_pay_coupons_value, R.id.payTotalPaymentValue to R.string.labels_pay_total_payment,
+            R.id.payValueWithoutDiscount to R.string.labels_pay_value_without_discount).forEach { (amount, label) ->
+            assertEquals(main.getString(label), texts(pay.find(amount)!!.parent as View).first()) }
         root.find(R.id.payButton)!!.performClick()
         // The odometer, then Done.
         var odometer: View? = null
@@ -172,26 +178,6 @@ class BpPaymentsTest : AppTest() {
         val recorded = server.collection<List<Map<String, Any?>>>("transactions").last { server.number(it["paymentCardId"]) == 1L }
         assertEquals(36L, server.number(recorded["points"]))
         assertEquals(true, server.collection<List<Map<String, Any?>>>("bpQrCodes").single { it["data"] == "QR-0001" }["paid"])
-    }
-
-    @Test
-    fun thePayScreenIsTitledAndNamesItsAmounts() {
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val main = start(BpGrActivity::class.java)
-        val root = main.window.decorView
-        tap(root, main.getString(R.string.labels_menu_payment))
-        waitUntil { root.find(R.id.paymentsScanButton)?.isShown == true }
-        root.find(R.id.paymentsScanButton)!!.performClick()
-        waitUntil { root.find(BpScannerScreen::class.java) != null }
-        BarcodeScanning.offerStandInResult(listOf(Barcode.createStandIn(Barcode.FORMAT_QR_CODE, "QR-0001", "QR-0001")))
-        StandInCamera.showFrame(root)
-        waitUntil { root.find(BpPayScreen::class.java)?.let { "Unleaded 95" in texts(it) } == true }
-        val pay = root.find(BpPayScreen::class.java)!!
-        assertEquals(listOf(main.getString(R.string.labels_menu_payment)), texts(pay.find(R.id.toolbar)!!).filter { it.isNotEmpty() })
-        // Each amount at the bottom shows in a row that names it.
-        mapOf(R.id.payCouponsValue to R.string.labels_pay_coupons_value, R.id.payTotalPaymentValue to R.string.labels_pay_total_payment,
-            R.id.payValueWithoutDiscount to R.string.labels_pay_value_without_discount).forEach { (amount, label) ->
-            assertEquals(main.getString(label), texts(pay.find(amount)!!.parent as View).first()) }
     }
 
     @Test
