@@ -471,6 +471,9 @@ class EnterpriseScreensTest : AppTest() {
         // She drags the row to the left, which uncovers its buttons.
         dragLeft(row)
         assertTrue(row.findViewById<View>(R.id.messageItemDeleteLayout).let { it.width > 0 && it.height > 0 })
+        // Each uncovered button names what it does.
+        assertEquals(listOf(R.string.labels_message_mark_as_read, R.string.labels_message_details_delete).map { app.getString(it) },
+            listOf(R.id.messageItemMarkAsReadLayout, R.id.messageItemDeleteLayout).map { id -> row.findViewById<View>(id).all(TextView::class.java).single { it.isShown && it.width > 0 }.text.toString() })
         tapView(row.findViewById(R.id.messageItemMarkAsReadLayout))
         waitUntil { message["status"] == "A" }
         assertEquals("A", message["status"])

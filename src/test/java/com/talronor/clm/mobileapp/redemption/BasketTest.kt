@@ -20,6 +20,7 @@ import com.talronor.clm.mobile.enterprise.EnterpriseScreen
 import com.talronor.clm.mobile.enterprise.REWARD_SCREEN
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
+import com.talronor.clm.mobileapp.core.util.components.CLMEditText
 import com.talronor.clm.mobileapp.core.util.view.CLMSwipeRevealLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -220,6 +221,12 @@ class BasketTest : AppTest() {
         tap(root, app.getString(R.string.labels_cma_member_address_add))
         val navigator = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
         assertSame(ADDRESS_DETAILS_SCREEN, navigator.currentScreen())
+        // Each field of the form says what it takes.
+        val fields = listOf(R.id.addressAddStreet, R.id.addressAddHouseNumber, R.id.addressAddCity, R.id.addressAddPostCode)
+        val hints = listOf(R.string.labels_cma_core_common_data_address_street, R.string.labels_cma_core_common_data_address_house,
+            R.string.labels_cma_core_common_data_address_city, R.string.labels_cma_core_common_data_address_postcode).map { app.getString(it) }
+        fun shownHints() = fields.map { find<CLMEditText>(it) }.filter { it.isShown && it.width > 0 }.map { it.hint.toString() }
+        assertEquals(hints, shownHints())
         main.onBackPressed()
         idle()
         // She drags her address to the left, which uncovers its Edit button.
@@ -234,5 +241,6 @@ class BasketTest : AppTest() {
         assertTrue(edit.width > 0 && edit.height > 0)
         tap(row, app.getString(R.string.labels_cma_member_account_edit_title))
         assertSame(ADDRESS_DETAILS_SCREEN, navigator.currentScreen())
+        assertEquals(hints, shownHints())
     }
 }
