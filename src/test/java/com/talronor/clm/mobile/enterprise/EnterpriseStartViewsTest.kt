@@ -1,13 +1,18 @@
 package com.talronor.clm.mobile.enterprise
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.github.salomonbrys.kodein.instance
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
+import com.talronor.clm.mobileapp.core.util.components.CLMEditText
 import com.talronor.clm.mobileapp.core.util.components.CLMProfileImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +20,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** What a new user and a member meet first in the enterprise app: the walkthrough, a guest's header, the bottom menu, My profile. */
 class EnterpriseStartViewsTest : AppTest() {
@@ -57,6 +63,39 @@ class EnterpriseStartViewsTest : AppTest() {
         tapIt(R.id.walkthroughRegisterButton)
         tapIt(R.id.walkthroughEnrollLoginButton)
         reachable(R.id.walkthroughEmailButton)
+    }
+
+    /** Sign up, then "I already have an account": the login sheet's buttons log in (they enrolled before). */
+    private fun openTheSignUpSheetsLogin() {
+        open()
+        tapIt(R.id.walkthroughRegisterButton)
+        tapIt(R.id.walkthroughEnrollLoginButton)
+    }
+
+    @Test
+    fun theSignUpSheetsEmailLoginOpensTheLoginFormAndMariaLogsIn() {
+        openTheSignUpSheetsLogin()
+        tapIt(R.id.walkthroughEmailButton)
+        waitUntil { navigator.currentScreen() == LOGIN_SCREEN }
+        assertSame(LOGIN_SCREEN, navigator.currentScreen())
+        (reachable(R.id.mail) as CLMEditText).editInputText.setText("maria@example.com")
+        (reachable(R.id.password) as CLMEditText).editInputText.setText("Secret123!")
+        tapIt(R.id.login)
+        waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
+        assertTrue(kodein.instance<UserContract.UserUseCase>().isLoggedIn())
+    }
+
+    @Test
+    fun theSignUpSheetsGoogleLoginLogsMariaIn() {
+        openTheSignUpSheetsLogin()
+        tapIt(R.id.walkthroughGoogleButton)
+        repeat(20) { idle(); Thread.sleep(20) }
+        val started = shadowOf(main).nextStartedActivityForResult
+        GoogleSignIn.setStandInAccount(GoogleSignIn.createStandInAccount("g-1", "google-token-maria", "maria@example.com", "Maria", "Papadopoulou", false))
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, Intent())
+        waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
+        assertTrue(kodein.instance<UserContract.UserUseCase>().isLoggedIn())
+        GoogleSignIn.resetStandIn()
     }
 
     @Test

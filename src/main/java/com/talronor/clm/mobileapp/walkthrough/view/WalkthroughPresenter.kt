@@ -84,10 +84,10 @@ open class WalkthroughPresenter(private val view: WalkthroughContract.Walkthroug
             // Only clears guest data here; navigation to the guest route waits for
             // RemoveUserDataForGuestSuccessResult in handleSuccessEvent.
             viewModel.removeUserDataForGuest() }.addTo(disposables)
-        // The enroll sheet's login button opens the login layout directly and leaves
-        // walkthroughBottomLayoutState unchanged.
+        // The enroll sheet's login button opens the login layout, so its e-mail and social buttons log in.
         view.enrollLoginPressed().subscribe {
             analytics.logButtonClickEvent("${ClmAnalyticsItemId.WalkthroughScreen::class.simpleName}.enrollLoginPressedButton")
+            walkthroughBottomLayoutState = WalkthroughContract.WalkthroughViewRoute.LOGIN
             view.showLoginLayout() }.addTo(disposables)
         view.enrollQuickPressed().subscribe {
             analytics.logButtonClickEvent("${ClmAnalyticsItemId.WalkthroughScreen::class.simpleName}.enrollQuickButton")
