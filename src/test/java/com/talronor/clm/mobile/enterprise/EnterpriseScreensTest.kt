@@ -248,6 +248,9 @@ class EnterpriseScreensTest : AppTest() {
         assertEquals("Valid until 31/12/2099", validUntil())
         // Her name once, in the colour on primary; the pinned toolbar's copy is drawn only when the header collapses.
         assertEquals(app.getColor(R.color.on_primary_color), find<TextView>(R.id.headerDashboardCustomerName)!!.currentTextColor)
+        // The floating avatar's initials stand on their round accent background, readable on it (at least 4.5:1).
+        val initials = main.window.decorView.all(CLMProfileImageView::class.java).first { it.isShown }.findViewById<TextView>(R.id.profileImageInitialsLabel)
+        assertTrue(initials.background != null && androidx.core.graphics.ColorUtils.calculateContrast(initials.currentTextColor, initials.backgroundTintList!!.defaultColor) >= 4.5)
         assertTrue(find<View>(R.id.headerDashboardToolbarTextLayout)!!.let { it.visibility != View.VISIBLE && it.animation == null })
     }
 

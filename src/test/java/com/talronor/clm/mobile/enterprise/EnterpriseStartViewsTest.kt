@@ -64,6 +64,8 @@ class EnterpriseStartViewsTest : AppTest() {
         open()
         tapIt(R.id.visitAsGuest)
         waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
+        // "Hello, guest", Log in and Register read in the colour on primary, on the navy header.
+        assertTrue(listOf(R.id.headerGuestLabel, R.id.login, R.id.register).all { (reachable(it) as TextView).currentTextColor == app.getColor(R.color.on_primary_color) })
         for ((button, screen) in listOf(R.id.login to LOGIN_SCREEN, R.id.register to ENROLL_SCREEN)) {
             tapIt(button)
             tapIt(R.id.walkthroughEmailButton)
