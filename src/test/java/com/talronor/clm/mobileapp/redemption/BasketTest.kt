@@ -20,12 +20,14 @@ import com.talronor.clm.mobile.enterprise.EnterpriseScreen
 import com.talronor.clm.mobile.enterprise.REWARD_SCREEN
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
+import com.talronor.clm.mobileapp.core.util.components.CLMEditText
 import com.talronor.clm.mobileapp.core.util.view.CLMSwipeRevealLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 
@@ -141,14 +143,15 @@ class BasketTest : AppTest() {
         tap(list, text)
     }
 
-    /** Maria opens the app and puts the Travel mug and the Car wash into the basket from their details, as she does; returns the Car wash's points as its details show them. */
-    private fun fillTheBasketAsMaria(): String {
+    /** Maria opens the app and puts the Travel mug and the Car wash (or [names]) into the basket from their details, as she does; returns the last one's points as its details show them. */
+    private fun fillTheBasketAsMaria(vararg names: String = arrayOf("Travel mug", "Car wash")): String {
         signInAsMaria()
         basket.clearBasket().test().awaitOnMain()
         main = start(BaseActivity::class.java)
         tap(root, "Rewards")
         var points = ""
-        for ((name, next) in listOf("Travel mug" to R.string.labels_cma_redemption_rewards_details_dialog_goBackToBasket, "Car wash" to R.string.labels_cma_redemption_rewards_details_dialog_goToBasket)) {
+        for (name in names) {
+            val next = if (name == names.last()) R.string.labels_cma_redemption_rewards_details_dialog_goToBasket else R.string.labels_cma_redemption_rewards_details_dialog_goBackToBasket
             tapRow(name)
             waitUntil { root.findViewById<View>(R.id.rewardDetailsBuyButton)?.isShown == true }
             points = find<TextView>(R.id.clmSliderPointsValue).text.toString()
@@ -198,10 +201,16 @@ class BasketTest : AppTest() {
     }
 
     @Test
+    // Drawn as on a device: the summary's list takes the height its options leave on the 320x470 screen.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theOrdersConfirmationLeadsToMoreRewards() {
         fillTheBasketAsMaria()
         try {
             checkout()
+            // The summary's line reads its points with their unit.
+            val line = { all(root).firstOrNull { it.id == R.id.basketItemRewardPrice && it.isShown }?.let { (it as TextView).text.toString() } }
+            waitUntil { line() != null }
+            assertEquals("300 Points", line())
             find<View>(R.id.basketSummaryOrderButton).let { waitUntil { it.isEnabled && it.isShown }; it.performClick() }
             waitUntil { root.findViewById<View>(R.id.firstButtonAction)?.isShown == true }
             assertTrue(all(root).none { it is TextView && it.isShown && it.text.toString() == app.getString(R.string.labels_cma_core_common_emptyResult) })
@@ -209,6 +218,24 @@ class BasketTest : AppTest() {
             assertSame(REWARD_SCREEN, kodein.instance<Architecture.Navigator<EnterpriseScreen>>().currentScreen())
         } finally {
             maria["mainPointsBalance"] = 1250
+        }
+    }
+
+    @Test
+    fun aPromoCodeAddedFromTheBasketsFooterTakesItsTenPercentOffTheOrder() {
+        fillTheBasketAsMaria("Travel mug")
+        try {
+            tapRow(app.getString(R.string.s8_ent_basket_add_promo_code))
+            find<CLMEditText>(R.id.promoCode).editInputText.setText("WELCOME10")
+            tap(root, app.getString(R.string.feat_apply_code))
+            waitUntil { root.findViewById<TextView>(R.id.discountCode)?.let { it.isShown && it.text.toString() == "WELCOME10" } == true }
+            checkout()
+            find<View>(R.id.basketSummaryOrderButton).let { waitUntil { it.isEnabled && it.isShown }; it.performClick() }
+            waitUntil { root.findViewById<View>(R.id.firstButtonAction)?.isShown == true }
+            assertEquals(270L, server.number(server.collection<List<Map<String, Any?>>>("orders").last()["totalPoints"]))
+        } finally {
+            maria["mainPointsBalance"] = 1250
+            basket.clearExternalBasketField().test().awaitOnMain()
         }
     }
 
