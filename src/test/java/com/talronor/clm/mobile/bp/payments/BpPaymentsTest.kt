@@ -163,6 +163,11 @@ class BpPaymentsTest : AppTest() {
         mapOf(R.id.payCouponsValue to R.string.labels_pay_coupons_value, R.id.payTotalPaymentValue to R.string.labels_pay_total_payment,
             R.id.payValueWithoutDiscount to R.string.labels_pay_value_without_discount).forEach { (amount, label) ->
             assertEquals(main.getString(label), texts(pay.find(amount)!!.parent as View).first()) }
+        // The details scroll above that panel: at their end, "Payment methods" shows whole above it.
+        pay.find(R.id.payMainView)!!.let { it.scrollTo(0, (it as ViewGroup).getChildAt(0).height) }
+        val methods = pay.find(R.id.payMethodsTitle)!!
+        val (methodsTop, panelTop) = listOf(methods, pay.find(R.id.buttonLayout)!!).map { IntArray(2).also(it::getLocationOnScreen)[1] }
+        assertTrue("\"Payment methods\" lies under the bottom panel", methods.isShown && methodsTop + methods.height <= panelTop)
         root.find(R.id.payButton)!!.performClick()
         // The odometer, then Done.
         var odometer: View? = null
