@@ -159,15 +159,16 @@ class BpPaymentsTest : AppTest() {
         assertTrue("The pay screen's details have no height", root.find(R.id.payMainView)!!.height > 0)
         val pay = root.find(BpPayScreen::class.java)!!
         assertEquals(listOf(main.getString(R.string.labels_menu_payment)), texts(pay.find(R.id.toolbar)!!).filter { it.isNotEmpty() })
-        // Each amount at the bottom shows in a row that names it.
-        mapOf(R.id.payCouponsValue to R.string.labels_pay_coupons_value, R.id.payTotalPaymentValue to R.string.labels_pay_total_payment,
-            R.id.payValueWithoutDiscount to R.string.labels_pay_value_without_discount).forEach { (amount, label) ->
-            assertEquals(main.getString(label), texts(pay.find(amount)!!.parent as View).first()) }
-        // The details scroll above that panel: at their end, "Payment methods" shows whole above it.
-        pay.find(R.id.payMainView)!!.let { it.scrollTo(0, (it as ViewGroup).getChildAt(0).height) }
+        // "Payment methods" shows whole above the bottom panel, whose toggle opens the amounts beside the total.
         val methods = pay.find(R.id.payMethodsTitle)!!
         val (methodsTop, panelTop) = listOf(methods, pay.find(R.id.buttonLayout)!!).map { IntArray(2).also(it::getLocationOnScreen)[1] }
         assertTrue("\"Payment methods\" lies under the bottom panel", methods.isShown && methodsTop + methods.height <= panelTop)
+        pay.find(R.id.payBottomToggleButton)!!.performClick()
+        // Each amount at the bottom shows in a row that names it.
+        mapOf(R.id.payCouponsValue to R.string.labels_pay_coupons_value, R.id.payTotalPaymentValue to R.string.labels_pay_total_payment,
+            R.id.payValueWithoutDiscount to R.string.labels_pay_value_without_discount).forEach { (amount, label) ->
+            assertTrue(pay.find(amount)!!.isShown)
+            assertEquals(main.getString(label), texts(pay.find(amount)!!.parent as View).first()) }
         root.find(R.id.payButton)!!.performClick()
         // The odometer, then Done.
         var odometer: View? = null
