@@ -165,7 +165,7 @@ class BpLocationTest : AppTest() {
         waitUntil { opened = activity.window.decorView.find(); opened?.labels(R.id.viewStationContentLocationName) == listOf("BP Syntagma") }
         val details = opened!!
         // The distance from the device, not "Location unknown".
-        waitUntil { details.labels(R.id.viewStationContentLocationDistance).singleOrNull()?.first()?.isDigit() == true }
+        waitUntil { details.labels(R.id.viewStationContentLocationDistance).singleOrNull()?.firstOrNull()?.isDigit() == true }
         assertTrue(details.labels(R.id.viewStationContentLocationDistance).toString(), details.labels(R.id.viewStationContentLocationDistance).single().first().isDigit())
         assertEquals(listOf("Diesel", "Unleaded 95"), details.findViewById<View>(R.id.viewStationContentFuelTypesList).labels(R.id.locationAttributeName))
         // Navigate hands the station's coordinates to a navigation app.

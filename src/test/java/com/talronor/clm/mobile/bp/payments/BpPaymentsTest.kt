@@ -40,6 +40,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The BP payments, as the payments home, the add-card screens and the pay screens drive them, against the stand-in. */
 @Config(application = BpGrApplication::class)
@@ -141,6 +142,7 @@ class BpPaymentsTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the label's place is checked as the screen draws
     fun payingAtAStationWithTheFleetCardRecordsTheTransaction() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS,
             Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
