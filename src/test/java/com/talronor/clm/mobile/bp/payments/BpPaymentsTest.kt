@@ -150,7 +150,7 @@ class BpPaymentsTest : AppTest() {
         val root = main.window.decorView
         // The Pay tab, its first card (the fleet card), then scan.
         tap(root, main.getString(R.string.labels_menu_payment))
-        waitUntil { root.find(R.id.paymentsScanButton)?.isShown == true }
+        waitUntil { root.find(R.id.paymentsScanButton)?.isShown == true && root.find(R.id.fleetCardNumber)?.isShown == true }
         root.find(R.id.paymentsScanButton)!!.performClick()
         waitUntil { root.find(BpScannerScreen::class.java) != null }
         assertTrue("No BpScannerScreen shows", root.find(BpScannerScreen::class.java) != null)
