@@ -301,7 +301,12 @@ class EnterpriseScreensTest : AppTest() {
     fun theHouseholdInvitationSaysWhatItTakes() {
         signInAsMaria()
         open()
-        tapInMore("Household"); tap(main.window.decorView, "Invite a member")
+        tapInMore("Household")
+        // The loading row reads the same words; she taps the member slot's own button once it shows.
+        fun invite() = all(main.window.decorView).firstOrNull { it is TextView && it.isShown && it.isClickable && it.text.toString() == "Invite a member" }
+        waitUntil { invite() != null }
+        invite()!!.performClick()
+        idle()
         assertEquals("First name", find<CLMEditText>(R.id.name)!!.hint.toString())
         assertTrue(find<CLMSwitch>(R.id.isProgramMemberSwitch)!!.clmSwitchText.let { it.isShown && it.text.isNotEmpty() })
         router.routeToHomeScreen()

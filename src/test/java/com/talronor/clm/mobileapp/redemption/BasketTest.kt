@@ -222,10 +222,17 @@ class BasketTest : AppTest() {
     }
 
     @Test
-    fun aPromoCodeAddedFromTheBasketsFooterTakesItsTenPercentOffTheOrder() {
+    fun aPromoCodeAddedFromTheBasketsFooterTakesItsTenPercentOffTheOrderAfterAnEmptyAndAnUnknownCode() {
         fillTheBasketAsMaria("Travel mug")
         try {
+            // An empty code is no code: the footer offers a code again, and the next codes go as on a fresh basket.
             tapRow(app.getString(R.string.s8_ent_basket_add_promo_code))
+            tap(root, app.getString(R.string.feat_apply_code))
+            tapRow(app.getString(R.string.s8_ent_basket_add_promo_code))
+            find<CLMEditText>(R.id.promoCode).editInputText.setText("NOPE")
+            tap(root, app.getString(R.string.feat_apply_code))
+            waitUntil { find<TextView>(R.id.basketCheckoutErrorText).let { it.isShown && it.text.toString() == "Unknown promo code NOPE" } }
+            tapRow(app.getString(R.string.feat_change_code))
             find<CLMEditText>(R.id.promoCode).editInputText.setText("WELCOME10")
             tap(root, app.getString(R.string.feat_apply_code))
             waitUntil { root.findViewById<TextView>(R.id.discountCode)?.let { it.isShown && it.text.toString() == "WELCOME10" } == true }

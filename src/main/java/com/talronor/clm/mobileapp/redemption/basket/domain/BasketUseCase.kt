@@ -133,12 +133,12 @@ open class BasketUseCase(
                         if (isNewPromoCode) {
                             if (promoCodeOrderRequestField!!.coupons != null) {
                                 var newCoupons = ArrayList(promoCodeOrderRequestField!!.coupons!!)
-                                // An empty new code is not appended, so replacing with an empty
-                                // string just removes the old code.
+                                // An empty new code is stored by no branch, so replacing with an
+                                // empty string just removes the old code.
                                 if (newPromoCode.isNotEmpty()) newCoupons.add(newPromoCode)
                                 promoCodeOrderRequestField!!.coupons = newCoupons
                             } else {
-                                promoCodeOrderRequestField!!.coupons = listOf(newPromoCode)
+                                promoCodeOrderRequestField!!.coupons = listOf(newPromoCode).filter { it.isNotEmpty() }
                             }
                         } else {
                             // When replacing a code, coupons must be non-null here or the
@@ -151,7 +151,7 @@ open class BasketUseCase(
                         }
                     } else {
                         promoCodeOrderRequestField = BasketOrderRequestExtendFieldImpl(
-                            _coupons = RealmList<String>(newPromoCode)
+                            _coupons = RealmList<String>().apply { if (newPromoCode.isNotEmpty()) add(newPromoCode) }
                         )
                     }
 
