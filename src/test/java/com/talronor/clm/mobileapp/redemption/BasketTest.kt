@@ -11,7 +11,6 @@ import com.talronor.clm.mobileapp.redemption.basket.presentation.BasketCheckoutV
 import com.talronor.clm.mobileapp.redemption.basket.presentation.BasketConfirmationViewModel
 import com.talronor.clm.mobileapp.redemption.basket.presentation.BasketSummaryViewModel
 import com.talronor.clm.mobileapp.redemption.basket.presentation.comment.BasketCommentViewModel
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.appbar.AppBarLayout
@@ -264,12 +263,7 @@ class BasketTest : AppTest() {
         idle()
         // She drags her address to the left, which uncovers its Edit button.
         val row = all(find(R.id.addressSelectList)).first { it is CLMSwipeRevealLayout }
-        val start = android.os.SystemClock.uptimeMillis()
-        fun touch(action: Int, x: Float, t: Long) = row.dispatchTouchEvent(MotionEvent.obtain(start, start + t, action, x, row.height / 2f, 0))
-        touch(MotionEvent.ACTION_DOWN, row.width - 10f, 0)
-        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, row.width - 10f - it * 20, it * 10L) }
-        touch(MotionEvent.ACTION_UP, row.width - 210f, 110)
-        idle()
+        dragLeft(row)
         val edit = row.findViewById<View>(R.id.editLayout)
         assertTrue(edit.width > 0 && edit.height > 0)
         tap(row, app.getString(R.string.labels_cma_member_account_edit_title))
