@@ -108,7 +108,7 @@ val ekoDependency = Kodein.Module {
     bind<ModelHandler<Location>>(overrides = true) with singleton(bpLocationModelHandlerFactory)
     bind<SearchContract.SearchComponentRenderable>(MessageBoardContract.COMPONENT_TAG, overrides = true) with factory(bpMessageBoardRenderableFactory)
 
-    // BP transactions and points (issue 21): the BP transaction model in place of the transaction module's
+    // BP transactions and points: the BP transaction model in place of the transaction module's
     // (a singleton, so all consumers share one handler; also Moshi's adapter for it), the list's presenter
     // and view model, the BP filter under the list's filter tag, the BP search component, the date formats.
     bind<ModelHandler<com.talronor.clm.mobileapp.transaction.data.model.Transaction>>(overrides = true) with singleton(BpTransactionModelHandlerSingleton)
@@ -187,7 +187,7 @@ val ekoDependency = Kodein.Module {
     bind<FilterContract.FilterProvider>(RewardSearchComponentModel.COMPONENT_TAG, overrides = true) with provider(BpRewardFilterProviderFactory)
     bind<BpWishlistFilters>() with provider(BpWishlistFiltersBinding)
     bind<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(WishlistSearchComponentModel.COMPONENT_TAG) with singleton(BpWishlistFiltersSubjectProvider)
-    // BP member (issue 20): the BP customer (second address, BP permissions) and its repositories on PATCH
+    // BP member: the BP customer (second address, BP permissions) and its repositories on PATCH
     // meOTPMobile, the BPME tier schema, and the presenters of the account screens.
     bind<com.talronor.clm.mobileapp.core.data.model.ModelHandler<com.talronor.clm.mobileapp.member.data.model.CustomerDetails>>(overrides = true) with singleton(BpCustomerDetailsModelHandlerProvider)
     bind<com.talronor.clm.mobile.bp.member.data.BpRestMemberRepository>() with provider(bpRestMemberRepositoryProvider)
@@ -229,7 +229,7 @@ val ekoDependency = Kodein.Module {
     bind<ModelAdapter>().inSet() with provider(FleetTransactionModelHandlerBinding)
     bind<ModelHandler<BpDedicatedDataContract.BpHeroImage>>() with provider { bpHeroImageModelHandler() }
     bind<ModelAdapter>().inSet() with provider { bpHeroImageModelHandler() }
-    // Offers, coupons, cars, auctions and surveys (issue 21): the presenters the screens ask for with their
+    // Offers, coupons, cars, auctions and surveys: the presenters the screens ask for with their
     // (view, fragment) pair, the offer and coupon list renderables, the BP coupon and car use cases, the offer
     // tabs; the BP ones in place of the offer, auction and content modules' (the hero images' handler is above).
     bind<BpOfferContract.BpMainOfferPresenter>() with factory(BpMainOfferPresenterFactory)
