@@ -108,12 +108,12 @@ class LoyaltyServer(dataFile: File = File(System.getProperty("clm.standin.data",
         pointsRoutes()
         clickAndCollectRoutes()
         bpShellRoutes()
-        bpRouterRoutes()
+        bpEnrollmentRoutes()
         bpMemberRoutes()
         bpLocationRoutes()
-        bpPaylotteryRoutes()
-        bpOfferauctionRoutes()
-        bpTranspointsRoutes()
+        bpPaymentLotteryRoutes()
+        bpCarRoutes()
+        bpTransactionPointsRoutes()
     }
 
     /** Adds an endpoint; [pattern] is matched against the end of the path, its groups become [Call.params]. */

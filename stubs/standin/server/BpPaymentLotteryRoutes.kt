@@ -11,7 +11,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 
 @Suppress("UNCHECKED_CAST")
-internal fun LoyaltyServer.bpPaylotteryRoutes() {
+internal fun LoyaltyServer.bpPaymentLotteryRoutes() {
     fun cards(): MutableList<MutableMap<String, Any?>> = collection("bpPaymentCards")
     fun cardsOf(call: LoyaltyServer.Call) = cards().filter { it["customerId"] == call.customer!!["id"] }
     fun card(call: LoyaltyServer.Call, id: String) = cardsOf(call).firstOrNull { number(it["id"]) == id.toLongOrNull() }

@@ -7,7 +7,7 @@ package standin.server
 import standin.server.LoyaltyServer.Reply
 
 @Suppress("UNCHECKED_CAST")
-internal fun LoyaltyServer.bpRouterRoutes() {
+internal fun LoyaltyServer.bpEnrollmentRoutes() {
     collection<MutableMap<String, Any?>>("dictionaries")["CITIES"] = data["bpCities"]
 
     /** POST pre-enrollment-validation {mobile, externalCardNumber}: 204 when enrollment may go on with them. */

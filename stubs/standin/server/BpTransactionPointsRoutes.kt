@@ -1,5 +1,5 @@
 // Stand-in seed of the BP transaction and points screens (see LoyaltyServer.kt); the calls themselves are served by
-// TransactionRoutes, PointsRoutes and BpPaylotteryRoutes. Fleet-card transactions ("bpFleetTransactions", dated
+// TransactionRoutes, PointsRoutes and BpPaymentLotteryRoutes. Fleet-card transactions ("bpFleetTransactions", dated
 // "daysAgo" days before the run) join the transactions that the payment card's transactions call reads; the BP
 // transfer and donation packages ("bpPointOperationPackages": one point a unit, so the points are the quantity) join
 // the point operation packages; members whose main identifier is their mobile number ("bpTransferCustomers"), to whom
@@ -10,7 +10,7 @@ import java.time.Instant
 import java.time.temporal.ChronoUnit
 
 @Suppress("UNCHECKED_CAST")
-internal fun LoyaltyServer.bpTranspointsRoutes() {
+internal fun LoyaltyServer.bpTransactionPointsRoutes() {
     val fleetTransactions = collection<List<MutableMap<String, Any?>>>("bpFleetTransactions")
     fleetTransactions.forEach {
         number(it.remove("daysAgo"))?.let { days -> it["date"] = Instant.now().minus(days, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString() }

@@ -3,7 +3,7 @@
 // assignments.
 package standin.server
 
-internal fun LoyaltyServer.bpOfferauctionRoutes() {
+internal fun LoyaltyServer.bpCarRoutes() {
     data["attributes"] = (data["attributes"] as? List<*>).orEmpty() + collection<List<Any?>>("bpCarAttributes")
     collection<MutableList<Any?>>("assignments").addAll(collection<List<Any?>>("bpCars"))
 }
