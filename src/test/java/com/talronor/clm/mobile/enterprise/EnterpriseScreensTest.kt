@@ -207,7 +207,7 @@ class EnterpriseScreensTest : AppTest() {
         // Each tab's switch says what it switches (its label was empty).
         val switches = { main.window.decorView.all(CLMSwitch::class.java).filter { it.visibility == View.VISIBLE } }
         waitUntil { switches().isNotEmpty() }
-        assertTrue(switches().isNotEmpty() && switches().all { it.clmSwitchText.text.toString() == app.getString(R.string.s7_ent_b_badges_as_list) })
+        assertTrue(switches().isNotEmpty() && switches().all { it.clmSwitchText.text.toString() == app.getString(R.string.ent_badges_as_list) })
         router.routeToHomeScreen()
         idle()
     }
@@ -364,7 +364,7 @@ class EnterpriseScreensTest : AppTest() {
             openAsMaria("Rewards", "Headphones", app.getString(R.string.labels_cma_redemption_rewards_details_addToBasket))
             // The sheet says the reward is in the basket and leads there.
             val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
-            assertTrue(all(sheet).any { it is TextView && it.isShown && it.text.toString() == app.getString(R.string.s4_basket_added_to_basket) })
+            assertTrue(all(sheet).any { it is TextView && it.isShown && it.text.toString() == app.getString(R.string.basket_added_to_basket) })
             tap(sheet, app.getString(R.string.labels_cma_redemption_rewards_details_dialog_goToBasket))
             assertSame(BASKET_CHECKOUT_SCREEN, navigator.currentScreen())
             find<View>(R.id.basketCheckoutButton)!!.let { waitUntil { it.isEnabled && it.isShown }; it.performClick() }
@@ -402,7 +402,7 @@ class EnterpriseScreensTest : AppTest() {
         tapRow(app.getString(R.string.labels_cma_payments_title))
         assertTrue(shown(app.getString(R.string.labels_cma_payments_title)).any { it.id == R.id.paymentTitle })
         tap(main.window.decorView, "•••• 4242")
-        assertTrue(listOf(R.string.s6_ent_pay_card_details, R.string.s6_ent_pay_default_card, R.string.labels_cma_payments_delete_payment_method)
+        assertTrue(listOf(R.string.ent_pay_card_details, R.string.ent_pay_default_card, R.string.labels_cma_payments_delete_payment_method)
             .all { shown(app.getString(it)).isNotEmpty() })
     }
 

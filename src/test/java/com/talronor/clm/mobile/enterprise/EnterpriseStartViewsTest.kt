@@ -57,7 +57,7 @@ class EnterpriseStartViewsTest : AppTest() {
     fun theWalkthroughsPagesReadAndItsSheetsButtonsFit() {
         open()
         assertSame(WALKTHROUGH_SCREEN, navigator.currentScreen())
-        assertEquals(app.getString(R.string.s6_bp_views_walkthrough_1), (reachable(R.id.walkthroughTabSubtitle) as TextView).text.toString())
+        assertEquals(app.getString(R.string.bp_views_walkthrough_1), (reachable(R.id.walkthroughTabSubtitle) as TextView).text.toString())
         tapIt(R.id.walkthroughLoginButton)
         tapIt(R.id.walkthroughCancelButton)
         tapIt(R.id.walkthroughRegisterButton)

@@ -70,7 +70,7 @@ class LoginTest : AppTest() {
             .forEachIndexed { i, id -> activity.findViewById<EditText>(id).setText("123456"[i].toString()) }
         idle()
         assertTrue(confirm().isEnabled && confirm().width > 0)
-        tap(activity.window.decorView, activity.getString(R.string.s6_ent_login_otp_confirm))
+        tap(activity.window.decorView, activity.getString(R.string.ent_login_otp_confirm))
         val name = { activity.findViewById<TextView>(R.id.headerDashboardCustomerName)?.text.toString() }
         waitUntil { name() == "Nikos Georgiou" }
         assertEquals("Nikos Georgiou", name())

@@ -213,7 +213,7 @@ class BasketTest : AppTest() {
             find<View>(R.id.basketSummaryOrderButton).let { waitUntil { it.isEnabled && it.isShown }; it.performClick() }
             waitUntil { root.findViewById<View>(R.id.firstButtonAction)?.isShown == true }
             assertTrue(all(root).none { it is TextView && it.isShown && it.text.toString() == app.getString(R.string.labels_cma_core_common_emptyResult) })
-            tap(root, app.getString(R.string.s7_ent_c_order_more_rewards))
+            tap(root, app.getString(R.string.ent_order_more_rewards))
             assertSame(REWARD_SCREEN, kodein.instance<Architecture.Navigator<EnterpriseScreen>>().currentScreen())
         } finally {
             maria["mainPointsBalance"] = 1250
@@ -225,9 +225,9 @@ class BasketTest : AppTest() {
         fillTheBasketAsMaria("Travel mug")
         try {
             // An empty code is no code: the footer offers a code again, and the next codes go as on a fresh basket.
-            tapRow(app.getString(R.string.s8_ent_basket_add_promo_code))
+            tapRow(app.getString(R.string.ent_basket_add_promo_code))
             tap(root, app.getString(R.string.feat_apply_code))
-            tapRow(app.getString(R.string.s8_ent_basket_add_promo_code))
+            tapRow(app.getString(R.string.ent_basket_add_promo_code))
             find<CLMEditText>(R.id.promoCode).editInputText.setText("NOPE")
             tap(root, app.getString(R.string.feat_apply_code))
             waitUntil { find<TextView>(R.id.basketCheckoutErrorText).let { it.isShown && it.text.toString() == "Unknown promo code NOPE" } }

@@ -72,8 +72,8 @@ class BpOfferTest : OfferAuctionScreenTest() {
         assertTrue(texts(panel!!.requireView()).toString(), texts(panel!!.requireView()).contains("CPN-9001"))
         // Tapping Copy code copies the number and says so.
         generateSequence(panel!!.requireView().findViewById<View>(R.id.couponCopyTitle)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        waitUntil { texts(panel!!.requireView()).contains(app.getString(R.string.s4_basket_code_copied)) }
-        assertTrue(texts(panel!!.requireView()).toString(), texts(panel!!.requireView()).contains(app.getString(R.string.s4_basket_code_copied)))
+        waitUntil { texts(panel!!.requireView()).contains(app.getString(R.string.basket_code_copied)) }
+        assertTrue(texts(panel!!.requireView()).toString(), texts(panel!!.requireView()).contains(app.getString(R.string.basket_code_copied)))
     }
 
     @Test

@@ -81,7 +81,7 @@ class BpSettingsTest : BpShellScreenTest() {
         try {
             val email = settings.findViewById<View>(R.id.emailSwitch).find(CompoundButton::class.java)!!
             // The switch says which consent it gives.
-            assertEquals(app.getString(R.string.s4_account_email), settings.findViewById<com.talronor.clm.mobile.bp.util.component.BpSwitch>(R.id.emailSwitch).clmSwitchText.text.toString())
+            assertEquals(app.getString(R.string.account_email), settings.findViewById<com.talronor.clm.mobile.bp.util.component.BpSwitch>(R.id.emailSwitch).clmSwitchText.text.toString())
             // The app may still show the consent an earlier test stored: switched off first, as a user would.
             if (email.isChecked) { email.performClick(); waitUntil { (maria["permissions"] as? Map<*, *>)?.get("email") == false } }
             email.performClick()

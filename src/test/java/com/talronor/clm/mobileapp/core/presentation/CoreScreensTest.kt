@@ -94,7 +94,7 @@ class CoreScreensTest : AppTest() {
     fun settingsOpenTheAgreementsAsDialogsAndScreens() {
         val settings = show(SettingsScreen.ENTRY, SettingsScreen::class.java)
         // Logging out from all devices has its word.
-        assertEquals(string(R.string.s4_ent_log_out_all_devices), settings.findViewById<TextView>(R.id.logout).text.toString())
+        assertEquals(string(R.string.ent_log_out_all_devices), settings.findViewById<TextView>(R.id.logout).text.toString())
         // The terms and the GDPR text are the program's CMS pages, shown once they have arrived.
         waitUntil { (settings.presenter as SettingsPresenter).viewModel.state.gdprData.second.orEmpty().isNotEmpty() }
         settings.findViewById<View>(R.id.tnc).performClick()

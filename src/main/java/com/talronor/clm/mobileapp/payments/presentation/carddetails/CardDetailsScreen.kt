@@ -139,7 +139,7 @@ class CardDetailsScreen @JvmOverloads constructor(context: Context, attrs: Attri
             if (binding.addPaymentTitle.height + verticalOffset <= 1) {
                 binding.addPaymentTitle.animate().alpha(0f)
                 binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title).animate().alpha(1f)
-                binding.toolbar.setTitle(R.string.s6_ent_pay_card_details)
+                binding.toolbar.setTitle(R.string.ent_pay_card_details)
             } else {
                 binding.toolbar.findViewById<CLMLabel>(R.id.toolbar_title).animate().alpha(0f)
                 binding.toolbar.setTitle("")
