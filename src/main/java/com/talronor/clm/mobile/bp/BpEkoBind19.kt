@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.core.FilterContract
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
- * Same type as BpEkoBind13; both resolve to one FilterProvider binding.
+ * Same type as BpEkoFilterProviderTypeReference; both resolve to one FilterProvider binding.
  */
 class BpEkoBind19 : TypeReference<FilterContract.FilterProvider>()

@@ -5,6 +5,6 @@ import com.github.salomonbrys.kodein.TypeReference
 import io.reactivex.subjects.BehaviorSubject
 
 /**
- * Identical captured type to BpEkoBind14 and BpEkoBind20; one shared binding key.
+ * Identical captured type to BpEkoFilterDataSubjectTypeReference and BpEkoBind20; one shared binding key.
  */
 class BpEkoBind21 : TypeReference<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>()

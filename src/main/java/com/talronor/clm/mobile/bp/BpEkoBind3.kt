@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.core.util.ClmDateFormatter
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
- * Same ClmDateFormatter type as BpEkoBind2, so both resolve one binding.
+ * Same ClmDateFormatter type as BpEkoDateFormatterTypeReference, so both resolve one binding.
  */
 class BpEkoBind3 : TypeReference<ClmDateFormatter>()

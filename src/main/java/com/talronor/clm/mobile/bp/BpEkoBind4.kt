@@ -4,6 +4,6 @@ import com.github.salomonbrys.kodein.TypeReference
 import io.reactivex.Completable
 
 /**
- * Same Completable key as BpEkoBind23; either class finds that binding.
+ * Same Completable key as BpEkoCompletableTypeReference; either class finds that binding.
  */
 class BpEkoBind4 : TypeReference<Completable>()

@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.core.SearchContract
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
- * Same SearchComponentRenderable key as BpEkoBind15 and the other renderable references.
+ * Same SearchComponentRenderable key as BpEkoSearchComponentRenderableTypeReference and the other renderable references.
  */
 class BpEkoBind7 : TypeReference<SearchContract.SearchComponentRenderable>()

@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.core.SearchContract
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
- * Same SearchComponentModel key as BpEkoBind17 when used for a lookup.
+ * Same SearchComponentModel key as BpEkoSearchComponentModelTypeReference when used for a lookup.
  */
 class BpEkoBind9 : TypeReference<SearchContract.SearchComponentModel>()

@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
- * Same ModelAdapter key as BpEkoBindDefault104 and BpEkoBindDefault111.
+ * Same ModelAdapter key as BpEkoModelAdapterTypeReference and BpEkoBindDefault111.
  */
 class BpEkoBindDefault106 : TypeReference<ModelAdapter>()

@@ -11,7 +11,7 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
  */
 internal object BpRewardFilterProviderFactory : (NoArgBindingKodein) -> BpRewardFilterProvider {
   override fun invoke(it: NoArgBindingKodein): BpRewardFilterProvider = BpRewardFilterProvider(
-            it.kodein.Instance<RewardContract.RewardUseCase>(BpRewardFilterProviderFactoryType1()),
-            it.kodein.Instance<CLMMapperPredicateViewToDataBase>(BpRewardFilterProviderFactoryType2())
+            it.kodein.Instance<RewardContract.RewardUseCase>(BpRewardFilterProviderRewardUseCaseType()),
+            it.kodein.Instance<CLMMapperPredicateViewToDataBase>(BpRewardFilterProviderPredicateMapperType())
 	)
 }

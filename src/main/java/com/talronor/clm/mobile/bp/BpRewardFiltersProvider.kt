@@ -17,11 +17,11 @@ import io.reactivex.Observable
  */
 internal object BpRewardFiltersProvider : (NoArgBindingKodein) -> BpRewardFilters {
   override fun invoke(it: NoArgBindingKodein): BpRewardFilters = BpRewardFilters(
-            it.kodein.Instance<Application>(BpRewardFiltersProviderType1()),
-            it.kodein.Instance<ParametersContract.ParametersUseCase>(BpRewardFiltersProviderType2()),
-            it.kodein.Instance<RewardContract.RewardUseCase>(BpRewardFiltersProviderType3()),
-            it.kodein.Instance<PredicateFactory>(BpRewardFiltersProviderType4()),
-            it.kodein.Instance<Observable<List<RewardContract.CustomerBalance>>>(BpRewardFiltersProviderType5()),
-            it.kodein.Instance<Observable<List<RewardContract.PartnerReward>>>(BpRewardFiltersProviderType6())
+            it.kodein.Instance<Application>(BpRewardFiltersApplicationType()),
+            it.kodein.Instance<ParametersContract.ParametersUseCase>(BpRewardFiltersParametersUseCaseType()),
+            it.kodein.Instance<RewardContract.RewardUseCase>(BpRewardFiltersRewardUseCaseType()),
+            it.kodein.Instance<PredicateFactory>(BpRewardFiltersPredicateFactoryType()),
+            it.kodein.Instance<Observable<List<RewardContract.CustomerBalance>>>(BpRewardFiltersCustomerBalanceListType()),
+            it.kodein.Instance<Observable<List<RewardContract.PartnerReward>>>(BpRewardFiltersPartnerRewardListType())
 	)
 }

@@ -11,5 +11,5 @@ import io.reactivex.subjects.BehaviorSubject
  * this provider calls initFilters() again.
  */
 internal object BpRewardFiltersSubjectProvider : (NoArgBindingKodein) -> BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> {
-  override fun invoke(it: NoArgBindingKodein): BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> = it.kodein.Instance<BpRewardFilters>(BpRewardFiltersSubjectProviderType1()).initFilters()
+  override fun invoke(it: NoArgBindingKodein): BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> = it.kodein.Instance<BpRewardFilters>(BpRewardFiltersType()).initFilters()
 }

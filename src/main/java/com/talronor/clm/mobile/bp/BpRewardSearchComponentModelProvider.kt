@@ -14,9 +14,9 @@ import io.reactivex.Observable
  */
 internal object BpRewardSearchComponentModelProvider : (NoArgBindingKodein) -> BpRewardSearchComponentModel {
   override fun invoke(it: NoArgBindingKodein): BpRewardSearchComponentModel = BpRewardSearchComponentModel(
-            it.kodein.Instance<RewardContract.RewardUseCase>(BpRewardSearchComponentModelProviderType1()),
-            it.kodein.Instance<WishlistContract.WishlistUseCase>(BpRewardSearchComponentModelProviderType2()),
-            it.kodein.Instance<PredicateFactory>(BpRewardSearchComponentModelProviderType3()),
-            it.kodein.Instance<Observable<List<RewardContract.PartnerReward>>>(BpRewardSearchComponentModelProviderType4())
+            it.kodein.Instance<RewardContract.RewardUseCase>(BpRewardSearchComponentModelRewardUseCaseType()),
+            it.kodein.Instance<WishlistContract.WishlistUseCase>(BpRewardSearchComponentModelWishlistUseCaseType()),
+            it.kodein.Instance<PredicateFactory>(BpRewardSearchComponentModelPredicateFactoryType()),
+            it.kodein.Instance<Observable<List<RewardContract.PartnerReward>>>(BpRewardSearchComponentModelPartnerRewardListType())
 	)
 }

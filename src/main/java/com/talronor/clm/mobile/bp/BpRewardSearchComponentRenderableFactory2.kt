@@ -6,7 +6,7 @@ import com.talronor.clm.mobile.bp.redemption.reward.presentation.BpRewardSearchC
 import com.github.salomonbrys.kodein.bindings.BindingKodein
 
 /**
- * Same construction as BpRewardSearchComponentRenderableFactory1: a new renderable per call, built
+ * Same construction as BpRewardSearchComponentRenderableFactory: a new renderable per call, built
  * from the given Context.
  */
 internal object BpRewardSearchComponentRenderableFactory2 :

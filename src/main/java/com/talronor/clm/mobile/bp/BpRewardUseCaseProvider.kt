@@ -21,14 +21,14 @@ internal object BpRewardUseCaseProvider : (NoArgBindingKodein) -> BpRewardUseCas
    * Resolves every dependency anew on each call; sharing depends on how each binding is scoped.
    */
   override fun invoke(it: NoArgBindingKodein): BpRewardUseCase = BpRewardUseCase(
-            it.kodein.Instance<Architecture.ErrorHandler>(BpRewardUseCaseProviderType1()),
-            it.kodein.Instance<RewardContract.RewardsRepository>(BpRewardUseCaseProviderType2()),
-            it.kodein.Instance<BasketContract.BasketRepository>(BpRewardUseCaseProviderType3()),
-            it.kodein.Instance<CurrencyContract.CurrencyUseCase>(BpRewardUseCaseProviderType4()),
-            it.kodein.Instance<ApplicationContract.ApplicationState>(BpRewardUseCaseProviderType5()),
-            it.kodein.Instance<Architecture.SchedulerApplier>(BpRewardUseCaseProviderType6()),
-            it.kodein.Instance<DataSynchronizationContract.DataSynchronizationManager>(BpRewardUseCaseProviderType7()),
-            it.kodein.Instance<ClmDateFormatter>(BpRewardUseCaseProviderType8()),
-            it.kodein.Instance<PredicateFactory>(BpRewardUseCaseProviderType9())
+            it.kodein.Instance<Architecture.ErrorHandler>(BpRewardUseCaseErrorHandlerType()),
+            it.kodein.Instance<RewardContract.RewardsRepository>(BpRewardUseCaseRewardsRepositoryType()),
+            it.kodein.Instance<BasketContract.BasketRepository>(BpRewardUseCaseBasketRepositoryType()),
+            it.kodein.Instance<CurrencyContract.CurrencyUseCase>(BpRewardUseCaseCurrencyUseCaseType()),
+            it.kodein.Instance<ApplicationContract.ApplicationState>(BpRewardUseCaseApplicationStateType()),
+            it.kodein.Instance<Architecture.SchedulerApplier>(BpRewardUseCaseSchedulerApplierType()),
+            it.kodein.Instance<DataSynchronizationContract.DataSynchronizationManager>(BpRewardUseCaseDataSynchronizationManagerType()),
+            it.kodein.Instance<ClmDateFormatter>(BpRewardUseCaseDateFormatterType()),
+            it.kodein.Instance<PredicateFactory>(BpRewardUseCasePredicateFactoryType())
 	)
 }

@@ -11,5 +11,5 @@ import io.reactivex.subjects.BehaviorSubject
  * again on every call.
  */
 internal object BpWishlistFiltersSubjectProvider : (NoArgBindingKodein) -> BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> {
-  override fun invoke(it: NoArgBindingKodein): BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> = it.kodein.Instance<BpWishlistFilters>(BpWishlistFiltersSubjectProviderType1()).initFilters()
+  override fun invoke(it: NoArgBindingKodein): BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> = it.kodein.Instance<BpWishlistFilters>(BpWishlistFiltersType()).initFilters()
 }

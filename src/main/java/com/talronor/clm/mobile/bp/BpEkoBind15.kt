@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.bp
-
-import com.talronor.clm.mobileapp.core.SearchContract
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Resolves to the same Kodein key as any other SearchComponentRenderable reference.
- */
-class BpEkoBind15 : TypeReference<SearchContract.SearchComponentRenderable>()

@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.bp
-
-import com.talronor.clm.mobileapp.core.SearchContract
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Kodein reads the superclass type argument to key this SearchComponentModel binding.
- */
-class BpEkoBind17 : TypeReference<SearchContract.SearchComponentModel>()

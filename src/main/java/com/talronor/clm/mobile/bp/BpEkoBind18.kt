@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.bp
-
-import com.talronor.clm.mobileapp.core.SearchContract
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Anonymous-style subclass captures SearchComponentRouteHandler as a reified Kodein binding type.
- */
-class BpEkoBind18 : TypeReference<SearchContract.SearchComponentRouteHandler>()

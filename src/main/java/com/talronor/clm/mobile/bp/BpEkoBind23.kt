@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.bp
-
-import com.github.salomonbrys.kodein.TypeReference
-import io.reactivex.Completable
-
-/**
- * Captures Completable; the key carries no generic arguments to preserve.
- */
-class BpEkoBind23 : TypeReference<Completable>()

@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.bp
-
-import com.talronor.clm.mobileapp.core.domain.totp.TotpContract
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Captures the TotpRepository interface type for binding or retrieval through Kodein.
- */
-class BpEkoBindDefault100 : TypeReference<TotpContract.TotpRepository>()

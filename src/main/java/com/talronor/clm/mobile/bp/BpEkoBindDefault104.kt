@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.bp
-
-import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Plain ModelAdapter key; every ModelAdapter reference here resolves to it.
- */
-class BpEkoBindDefault104 : TypeReference<ModelAdapter>()

@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.bp
-
-import com.talronor.clm.mobile.bp.payments.data.BpRestPaymentsRepository
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Keys the concrete BpRestPaymentsRepository class rather than its contract interface.
- */
-class BpEkoBindDefault107 : TypeReference<BpRestPaymentsRepository>()

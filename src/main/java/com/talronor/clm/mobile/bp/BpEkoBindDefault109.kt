@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.bp
-
-import com.talronor.clm.mobile.bp.payments.BpPaymentsContract
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Captures the BpPaymentsUseCase interface type for a Kodein binding or lookup.
- */
-class BpEkoBindDefault109 : TypeReference<BpPaymentsContract.BpPaymentsUseCase>()

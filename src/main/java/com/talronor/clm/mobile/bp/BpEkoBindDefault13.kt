@@ -1,8 +1,0 @@
-package com.talronor.clm.mobile.bp
-
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Refers to BpArchitecture from this package, so no import is needed.
- */
-class BpEkoBindDefault13 : TypeReference<BpArchitecture.BpRootViewModel>()

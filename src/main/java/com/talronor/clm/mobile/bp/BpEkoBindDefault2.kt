@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.bp
-
-import com.talronor.clm.mobileapp.core.Architecture
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Generic NavigationScreen argument makes this key distinct from the BpScreen Navigator.
- */
-class BpEkoBindDefault2 : TypeReference<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>()

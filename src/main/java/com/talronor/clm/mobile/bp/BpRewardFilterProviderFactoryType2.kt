@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.bp
-
-import com.talronor.clm.mobileapp.core.presentation.CLMMapperPredicateViewToDataBase
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Type token for CLMMapperPredicateViewToDataBase, used for Kodein binding lookup.
- */
-internal class BpRewardFilterProviderFactoryType2 : TypeReference<CLMMapperPredicateViewToDataBase>()

@@ -1,0 +1,11 @@
+package com.talronor.clm.mobile.bp
+
+import com.talronor.clm.mobileapp.redemption.reward.RewardContract
+import com.github.salomonbrys.kodein.TypeReference
+
+import io.reactivex.Observable
+
+/**
+ * Full generic type kept, so only an Observable of CustomerBalance lists matches.
+ */
+internal class BpRewardFiltersCustomerBalanceListType : TypeReference<Observable<List<RewardContract.CustomerBalance>>>()

@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.bp
-
-import com.talronor.clm.mobileapp.core.ParametersContract
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Type token for ParametersContract.ParametersUseCase, used for Kodein binding lookup.
- */
-internal class BpRewardFiltersProviderType2 : TypeReference<ParametersContract.ParametersUseCase>()

@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.bp
-
-import com.talronor.clm.mobileapp.core.MenuContract
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Kodein type token resolving the MenuContract.View binding for the bottom menu.
- */
-class BpRouterBottomMenuViewRef4: TypeReference<MenuContract.View>()

@@ -1,0 +1,9 @@
+package com.talronor.clm.mobile.bp
+
+import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalytics
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Kodein type token resolving ClmAnalytics for the bottom menu's Home button.
+ */
+class BpRouterHomeButtonAnalyticsRef: TypeReference<ClmAnalytics>()
