@@ -55,7 +55,7 @@ val offerDependency = Kodein.Module {
     // The rest of the part, joined from its pieces.
     bind<MainOfferScreen.OfferTabs>() with provider(OfferTabsBinding)
     bind<OfferContract.OfferPresenter>() with factory(OfferPresenterFactory)
-    bind<OfferContract.OfferViewModel>() with factory(OfferDependency4)
+    bind<OfferContract.OfferViewModel>() with factory(OfferViewModelFactory)
     bind<OfferContract.OfferDetailsPresenter>() with factory(OfferDetailsPresenterFactory)
     bind<OfferContract.OfferDetailsViewModel>() with factory(OfferDetailsViewModelFactory)
     bind<CouponViewModel.GetCouponsObserver>() with factory(GetCouponsObserverFactory)
@@ -80,9 +80,9 @@ val offerDependency = Kodein.Module {
     bind<ModelHandler<PersonalOffer>>() with singleton(PersonalOfferModelHandlerProvider)
     bind<ModelAdapter>().inSet() with provider(PersonalOfferHandlerProvider)
     bind<ModelHandler<OfferProduct>>() with singleton(OfferProductModelHandlerProvider)
-    bind<ModelAdapter>().inSet() with provider(OfferDependency32)
-    bind<ModelHandler<Coupon>>() with singleton(OfferDependency33)
-    bind<ModelAdapter>().inSet() with provider(OfferDependency34)
+    bind<ModelAdapter>().inSet() with provider(OfferProductHandlerProvider)
+    bind<ModelHandler<Coupon>>() with singleton(CouponModelHandlerProvider)
+    bind<ModelAdapter>().inSet() with provider(CouponHandlerProvider)
 
     // Partners: none until a partner module overrides these.
     bind<Observable<List<OfferContract.PartnerOffer>>>() with provider(PartnerOffersBinding)
@@ -91,10 +91,10 @@ val offerDependency = Kodein.Module {
     bind<Completable>(OfferContract.COMPLETABLE_COUPON_PARTNER) with provider(CompletableBinding)
 
     // Filter and search, keyed by the search component tags
-    bind<OfferFilter>() with factory(OfferDependency35)
-    bind<OfferFilter>() with provider(OfferDependency36)
-    bind<CouponFilter>() with factory(OfferDependency37)
-    bind<CouponFilter>() with provider(OfferDependency38)
+    bind<OfferFilter>() with factory(OfferFilterFactory)
+    bind<OfferFilter>() with provider(OfferFilterBinding)
+    bind<CouponFilter>() with factory(CouponFilterFactory)
+    bind<CouponFilter>() with provider(CouponFilterBinding)
     bind<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(OfferSearchComponentModel.COMPONENT_TAG) with singleton(OfferFilterFiltersBinding)
     bind<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(CouponSearchComponentModel.COMPONENT_TAG) with singleton(CouponFilterFiltersBinding)
     bind<FilterContract.FilterProvider>(OfferSearchComponentModel.COMPONENT_TAG) with provider(OfferFilterProviderBinding)

@@ -8,7 +8,7 @@ import com.github.salomonbrys.kodein.instance
  * Takes no argument, so all four CouponFilter constructor parameters, Application included, are
  * resolved from the container.
  */
-internal object OfferDependency38 : (NoArgBindingKodein) -> CouponFilter {
+internal object CouponFilterBinding : (NoArgBindingKodein) -> CouponFilter {
     override fun invoke(kodein: NoArgBindingKodein): CouponFilter {
         return CouponFilter(kodein.instance(), kodein.instance(), kodein.instance(), kodein.instance())
     }

@@ -9,7 +9,7 @@ import com.github.salomonbrys.kodein.instance
  * Binding body that takes no argument and resolves the ModelHandler for OfferProduct already bound
  * in the container.
  */
-internal object OfferDependency32 : (NoArgBindingKodein) -> ModelHandler<OfferProduct> {
+internal object OfferProductHandlerProvider : (NoArgBindingKodein) -> ModelHandler<OfferProduct> {
     override fun invoke(kodein: NoArgBindingKodein): ModelHandler<OfferProduct> {
         return kodein.instance()
     }

@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.offer.presentation.OfferFilter
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
-* @see OfferDependency40
+* @see OfferFilterProviderBinding
 */
-private class OfferDependency40InvokeInlinedInstanceDefault4 : TypeReference<OfferFilter>()
+private class OfferFilterProviderBindingOfferFilter : TypeReference<OfferFilter>()

@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
-* @see OfferDependency39
+* @see OpenOfferFilterFactory
 */
-private class OfferDependency39InvokeInlinedInstanceDefault1 : TypeReference<Architecture.Router>()
+private class OpenOfferFilterFactoryRouter : TypeReference<Architecture.Router>()

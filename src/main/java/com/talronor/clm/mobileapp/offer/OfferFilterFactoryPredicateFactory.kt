@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.core.data.repository.filter.PredicateFactory
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
-* @see OfferDependency38
+* @see OfferFilterFactory
 */
-private class OfferDependency38InvokeInlinedInstanceDefault3 : TypeReference<PredicateFactory>()
+private class OfferFilterFactoryPredicateFactory : TypeReference<PredicateFactory>()

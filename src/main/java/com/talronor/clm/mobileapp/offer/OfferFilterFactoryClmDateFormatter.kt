@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.core.util.ClmDateFormatter
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
-* @see OfferDependency36
+* @see OfferFilterFactory
 */
-private class OfferDependency36InvokeInlinedInstanceDefault3 : TypeReference<ClmDateFormatter>()
+private class OfferFilterFactoryClmDateFormatter : TypeReference<ClmDateFormatter>()

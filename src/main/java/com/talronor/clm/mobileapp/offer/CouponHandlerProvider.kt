@@ -9,7 +9,7 @@ import com.github.salomonbrys.kodein.instance
  * Binding body that takes no argument and resolves the ModelHandler for Coupon already bound in
  * the container.
  */
-internal object OfferDependency34 : (NoArgBindingKodein) -> ModelHandler<Coupon> {
+internal object CouponHandlerProvider : (NoArgBindingKodein) -> ModelHandler<Coupon> {
     override fun invoke(kodein: NoArgBindingKodein): ModelHandler<Coupon> {
         return kodein.instance()
     }

@@ -11,7 +11,7 @@ import com.github.salomonbrys.kodein.instance
  * Opens the filter screen for offers; the string argument becomes the first FilterOptions value,
  * paired with the offer search tag.
  */
-internal object OfferDependency39 : (BindingKodein, String) -> Unit {
+internal object OpenOfferFilterFactory : (BindingKodein, String) -> Unit {
     override fun invoke(kodein: BindingKodein, dependency: String) {
         kodein.instance<Architecture.Router>().nextScreen(FilterContract.FilterRoute(FilterContract.FilterOptions(dependency, OfferSearchComponentModel.COMPONENT_TAG, Offer::class.java)))
     }

@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.core.ParametersContract
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
-* @see OfferDependency38
+* @see CouponFilterBinding
 */
-private class OfferDependency38InvokeInlinedInstanceDefault2 : TypeReference<ParametersContract.ParametersUseCase>()
+private class CouponFilterBindingParametersUseCase : TypeReference<ParametersContract.ParametersUseCase>()

@@ -4,6 +4,6 @@ import android.app.Application
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
-* @see OfferDependency38
+* @see OfferFilterBinding
 */
-private class OfferDependency38InvokeInlinedInstanceDefault1 : TypeReference<Application>()
+private class OfferFilterBindingApplication : TypeReference<Application>()

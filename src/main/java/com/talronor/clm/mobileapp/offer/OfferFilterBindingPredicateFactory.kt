@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.core.data.repository.filter.PredicateFactory
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
-* @see OfferDependency35
+* @see OfferFilterBinding
 */
-private class OfferDependency35InvokeInlinedInstanceDefault1 : TypeReference<PredicateFactory>()
+private class OfferFilterBindingPredicateFactory : TypeReference<PredicateFactory>()

@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.core.data.repository.filter.PredicateFactory
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
-* @see OfferDependency36
+* @see CouponFilterFactory
 */
-private class OfferDependency36InvokeInlinedInstanceDefault2 : TypeReference<PredicateFactory>()
+private class CouponFilterFactoryPredicateFactory : TypeReference<PredicateFactory>()

@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.core.presentation.CLMMapperPredicateViewToData
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
-* @see OfferDependency40
+* @see OfferFilterProviderBinding
 */
-private class OfferDependency40InvokeInlinedInstanceDefault2 : TypeReference<CLMMapperPredicateViewToDataBase>()
+private class OfferFilterProviderBindingPredicateViewToDataBase : TypeReference<CLMMapperPredicateViewToDataBase>()

@@ -4,6 +4,6 @@ import android.app.Application
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
-* @see OfferDependency36
+* @see CouponFilterBinding
 */
-private class OfferDependency36InvokeInlinedInstanceDefault1 : TypeReference<Application>()
+private class CouponFilterBindingApplication : TypeReference<Application>()

@@ -4,6 +4,6 @@ import android.app.Application
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
-* @see OfferDependency40
+* @see OfferFilterProviderBinding
 */
-private class OfferDependency40InvokeInlinedInstanceDefault3 : TypeReference<Application>()
+private class OfferFilterProviderBindingApplication : TypeReference<Application>()

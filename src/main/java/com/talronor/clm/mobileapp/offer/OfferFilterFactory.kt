@@ -9,7 +9,7 @@ import com.github.salomonbrys.kodein.instance
  * Takes the Application as an argument; the PredicateFactory and ClmDateFormatter come from the
  * container by inferred type.
  */
-internal object OfferDependency35 : (BindingKodein, Application) -> OfferFilter {
+internal object OfferFilterFactory : (BindingKodein, Application) -> OfferFilter {
     override fun invoke(kodein: BindingKodein, app: Application): OfferFilter {
         return OfferFilter(app, kodein.instance(), kodein.instance())
     }

@@ -7,7 +7,7 @@ import com.github.salomonbrys.kodein.instance
 /**
  * Same filter as the argument form, but the Application is also resolved from the container.
  */
-internal object OfferDependency36 : (NoArgBindingKodein) -> OfferFilter {
+internal object OfferFilterBinding : (NoArgBindingKodein) -> OfferFilter {
     override fun invoke(kodein: NoArgBindingKodein): OfferFilter {
         return OfferFilter(kodein.instance(), kodein.instance(), kodein.instance())
     }

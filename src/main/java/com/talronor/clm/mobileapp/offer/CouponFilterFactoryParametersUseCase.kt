@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.core.ParametersContract
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
-* @see OfferDependency37
+* @see CouponFilterFactory
 */
-private class OfferDependency37InvokeInlinedInstanceDefault1 : TypeReference<ParametersContract.ParametersUseCase>()
+private class CouponFilterFactoryParametersUseCase : TypeReference<ParametersContract.ParametersUseCase>()

@@ -6,7 +6,7 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 /**
  * Builds a new CouponHandler on each call; nothing is taken from the container.
  */
-internal object OfferDependency33 : (NoArgBindingKodein) -> CouponHandler {
+internal object CouponModelHandlerProvider : (NoArgBindingKodein) -> CouponHandler {
     override fun invoke(kodein: NoArgBindingKodein): CouponHandler {
         return CouponHandler()
     }

@@ -9,7 +9,7 @@ import com.github.salomonbrys.kodein.instance
  * Application is passed in; ParametersUseCase, PredicateFactory and the partner-coupon Observable
  * are resolved in constructor order.
  */
-internal object OfferDependency37 : (BindingKodein, Application) -> CouponFilter {
+internal object CouponFilterFactory : (BindingKodein, Application) -> CouponFilter {
     override fun invoke(kodein: BindingKodein, app: Application): CouponFilter {
         return CouponFilter(app, kodein.instance(), kodein.instance(), kodein.instance())
     }

@@ -5,6 +5,6 @@ import com.talronor.clm.mobileapp.offer.data.model.OfferProduct
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
-* @see OfferDependency32
+* @see OfferProductHandlerProvider
 */
-private class OfferDependency32InvokeInlinedInstanceDefault1 : TypeReference<ModelHandler<OfferProduct>>()
+private class OfferProductHandlerProviderModelHandler : TypeReference<ModelHandler<OfferProduct>>()

@@ -5,6 +5,6 @@ import com.talronor.clm.mobileapp.offer.data.model.Coupon
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
-* @see OfferDependency34
+* @see CouponHandlerProvider
 */
-private class OfferDependency34InvokeInlinedInstanceDefault1 : TypeReference<ModelHandler<Coupon>>()
+private class CouponHandlerProviderModelHandler : TypeReference<ModelHandler<Coupon>>()

@@ -10,7 +10,7 @@ import com.github.salomonbrys.kodein.bindings.BindingKodein
 /**
  * Gives the fragment its OfferViewModel, keyed by the adapter number from its arguments.
  */
-internal object OfferDependency4 : (BindingKodein, Fragment) -> OfferViewModel {
+internal object OfferViewModelFactory : (BindingKodein, Fragment) -> OfferViewModel {
     override fun invoke(kodein: BindingKodein, fragment: Fragment): OfferViewModel {
         // Result unused; only the constructor's side effects, if any, matter here.
         CLMFilterPredicate()

@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.core.util.ClmDateFormatter
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
-* @see OfferDependency35
+* @see OfferFilterBinding
 */
-private class OfferDependency35InvokeInlinedInstanceDefault2 : TypeReference<ClmDateFormatter>()
+private class OfferFilterBindingClmDateFormatter : TypeReference<ClmDateFormatter>()

@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.core.data.repository.filter.PredicateFactory
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
-* @see OfferDependency37
+* @see CouponFilterBinding
 */
-private class OfferDependency37InvokeInlinedInstanceDefault2 : TypeReference<PredicateFactory>()
+private class CouponFilterBindingPredicateFactory : TypeReference<PredicateFactory>()
