@@ -4,7 +4,7 @@ import com.talronor.clm.mobileapp.member.domain.TierUseCase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.github.salomonbrys.kodein.instance
 
-internal object MemberDependency27 : (NoArgBindingKodein) -> TierUseCase {
+internal object TierUseCaseProvider : (NoArgBindingKodein) -> TierUseCase {
     override fun invoke(provider: NoArgBindingKodein): TierUseCase = with(provider) {
         // Each instance() is resolved by the parameter type of the TierUseCase constructor, so
         // changing those types changes which bindings are looked up.

@@ -6,7 +6,7 @@ import com.talronor.clm.mobileapp.member.presentation.tiers.TiersViewModel
 import com.github.salomonbrys.kodein.bindings.BindingKodein
 
 /* View models */
-internal object MemberDependency31 : (BindingKodein, Fragment) -> TiersViewModel {
+internal object TiersViewModelFactory : (BindingKodein, Fragment) -> TiersViewModel {
     /**
      * The factory argument is ignored. The model comes from viewModelOf for the given fragment,
      * not from a container binding.

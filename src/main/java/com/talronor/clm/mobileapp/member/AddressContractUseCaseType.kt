@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Keeps the full generic type of AddressUseCase for a Kodein binding key.
  */
-class MemberDependencyBinding15: TypeReference<AddressContract.AddressUseCase>() {}
+class AddressContractUseCaseType: TypeReference<AddressContract.AddressUseCase>() {}

@@ -5,7 +5,7 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.github.salomonbrys.kodein.instance
 import retrofit2.Retrofit
 
-internal object MemberDependency29 : (NoArgBindingKodein) -> TierRestRepository {
+internal object TierRestRepositoryProvider : (NoArgBindingKodein) -> TierRestRepository {
     override fun invoke(provider: NoArgBindingKodein): TierRestRepository = with(provider) {
         // Retrofit builds the implementation from the TierRestRepository interface, so it depends
         // on a Retrofit binding being registered.

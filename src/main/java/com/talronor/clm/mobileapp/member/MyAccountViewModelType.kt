@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Keeps the full generic type of MyAccountViewModel for a Kodein binding key.
  */
-class MemberDependencyBinding2: TypeReference<MemberContract.MyAccountViewModel>() {}
+class MyAccountViewModelType: TypeReference<MemberContract.MyAccountViewModel>() {}

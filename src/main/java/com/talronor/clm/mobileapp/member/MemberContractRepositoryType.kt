@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Keeps the full generic type of MemberRepository for a Kodein binding key.
  */
-class MemberDependencyBinding11: TypeReference<MemberContract.MemberRepository>() {}
+class MemberContractRepositoryType: TypeReference<MemberContract.MemberRepository>() {}

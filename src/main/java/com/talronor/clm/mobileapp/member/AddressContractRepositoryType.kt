@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Keeps the full generic type of AddressRepository for a Kodein binding key.
  */
-class MemberDependencyBinding16: TypeReference<AddressContract.AddressRepository>() {}
+class AddressContractRepositoryType: TypeReference<AddressContract.AddressRepository>() {}

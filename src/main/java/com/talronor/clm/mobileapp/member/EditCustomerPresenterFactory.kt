@@ -9,7 +9,7 @@ import com.github.salomonbrys.kodein.with
 import kotlin.Pair
 
 /* Presenters */
-internal object MemberDependency3 : (BindingKodein, Pair<MemberContract.EditCustomerView, Fragment>) -> EditCustomerPresenter {
+internal object EditCustomerPresenterFactory : (BindingKodein, Pair<MemberContract.EditCustomerView, Fragment>) -> EditCustomerPresenter {
     override fun invoke(factory: BindingKodein, dependency: Pair<MemberContract.EditCustomerView, Fragment>): EditCustomerPresenter = with(factory) {
         // The fragment and the view are used as factory arguments for their bindings. The cast
         // throws ClassCastException if the EditCustomerView given is not also an

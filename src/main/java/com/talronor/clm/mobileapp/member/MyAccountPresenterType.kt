@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Keeps the full generic type of MyAccountPresenter for a Kodein binding key.
  */
-class MemberDependencyBinding1: TypeReference<MemberContract.MyAccountPresenter>() {}
+class MyAccountPresenterType: TypeReference<MemberContract.MyAccountPresenter>() {}

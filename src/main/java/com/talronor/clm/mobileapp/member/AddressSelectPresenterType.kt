@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Keeps the full generic type of AddressSelectPresenter for a Kodein binding key.
  */
-class MemberDependencyBinding18: TypeReference<AddressContract.AddressSelectPresenter>() {}
+class AddressSelectPresenterType: TypeReference<AddressContract.AddressSelectPresenter>() {}

@@ -8,7 +8,7 @@ import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import kotlin.Pair
 
-internal object MemberDependency30 : (BindingKodein, Pair<TierContract.TiersView, Fragment>) -> TiersPresenter {
+internal object TiersPresenterFactory : (BindingKodein, Pair<TierContract.TiersView, Fragment>) -> TiersPresenter {
     override fun invoke(factory: BindingKodein, dependency: Pair<TierContract.TiersView, Fragment>): TiersPresenter = with(factory) {
         // The arguments follow the TiersPresenter constructor order: the view, then the
         // fragment-scoped and view-scoped lookups. The cast throws ClassCastException unless the

@@ -5,7 +5,7 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.github.salomonbrys.kodein.instance
 
 /* Repositories */
-internal object MemberDependency28 : (NoArgBindingKodein) -> TierRepository {
+internal object TierRepositoryProvider : (NoArgBindingKodein) -> TierRepository {
     override fun invoke(provider: NoArgBindingKodein): TierRepository = with(provider) {
         // The five instance() calls are resolved by the TierRepository constructor's parameter
         // types, so each type needs its own binding in the container.

@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Keeps the full generic type of AddressSelectViewModel for a Kodein binding key.
  */
-class MemberDependencyBinding17: TypeReference<AddressContract.AddressSelectViewModel>() {}
+class AddressSelectViewModelType: TypeReference<AddressContract.AddressSelectViewModel>() {}

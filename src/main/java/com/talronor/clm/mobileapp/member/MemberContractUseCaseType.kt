@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Keeps the full generic type of MemberUseCase for a Kodein binding key.
  */
-class MemberDependencyBinding10: TypeReference<MemberContract.MemberUseCase>() {}
+class MemberContractUseCaseType: TypeReference<MemberContract.MemberUseCase>() {}
