@@ -1,14 +1,14 @@
 package com.talronor.clm.mobile.enterprise
 
 import com.bumptech.glide.load.model.ModelLoaderFactory
-import com.talronor.clm.mobileapp.core.presentation.image.glide.Factory2
+import com.talronor.clm.mobileapp.core.presentation.image.glide.VisualUrlLoaderFactory
 import com.talronor.clm.mobileapp.core.presentation.image.glide.GlideModelLoaderFactory
 import com.talronor.clm.mobileapp.core.presentation.image.glide.VisualUrl
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import java.io.InputStream
 
 /**
- * Suppression covers the casts of VisualUrl and Factory2 to the Any-keyed types every loader
+ * Suppression covers the casts of VisualUrl and VisualUrlLoaderFactory to the Any-keyed types every loader
  * binding returns.
  */
 @Suppress("UNCHECKED_CAST")
@@ -25,7 +25,7 @@ internal object VisualUrlLoaderBinding : (NoArgBindingKodein) -> GlideModelLoade
             // Built with the coupon URL rather than a rest configuration, unlike the other
             // loaders.
             val loaderFactory =
-                Factory2(
+                VisualUrlLoaderFactory(
                     tokenRepository, parametersUseCase, couponUrl, config, programConfiguration
                 )
             return GlideModelLoaderFactory(

@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for android.content.Context, the factory argument type.
  */
-class TokenRepositoryFactoryContextRef1 : TypeReference<android.content.Context>()
+class TokenRepositoryFactoryContextRef : TypeReference<android.content.Context>()

@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for Architecture.SchedulerApplier, keeping the generic type at runtime.
  */
-class DataSynchronizationManagerProviderRef2 : TypeReference<Architecture.SchedulerApplier>()
+class DataSynchronizationManagerProviderSchedulerApplierRef : TypeReference<Architecture.SchedulerApplier>()

@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for Architecture.LocalRepository, keeping the generic type at runtime.
  */
-class ParametersRepositoryRef1 : TypeReference<Architecture.LocalRepository>()
+class DataSynchronizationManagerProviderLocalRepositoryRef : TypeReference<Architecture.LocalRepository>()

@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for ProgramConfiguration, keeping the generic type at runtime.
  */
-class TokenRepositoryProviderRef4 : TypeReference<ProgramConfiguration>()
+class TokenRepositoryFactoryProgramConfigurationRef : TypeReference<ProgramConfiguration>()

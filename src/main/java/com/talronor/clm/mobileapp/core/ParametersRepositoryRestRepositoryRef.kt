@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for ParametersRestRepository, keeping the generic type at runtime.
  */
-class ParametersRepositoryRef2 : TypeReference<ParametersRestRepository>()
+class ParametersRepositoryRestRepositoryRef : TypeReference<ParametersRestRepository>()

@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for Architecture.TokenRepository, keeping the generic type at runtime.
  */
-class ParametersRepositoryRef4 : TypeReference<Architecture.TokenRepository>()
+class ParametersRepositoryTokenRepositoryRef : TypeReference<Architecture.TokenRepository>()

@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for TokenRestRepository, keeping the generic type at runtime.
  */
-class TokenRepositoryFactoryRef2 : TypeReference<TokenRestRepository>()
+class TokenRepositoryFactoryTokenRestRepositoryRef : TypeReference<TokenRestRepository>()

@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for OkHttpClient.Builder, keeping the generic type at runtime.
  */
-class OkHttpClientProviderRef1 : TypeReference<okhttp3.OkHttpClient.Builder>()
+class OkHttpClientProviderBuilderRef : TypeReference<okhttp3.OkHttpClient.Builder>()

@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for UserContract.UserRepository, keeping the generic type at runtime.
  */
-class TokenRepositoryFactoryRef3 : TypeReference<UserContract.UserRepository>()
+class TokenRepositoryProviderUserRepositoryRef : TypeReference<UserContract.UserRepository>()

@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for retrofit2.Retrofit, keeping the generic type at runtime.
  */
-class ParametersRestRepositoryProviderRef1 : TypeReference<retrofit2.Retrofit>()
+class ParametersRestRepositoryRetrofitRef : TypeReference<retrofit2.Retrofit>()

@@ -11,9 +11,9 @@ import com.talronor.clm.mobileapp.core.presentation.image.ImageRenderer
 import java.io.InputStream
 
 /**
- * Registers Loader2 for VisualUrl models, with couponUrl as its base.
+ * Registers VisualUrlLoader for VisualUrl models, with couponUrl as its base.
  */
-class Factory2(val tokenRepository: Architecture.TokenRepository,
+class VisualUrlLoaderFactory(val tokenRepository: Architecture.TokenRepository,
                val parametersUseCase: ParametersContract.ParametersUseCase,
                val couponUrl: String,
                val config: ImageRenderer.Config,
@@ -27,7 +27,7 @@ class Factory2(val tokenRepository: Architecture.TokenRepository,
     override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<VisualUrl, InputStream> {
         // Always passes WITH_AUTH_HEADERS and ignores the config field, so these requests always
         // carry auth headers.
-        return Loader2(multiFactory.build(GlideUrl::class.java, InputStream::class.java),
+        return VisualUrlLoader(multiFactory.build(GlideUrl::class.java, InputStream::class.java),
                        tokenRepository,
                        parametersUseCase,
                        couponUrl,

@@ -12,7 +12,7 @@ import com.talronor.clm.mobileapp.core.presentation.image.ImageRenderer
 import com.talronor.clm.mobileapp.core.util.ClmLogger
 import java.io.InputStream
 
-class Loader2(urlLoader: ModelLoader<GlideUrl, InputStream>,
+class VisualUrlLoader(urlLoader: ModelLoader<GlideUrl, InputStream>,
               val tokenRepository: Architecture.TokenRepository,
               val parametersUseCase: ParametersContract.ParametersUseCase,
               val url: String,
