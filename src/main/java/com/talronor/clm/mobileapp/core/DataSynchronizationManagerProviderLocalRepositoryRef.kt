@@ -1,0 +1,8 @@
+package com.talronor.clm.mobileapp.core
+
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+ * Type token for Architecture.LocalRepository, keeping the generic type at runtime.
+ */
+class DataSynchronizationManagerProviderLocalRepositoryRef : TypeReference<Architecture.LocalRepository>()

@@ -1,8 +1,0 @@
-package com.talronor.clm.mobileapp.core
-
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Type token for Architecture.LocalRepository, keeping the generic type at runtime.
- */
-class DataSynchronizationManagerProviderRef1 : TypeReference<Architecture.LocalRepository>()

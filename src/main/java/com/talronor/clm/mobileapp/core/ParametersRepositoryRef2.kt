@@ -1,9 +1,0 @@
-package com.talronor.clm.mobileapp.core
-
-import com.talronor.clm.mobileapp.core.data.parameters.ParametersRestRepository
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Type token for ParametersRestRepository, keeping the generic type at runtime.
- */
-class ParametersRepositoryRef2 : TypeReference<ParametersRestRepository>()

@@ -1,8 +1,0 @@
-package com.talronor.clm.mobileapp.core
-
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Type token for android.content.Context, the factory argument type.
- */
-class TokenRepositoryFactoryContextRef1 : TypeReference<android.content.Context>()

@@ -1,8 +1,0 @@
-package com.talronor.clm.mobileapp.core
-
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Type token for ProgramConfiguration, keeping the generic type at runtime.
- */
-class TokenRepositoryProviderRef4 : TypeReference<ProgramConfiguration>()

@@ -1,8 +1,0 @@
-package com.talronor.clm.mobileapp.member
-
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Keeps the full generic type of AddressSelectViewModel for a Kodein binding key.
- */
-class MemberDependencyBinding17: TypeReference<AddressContract.AddressSelectViewModel>() {}

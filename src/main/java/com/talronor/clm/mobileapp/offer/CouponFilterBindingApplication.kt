@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.offer
+
+import android.app.Application
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+* @see CouponFilterBinding
+*/
+private class CouponFilterBindingApplication : TypeReference<Application>()

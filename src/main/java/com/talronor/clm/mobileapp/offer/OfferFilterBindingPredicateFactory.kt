@@ -1,0 +1,9 @@
+package com.talronor.clm.mobileapp.offer
+
+import com.talronor.clm.mobileapp.core.data.repository.filter.PredicateFactory
+import com.github.salomonbrys.kodein.TypeReference
+
+/**
+* @see OfferFilterBinding
+*/
+private class OfferFilterBindingPredicateFactory : TypeReference<PredicateFactory>()
