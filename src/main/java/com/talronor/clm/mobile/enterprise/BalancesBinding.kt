@@ -11,7 +11,7 @@ import io.reactivex.Observable
  */
 object BalancesBinding : (NoArgBindingKodein) -> Observable<List<MemberContract.MemberBalance>> {
     override fun invoke(it: NoArgBindingKodein): Observable<List<MemberContract.MemberBalance>> {
-        val useCase = (it as KodeinAwareBase).kodein.Instance(BalanceUseCaseType60(), null)
+        val useCase = (it as KodeinAwareBase).kodein.Instance(BalancesUseCaseType(), null)
         // Mapping runs on each emission, so later balance updates are converted too.
         return useCase.getBalances().map(BalancesMapper)
     }

@@ -14,7 +14,7 @@ object EditCustomerFactory : (BindingKodein, Permissions) -> Completable {
         // Casts the binding context to reach its container; any other context type throws
         // ClassCastException.
         with((this as KodeinAwareBase).kodein) {
-            Instance(MemberUseCaseType58(), null).editCustomer(permissions)
+            Instance(EditCustomerMemberUseCaseType(), null).editCustomer(permissions)
         }
     }
 }

@@ -125,7 +125,7 @@ val enterPriseDependency = Kodein.Module {
     // Push: a new token is sent to the server on the customer (mobileId), and read back from it.
     bind<(NotificationTokenBody) -> Completable>(MessageBoardContract.EDIT_CUSTOMER, overrides = true) with provider { NotificationTokenUpdateProvider(this) }
     bind<(NotificationTokenBody) -> Completable>(MessageBoardContract.EDIT_CUSTOMER, overrides = true) with factory { context: Context -> NotificationTokenUpdateFactory(this, context) }
-    bind<Single<NotificationContract.CustomerFirebaseToken>>(overrides = true) with provider(EnterpriseDependency99)
+    bind<Single<NotificationContract.CustomerFirebaseToken>>(overrides = true) with provider(EnterpriseFirebaseTokenProvider)
     bind<Single<NotificationContract.CustomerFirebaseToken>>(overrides = true) with factory { context: Context -> EnterpriseFirebaseTokenFactory(this, context) }
 
     // Login and enrollment: enrollment logs the new member in, login reads the customer id, social enrollment
@@ -136,10 +136,10 @@ val enterPriseDependency = Kodein.Module {
     bind<Completable>("COMPLETABLE_ENROLL_COUNTRY_REGION", overrides = true) with provider(UpdateCountryRegionsProvider)
     bind<Observable<List<CountryRegions>>>(overrides = true) with provider(CountryRegionsProvider)
     // Social sign-in and enrollment through the sign-in delegates of Facebook, Google ("A") and Twitter ("T").
-    bind<SocialContract.SocialDelegatesManager>(overrides = true) with singleton(EnterPriseDependency33)
+    bind<SocialContract.SocialDelegatesManager>(overrides = true) with singleton(SocialDelegatesManagerProvider)
     bind<Maybe<Any>>(SocialResultContract.GOOGLE_LOGIN, overrides = true) with provider(LoginAnonymousBinding)
     bind<Maybe<Any>>(SocialResultContract.FACEBOOK_LOGIN, overrides = true) with provider(LoginFacebookBinding)
-    bind<Maybe<Any>>(SocialResultContract.TWITTER_LOGIN, overrides = true) with provider(EnterPriseDependency30)
+    bind<Maybe<Any>>(SocialResultContract.TWITTER_LOGIN, overrides = true) with provider(LoginTBinding)
     bind<Maybe<SocialResultContract.SocialEnrollResult>>(SocialResultContract.GOOGLE_ENROLL, overrides = true) with provider(EnrollAnonymousBinding)
     bind<Maybe<SocialResultContract.SocialEnrollResult>>(SocialResultContract.FACEBOOK_ENROLL, overrides = true) with provider(EnrollFacebookBinding)
     bind<Maybe<SocialResultContract.SocialEnrollResult>>(SocialResultContract.TWITTER_ENROLL, overrides = true) with provider(EnrollTBinding)

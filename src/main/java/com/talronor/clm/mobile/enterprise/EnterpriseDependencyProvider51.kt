@@ -8,6 +8,6 @@ import kotlin.Pair
 
 /**
  * Observable<Pair<String, String>> is a separate key from the List-wrapped pair type in
- * EnterpriseDependencyProvider74.
+ * StringPairListObservableTypeReference.
  */
 class EnterpriseDependencyProvider51 : TypeReference<Observable<Pair<String, String>>>()

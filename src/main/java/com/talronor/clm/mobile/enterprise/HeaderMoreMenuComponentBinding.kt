@@ -15,8 +15,8 @@ object HeaderMoreMenuComponentBinding : (NoArgBindingKodein) -> HeaderMoreMenuCo
         // One cast serves both lookups below; a context that is not a KodeinAwareBase fails here
         // before anything is resolved.
         val k = (it as KodeinAwareBase).kodein
-        val model: HeaderMoreMenuComponentModel = k.Instance(HeaderMoreMenuModelType56(), null)
-        val useCase: UserContract.UserUseCase = k.Instance(UserUseCaseType56(), null)
+        val model: HeaderMoreMenuComponentModel = k.Instance(HeaderMoreMenuModelType(), null)
+        val useCase: UserContract.UserUseCase = k.Instance(UserUseCaseType(), null)
         // The model must be the first argument and the user use case the second, matching the
         // constructor's parameter order.
         return HeaderMoreMenuComponentController(model, useCase)

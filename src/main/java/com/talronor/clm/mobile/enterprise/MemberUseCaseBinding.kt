@@ -11,7 +11,7 @@ object MemberUseCaseBinding : (NoArgBindingKodein) -> LoginMemberUseCaseAdapter 
     override fun invoke(it: NoArgBindingKodein): LoginMemberUseCaseAdapter {
         // Like the login binding, this cast fails with ClassCastException when the context is not
         // a KodeinAwareBase.
-        val useCase : MemberContract.MemberUseCase = (it as KodeinAwareBase).kodein.Instance(MemberUseCaseType55(), null)
+        val useCase : MemberContract.MemberUseCase = (it as KodeinAwareBase).kodein.Instance(MemberUseCaseForLoginType(), null)
         return LoginMemberUseCaseAdapter(useCase)
     }
 }

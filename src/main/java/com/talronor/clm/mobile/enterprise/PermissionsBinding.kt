@@ -12,5 +12,5 @@ import io.reactivex.Single
  */
 object PermissionsBinding : (NoArgBindingKodein) -> Single<Permissions> {
     override fun invoke(it: NoArgBindingKodein): Single<Permissions> =
-            (it as KodeinAwareBase).kodein.Instance(MemberUseCaseType57(), null).getPermissions()
+            (it as KodeinAwareBase).kodein.Instance(PermissionsMemberUseCaseType(), null).getPermissions()
 }

@@ -11,5 +11,5 @@ import io.reactivex.Completable
 object ResetPasswordBinding : (NoArgBindingKodein) -> Completable {
     // Clears the stored encrypted password.
     override fun invoke(it: NoArgBindingKodein): Completable =
-        (it as KodeinAwareBase).kodein.Instance(LoginUseCaseType61(), null).setUserEncryptedPassword("")
+        (it as KodeinAwareBase).kodein.Instance(ResetPasswordLoginUseCaseType(), null).setUserEncryptedPassword("")
 }

@@ -13,6 +13,6 @@ object UpdateBalancesForcedBinding : (NoArgBindingKodein) -> Completable {
     override fun invoke(it: NoArgBindingKodein): Completable = with((it as KodeinAwareBase).kodein) {
         // Without this tag the lookup would target an untagged Completable binding rather than the
         // forced update.
-        this.Instance(type = CompletableType59(), tag = BasketContract.Companion.UPDATE_BALANCES_FORCED)
+        this.Instance(type = UpdateBalancesForcedCompletableType(), tag = BasketContract.Companion.UPDATE_BALANCES_FORCED)
     }
 }

@@ -38,7 +38,7 @@ class SocialTest : AppTest() {
     /** Signs in with Google through the app's use case; the sign-in screen answers at once. */
     private fun googleLogin(account: GoogleSignInAccount? = null): io.reactivex.observers.TestObserver<Any> {
         val activity = start(BaseActivity::class.java)
-        // The enterprise layer registers the sign-in delegates (EnterPriseDependency33); it is not in the build yet.
+        // The enterprise layer registers the sign-in delegates (SocialDelegatesManagerProvider); it is not in the build yet.
         kodein.instance<SocialContract.SocialDelegatesManager>().registerDelegate(kodein.instance(tag = "A"))
         val login = kodein.instance<SocialContract.SocialUseCase>().login("A").test()
         repeat(20) { idle(); Thread.sleep(20) }

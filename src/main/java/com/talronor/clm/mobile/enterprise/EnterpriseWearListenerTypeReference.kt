@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * EnterpriseWearListener is used as a plain class key for its singleton binding.
  */
-class EnterpriseDependencySingleton4 : TypeReference<EnterpriseWearListener>()
+class EnterpriseWearListenerTypeReference : TypeReference<EnterpriseWearListener>()

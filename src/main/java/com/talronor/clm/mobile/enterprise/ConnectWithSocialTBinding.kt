@@ -8,7 +8,7 @@ import io.reactivex.Maybe
 /**
  * Binding factory that resolves the social use case and connects the account for "T".
  */
-internal object EnterPriseDependency31: Function1<NoArgBindingKodein, Maybe<Any>>{
+internal object ConnectWithSocialTBinding: Function1<NoArgBindingKodein, Maybe<Any>>{
 
     /**
      * The cast to KodeinAwareBase fails with ClassCastException when the binding context is not

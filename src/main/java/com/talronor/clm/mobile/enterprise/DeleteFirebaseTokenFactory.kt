@@ -12,7 +12,7 @@ import io.reactivex.Completable
  * Factory variant taking a Context argument, which selects the repository binding keyed by
  * Context.
  */
-internal object EnterpriseDependency98: (BindingKodein, Context) -> Completable {
+internal object DeleteFirebaseTokenFactory: (BindingKodein, Context) -> Completable {
   override fun invoke(kodein: BindingKodein, context: Context): Completable {
     // The same Context passed to each call can still yield distinct repository instances,
     // depending on the binding's scope.

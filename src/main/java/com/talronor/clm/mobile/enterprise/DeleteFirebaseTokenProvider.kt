@@ -9,7 +9,7 @@ import io.reactivex.Completable
  * Provider whose result is the repository's token-deletion Completable; deletion happens only when
  * a caller subscribes to it.
  */
-internal object EnterpriseDependency97: (NoArgBindingKodein) -> Completable {
+internal object DeleteFirebaseTokenProvider: (NoArgBindingKodein) -> Completable {
   override fun invoke(kodein: NoArgBindingKodein): io.reactivex.Completable {
     val notificationRepository: NotificationContract.NotificationRepository = kodein.kodein.Instance(object : TypeReference<NotificationContract.NotificationRepository>() {}, null)
     // The repository comes from the container, not from a caller-supplied context.

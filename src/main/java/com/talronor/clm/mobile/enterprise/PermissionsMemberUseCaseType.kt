@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.member.MemberContract
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
- * Keeps MemberUseCase's type for the customer edit factory.
+ * Keeps MemberUseCase's type for the permissions lookup.
  */
-class MemberUseCaseType58 : TypeReference<MemberContract.MemberUseCase>()
+class PermissionsMemberUseCaseType : TypeReference<MemberContract.MemberUseCase>()

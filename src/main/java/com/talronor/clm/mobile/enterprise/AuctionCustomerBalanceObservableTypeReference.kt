@@ -9,4 +9,4 @@ import io.reactivex.Observable
  * The AuctionCustomerBalance argument is part of the key, so an Observable of another type will
  * not match it.
  */
-class EnterpriseDependencyProvider7 : TypeReference<Observable<AuctionContract.AuctionCustomerBalance>>()
+class AuctionCustomerBalanceObservableTypeReference : TypeReference<Observable<AuctionContract.AuctionCustomerBalance>>()

@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * SocialDelegatesManager is used as a plain class key for its singleton binding.
  */
-class EnterpriseDependencySingleton8 : TypeReference<SocialDelegatesManager>()
+class SocialDelegatesManagerTypeReference : TypeReference<SocialDelegatesManager>()

@@ -19,7 +19,7 @@ import java.io.InputStream
  * as InputStream.
  */
 @Suppress("UNCHECKED_CAST")
-internal object EnterpriseDependency96: (NoArgBindingKodein) -> GlideModelLoaderFactory<Any, InputStream> {
+internal object GuestLinkLoaderBinding: (NoArgBindingKodein) -> GlideModelLoaderFactory<Any, InputStream> {
   override fun invoke(kodein: NoArgBindingKodein): GlideModelLoaderFactory<Any, InputStream> {
     val tokenRepository: Architecture.TokenRepository = kodein.kodein.Instance(object : TypeReference<Architecture.TokenRepository>() {}, null)
     val parametersUseCase: ParametersContract.ParametersUseCase = kodein.kodein.Instance(object : TypeReference<ParametersContract.ParametersUseCase>() {}, null)

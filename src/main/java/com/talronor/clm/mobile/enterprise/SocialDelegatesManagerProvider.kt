@@ -7,7 +7,7 @@ import com.github.salomonbrys.kodein.instance
 /**
  * Builds a fresh delegates manager and registers three tagged social delegates into it.
  */
-internal object EnterPriseDependency33: Function1<NoArgBindingKodein, com.talronor.clm.mobileapp.social.SocialDelegatesManager>{
+internal object SocialDelegatesManagerProvider: Function1<NoArgBindingKodein, com.talronor.clm.mobileapp.social.SocialDelegatesManager>{
 
     override fun invoke(p1: NoArgBindingKodein) = com.talronor.clm.mobileapp.social.SocialDelegatesManager().apply {
         // Each tag must have a SocialDelegate binding, or resolution fails when the manager is

@@ -8,7 +8,7 @@ import io.reactivex.Maybe
 /**
  * Binding factory that resolves the social use case from the container and starts a login for "T".
  */
-internal object EnterPriseDependency30: Function1<NoArgBindingKodein, Maybe<Any>>{
+internal object LoginTBinding: Function1<NoArgBindingKodein, Maybe<Any>>{
 
     /**
      * The cast to KodeinAwareBase is required to call instance(); any other binding context fails

@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * EnterpriseRouter is used as a plain class key for its singleton binding.
  */
-class EnterpriseDependencySingleton3 : TypeReference<EnterpriseRouter>()
+class EnterpriseRouterTypeReference : TypeReference<EnterpriseRouter>()

@@ -7,4 +7,4 @@ import io.reactivex.Single
 /**
  * Single<Boolean> keeps its Boolean argument, so it is a different key from a bare Single.
  */
-class EnterpriseDependencyProvider61 : TypeReference<Single<Boolean>>()
+class BooleanSingleTypeReference : TypeReference<Single<Boolean>>()

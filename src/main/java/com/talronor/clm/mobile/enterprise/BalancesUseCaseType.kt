@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Keeps BalanceContract.UseCase's type for the balances lookup.
  */
-class BalanceUseCaseType60 : TypeReference<BalanceContract.UseCase>()
+class BalancesUseCaseType : TypeReference<BalanceContract.UseCase>()

@@ -9,7 +9,7 @@ import io.reactivex.Single
 /**
  * Returns a social alias list for the current member.
  */
-internal object EnterPriseDependency34: Function1<NoArgBindingKodein, Single<List<String>>>{
+internal object SocialAliasesProvider: Function1<NoArgBindingKodein, Single<List<String>>>{
 
     override fun invoke(p1: NoArgBindingKodein): Single<List<String>> {
         val muc = (p1 as KodeinAwareBase).instance<MemberContract.MemberUseCase>()

@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.member.MemberContract
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
- * Keeps MemberUseCase's type for the permissions lookup.
+ * Keeps MemberUseCase's type for the customer edit factory.
  */
-class MemberUseCaseType57 : TypeReference<MemberContract.MemberUseCase>()
+class EditCustomerMemberUseCaseType : TypeReference<MemberContract.MemberUseCase>()

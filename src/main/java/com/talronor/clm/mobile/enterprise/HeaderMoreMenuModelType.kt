@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Keeps HeaderMoreMenuComponentModel's type for the untagged lookup in the controller binding.
  */
-class HeaderMoreMenuModelType56 : TypeReference<HeaderMoreMenuComponentModel>()
+class HeaderMoreMenuModelType : TypeReference<HeaderMoreMenuComponentModel>()

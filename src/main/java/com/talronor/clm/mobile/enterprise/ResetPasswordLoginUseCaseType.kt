@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Keeps LoginUseCase's type for the password reset lookup.
  */
-class LoginUseCaseType61 : TypeReference<LoginContract.LoginUseCase>()
+class ResetPasswordLoginUseCaseType : TypeReference<LoginContract.LoginUseCase>()

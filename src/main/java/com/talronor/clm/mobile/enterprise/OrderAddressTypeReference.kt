@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type key for a plain OrderAddress binding, separate from its observable form.
  */
-class EnterpriseDependencyBind2: TypeReference<OrderAddress>()
+class OrderAddressTypeReference: TypeReference<OrderAddress>()

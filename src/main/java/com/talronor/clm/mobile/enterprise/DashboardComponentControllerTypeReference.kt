@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type key for the dashboard component controller binding.
  */
-class EnterpriseDependencyBind28: TypeReference<DashboardComponentContract.DashboardComponentController>()
+class DashboardComponentControllerTypeReference: TypeReference<DashboardComponentContract.DashboardComponentController>()

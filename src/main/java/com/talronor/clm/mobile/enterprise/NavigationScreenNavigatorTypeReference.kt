@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * The nested NavigationScreen argument is part of the key, so a lookup must name it exactly.
  */
-class EnterpriseDependencySingleton2 : TypeReference<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>()
+class NavigationScreenNavigatorTypeReference : TypeReference<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>()

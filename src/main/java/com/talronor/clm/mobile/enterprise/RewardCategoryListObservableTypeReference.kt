@@ -8,4 +8,4 @@ import io.reactivex.Observable
 /**
  * The RewardCategory list type is kept whole at runtime and used as the binding key.
  */
-class EnterpriseDependencyProvider9 : TypeReference<Observable<List<RewardCategory>>>()
+class RewardCategoryListObservableTypeReference : TypeReference<Observable<List<RewardCategory>>>()

@@ -8,7 +8,7 @@ import io.reactivex.Completable
 /**
  * Binding factory that resolves the social use case and disconnects "T" as a Completable.
  */
-internal object EnterPriseDependency32: Function1<NoArgBindingKodein, Completable>{
+internal object DisconnectFromSocialTBinding: Function1<NoArgBindingKodein, Completable>{
 
     /**
      * The cast to KodeinAwareBase fails with ClassCastException when the binding context is not

@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Named TypeReference subclass that keeps MemberUseCase's generic type for container lookup.
  */
-class MemberUseCaseType55 : TypeReference<MemberContract.MemberUseCase>()
+class MemberUseCaseForLoginType : TypeReference<MemberContract.MemberUseCase>()

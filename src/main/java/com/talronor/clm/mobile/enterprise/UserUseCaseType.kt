@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Keeps UserUseCase's type for the untagged lookup in the controller binding.
  */
-class UserUseCaseType56 : TypeReference<UserContract.UserUseCase>()
+class UserUseCaseType : TypeReference<UserContract.UserUseCase>()

@@ -9,4 +9,4 @@ import io.reactivex.Observable
  * Observable<Price> keeps its argument at runtime, so this does not match an Observable of another
  * type.
  */
-class EnterpriseDependencyProvider6 : TypeReference<Observable<Price>>()
+class PriceObservableTypeReference : TypeReference<Observable<Price>>()

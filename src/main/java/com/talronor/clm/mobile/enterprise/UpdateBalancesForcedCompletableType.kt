@@ -7,4 +7,4 @@ import io.reactivex.Completable
 /**
  * Keeps Completable's type; it is used for a tagged lookup, not a default one.
  */
-class CompletableType59 : TypeReference<Completable>()
+class UpdateBalancesForcedCompletableType : TypeReference<Completable>()

@@ -9,4 +9,4 @@ import kotlin.Pair
 /**
  * The List wrapper makes this a different key from Observable<Pair<String, String>>.
  */
-class EnterpriseDependencyProvider74 : TypeReference<Observable<List<Pair<String, String>>>>()
+class StringPairListObservableTypeReference : TypeReference<Observable<List<Pair<String, String>>>>()

@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * BaseNavigator with EnterpriseScreen is a different key from the Architecture.Navigator binding.
  */
-class EnterpriseDependencySingleton1 : TypeReference<BaseNavigator<EnterpriseScreen>>()
+class EnterpriseScreenBaseNavigatorTypeReference : TypeReference<BaseNavigator<EnterpriseScreen>>()

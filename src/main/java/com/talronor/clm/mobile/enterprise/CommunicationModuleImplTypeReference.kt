@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * The key is the CommunicationModuleImpl class itself, not an interface it implements.
  */
-class EnterpriseDependencySingleton7 : TypeReference<CommunicationModuleImpl>()
+class CommunicationModuleImplTypeReference : TypeReference<CommunicationModuleImpl>()

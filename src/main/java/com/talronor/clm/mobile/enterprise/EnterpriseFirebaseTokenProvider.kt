@@ -9,7 +9,7 @@ import io.reactivex.Single
 /**
  * Maps the member's customer details to a CustomerFirebaseToken built from the mobileId field.
  */
-internal object EnterpriseDependency99: (NoArgBindingKodein) -> Single<NotificationContract.CustomerFirebaseToken> {
+internal object EnterpriseFirebaseTokenProvider: (NoArgBindingKodein) -> Single<NotificationContract.CustomerFirebaseToken> {
   override fun invoke(kodein: NoArgBindingKodein): Single<com.talronor.clm.mobileapp.communication.NotificationContract.CustomerFirebaseToken> {
     // Each subscription runs the customer-details request afresh; errors from it pass through
     // unchanged.

@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * MediaPresenter is used as a plain class key for its singleton binding.
  */
-class EnterpriseDependencySingleton9 : TypeReference<MediaPresenter>()
+class MediaPresenterTypeReference : TypeReference<MediaPresenter>()
