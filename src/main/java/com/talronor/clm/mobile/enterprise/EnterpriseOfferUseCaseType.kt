@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.offer.OfferContract
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
- * Type token naming the coupon use case for dependency 35.
+ * Type token naming the offer use case for dependency 35.
  */
-internal object EnterPriseDependency35Default14 : TypeReference<OfferContract.CouponUseCase>()
+internal object EnterpriseOfferUseCaseType : TypeReference<OfferContract.OfferUseCase>()

@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for the third tagged social delegate.
  */
-internal object EnterPriseDependency33Instance3 : TypeReference<com.talronor.clm.mobileapp.social.SocialContract.SocialDelegate>()
+internal object TSocialDelegateType : TypeReference<com.talronor.clm.mobileapp.social.SocialContract.SocialDelegate>()

@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token naming the member use case resolved here.
  */
-internal object EnterPriseDependency34Default1 : TypeReference<MemberContract.MemberUseCase>()
+internal object SocialAliasesMemberUseCaseType : TypeReference<MemberContract.MemberUseCase>()

@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for the second tagged social delegate.
  */
-internal object EnterPriseDependency33Instance2 : TypeReference<com.talronor.clm.mobileapp.social.SocialContract.SocialDelegate>()
+internal object AnonymousSocialDelegateType : TypeReference<com.talronor.clm.mobileapp.social.SocialContract.SocialDelegate>()

@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for the first tagged social delegate.
  */
-internal object EnterPriseDependency33Instance1 : TypeReference<com.talronor.clm.mobileapp.social.SocialContract.SocialDelegate>()
+internal object FacebookSocialDelegateType : TypeReference<com.talronor.clm.mobileapp.social.SocialContract.SocialDelegate>()

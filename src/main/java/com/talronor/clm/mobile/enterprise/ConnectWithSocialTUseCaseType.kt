@@ -5,4 +5,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token naming the social use case this dependency resolves.
  */
-internal object EnterPriseDependency31Default1 : TypeReference<com.talronor.clm.mobileapp.social.SocialContract.SocialUseCase>()
+internal object ConnectWithSocialTUseCaseType : TypeReference<com.talronor.clm.mobileapp.social.SocialContract.SocialUseCase>()

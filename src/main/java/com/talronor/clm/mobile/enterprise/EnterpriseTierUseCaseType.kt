@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token naming the tier use case for dependency 35.
  */
-internal object EnterPriseDependency35Default2 : TypeReference<TierContract.TierUseCase>()
+internal object EnterpriseTierUseCaseType : TypeReference<TierContract.TierUseCase>()
