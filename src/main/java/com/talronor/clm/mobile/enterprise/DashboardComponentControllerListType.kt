@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * The list of DashboardComponentController elements is kept intact for Kodein.
  */
-class EnterpriseProvider25Type : TypeReference<List<DashboardComponentContract.DashboardComponentController>>()
+class DashboardComponentControllerListType : TypeReference<List<DashboardComponentContract.DashboardComponentController>>()

@@ -7,4 +7,4 @@ import io.reactivex.Observable
 /**
  * Observable of Boolean; without this token the Boolean argument would be erased.
  */
-class EnterpriseProvider34Type : TypeReference<Observable<Boolean>>()
+class BooleanObservableType : TypeReference<Observable<Boolean>>()

@@ -8,4 +8,4 @@ import io.reactivex.Observable
 /**
  * Observable of CustomerName from RewardContract, kept as a full type.
  */
-class EnterpriseProvider35Type : TypeReference<Observable<RewardContract.CustomerName>>()
+class CustomerNameObservableType : TypeReference<Observable<RewardContract.CustomerName>>()

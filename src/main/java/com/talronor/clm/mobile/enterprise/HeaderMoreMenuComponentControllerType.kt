@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for HeaderMoreMenuComponentController.
  */
-class EnterpriseProvider43Type : TypeReference<HeaderMoreMenuComponentController>()
+class HeaderMoreMenuComponentControllerType : TypeReference<HeaderMoreMenuComponentController>()

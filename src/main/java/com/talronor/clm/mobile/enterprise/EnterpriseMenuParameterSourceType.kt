@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for EnterpriseMenuParameterSource as a Kodein key.
  */
-class EnterpriseProvider39Type : TypeReference<EnterpriseMenuParameterSource>()
+class EnterpriseMenuParameterSourceType : TypeReference<EnterpriseMenuParameterSource>()

@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for ScannerPresenter; the class has no members of its own.
  */
-class EnterpriseProvider3Type : TypeReference<ScannerPresenter>()
+class ScannerPresenterClassType : TypeReference<ScannerPresenter>()

@@ -6,6 +6,6 @@ import com.github.salomonbrys.kodein.TypeReference
 import io.reactivex.Observable
 
 /**
- * Observable of AuctionCustomerId, separate from the name type above.
+ * Observable of AuctionCustomerName with its generic argument preserved.
  */
-class EnterpriseProvider37Type : TypeReference<Observable<AuctionContract.AuctionCustomerId>>()
+class AuctionCustomerNameObservableType : TypeReference<Observable<AuctionContract.AuctionCustomerName>>()

@@ -8,4 +8,4 @@ import io.reactivex.Observable
 /**
  * Observable of a list of partner locations, with both generic levels kept.
  */
-class EnterpriseProvider26Type : TypeReference<Observable<List<LocationContract.PartnerLocation>>>()
+class PartnerLocationListObservableType : TypeReference<Observable<List<LocationContract.PartnerLocation>>>()

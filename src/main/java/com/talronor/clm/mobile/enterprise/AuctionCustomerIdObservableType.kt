@@ -6,6 +6,6 @@ import com.github.salomonbrys.kodein.TypeReference
 import io.reactivex.Observable
 
 /**
- * Observable of AuctionCustomerName with its generic argument preserved.
+ * Observable of AuctionCustomerId, separate from the name type above.
  */
-class EnterpriseProvider36Type : TypeReference<Observable<AuctionContract.AuctionCustomerName>>()
+class AuctionCustomerIdObservableType : TypeReference<Observable<AuctionContract.AuctionCustomerId>>()
