@@ -11,8 +11,7 @@ import io.reactivex.Completable
  */
 internal object DeleteFirebaseTokenProvider: (NoArgBindingKodein) -> Completable {
   override fun invoke(kodein: NoArgBindingKodein): io.reactivex.Completable {
-    val notificationRepository: NotificationContract.NotificationRepository = kodein.kodein.Instance(object : TypeReference<NotificationContract.NotificationRepository>() {}, null)
     // The repository comes from the container, not from a caller-supplied context.
-    return notificationRepository.deleteFirebaseToken()
+    return kodein.kodein.Instance(object : TypeReference<NotificationContract.NotificationRepository>() {}, null).deleteFirebaseToken()
   }
 }

@@ -10,8 +10,6 @@ internal object UpdatePaymentMethodsProvider2 : (NoArgBindingKodein) -> Completa
 
     override fun invoke(provider: NoArgBindingKodein): Completable {
 
-        val PUC = provider.kodein.Instance(UpdatePaymentMethodsProvider2UseCaseRef(), null)
-
-        return PUC.updatePaymentMethods()
+        return provider.kodein.Instance(UpdatePaymentMethodsProvider2UseCaseRef(), null).updatePaymentMethods()
     }
 }
