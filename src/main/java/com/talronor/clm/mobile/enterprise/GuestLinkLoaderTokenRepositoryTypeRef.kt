@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for the untagged TokenRepository binding.
  */
-class Loader96TokenRepositoryTypeRef : TypeReference<Architecture.TokenRepository>()
+class GuestLinkLoaderTokenRepositoryTypeRef : TypeReference<Architecture.TokenRepository>()

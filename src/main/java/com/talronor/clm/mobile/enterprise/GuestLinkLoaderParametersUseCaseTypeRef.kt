@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Type token for the untagged ParametersUseCase binding.
  */
-class Loader96ParametersUseCaseTypeRef : TypeReference<ParametersContract.ParametersUseCase>()
+class GuestLinkLoaderParametersUseCaseTypeRef : TypeReference<ParametersContract.ParametersUseCase>()
