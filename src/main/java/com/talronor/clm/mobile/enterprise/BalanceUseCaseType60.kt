@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.enterprise
-
-import com.talronor.clm.mobileapp.points.balance.BalanceContract
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Keeps BalanceContract.UseCase's type for the balances lookup.
- */
-class BalanceUseCaseType60 : TypeReference<BalanceContract.UseCase>()

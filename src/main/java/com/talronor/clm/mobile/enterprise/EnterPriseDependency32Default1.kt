@@ -1,8 +1,0 @@
-package com.talronor.clm.mobile.enterprise
-
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Type token naming the social use case this dependency resolves.
- */
-internal object EnterPriseDependency32Default1 : TypeReference<com.talronor.clm.mobileapp.social.SocialContract.SocialUseCase>()

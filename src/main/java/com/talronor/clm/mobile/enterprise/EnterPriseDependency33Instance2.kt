@@ -1,8 +1,0 @@
-package com.talronor.clm.mobile.enterprise
-
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Type token for the second tagged social delegate.
- */
-internal object EnterPriseDependency33Instance2 : TypeReference<com.talronor.clm.mobileapp.social.SocialContract.SocialDelegate>()

@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.enterprise
-
-import com.talronor.clm.mobileapp.member.MemberContract
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Type token naming the member use case resolved here.
- */
-internal object EnterPriseDependency34Default1 : TypeReference<MemberContract.MemberUseCase>()

@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.enterprise
-
-import com.talronor.clm.mobileapp.member.TierContract
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Type token naming the tier use case for dependency 35.
- */
-internal object EnterPriseDependency35Default2 : TypeReference<TierContract.TierUseCase>()

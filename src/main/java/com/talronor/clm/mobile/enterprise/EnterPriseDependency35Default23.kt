@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.enterprise
-
-import com.talronor.clm.mobileapp.offer.OfferContract
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Type token naming the offer use case for dependency 35.
- */
-internal object EnterPriseDependency35Default23 : TypeReference<OfferContract.OfferUseCase>()

@@ -1,8 +1,0 @@
-package com.talronor.clm.mobile.enterprise
-
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * EnterpriseRouter is used as a plain class key for its singleton binding.
- */
-class EnterpriseDependencySingleton3 : TypeReference<EnterpriseRouter>()

@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.enterprise
-
-import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * The list of DashboardComponentController elements is kept intact for Kodein.
- */
-class EnterpriseProvider25Type : TypeReference<List<DashboardComponentContract.DashboardComponentController>>()

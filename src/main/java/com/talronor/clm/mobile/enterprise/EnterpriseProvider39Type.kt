@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.enterprise
-
-import com.talronor.clm.mobile.enterprise.menu.EnterpriseMenuParameterSource
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Type token for EnterpriseMenuParameterSource as a Kodein key.
- */
-class EnterpriseProvider39Type : TypeReference<EnterpriseMenuParameterSource>()

@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.enterprise
-
-import com.talronor.clm.mobileapp.member.presentation.headermoremenu.HeaderMoreMenuComponentModel
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Keeps HeaderMoreMenuComponentModel's type for the untagged lookup in the controller binding.
- */
-class HeaderMoreMenuModelType56 : TypeReference<HeaderMoreMenuComponentModel>()

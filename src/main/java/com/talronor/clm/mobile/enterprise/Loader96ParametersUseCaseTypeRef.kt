@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.enterprise
-
-import com.talronor.clm.mobileapp.core.ParametersContract
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Type token for the untagged ParametersUseCase binding.
- */
-class Loader96ParametersUseCaseTypeRef : TypeReference<ParametersContract.ParametersUseCase>()

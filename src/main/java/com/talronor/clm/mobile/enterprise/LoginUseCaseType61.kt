@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.enterprise
-
-import com.talronor.clm.mobileapp.login.LoginContract
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Keeps LoginUseCase's type for the password reset lookup.
- */
-class LoginUseCaseType61 : TypeReference<LoginContract.LoginUseCase>()

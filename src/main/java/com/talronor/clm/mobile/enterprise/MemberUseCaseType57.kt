@@ -1,9 +1,0 @@
-package com.talronor.clm.mobile.enterprise
-
-import com.talronor.clm.mobileapp.member.MemberContract
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Keeps MemberUseCase's type for the permissions lookup.
- */
-class MemberUseCaseType57 : TypeReference<MemberContract.MemberUseCase>()
