@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.core.SearchContract
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
- * Kodein key for SearchContract.SearchComponentModel; the same type as SearchComponentModelType2.
+ * Kodein key for SearchContract.SearchComponentModel; the same type as SearchComponentModelForOrdersType.
  */
 class SearchComponentModelType: TypeReference<SearchContract.SearchComponentModel>()

@@ -5,6 +5,6 @@ import com.github.salomonbrys.kodein.TypeReference
 
 /**
  * Kodein key for SearchContract.SearchComponentRouteHandler; the same type as
- * SearchComponentRouteHandlerType2.
+ * SearchComponentRouteHandlerForOrdersType.
  */
 class SearchComponentRouteHandlerType: TypeReference<SearchContract.SearchComponentRouteHandler>()

@@ -39,8 +39,8 @@ val transactionDependency = Kodein.Module {
 
     Bind(CompletableType(), TransactionContract.PAYMENT_GET) with factory(NoOpLongCompletableFactory)
     Bind(PaymentTransactionsObservableType(), TransactionContract.PAYMENT_STATUS) with factory(EmptyTransactionsFactory)
-    Bind(CompletableType2(), TransactionContract.PAYMENT_RETRY_CHARGE) with factory(NoOpPairCompletableFactory)
-    Bind(CompletableType3(), TransactionContract.PAYMENT_CHARGE_TRANSACTION) with factory(NoOpPaymentPairCompletableFactory)
+    Bind(PaymentRetryChargeCompletableType(), TransactionContract.PAYMENT_RETRY_CHARGE) with factory(NoOpPairCompletableFactory)
+    Bind(PaymentChargeTransactionCompletableType(), TransactionContract.PAYMENT_CHARGE_TRANSACTION) with factory(NoOpPaymentPairCompletableFactory)
 
     Bind(TransactionFilterTypeRef(), "TransactionFilterComponent") with singleton(TransactionFilterBinding)
     Bind(FirstFilterDataSubjectType(), "TransactionFilterComponent") with singleton(TransactionFilterSubjectBinding)
@@ -50,6 +50,6 @@ val transactionDependency = Kodein.Module {
 
     Bind(SearchComponentModelType(), "TransactionsSearchComponent") with provider(TransactionSearchComponentModelProvider)
     Bind(SearchComponentRouteHandlerType(), "TransactionsSearchComponent") with provider(TransactionSearchRouteHandlerProvider)
-    Bind(SearchComponentModelType2(), "OrdersSearchComponent") with provider(OrdersSearchComponentModelProvider)
-    Bind(SearchComponentRouteHandlerType2(), "OrdersSearchComponent") with provider(OrderSearchRouteHandlerProvider)
+    Bind(SearchComponentModelForOrdersType(), "OrdersSearchComponent") with provider(OrdersSearchComponentModelProvider)
+    Bind(SearchComponentRouteHandlerForOrdersType(), "OrdersSearchComponent") with provider(OrderSearchRouteHandlerProvider)
 }

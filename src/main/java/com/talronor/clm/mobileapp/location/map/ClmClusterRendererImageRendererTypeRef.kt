@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Kodein type token for looking up the ImageRenderer instance.
  */
-class ClmClusterRendererSpecialInstanceDefault1 : TypeReference<ImageRenderer>() {}
+class ClmClusterRendererImageRendererTypeRef : TypeReference<ImageRenderer>() {}

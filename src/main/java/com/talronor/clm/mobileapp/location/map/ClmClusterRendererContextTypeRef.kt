@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Kodein type token for Context, used by the with binding in ClmClusterRenderer.
  */
-class ClmClusterRendererSpecialInlinedWith1 : TypeReference<Context>() {}
+class ClmClusterRendererContextTypeRef : TypeReference<Context>() {}

@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Kodein type token for looking up the CLMResourcesResolver instance.
  */
-class ClmClusterRendererSpecialInstanceDefault2 : TypeReference<CLMResourcesResolver>() {}
+class ClmClusterRendererResourcesResolverTypeRef : TypeReference<CLMResourcesResolver>() {}

@@ -6,4 +6,4 @@ import com.github.salomonbrys.kodein.TypeReference
 /**
  * Kodein type token for looking up the Permissions instance.
  */
-class LocationMapPresenterSpecialInstanceDefault1 : TypeReference<Permissions>() {}
+class LocationMapPresenterPermissionsTypeRef : TypeReference<Permissions>() {}

@@ -1,0 +1,10 @@
+package com.talronor.clm.mobileapp.transaction
+
+import com.github.salomonbrys.kodein.TypeReference
+
+import io.reactivex.Completable
+
+/**
+ * Same captured type as CompletableType; keys the TransactionContract.PAYMENT_RETRY_CHARGE binding.
+ */
+class PaymentRetryChargeCompletableType : TypeReference<Completable>()
