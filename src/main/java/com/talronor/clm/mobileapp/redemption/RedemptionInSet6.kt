@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
- * Same Set of ModelAdapter type as RedemptionInSet1; resolves to the same set binding.
+ * Same Set of ModelAdapter type as ModelAdapterSetTypeReference; resolves to the same set binding.
  */
 class RedemptionInSet6 : TypeReference<Set<ModelAdapter>>()

@@ -7,6 +7,6 @@ import com.github.salomonbrys.kodein.TypeReference
 import io.reactivex.Observable
 
 /**
- * Same type as RedemptionProvider11; without distinct tags both resolve to one binding.
+ * Same type as OptionalOrderAddressObservableTypeReference; without distinct tags both resolve to one binding.
  */
 class RedemptionProvider13 : TypeReference<Observable<ClmOptional<OrderAddress>>>()

@@ -4,6 +4,6 @@ import com.talronor.clm.mobileapp.redemption.reward.presentation.RewardSearchCom
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
- * Same type as RedemptionProvider18; distinct tags keep both bindings resolvable.
+ * Same type as RewardSearchComponentRouteHandlerTypeReference; distinct tags keep both bindings resolvable.
  */
 class RedemptionProvider20 : TypeReference<RewardSearchComponentRouteHandler>()

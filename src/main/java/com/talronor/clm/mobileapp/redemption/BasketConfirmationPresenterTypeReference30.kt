@@ -1,9 +1,0 @@
-package com.talronor.clm.mobileapp.redemption
-
-import com.talronor.clm.mobileapp.redemption.basket.presentation.BasketConfirmationPresenter
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Type token for BasketConfirmationPresenter, captured through the generic superclass at runtime.
- */
-class BasketConfirmationPresenterTypeReference30 : TypeReference<BasketConfirmationPresenter>()

@@ -1,9 +1,0 @@
-package com.talronor.clm.mobileapp.redemption
-
-import android.content.Context
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Android Context type token, letting Kodein bind or look up Context.
- */
-class ContextTypeReference37 : TypeReference<Context>()

@@ -1,9 +1,0 @@
-package com.talronor.clm.mobileapp.redemption
-
-import com.talronor.clm.mobileapp.redemption.createpayment.CreatePaymentPresenter
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Type token for CreatePaymentPresenter, captured by subclassing the generic TypeReference.
- */
-class CreatePaymentPresenterTypeReference34 : TypeReference<CreatePaymentPresenter>()

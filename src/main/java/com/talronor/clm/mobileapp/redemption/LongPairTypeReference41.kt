@@ -1,8 +1,0 @@
-package com.talronor.clm.mobileapp.redemption
-
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Keeps Pair<Long, Long> distinct from other Pair types after erasure.
- */
-class LongPairTypeReference41 : TypeReference<Pair<Long, Long>>()

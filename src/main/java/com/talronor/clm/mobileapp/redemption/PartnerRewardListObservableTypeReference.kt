@@ -1,0 +1,11 @@
+package com.talronor.clm.mobileapp.redemption
+
+import com.talronor.clm.mobileapp.redemption.reward.RewardContract
+import com.github.salomonbrys.kodein.TypeReference
+
+import io.reactivex.Observable
+
+/**
+ * Captures Observable of List of PartnerReward, both nested arguments, for Kodein lookup.
+ */
+class PartnerRewardListObservableTypeReference : TypeReference<Observable<List<RewardContract.PartnerReward>>>()

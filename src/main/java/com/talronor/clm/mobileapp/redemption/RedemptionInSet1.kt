@@ -1,9 +1,0 @@
-package com.talronor.clm.mobileapp.redemption
-
-import com.talronor.clm.mobileapp.core.data.model.ModelAdapter
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Set of ModelAdapter token; all ten InSet tokens name one set type, so entries merge into it.
- */
-class RedemptionInSet1 : TypeReference<Set<ModelAdapter>>()

@@ -1,9 +1,0 @@
-package com.talronor.clm.mobileapp.redemption
-
-import com.talronor.clm.mobileapp.redemption.wishlist.domain.WishlistSearchComponentModel
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Kodein type token for WishlistSearchComponentModel, used as the binding or lookup key.
- */
-class RedemptionProvider19 : TypeReference<WishlistSearchComponentModel>()

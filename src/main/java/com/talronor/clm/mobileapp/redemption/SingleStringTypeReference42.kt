@@ -1,9 +1,0 @@
-package com.talronor.clm.mobileapp.redemption
-
-import com.github.salomonbrys.kodein.TypeReference
-import io.reactivex.Single
-
-/**
- * RxJava Single<String> token; the String argument survives only through this subclass.
- */
-class SingleStringTypeReference42 : TypeReference<Single<String>>()
