@@ -6,7 +6,7 @@ import io.reactivex.Completable
 /**
  * Returns a Completable that completes at once without doing any work.
  */
-internal object EmptyCompletableProvider2 : (NoArgBindingKodein) -> Completable {
+internal object UpdateBalancesForcedProvider : (NoArgBindingKodein) -> Completable {
     override fun invoke(provider: NoArgBindingKodein): Completable {
         return Completable.complete()
     }

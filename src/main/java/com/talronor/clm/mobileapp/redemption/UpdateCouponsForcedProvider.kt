@@ -6,7 +6,7 @@ import io.reactivex.Completable
 /**
  * Returns a Completable that completes at once without doing any work.
  */
-internal object EmptyCompletableProvider3 : (NoArgBindingKodein) -> Completable {
+internal object UpdateCouponsForcedProvider : (NoArgBindingKodein) -> Completable {
     override fun invoke(provider: NoArgBindingKodein): Completable {
         return Completable.complete()
     }
