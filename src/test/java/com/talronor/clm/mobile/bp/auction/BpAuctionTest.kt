@@ -3,7 +3,7 @@ package com.talronor.clm.mobile.bp.auction
 import android.view.View
 import com.talronor.clm.mobile.bp.AUCTION_DETAILS_SCREEN
 import com.talronor.clm.mobile.bp.AUCTION_LIST_SCREEN
-import com.talronor.clm.mobile.bp.OfferAuctionScreenTest
+import com.talronor.clm.mobile.bp.BpSignedInScreenTest
 import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.auction.presentation.BpAuctionListScreen
 import com.talronor.clm.mobile.bp.auction.presentation.bid.BpAuctionBidScreen
@@ -15,7 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class BpAuctionTest : OfferAuctionScreenTest() {
+class BpAuctionTest : BpSignedInScreenTest() {
 
     private fun <T : View> next(type: Class<T>): T {
         var shown: T? = null

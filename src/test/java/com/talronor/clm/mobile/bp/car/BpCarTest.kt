@@ -6,7 +6,7 @@ import com.talronor.clm.mobile.bp.ADD_CAR_SCREEN
 import com.talronor.clm.mobile.bp.CAR_DETAIL_SCREEN
 import com.talronor.clm.mobile.bp.EDIT_CAR_SCREEN
 import com.talronor.clm.mobile.bp.MY_CAR_SCREEN
-import com.talronor.clm.mobile.bp.OfferAuctionScreenTest
+import com.talronor.clm.mobile.bp.BpSignedInScreenTest
 import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.car.presentation.BpCarScreen
 import com.talronor.clm.mobile.bp.car.presentation.add.BpAddCarScreen
@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class BpCarTest : OfferAuctionScreenTest() {
+class BpCarTest : BpSignedInScreenTest() {
 
     private fun car(id: Long) = rows("assignments").first { it["id"] == id || (it["id"] as? Number)?.toLong() == id }
 

@@ -2,7 +2,7 @@ package com.talronor.clm.mobile.bp.dedicated
 
 import android.view.LayoutInflater
 import com.github.salomonbrys.kodein.instance
-import com.talronor.clm.mobile.bp.OfferAuctionScreenTest
+import com.talronor.clm.mobile.bp.BpSignedInScreenTest
 import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.dedicated.dashboard.BpHeroImageDashboardComponentController
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
@@ -10,7 +10,7 @@ import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-class BpHeroImageSliderTest : OfferAuctionScreenTest() {
+class BpHeroImageSliderTest : BpSignedInScreenTest() {
 
     @Test
     fun theSliderShowsTheHeroImagesInTheirOrder() {

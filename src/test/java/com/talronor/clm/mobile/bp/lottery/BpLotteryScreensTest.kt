@@ -5,7 +5,7 @@ import android.widget.EditText
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobile.bp.LOTTERY_DETAILS_SCREEN
 import com.talronor.clm.mobile.bp.LOTTERY_SCREEN
-import com.talronor.clm.mobile.bp.OfferAuctionScreenTest
+import com.talronor.clm.mobile.bp.BpSignedInScreenTest
 import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.lottery.coupon.BpInputCouponScreen
 import com.talronor.clm.mobile.bp.lottery.details.BpLotteryDetailsScreen
@@ -22,7 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /** The lotteries hub, a draw joined from its details with a coupon code entered on the coupon screen, the results. */
-class BpLotteryScreensTest : OfferAuctionScreenTest() {
+class BpLotteryScreensTest : BpSignedInScreenTest() {
 
     @Test
     fun theHubListsTheOpenLotteries() {

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout
 import com.talronor.clm.mobile.bp.COUPON_SCREEN
 import com.talronor.clm.mobile.bp.OFFER_DETAILS_SCREEN
 import com.talronor.clm.mobile.bp.OFFER_SCREEN
-import com.talronor.clm.mobile.bp.OfferAuctionScreenTest
+import com.talronor.clm.mobile.bp.BpSignedInScreenTest
 import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.offer.dashboard.BpCouponsDashboardComponentController
 import com.talronor.clm.mobile.bp.offer.dashboard.BpOffersDashboardComponentController
@@ -28,7 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.Date
 
-class BpOfferTest : OfferAuctionScreenTest() {
+class BpOfferTest : BpSignedInScreenTest() {
 
     private fun CLMListView.count() = recyclerView.adapter?.itemCount ?: 0
 

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import com.talronor.clm.mobile.bp.OfferAuctionScreenTest
+import com.talronor.clm.mobile.bp.BpSignedInScreenTest
 import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.SURVEY_LIST_SCREEN
 import com.talronor.clm.mobile.bp.SURVEY_SCREEN
@@ -18,7 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-class BpSurveyTest : OfferAuctionScreenTest() {
+class BpSurveyTest : BpSignedInScreenTest() {
 
     /** Maria has filled in no survey yet (other tests may have sent one). */
     @Before

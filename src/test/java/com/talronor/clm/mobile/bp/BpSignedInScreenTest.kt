@@ -15,7 +15,7 @@ import java.io.Serializable
 
 /** Maria in the BP app's main activity; the offer, car, auction and survey screens are opened as the router opens them. */
 @Config(application = BpGrApplication::class)
-abstract class OfferAuctionScreenTest : AppTest() {
+abstract class BpSignedInScreenTest : AppTest() {
 
     lateinit var main: BpGrActivity
     val navigator get() = kodein.instance<Architecture.Navigator<NavigationScreen>>()
