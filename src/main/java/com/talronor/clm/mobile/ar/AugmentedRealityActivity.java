@@ -264,6 +264,9 @@ public class AugmentedRealityActivity extends AppCompatActivity implements Loade
 
     protected void onResume() {
         super.onResume();
+        // Reopens the camera released in onPause, once init() has created the preview.
+        if (mPreview != null && mCamera == null)
+            setCamera();
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ActivityCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
             return;
