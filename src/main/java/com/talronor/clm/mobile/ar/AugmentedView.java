@@ -312,7 +312,7 @@ public class AugmentedView extends SurfaceView implements SurfaceHolder.Callback
             int result = 0;
             if (marker2.getDistance() > marker1.getDistance()) {
                 result = -1;
-            } else {
+            } else if (marker2.getDistance() < marker1.getDistance()) {
                 result = 1;
             }
             return result;
@@ -373,7 +373,8 @@ public class AugmentedView extends SurfaceView implements SurfaceHolder.Callback
 
                 // coordinate differences converted to meters using the earth radius
                 float deltaLatitudeRad = (float) Math.toRadians(mkr.getLatitude() - mCurrentLocation.getLatitude());
-                float xMeters = (float) Math.toRadians(mkr.getLongitude() - mCurrentLocation.getLongitude()) * 6.371E06F;
+                float xMeters = (float) (Math.toRadians(mkr.getLongitude() - mCurrentLocation.getLongitude())
+                        * Math.cos(Math.toRadians(mCurrentLocation.getLatitude()))) * 6.371E06F;
 
                 // translate distance and radar radius to pixels
                 float xPx = xMeters / MAX_DISTANCE * mRadarRadiusPx;
