@@ -54,7 +54,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             mSupportedPreviewSizes = mCamera.getParameters().getSupportedPreviewSizes();
             if ( mSupportedPreviewSizes != null ) {
                 mPreviewSize = findBestPreviewSizeValue( mCamera.getParameters(), new Point( mScreenWidth, mScreenHeight ),
-                        false );
+                        mScreenWidth < mScreenHeight );
                 Log.i( TAG, "Camera resolution: " + mPreviewSize );
             }
 
@@ -144,6 +144,9 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     public void surfaceChanged( SurfaceHolder holder, int format, int w, int h ) {
         // Now that the size is known, set up the camera parameters and begin
         // the preview.
+        if ( mCamera == null ) {
+            return;
+        }
         Camera.Parameters parameters = mCamera.getParameters();
 
         if ( parameters != null ) {
