@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import java.io.Serializable;
 import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
@@ -82,6 +83,7 @@ public class MultiLangString implements Serializable, Map<String, Object> {
         // stays a plain value and leaves values untouched.
         if (valuesStr.size() > 1) {
             isMultilang = true;
+            Arrays.fill(this.values, null);
         } else {
             return;
         }
@@ -275,6 +277,13 @@ public class MultiLangString implements Serializable, Map<String, Object> {
 
     @Override
     public boolean isEmpty() {
+        if (isMultilang) {
+            for (String v : values) {
+                if (!Util.isEmpty(v)) {
+                    return false;
+                }
+            }
+        }
         return Util.isEmpty(value);
     }
 
