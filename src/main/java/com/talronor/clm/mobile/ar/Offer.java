@@ -52,9 +52,10 @@ public class Offer extends BaseInfo {
         type = c.getString(c.getColumnIndex(OFFER_TYPE));
         proximity = c.getString(c.getColumnIndex(OFFER_PROXIMITY));
         unread = c.getInt(c.getColumnIndex(UNREAD)) == 1;
-        // Cursor.getInt yields 0 for a null column, so a stored null comes back as 0 and is never
+        // Cursor.getInt yields 0 for a null column, so a stored null is checked first and stays
         // null here.
-        advertProbability = c.getInt(c.getColumnIndex(ADVERT_PROBABILITY));
+        int advertProbabilityIndex = c.getColumnIndex(ADVERT_PROBABILITY);
+        advertProbability = c.isNull(advertProbabilityIndex) ? null : c.getInt(advertProbabilityIndex);
     }
 
     @Override
