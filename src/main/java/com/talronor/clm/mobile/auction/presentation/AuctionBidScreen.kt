@@ -35,6 +35,7 @@ class AuctionBidScreen @JvmOverloads constructor(
 
     private lateinit var binding: ViewAuctionBidBinding
     private lateinit var imageRenderer: ImageRenderer
+    private var bidPriceWatcher: TextWatcher? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -80,8 +81,8 @@ class AuctionBidScreen @JvmOverloads constructor(
                             suffix = currency))
         }
 
-        // Each render adds another watcher to the same field; earlier watchers keep the state they
-        // captured and still run on every edit.
+        // Each render replaces the previous watcher on the field, so only the latest state is used.
+        bidPriceWatcher?.let { binding.auctionBidPrice.editInputText.removeTextChangedListener(it) }
         binding.auctionBidPrice.editInputText.addTextChangedListener(object :
                 TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -154,7 +155,7 @@ class AuctionBidScreen @JvmOverloads constructor(
 
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }.also { bidPriceWatcher = it })
     }
 
     fun isProperBidValue(givenValue: Double, actualValue: Double) =
