@@ -86,7 +86,7 @@ class BpRootViewModel(app: Application) : BaseViewModel<BpArchitecture.BpRootSta
                         }
                     }
                 }
-        )
+        ).addTo(disposables)
 
         // Each emitted Single is subscribed here and its disposable joins the shared disposables,
         // so pending updates end when the view model is cleared.
