@@ -501,9 +501,9 @@ open class BpRouter(
                 // WITH right after navigate. Otherwise every later visit to that screen would skip
                 // the backstack too.
                 COUPON_SCREEN.backstackOption = Architecture.Navigator.BackstackOption.WITHOUT
-                // OFFER_SCREEN is opened here while COUPON_SCREEN is the one flagged WITHOUT, so
-                // the flag does not apply to this navigate call.
-                navigator.navigate(OFFER_SCREEN)
+                // COUPON_SCREEN is opened here while it is flagged WITHOUT, so the flag applies
+                // to this navigate call.
+                navigator.navigate(COUPON_SCREEN)
                 COUPON_SCREEN.backstackOption = Architecture.Navigator.BackstackOption.WITH
             }
             "SHORTCUT_TRANSACTIONS" -> {
