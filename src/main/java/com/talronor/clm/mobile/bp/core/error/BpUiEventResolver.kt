@@ -21,8 +21,8 @@ import com.google.android.material.snackbar.Snackbar
 class BpUiEventResolver(val view: Architecture.CustomView,
                         private val router: Architecture.Router): Architecture.UiEventResolver {
     /**
-     * Holds only the most recently shown progress dialog. A second showProgress call replaces the
-     * reference, so hideProgress dismisses just the newest one.
+     * Holds only the most recently shown progress dialog. A second showProgress call dismisses the
+     * previous dialog before replacing the reference, so hideProgress closes the one left showing.
      */
     var progressDialog: AlertDialog? = null
 
@@ -42,6 +42,7 @@ class BpUiEventResolver(val view: Architecture.CustomView,
         builder.setCancelable(false)
         // The window changes below are made after show(), because the dialog's window layout is
         // applied when it is shown.
+        progressDialog?.dismiss()
         progressDialog = builder.create()
         progressDialog?.show()
 
