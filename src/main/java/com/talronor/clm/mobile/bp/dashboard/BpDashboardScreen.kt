@@ -104,9 +104,10 @@ class BpDashboardScreen @JvmOverloads constructor(
             }
 
             allComponents.forEach {
-                // A component tagged "header" is put at the front, even if the navigation loop
-                // already placed it. Once added, it is not counted among the inner components.
+                // A component tagged "header" is moved to the front, also from where the navigation
+                // loop placed it. Once added, it is not counted among the inner components.
                 if (it.componentModel.componentTag == "header"){
+                    renderComponents.remove(it)
                     renderComponents.add(0, it)
                 }
 
