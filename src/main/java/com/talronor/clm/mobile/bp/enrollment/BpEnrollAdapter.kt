@@ -54,6 +54,9 @@ class BpEnrollAdapter(
         type: String
     ) {
         val phoneView: BpEditText = view.findViewById(id)
+        if (enroll.value.isNotBlank()) {
+            phoneView.setValue(enroll.value)
+        }
         // Every text change writes to the record, so it always holds what is currently typed.
         inputText(phoneView).subscribe { it -> enroll.value = it }
         // The icon click is reported under the field id with a "Drawable" suffix
