@@ -150,13 +150,14 @@ class BpExpandableListAdapter(private val mContext: Context, val itemData: ListI
 		groupViewHolder.label.text = itemDataFrom.name
 
 		// Returns true when no leaf anywhere below is checked; an empty list returns true. A
-		// nested result replaces the running value, so a later subtree decides over an earlier
-		// one.
+		// checked leaf in any subtree makes the result false.
 		fun lastElementInSubList(itemDataList: List<ListItemData>): Boolean {
 			var isCheckedSubList = true
 			for (elementIndex in itemDataList) {
 				if (elementIndex.subList.size > 0) {
-					isCheckedSubList = lastElementInSubList(elementIndex.subList)
+					if (!lastElementInSubList(elementIndex.subList)) {
+						isCheckedSubList = false
+					}
 				} else {
 					if (elementIndex.isChecked) {
 						isCheckedSubList = false
