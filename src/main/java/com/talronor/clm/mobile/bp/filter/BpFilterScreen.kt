@@ -180,7 +180,8 @@ class BpFilterScreen @JvmOverloads constructor(
             }
         }
         myBalance.setOnClickListener {
-            rangeSeekbar.listener?.valueChanged(filter.startNumberValue as Number, filter.defaultNumberValue as Number)
+            // The distance and money ranges have no default (balance) to move the end to.
+            filter.defaultNumberValue?.let { rangeSeekbar.listener?.valueChanged((filter.startNumberValue ?: filter.minNumberValue) as Number, it as Number) }
         }
     }
 
