@@ -94,6 +94,7 @@ class BpLocationBottomPanel : BottomSheetDialogFragment() {
         setDistance(config.position)
 
         renderMainAttributeList(config.location)
+        renderImages(config.location)
         renderServiceOptionsList(config.location)
         renderFuelTypesList(config.location)
         renderOpeningHours(config.location)
