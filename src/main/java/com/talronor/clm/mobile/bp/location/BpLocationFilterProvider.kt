@@ -32,10 +32,10 @@ class BpLocationFilterProvider(val useCase: LocationContract.LocationUseCase, va
         return useCase.getLocationObservableListWithDistance(locationFilter, myLocation)
                 .map {
                     // Filter by distance
-                    if (isActiveDistanceFilter && filterStartNumberValue != null && filterEndNumberValue != null)
+                    if (isActiveDistanceFilter && filterStartNumberValue != null)
                         // Bounds are inclusive on both ends; element.second is the distance paired
                         // with each location.
-                        it.filter { element -> filterStartNumberValue!! <= element.second && element.second <= filterEndNumberValue!! }
+                        it.filter { element -> filterStartNumberValue!! <= element.second && (filterEndNumberValue == null || element.second <= filterEndNumberValue!!) }
                     else it
                 }.map { it.size }
     }
