@@ -30,13 +30,14 @@ class BpLocationFilters(
     override var filter: BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> =
             BehaviorSubject.createDefault(listOf())
     override val disposables = CompositeDisposable()
+    private val filterDisposables = CompositeDisposable()
 
     override fun initFilters(): BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> {
         useCase.getLanguageCode()
                 .subscribeBy(
                         onError = { },
                         onNext = {
-                            clearDisposable()
+                            filterDisposables.clear()
                             if (filter.value!!.isNotEmpty()) filter.onNext(listOf())
                             behaviorSubject(it.value?.value)
                         }
@@ -56,6 +57,7 @@ class BpLocationFilters(
 
     override fun clearDisposable() {
         disposables.clear()
+        filterDisposables.clear()
     }
 
     private fun addDistanceRangeFilter(position: Int, langCode: String?) {
@@ -170,7 +172,7 @@ class BpLocationFilters(
                         filter.onNext(newValue)
                     }
                 }
-        ).addTo(disposables)
+        ).addTo(filterDisposables)
     }
 
 
