@@ -4,6 +4,7 @@ import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -91,8 +92,12 @@ class BpLocationMapScreen @JvmOverloads constructor(
             mapSubject,
             stateSubject,
             BiFunction<GoogleMap, LocationState, Unit> { googleMap, state ->
-                setupMap(state,googleMap)
-                setupPosition(googleMap, state)
+                try {
+                    setupMap(state,googleMap)
+                    setupPosition(googleMap, state)
+                } catch (e: RuntimeException) {
+                    Log.e("BpLocationMapScreen", "Map drawing failed", e)
+                }
             })
         observable.subscribeBy(
             onError = {},
@@ -389,6 +394,12 @@ class BpLocationMapScreen @JvmOverloads constructor(
     }
 
     private fun animateCameraToPositions(googleMap: GoogleMap, positions: List<LatLng>) {
+        if (positions.isEmpty()) {
+            googleMap.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(BpLocationContract.DEFAULT_MAP_POSITION, 7f)
+            )
+            return
+        }
         val latLngBounds = LatLngBounds.builder()
         positions.forEach { latLngBounds.include(it) }
         // MAP_BOUNDS_PADDING is in pixels and keeps the outermost points off the edges of the
