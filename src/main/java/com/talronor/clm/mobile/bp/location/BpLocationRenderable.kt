@@ -51,10 +51,14 @@ class BpLocationRenderable(val imageRenderer: ImageRenderer): SearchContract.Sea
 
         view.distance.text = ClmTextUtils.getNumberFormattedString(location.distance, suffix = view.root.context.getString(R.string.labels_cma_core_common_unit_distance), sufixSpace = true)
 
-        // The logo is drawn only when a partner code matches; otherwise the view is not reset and
-        // may keep an image from a recycled row.
-        if(partners.any { it.partnerCode == location.partnerCode })
+        // The logo is drawn only when a partner code matches; otherwise the logo view is hidden.
+        if(partners.any { it.partnerCode == location.partnerCode }) {
+            view.partnerLogo.visibility = View.VISIBLE
             imageRenderer.render(view.partnerLogo, partners.first { it.partnerCode == location.partnerCode }.imageCode.toString(), R.drawable.placeholder)
+        }
+        else {
+            view.partnerLogo.visibility = View.INVISIBLE
+        }
     }
 
 }
