@@ -123,8 +123,12 @@ class BpLocationDetailsPresenter(
         // ACTION_DIAL only fills in the dialer, and Uri.fromParts encodes the number, so "+48 12"
         // becomes a tel URI as it is.
         val callIntent = Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", phoneNumber, null))
-        // Unlike the map intent, an ActivityNotFoundException is not caught here.
-        ContextCompat.startActivity(view.context, callIntent, null)
+        // As with the map intent, no dialer may be installed, so the failure is logged.
+        try {
+            ContextCompat.startActivity(view.context, callIntent, null)
+        } catch (exception: ActivityNotFoundException) {
+            ClmLogger.log("BpLocationDetailsPresenter startCallActivity | ${exception.message ?: exception.localizedMessage ?: "-"}")
+        }
     }
 
     private fun openMapWithLocation(locationToNavigate: Location) {
