@@ -99,24 +99,26 @@ class BpResetPasswordViewModel(val app: Application) : BaseViewModel<BpResetPass
     }
 
     inner class ResetPasswordViewModelObserver<T : Any>(viewModel: BaseViewModel<*>) : ViewModelObserver<T>(viewModel, true) {
+        private var successPosted = false
         override fun onNext(t: T) {
             // An OTP request hides the progress while the user enters the code; data or completion
             // means the reset succeeded.
             if (t is OtpContract.OtpEvent.OtpEventRequired) {
                 postEvent(HideProgressResult())
             } else if (t is OtpContract.OtpEvent.OtpEventData) {
+                successPosted = true
                 postEvent(HideProgressResult())
                 postEvent(BpLoginContract.ResetPasswordSuccessResult)
             }
         }
 
         /**
-         * Completing with no data event also counts as success, so success may be posted twice if
-         * data came first.
+         * Completing with no data event also counts as success; success is posted here only if no
+         * data event posted it first.
          */
         override fun onComplete() {
             postEvent(HideProgressResult())
-            postEvent(BpLoginContract.ResetPasswordSuccessResult)
+            if (!successPosted) postEvent(BpLoginContract.ResetPasswordSuccessResult)
         }
     }
 }
