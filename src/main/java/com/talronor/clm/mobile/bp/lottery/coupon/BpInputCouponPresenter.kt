@@ -26,6 +26,8 @@ class BpInputCouponPresenter(
     uiEventHandler = uiEventHandler
 ) {
 
+    private var pendingCodeUpdate: (() -> Unit)? = null
+
     init {
         view.inputCouponJoinButtonPressed()
             .subscribe { enterCode() }
@@ -34,6 +36,7 @@ class BpInputCouponPresenter(
         // Debounced so fast typing updates the state only once typing pauses for 300 ms; results
         // return to the main thread because debounce emits on a computation scheduler.
         view.observeQueryTextChanges()
+            .doOnNext { text -> pendingCodeUpdate = { viewModel.setCouponCode(text) } }
             .debounce(300L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { viewModel.setCouponCode(it) }
@@ -55,6 +58,8 @@ class BpInputCouponPresenter(
     private fun enterCode() {
         // A null code, meaning nothing typed or scanned yet, leaves the button press without
         // effect and the screen stays open.
+        pendingCodeUpdate?.invoke()
+        pendingCodeUpdate = null
         viewModel.state.couponCode?.let { code ->
             view.fragment.setBackResult(
                 key = "INPUT_COUPON_BACK_BEHAVIOUR_KEY",
@@ -68,6 +73,7 @@ class BpInputCouponPresenter(
     }
 
     fun setCouponCode(code: String?) {
+        pendingCodeUpdate = null
         viewModel.setCouponCode(code)
     }
 }
