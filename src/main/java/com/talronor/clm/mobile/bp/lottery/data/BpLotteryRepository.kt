@@ -181,9 +181,11 @@ class BpLotteryRepository(
                             }
                         }
                         // combineLatest emits only after every source has emitted, so each winner
-                        // list is built once all detail requests return; with no winner ids the
-                        // combined stream is empty and singleOrError fails instead of giving an
-                        // empty list.
+                        // list is built once all detail requests return; with no winner ids an
+                        // empty list is returned directly.
+                        if (winnersSingle.isEmpty()) {
+                            return@flatMap Single.just(Single.just(emptyList<LotteryWinnerDetails>()))
+                        }
                         return@flatMap Observable.combineLatest(winnersSingle.toList(), { singles ->
                             val list = singles.asList().map { it as LotteryWinnerDetails }.toList()
                             return@combineLatest Single.just(list)
@@ -204,7 +206,7 @@ class BpLotteryRepository(
                 remoteRepository.getLotteryParticipants(token.token, null)
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap { participantList ->
-                        val sortedList = participantList.sortedBy { it.participateDate }
+                        val sortedList = participantList.filter { it.lotteryCode == lotteryCode }.sortedBy { it.participateDate }
                         // The list is sorted by participateDate ascending, so this picks the
                         // earliest winning participation, not the latest.
                         val winnerId = sortedList.firstOrNull { it.winner }?.winnerId
