@@ -77,11 +77,11 @@ class BpLotteryWonScreen @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
-    // The toolbar's close icon emits the done action, the done button emits the close action.
-    override fun doneButtonClicks(): Observable<Any> = RxView.clicks(binding.toolbar.iconRightSecond!!)
+    // The toolbar's close icon emits the close action, the done button emits the done action.
+    override fun doneButtonClicks(): Observable<Any> = RxView.clicks(binding.lotteryWonDoneButton)
     /**
      * The click streams are built from binding, so they may be requested only after inflation has
      * finished.
      */
-    override fun closeButtonClick(): Observable<Any> = RxView.clicks(binding.lotteryWonDoneButton)
+    override fun closeButtonClick(): Observable<Any> = RxView.clicks(binding.toolbar.iconRightSecond!!)
 }
