@@ -102,9 +102,9 @@ open class BpCustomerDetailsImpl(
             return Bundle().apply {
                 putString("firstName", customerDetails.firstName)
                 putString("lastName", customerDetails.lastName)
-                putString("barcode", customerDetails.firstName)
+                putString("barcode", customerDetails.mainIdentifier)
                 putString("email", customerDetails.address?.email)
-                putString("balance", customerDetails.firstName)
+                putString("balance", customerDetails.mainPointsBalance.toString())
             }
         }
     }
