@@ -67,7 +67,8 @@ open class BpAddressDetailsViewModel(val app: Application, override val addressI
                 // address and dictionary results arrive decides nothing as long as the address
                 // comes first.
                 val selectedCountry = if (state.country.isNotEmpty()) state.country else country
-                state = state.copy(countries = countries, country = selectedCountry)
+                state = state.copy(countries = countries, country = selectedCountry,
+                    regionsFiltered = state.regions.filter { it.countryCode == selectedCountry }.sortedBy { it.name })
             }).addTo(disposables)
 
         // The region refresh and the region read run concurrently; the read fills dataRegions from
@@ -223,6 +224,7 @@ open class BpAddressDetailsViewModel(val app: Application, override val addressI
                     postCode = t.postalCode.orEmpty(),
                     region = t.region.orEmpty(),
                     country = t.country.orEmpty(),
+                    regionsFiltered = state.regions.filter { it.countryCode == t.country.orEmpty() }.sortedBy { it.name },
                     phoneNumber = t.additionalInfo.orEmpty(),
                     isHomeAddress = true,
                 )
@@ -238,6 +240,7 @@ open class BpAddressDetailsViewModel(val app: Application, override val addressI
                     postCode = t.postalCode.orEmpty(),
                     region = t.region.orEmpty(),
                     country = t.country.orEmpty(),
+                    regionsFiltered = state.regions.filter { it.countryCode == t.country.orEmpty() }.sortedBy { it.name },
                     phoneNumber = t.additionalInfo.orEmpty(),
                 )
             }
