@@ -139,9 +139,9 @@ class BpAddressSelectScreen @JvmOverloads constructor(
         selectedAddress: Address?,
         addressId: Long
     ) {
-        // The title follows the bound address's own id, not the row index, so a null address gets
-        // the additional label.
-        view.itemTitle.text = if (address?.id == BpMemberContract.HOME_ADDRESS_ID) {
+        // The title follows the row's fixed addressId, so a row with a null address still gets
+        // its own label.
+        view.itemTitle.text = if (addressId == BpMemberContract.HOME_ADDRESS_ID) {
             context.getString(R.string.labels_address_select_home)
         } else {
             context.getString(R.string.labels_address_select_additional)
