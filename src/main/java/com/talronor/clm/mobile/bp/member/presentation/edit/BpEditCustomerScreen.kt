@@ -641,13 +641,15 @@ open class BpEditCustomerScreen @JvmOverloads constructor(
                     })
         }
 
-        // A required-field validator is attached even when isMandatory is false.
-        BpCombinedValidator(
-                arrayOf<BpValidator>(
-                        BpFieldRequiredValidator()
-                )
-        ).attachTo(view.dateEditText).run {
-            observableList.add(this)
+        // A required-field validator is attached only when isMandatory is true.
+        if (isMandatory) {
+            BpCombinedValidator(
+                    arrayOf<BpValidator>(
+                            BpFieldRequiredValidator()
+                    )
+            ).attachTo(view.dateEditText).run {
+                observableList.add(this)
+            }
         }
 
         binding.contentLayout.addView(view.root)
@@ -742,7 +744,7 @@ open class BpEditCustomerScreen @JvmOverloads constructor(
                 view.findViewById<CLMCheckBox>(R.id.checkbox).checkbox.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
             }
             view.findViewById<CLMCheckBox>(R.id.checkbox).checkbox.text = titles[position]
-            view.findViewById<CLMCheckBox>(R.id.checkbox).checkbox
+            view.findViewById<CLMCheckBox>(R.id.checkbox).checkbox.isChecked = false
             if (answer.value != "") {
                 for (answ in answer.value.split(",")) {
                     // The stored answer is a comma-joined list of chosen titles; a title that
