@@ -523,6 +523,7 @@ class BpMyAccountScreen @JvmOverloads constructor(
                                 prepareUnderlineText(data.labelAdd),
                                 TextView.BufferType.SPANNABLE
                             )
+                            itemViewBinding.itemMyAccountValue.text = ""
                         } else {
                             itemViewBinding.itemMyAccountTitle.setStyle(BpLabelStyles.BODY_REGULAR_PRIMARY_TEXT_STYLE)
                             itemViewBinding.itemMyAccountTitle.text = data.label
