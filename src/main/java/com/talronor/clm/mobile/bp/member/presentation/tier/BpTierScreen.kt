@@ -42,6 +42,7 @@ class BpTierScreen @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     private var snapHelper: PagerSnapHelper? = null
     private var circleIndicator: CircleIndicator2? = null
+    private var pendingInitialTierCode: String? = null
 
     override fun inject(fragment: BaseFragment) {
         baseFragment = fragment
@@ -83,11 +84,9 @@ class BpTierScreen @JvmOverloads constructor(context: Context, attrs: AttributeS
         snapHelper = PagerSnapHelper()
         snapHelper?.attachToRecyclerView(binding.tierList.recyclerView)
 
-        // This runs inside inject(), before render() has supplied any items, so the initial scroll
-        // position is requested while the adapter may still be empty.
-        presenter.initialTierCode()?.let {
-            scrollToInitialTier(it)
-        }
+        // This runs inside inject(), before render() has supplied any items, so the initial tier
+        // is kept and scrolled to once the list has items.
+        pendingInitialTierCode = presenter.initialTierCode()
 
         circleIndicator = binding.indicator
     }
@@ -140,6 +139,13 @@ class BpTierScreen @JvmOverloads constructor(context: Context, attrs: AttributeS
                 renderTierItem(bind, state.allTiers[position] as Tier, state)
             }
         })
+
+        if (state.allTiers.isNotEmpty()) {
+            pendingInitialTierCode?.let {
+                scrollToInitialTier(it)
+                pendingInitialTierCode = null
+            }
+        }
 
         // Reattached on every non-loading render so the indicator follows the freshly rendered
         // list. Nothing is attached if the snap helper was never created.
