@@ -138,7 +138,8 @@ class BpMenuMoreScreen @JvmOverloads constructor(
                     }
                     // Every parameter whose code matches the tag is applied in order, so with
                     // duplicates the last match decides the badge. If nothing matches, the badge
-                    // keeps whatever a recycled view last showed.
+                    // stays hidden.
+                    binding.moreMenuItemBadge.visibility = View.GONE
                     for (parameter in state.menuParameters) {
                         if (parameter.code == menuPosition.tag) {
                             if (parameter.amount > 0) {
