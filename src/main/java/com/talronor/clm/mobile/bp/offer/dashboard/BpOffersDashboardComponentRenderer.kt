@@ -103,13 +103,13 @@ class BpOffersDashboardComponentRenderer(val view: View,
                 )
                 itemBinding.itemTitle.text = offer.name
 
-                // When an accepted offer has a complete date, that date only decides whether a
-                // label is shown; the text itself is always formatted from offer.endDate.
+                // When an accepted offer has a complete date, that date is shown instead of the
+                // end date.
                 val endDate = if(offer.acceptedByUser && offer.completeDate != null) offer.completeDate else offer.endDate
                 when {
                     endDate != null -> itemBinding.itemEndDate.text = view.context.getString(
                         R.string.labels_offer_end_date,
-                        dateFormatter.formatDate(offer.endDate)
+                        dateFormatter.formatDate(endDate)
                     )
                     else -> itemBinding.itemEndDate.text = ""
                 }
