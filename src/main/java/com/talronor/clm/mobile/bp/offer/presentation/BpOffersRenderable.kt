@@ -53,7 +53,7 @@ class BpOffersRenderable (
         // For accepted offers with a complete date, that date decides whether the line shows. If
         // the chosen date is null, the line is empty.
         val endDate = if(data.acceptedByUser && data.completeDate != null) data.completeDate else data.endDate
-        itemView.itemEndDate.text = endDate?.let { context.getString(R.string.labels_offer_end_date, dateFormatter.formatDate(data.endDate)) } ?: ""
+        itemView.itemEndDate.text = endDate?.let { context.getString(R.string.labels_offer_end_date, dateFormatter.formatDate(it)) } ?: ""
 
         // Non-interactive offers show neither control. Interactive ones show exactly one, either
         // the activate button or the activated badge.
