@@ -198,7 +198,7 @@ class BpPaymentsScreen @JvmOverloads constructor(
                 val state = (presenter.viewModel.state)
                 // Limits are looked up by card id in the view model state at bind time, so a
                 // rebind after limits arrive refreshes the panel.
-                showLimits(state.limitsForFleetCards[it.id], presenter.cardLimitType)
+                if (lastCard.card?.id == it.id) showLimits(state.limitsForFleetCards[it.id], presenter.cardLimitType)
             }
 
         }
@@ -213,7 +213,7 @@ class BpPaymentsScreen @JvmOverloads constructor(
 
             card.card?.let {
                 val state = (presenter.viewModel.state)
-                showLimits(state.limitsForFleetCards[it.id], presenter.cardLimitType)
+                if (lastCard.card?.id == it.id) showLimits(state.limitsForFleetCards[it.id], presenter.cardLimitType)
             }
         }
     }
@@ -224,9 +224,10 @@ class BpPaymentsScreen @JvmOverloads constructor(
             visaCardTitle.visibility = View.VISIBLE
             visaNumber.setText(card.card?.cardPanEnd)
         }
-        // Bank cards have no limits, so binding one hides the shared limits panel that sits
-        // outside the list item.
-        binding.paymentsCardLimitsLayout.root.visibility = View.GONE
+        // Bank cards have no limits, so binding one while no fleet card is selected hides the
+        // shared limits panel that sits outside the list item.
+        if (lastCard.type != BpPaymentsContract.PaymentCardType.FLEET && lastCard.type != BpPaymentsContract.PaymentCardType.FLEET_EKO)
+            binding.paymentsCardLimitsLayout.root.visibility = View.GONE
     }
 
     internal fun renderMastercardCardItem(view: View, card: BpPaymentsContract.PaymentCardItem) {
@@ -235,7 +236,8 @@ class BpPaymentsScreen @JvmOverloads constructor(
             mastercardCardTitle.visibility = View.VISIBLE
             mastercardNumber.setText(card.card?.cardPanEnd)
         }
-        binding.paymentsCardLimitsLayout.root.visibility = View.GONE
+        if (lastCard.type != BpPaymentsContract.PaymentCardType.FLEET && lastCard.type != BpPaymentsContract.PaymentCardType.FLEET_EKO)
+            binding.paymentsCardLimitsLayout.root.visibility = View.GONE
     }
 
     fun refreshFleetCardLimits(cardLimitType: BpPaymentsContract.CardLimitsType) {
