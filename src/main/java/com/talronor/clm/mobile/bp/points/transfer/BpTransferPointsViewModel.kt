@@ -74,15 +74,22 @@ class BpTransferPointsViewModel(app: Application): BaseViewModel<BpPointsContrac
     }
 
     private fun getPointsExpirationForecast(){
-        // The four calendars keep the current time of day, so "first day" and "last day" are
-        // bounds at this moment's clock time, not at midnight; a forecast expiring earlier on the
-        // first day or later on the last day falls outside the range.
+        // "First day" bounds start at midnight and "last day" bounds end at the day's last
+        // millisecond, so a forecast expiring at any time of those days falls inside the range.
         val calendar = Calendar.getInstance()
         calendar[Calendar.DAY_OF_MONTH] = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+        calendar[Calendar.HOUR_OF_DAY] = 23
+        calendar[Calendar.MINUTE] = 59
+        calendar[Calendar.SECOND] = 59
+        calendar[Calendar.MILLISECOND] = 999
         val thisMonthLastDay = calendar.time
 
         val calendarf = Calendar.getInstance()
         calendarf[Calendar.DAY_OF_MONTH] = calendarf.getActualMinimum(Calendar.DAY_OF_MONTH)
+        calendarf[Calendar.HOUR_OF_DAY] = 0
+        calendarf[Calendar.MINUTE] = 0
+        calendarf[Calendar.SECOND] = 0
+        calendarf[Calendar.MILLISECOND] = 0
         val thisMonthFirstDay = calendarf.time
 
         val calendarLast = Calendar.getInstance()
@@ -90,11 +97,19 @@ class BpTransferPointsViewModel(app: Application): BaseViewModel<BpPointsContrac
         // gives 28 or 29 February, then the day is set to that month's maximum.
         calendarLast.add(Calendar.MONTH, 1)
         calendarLast[Calendar.DAY_OF_MONTH] = calendarLast.getActualMaximum(Calendar.DAY_OF_MONTH)
+        calendarLast[Calendar.HOUR_OF_DAY] = 23
+        calendarLast[Calendar.MINUTE] = 59
+        calendarLast[Calendar.SECOND] = 59
+        calendarLast[Calendar.MILLISECOND] = 999
         val nextMonthLastDay = calendarLast.time
 
         val calendarFirst = Calendar.getInstance()
         calendarFirst.add(Calendar.MONTH, 1)
         calendarFirst[Calendar.DAY_OF_MONTH] = calendarFirst.getActualMinimum(Calendar.DAY_OF_MONTH)
+        calendarFirst[Calendar.HOUR_OF_DAY] = 0
+        calendarFirst[Calendar.MINUTE] = 0
+        calendarFirst[Calendar.SECOND] = 0
+        calendarFirst[Calendar.MILLISECOND] = 0
         val nextMonthFirstDay = calendarFirst.time
 
 
@@ -168,9 +183,9 @@ class BpTransferPointsViewModel(app: Application): BaseViewModel<BpPointsContrac
         when {
             // A null amount leaves the flag as it was and only clears the stored points.
             points == null -> {}
-            // The flag is set when the entered points are below the balance, and a missing balance
+            // The flag is set when the entered points do not exceed the balance, and a missing balance
             // compares against 0, so any positive amount then counts as not above.
-            points < state.balance?.totalPointBalance ?: 0L -> {
+            points <= state.balance?.totalPointBalance ?: 0L -> {
                 state = state.copy(isValidPointsToTransfer = true)
             }
             else -> {
