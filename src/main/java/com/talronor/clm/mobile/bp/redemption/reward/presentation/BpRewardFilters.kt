@@ -222,16 +222,15 @@ open class BpRewardFilters(
 
 
                     if (mPointsFilter == null) {
-                        // Takes the first balance entry, so an empty customer balance list throws
-                        // here and the error reaches only the empty onError handler, leaving the
-                        // filter unchanged.
-                        updatedFilter.add(generatePricePlanPointsFilter(positionPoints, it.third, it.first.first().points.toInt(), it.second, langCode = langCode))
+                        // Takes the first balance entry's points as the default; an empty customer
+                        // balance list gives 0.
+                        updatedFilter.add(generatePricePlanPointsFilter(positionPoints, it.third, it.first.firstOrNull()?.points?.toInt() ?: 0, it.second, langCode = langCode))
                     } else {
                         updatedFilter.remove(mPointsFilter)
                         // The points range keeps its position, label and active state; only its
                         // maximum and default value follow the new rewards, and the default
                         // becomes the first balance's points.
-                        updatedFilter.add(revivePricePlanFilter(mPointsFilter, it.third.pointsPricePlanMax.toInt(), it.first.first().points.toInt()))
+                        updatedFilter.add(revivePricePlanFilter(mPointsFilter, it.third.pointsPricePlanMax.toInt(), it.first.firstOrNull()?.points?.toInt() ?: 0))
                     }
 
                     if (mMoneyFilter == null) {
