@@ -543,8 +543,9 @@ class BpRewardDetailsScreen @JvmOverloads constructor(
             view.itemRightActionImage.setImageResource(R.drawable.ic_wishlist_on)
         }
 
-        // Only the first available plan's price is shown. If there is none, the old price text
-        // stays in a reused cell.
+        // Only the first available plan's price is shown. If there is none, the price text is
+        // left empty.
+        view.itemPrice.text = ""
         reward.getCustomerAvailablePricePlans().firstOrNull()?.run {
             val priceString = BpRedemptionUtil.renderPriceText(
                 context = context,
