@@ -66,6 +66,7 @@ class BpPointsPriceDynamicSeekbar @JvmOverloads constructor(
 
         // money falls linearly from maxMoney at points to money at maxPoints
         val dynamicRatio = (maxMoney - money) / (maxPoints - points)
+        setSliderMax()
 
         // The initial progress, the labels and rewardDetailsPoints/Money are only filled in when a
         // money sign is given. Otherwise they keep their previous values.
@@ -156,6 +157,8 @@ class BpPointsPriceDynamicSeekbar @JvmOverloads constructor(
                     // money gives ceil((10 - 30) / 0.1) + 500 = 300 points, and 300 points is
                     // priced at 30.
                     rewardDetailsPoints = (ceil((money - rangedMoney) / dynamicRatio) + maxPoints).toLong()
+                    rewardDetailsMoney =
+                        ceil((dynamicRatio * (maxPoints - rewardDetailsPoints) + money) * 100) / 100 // ugly double rounding up
 
                     deselectSwitchIfNeeded()
 
@@ -164,9 +167,9 @@ class BpPointsPriceDynamicSeekbar @JvmOverloads constructor(
                     binding.clmSliderPointsValue.text =
                         getPointsString(rewardDetailsPoints, pointsSign)
 
-                    // Setting progress fires onProgressChanged, which recomputes money from these
-                    // points. The slider-derived price is therefore what ends up displayed and
-                    // stored.
+                    // Money was recomputed from these points above, so the slider-derived price
+                    // is what ends up displayed and stored even when the progress does not change
+                    // and onProgressChanged does not fire.
                     rewardDetailsSeekBar.progress = (rewardDetailsPoints - points).toInt()
                     listener?.onStopRangeChange(rewardDetailsPoints, rewardDetailsMoney)
                 }
