@@ -132,12 +132,11 @@ open class BpPriceRenderer(val context: Context) {
             // bonus points shows the placeholder.
             !checkPointBalancesHaveNonZeroValue(pointBalances) -> getEmptyValuePlaceholder()
             else ->
-                pointBalances.forEach { pointBalance ->
-                    bonusPointBalances.find { it.pointType == pointBalance.pointType }?.let { bonusPoints ->
-                        pointBalance.points += bonusPoints.points
-                    }
+                pointBalances.map { pointBalance ->
+                    val bonus = bonusPointBalances.find { it.pointType == pointBalance.pointType }?.points ?: 0L
+                    BasketPointBalance(pointBalance.points + bonus, pointBalance.pointType, pointBalance.mainBalance, pointBalance.pointTypeName)
                 }.let {
-                    formatPointBalances(pointBalances, unitFontToRegular, unitFontScale, unitFontScaleValue)
+                    formatPointBalances(it, unitFontToRegular, unitFontScale, unitFontScaleValue)
                 }
         }
 
