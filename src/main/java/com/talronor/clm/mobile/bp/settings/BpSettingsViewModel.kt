@@ -86,10 +86,12 @@ class BpSettingsViewModel(app: Application): SettingsViewModel(app) {
      * the code, and reports success when data arrives or the stream completes.
      */
     inner class CloseAccountViewModelObserver<T : Any>(viewModel: BaseViewModel<*>): ViewModelObserver<T>(viewModel, true) {
+        private var successPosted = false
+
         override fun onComplete() {
             postEvent(HideProgressResult())
-            // When a stream emits OtpEventData and then completes, success is posted twice.
-            postEvent(SettingsContract.CloseAccountSuccessResult)
+            // Success is posted here only when no OtpEventData has already reported it.
+            if (!successPosted) postEvent(SettingsContract.CloseAccountSuccessResult)
         }
 
         override fun onNext(t: T) {
@@ -98,6 +100,7 @@ class BpSettingsViewModel(app: Application): SettingsViewModel(app) {
                     postEvent(HideProgressResult())
                 }
                 is OtpContract.OtpEvent.OtpEventData -> {
+                    successPosted = true
                     postEvent(HideProgressResult())
                     postEvent(SettingsContract.CloseAccountSuccessResult)
                 }
