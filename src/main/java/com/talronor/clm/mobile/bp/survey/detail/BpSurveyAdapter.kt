@@ -485,6 +485,7 @@ class BpSurveyAdapter(private val context: Context, private val survey: Survey, 
 
             view.findViewById<CLMCheckBox>(R.id.checkbox).checkbox
             val answers = surveyRequest.answers.filter { it.questionId == question.questionId }
+            view.findViewById<CLMCheckBox>(com.talronor.clm.mobileapp.content.R.id.checkbox).checkbox.isChecked = false
             for (item in answers) {
                 if (item.answerId == question.answerChoices[position]?.id) {
                     view.findViewById<CLMCheckBox>(com.talronor.clm.mobileapp.content.R.id.checkbox).checkbox.isChecked = true
