@@ -134,7 +134,7 @@ class BpTransactionDashboardComponentRenderer(
 
         // Both label styles are set in every branch, so an item never keeps the styling of a
         // transaction bound to it earlier.
-        val points =
+        val points = (
             if (transaction.points > 0) {
                 view.transactionItemPoints.setStyle(BpLabelStyles.BODY_BOLD_BRAND_PRIMARY_STYLE)
                 view.transactionItemPointsLabel.setStyle(BpLabelStyles.CAPTION_1_MEDIUM_BRAND_PRIMARY_STYLE)
@@ -147,7 +147,7 @@ class BpTransactionDashboardComponentRenderer(
                 view.transactionItemPoints.setStyle(BpLabelStyles.BODY_BOLD_ERROR_STYLE)
                 view.transactionItemPointsLabel.setStyle(BpLabelStyles.CAPTION_1_MEDIUM_ERROR_STYLE)
                 ""
-            } + "${transaction.points}"
+            }) + "${transaction.points}"
 
         view.transactionItemPoints.setTextIfNotSame(points)
     }
