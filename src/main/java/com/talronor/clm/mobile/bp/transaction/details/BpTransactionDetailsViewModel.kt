@@ -91,7 +91,7 @@ class BpTransactionDetailsViewModel(
                         // The cast throws if the stored transaction is not a BpTransaction; a null
                         // value leaves transaction null.
                         copy(
-                            transaction = transaction.value as BpTransactionDataContract.BpTransaction,
+                            transaction = transaction.value as BpTransactionDataContract.BpTransaction?,
                             langCode = language
                         )
                     }
