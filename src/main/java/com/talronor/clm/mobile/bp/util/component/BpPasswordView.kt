@@ -20,6 +20,7 @@ import com.talronor.clm.mobileapp.core.data.model.PasswordPolicy
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
 
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 
 class BpPasswordView @JvmOverloads constructor(
@@ -38,6 +39,7 @@ class BpPasswordView @JvmOverloads constructor(
     private var isValidPasswordVisible: Boolean = true
     private val isValidPassword = BehaviorSubject.createDefault(false)
     private val isValidConfirmPassword = BehaviorSubject.createDefault(false)
+    private var policyDisposable: Disposable? = null
     val passwordEditText = binding.passwordBpEditText
     val confirmEditText = binding.confirmPasswordEditText
     val currentPasswordEditText = binding.currentPassword
@@ -123,6 +125,9 @@ class BpPasswordView @JvmOverloads constructor(
     }
 
     fun setPasswordPolicyList(passwordPolicyList: List<PasswordPolicy>) {
+        policyDisposable?.dispose()
+        policyDisposable = null
+        observableList.clear()
         list.clear()
         list.addAll(passwordPolicyList)
 
@@ -181,7 +186,7 @@ class BpPasswordView @JvmOverloads constructor(
                 // isValidPassword stays false until the two fields match.
                 it.all { v -> (v as Boolean) }
             }).apply {
-                subscribe {
+                policyDisposable = subscribe {
                     isValidPassword.onNext(it)
                     // The list is re-rendered on every combined emission so each row's icon and
                     // style follow the latest input.
@@ -216,8 +221,9 @@ class BpPasswordView @JvmOverloads constructor(
     }
 
     fun setInputError(error: Boolean) {
-        passwordEditText.state = BpEditText.ViewState.ERROR
-        confirmEditText.state = BpEditText.ViewState.ERROR
+        val state = if (error) BpEditText.ViewState.ERROR else BpEditText.ViewState.FILLED
+        passwordEditText.state = state
+        confirmEditText.state = state
     }
 
     private fun hideKeyboard() {
