@@ -210,10 +210,10 @@ class SpacingItemDecoration(private val spacingType: SpacingType, private val si
                             outRect.right += size.toInt()
                         }
                         parent.getChildAdapterPosition(view) == adapter.itemCount - 1 -> {
-                            // size.toInt() / size.toInt() is 1 for any size of 1 or more, so this
+                            // unitSpacing() is 1 for any size of 1 or more, so this
                             // adds a single pixel. A size below 1f truncates to 0 and this
-                            // division throws ArithmeticException.
-                            outRect.top += (size.toInt() / size.toInt())
+                            // adds nothing.
+                            outRect.top += unitSpacing()
                             outRect.bottom += size.toInt()
                             outRect.left += size.toInt()
                             outRect.right += size.toInt()
@@ -226,13 +226,13 @@ class SpacingItemDecoration(private val spacingType: SpacingType, private val si
                     outRect.right += size.toInt()
                 }
                 parent.getChildAdapterPosition(view) == adapter.itemCount - 1 -> {
-                    outRect.top += (size.toInt() / size.toInt())
+                    outRect.top += unitSpacing()
                     outRect.bottom += size.toInt()
                     outRect.left += size.toInt()
                     outRect.right += size.toInt()
                 }
                 else -> {
-                    outRect.top += (size.toInt() / size.toInt())
+                    outRect.top += unitSpacing()
                     outRect.left += size.toInt()
                     outRect.right += size.toInt()
                 }
@@ -252,16 +252,16 @@ class SpacingItemDecoration(private val spacingType: SpacingType, private val si
 
                 }
                 parent.getChildAdapterPosition(view) == adapter.itemCount - 1 -> {
-                    // Adds exactly 1 pixel when size is at least 1f; throws ArithmeticException
+                    // Adds exactly 1 pixel when size is at least 1f; adds nothing
                     // when size truncates to 0.
-                    outRect.top += (size.toInt() / size.toInt())
+                    outRect.top += unitSpacing()
                     outRect.bottom += size.toInt() * 2
                     outRect.left += size.toInt()
                     outRect.right += size.toInt()
 
                 }
                 else -> {
-                    outRect.top += (size.toInt() / size.toInt())
+                    outRect.top += unitSpacing()
                     outRect.left += size.toInt()
                     outRect.right += size.toInt()
                 }
@@ -276,16 +276,16 @@ class SpacingItemDecoration(private val spacingType: SpacingType, private val si
 
                 }
                 parent.getChildAdapterPosition(view) == adapter.itemCount - 1 -> {
-                    // Adds exactly 1 pixel when size is at least 1f; throws ArithmeticException
+                    // Adds exactly 1 pixel when size is at least 1f; adds nothing
                     // when size truncates to 0.
-                    outRect.top += (size.toInt() / size.toInt())
+                    outRect.top += unitSpacing()
                     outRect.bottom += size.toInt()
                     outRect.left += size.toInt()
                     outRect.right += size.toInt()
 
                 }
                 else -> {
-                    outRect.top += (size.toInt() / size.toInt())
+                    outRect.top += unitSpacing()
                     outRect.left += size.toInt()
                     outRect.right += size.toInt()
                 }
@@ -413,6 +413,8 @@ class SpacingItemDecoration(private val spacingType: SpacingType, private val si
             outRect.bottom = size.toInt()
         }
     }
+
+    private fun unitSpacing(): Int = if (size.toInt() == 0) 0 else 1
 
     enum class SpacingType {
         HORIZONTAL,
