@@ -360,6 +360,7 @@ class EnterpriseRouter(val injector: Kodein) : BaseRouter(injector) {
                         PLACEHOLDER_GUEST_SCREEN,
                         PlaceHolderGuestViewState(
                             R.string.labels_cma_communication_menu_messageBoard,
+                            null,
                             R.string.labels_cma_offer_register_guest,
                             R.drawable.empty_state_messages
                         )
