@@ -20,7 +20,7 @@ object NotificationTokenUpdateFactory {
     operator fun invoke(kodein: BindingKodein, context: Context): (NotificationTokenBody) -> Completable = {
         val memberUseCase = kodein.with(context).instance<MemberContract.MemberUseCase>()
 
-        memberUseCase.editCustomer(FirebaseToken(mobileId = it.mobileId))
+        memberUseCase.editCustomer(FirebaseToken(mobileId = it.mobileId, mobileSystem = it.mobileSystem))
     }
 
 }
