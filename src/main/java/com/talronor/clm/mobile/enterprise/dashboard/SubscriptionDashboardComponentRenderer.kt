@@ -25,6 +25,9 @@ class SubscriptionDashboardComponentRenderer(val view: View, val router: Archite
     }
 
     private val binding = ViewSubscriptionDashboardComponentBinding.bind(view)
+    private val defaultTitle = binding.subscriptionDashboardComponentTitle.text
+    private val defaultTitleGravity = binding.subscriptionDashboardComponentTitle.gravity
+    private val defaultDescriptionGravity = binding.subscriptionDashboardComponentDescription.gravity
 
     override fun render(allpoints: Long?, loadingState: Architecture.CLMLoadingState) {
         // A null total, such as when no "Coffee Stamps" balance exists, leaves the view and its
@@ -42,6 +45,9 @@ class SubscriptionDashboardComponentRenderer(val view: View, val router: Archite
             binding.coffee4.setImageDrawable(view.context.resources.getDrawable(R.drawable.coffee_stamp_inactive))
             binding.coffee5.setImageDrawable(view.context.resources.getDrawable(R.drawable.coffee_stamp_inactive))
             binding.subscriptionDashboardComponentDescription.text = "$coffeePoints/5 coffee stamps"
+            binding.subscriptionDashboardComponentTitle.text = defaultTitle
+            binding.subscriptionDashboardComponentTitle.gravity = defaultTitleGravity
+            binding.subscriptionDashboardComponentDescription.gravity = defaultDescriptionGravity
             // Each threshold lights one more stamp, so a remainder of n lights stamps 1 through n.
             if(coffeePoints > 0) {
                 binding.coffee1.setImageDrawable(view.context.resources.getDrawable(R.drawable.coffee_stamp_active))
