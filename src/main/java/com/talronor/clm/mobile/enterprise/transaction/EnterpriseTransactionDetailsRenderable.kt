@@ -2,6 +2,7 @@ package com.talronor.clm.mobile.enterprise.transaction
 
 import android.content.Context
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -159,13 +160,13 @@ class EnterpriseTransactionDetailsRenderable(imageRenderer: ImageRenderer,
     }
 
     /**
-     * Inflating with the parent as root attaches the inflated layout already and returns the
-     * parent, so the binding and addView both act on the parent view itself.
+     * Each item is a label row inflated against the parent without attaching, so the binding acts
+     * on the item view and addView attaches it once.
      */
     private fun renderList(transactionDetailsValue: ArrayList<Pair<String,String>>,view: View){
 
         transactionDetailsValue.forEachIndexed { index, value ->
-            val itemView = View.inflate(view.context,R.layout.item_transaction_details_item, view as ViewGroup)
+            val itemView = LayoutInflater.from(view.context).inflate(R.layout.item_transaction_details_label, view as ViewGroup, false)
             renderListItem(value, itemView)
             view.addView(itemView)
         }
