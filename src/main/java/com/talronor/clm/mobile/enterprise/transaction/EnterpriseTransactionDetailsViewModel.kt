@@ -29,11 +29,13 @@ import com.github.salomonbrys.kodein.with
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
 
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToLong
 
 class EnterpriseTransactionDetailsViewModel(val app: Application,
                                   override val transactionId: Long) :
@@ -67,6 +69,8 @@ class EnterpriseTransactionDetailsViewModel(val app: Application,
         injector(app).instance<ClmDateFormatter>()
 
     private val viewModel = this
+
+    private val paymentDisposables = CompositeDisposable().also { it.addTo(disposables) }
 
     /**
      * The sync check runs before start so its loading state is set before details arrive.
@@ -272,15 +276,21 @@ class EnterpriseTransactionDetailsViewModel(val app: Application,
                 transactionDetailsList.add(TransactionDetailsItem(couponsList))
             }
 
+            // This sets the full list synchronously. Any payment status update arriving later is
+            // applied on top of this list.
+            setState(state.copy(transaction = transactionOptional.value,
+                transactionDetailsList = transactionDetailsList))
+
             // Payment polling starts only for transactions with an order id. Every emission of the
-            // combined source reaches this point again and adds another pair of subscriptions.
+            // combined source reaches this point again and replaces the previous pair of subscriptions.
+            paymentDisposables.clear()
             transactionOptional.value?.orderId?.let {
                 // Keeps refreshing the payment every second
                 injector(app).with(transactionOptional.value!!.transactionId)
                     .instance<Completable>(tag = TransactionContract.PAYMENT_GET)
                     .repeatWhen { completed -> completed.delay(1, TimeUnit.SECONDS) }
                     .subscribeWith(ViewModelCompletableObserver(viewModel, onComplete = { ClmLogger.log("COMPLETABLE PAYMENT STATUS") }))
-                    .addTo(disposables)
+                    .addTo(paymentDisposables)
 
                 // Each non-empty status update swaps the previous PAYMENT_STATUS row for a fresh
                 // one built from the current list; an empty update changes nothing.
@@ -314,18 +324,13 @@ class EnterpriseTransactionDetailsViewModel(val app: Application,
                                     )
                                 )
                                 // This rebuilds from the current state, so it must run after the
-                                // initial details list has been set below.
+                                // initial details list has been set above.
                                 setState(state.copy(transaction = transactionOptional.value,
                                         transactionDetailsList = list))
                             }
                         })
-                    ).addTo(disposables)
+                    ).addTo(paymentDisposables)
             }
-
-            // This sets the full list synchronously. Any payment status update arriving later is
-            // applied on top of this list.
-            setState(state.copy(transaction = transactionOptional.value,
-                transactionDetailsList = transactionDetailsList))
         }
     }
 
@@ -361,15 +366,16 @@ class EnterpriseTransactionDetailsViewModel(val app: Application,
         var completable = injector(app).with(state.transaction!!.orderId).instance<Completable>(tag = TransactionContract.PAYMENT_GET)
         // If the last payment is INCOMPLETE, that payment is charged again; otherwise a new charge
         // is made for the order. The amount is totalValue times 100 as a Long, e.g. 12.34 becomes
-        // 1234; float rounding can make it one unit lower.
+        // 1234; it is rounded to the nearest unit.
         var paymentCompletable = if (paymentTransactions.lastOrNull { p -> p.status == TransactionContract.PAYMENT_INCOMPLETE } == null)
-            injector(app).with(Pair(state.transaction?.orderId!!, (state.transaction?.totalValue?.times(100))?.toLong()!!)).instance<Completable>(tag = TransactionContract.PAYMENT_RETRY_CHARGE)
+            injector(app).with(Pair(state.transaction?.orderId!!, (state.transaction?.totalValue?.times(100))?.roundToLong()!!)).instance<Completable>(tag = TransactionContract.PAYMENT_RETRY_CHARGE)
         else
-            injector(app).with(Pair(paymentTransactions.lastOrNull { p -> p.status == TransactionContract.PAYMENT_INCOMPLETE }, (state.transaction?.totalValue?.times(100))?.toLong()!!)).instance<Completable>(tag = TransactionContract.PAYMENT_CHARGE_TRANSACTION)
+            injector(app).with(Pair(paymentTransactions.lastOrNull { p -> p.status == TransactionContract.PAYMENT_INCOMPLETE }, (state.transaction?.totalValue?.times(100))?.roundToLong()!!)).instance<Completable>(tag = TransactionContract.PAYMENT_CHARGE_TRANSACTION)
 
         // The payment is fetched again only after the charge completes. isDisableRetry is
-        // cleared only on completion, so after an error it stays true.
+        // cleared on both completion and error.
         paymentCompletable.andThen(completable)
+            .doOnError { setState(state.copy(isDisableRetry = false)) }
             .subscribeWith(ViewModelCompletableObserver(viewModel, onComplete = { setState(state.copy(isDisableRetry = false)) } ))
             .addTo(disposables)
     }
