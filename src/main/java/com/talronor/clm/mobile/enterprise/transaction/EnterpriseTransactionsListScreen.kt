@@ -37,9 +37,8 @@ class EnterpriseTransactionsListScreen @JvmOverloads constructor(
         binding.transactionList.render(object : RenderableWrapper(transactionsRenderable) {
             override fun onItemClick(item: View, position: Int) {
                 if (itemType != null && itemType == TransactionContract.ITEM_TYPE_TRANSACTION) {
-                    // Transaction rows map one to one onto state.transactions, so position indexes
-                    // the list directly.
-                    presenter.toDetails(state.transactions[position].first!!.transactionId)
+                    // Transaction rows are the entries with a transaction, as the renderable lists them.
+                    presenter.toDetails(state.transactions.filter { it.first != null }[position].first!!.transactionId)
                 }
                 if (itemType != null && itemType == TransactionContract.ITEM_TYPE_ORDER) {
                     // Order rows are the entries without a transaction, as the renderable lists them.
