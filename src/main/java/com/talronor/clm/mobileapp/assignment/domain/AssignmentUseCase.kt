@@ -110,14 +110,14 @@ class AssignmentUseCase(
         }
 
         // Only when both predicates exist are they combined with AND. With a code and no
-        // filterPredicate, the result is null, so the code filter is not applied. For example,
-        // code "A" with filterPredicate null queries with null.
+        // filterPredicate, the code predicate alone is used. For example,
+        // code "A" with filterPredicate null queries with the code predicate.
         val finalFilterPredicate = when {
             codePredicate != null && filterPredicate != null -> predicateFactory.and(
                 codePredicate,
                 filterPredicate
             )
-            else -> filterPredicate
+            else -> filterPredicate ?: codePredicate
         }
         // The predicate may be null, which is passed straight to the repository.
         return repository.getAssignments(finalFilterPredicate)
