@@ -17,10 +17,10 @@ interface CmsFaqContract {
 
         val VIEW_TYPE_CATEGORY = 0
         /**
-         * Both view types are 0, so a list using them cannot tell category rows from question
+         * The view types differ, so a list using them can tell category rows from question
          * rows.
          */
-        val VIEW_TYPE_QA = 0
+        val VIEW_TYPE_QA = 1
     }
 
     interface CmsFaqView : Architecture.Screen<CmsFaqPresenter>, BaseView {
