@@ -32,6 +32,7 @@ import io.reactivex.rxkotlin.addTo
 import java.io.IOException
 import java.net.URLDecoder
 
+import org.json.JSONException
 import org.json.JSONObject
 
 open class ClmRemoteNotificationHandlerImpl(private val imageRenderer: ImageRenderer) : NotificationContract.RemoteNotificationHandler {
@@ -94,6 +95,9 @@ open class ClmRemoteNotificationHandlerImpl(private val imageRenderer: ImageRend
                 sound = null, actions = null, iconFileId = null,
                 smallIconId = null, clickAction = null
             )
+        } catch (e: JSONException) {
+            ClmLogger.log("Notification parse exception: $e")
+            null
         } catch (e: IOException) {
             ClmLogger.log("Notification parse exception: $e")
             null
@@ -220,8 +224,8 @@ open class ClmRemoteNotificationHandlerImpl(private val imageRenderer: ImageRend
         largeImage?.let {
             val bigPictureStyle = NotificationCompat.BigPictureStyle()
                 .bigPicture(it)
-                .setSummaryText(notificationData.content)
-                .setBigContentTitle(notificationData.title)
+                .setSummaryText(contentText)
+                .setBigContentTitle(title)
 
             smallImage?.let { image -> bigPictureStyle.bigLargeIcon(image) }
             notificationBuilder.setStyle(bigPictureStyle)
@@ -234,10 +238,10 @@ open class ClmRemoteNotificationHandlerImpl(private val imageRenderer: ImageRend
                 putExtra("ActionModelKey", action as Parcelable)
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             }
-            // PendingIntent for next action
+            // PendingIntent for next action; its code starts past the content intent's, whose extras it would replace
             pendingIntent = PendingIntent.getActivity(
                 context,
-                index,
+                System.currentTimeMillis().toInt() + index + 1,
                 intent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
             )
