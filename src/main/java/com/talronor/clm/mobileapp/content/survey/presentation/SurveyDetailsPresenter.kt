@@ -66,12 +66,12 @@ open internal class SurveyDetailsPresenter(
         analytics.logButtonClickEvent(ClmAnalyticsItemId.SurveyDetailsScreen::class.simpleName + ".sendButton")
         val completingSurveyTitle = view.context.resources?.getString(R.string.labels_cma_content_survey_question_completing_survey) ?: ""
         val thankYouInfo = view.context.resources?.getString(R.string.labels_cma_content_survey_question_thankYou) ?: ""
-        // The thank-you text is passed as the dialog name and the completing title as its
-        // description, so they swap roles on screen.
+        // The completing title is passed as the dialog name and the thank-you text as its
+        // description.
         navigator.showCLMDialog(
             SurveyFinishDialog.getInstance(
-                name = thankYouInfo,
-                description = completingSurveyTitle,
+                name = completingSurveyTitle,
+                description = thankYouInfo,
                 listener = viewModel
             )
         )
