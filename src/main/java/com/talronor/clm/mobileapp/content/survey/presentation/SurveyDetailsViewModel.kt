@@ -3,6 +3,7 @@ package com.talronor.clm.mobileapp.content.survey.presentation
 import android.app.Application
 import com.talronor.clm.mobileapp.content.ContentContract
 import com.talronor.clm.mobileapp.content.survey.data.model.Survey
+import com.talronor.clm.mobileapp.content.survey.data.model.SurveyAnswer
 import com.talronor.clm.mobileapp.core.ParametersContract
 import com.talronor.clm.mobileapp.core.data.model.error.ApiError
 import com.talronor.clm.mobileapp.core.presentation.BaseViewModel
@@ -20,6 +21,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.rxkotlin.addTo
+import io.realm.RealmList
 
 class SurveyDetailsViewModel(app: Application, override val surveyID: String) : BaseViewModel<ContentContract.SurveyDetailsViewState>(app), ContentContract.SurveyDetailsViewModel {
 
@@ -51,8 +53,9 @@ class SurveyDetailsViewModel(app: Application, override val surveyID: String) : 
 
     override fun sendSurvey() {
 
-        // Empty answers are removed from the request in place before sending, so the state's
-        // answer map loses them even if sending then fails.
+        // Empty answers are removed from the request in place before sending; if sending fails
+        // the original answers are put back so positions still match the questions.
+        val originalAnswers = state.surveyRequest.answers.toList()
         val iterator = state.surveyRequest.answers.iterator()
         while (iterator.hasNext()) {
             if (iterator.next().answerValue == "") { iterator.remove() }
@@ -62,6 +65,9 @@ class SurveyDetailsViewModel(app: Application, override val surveyID: String) : 
         useCase.sendSurvey(state.surveyRequest).subscribeWith(object : ViewModelCompletableObserver(this@SurveyDetailsViewModel, true) {
 
             override fun onError(e: Throwable) {
+                state.surveyRequest.answers.clear()
+                @Suppress("UNCHECKED_CAST")
+                (state.surveyRequest.answers as RealmList<SurveyAnswer>).addAll(originalAnswers)
                 super.onError(e)
                 // Only this server error code triggers a forced refresh; every other error is
                 // handled by the base observer alone.
