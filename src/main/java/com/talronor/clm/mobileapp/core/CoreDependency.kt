@@ -384,7 +384,7 @@ internal val coreDependency: Kodein.Builder.() -> Unit = {
         // This IOneTimePasswordExecutor singleton is built with a null state. The factory bound
         // earlier under the same type takes a PublishSubject instead, so which of the two a caller
         // gets depends on whether it resolves with an argument.
-        OneTimePasswordExecutor(instance(),instance(), instance(), instance(), instance(), state = null)
+        OneTimePasswordExecutor(instance(),instance(), instance(), instance(), instance(), mState = null)
     }
 
     bind<IInitializeProgramExecutor>() with singleton {
@@ -403,6 +403,8 @@ internal val coreDependency: Kodein.Builder.() -> Unit = {
         // separate and gives each publisher its own executor.
         DhExecutor(instance(), instance(DEFAULT_RESOURCE_MANAGER), instance(), instance(), instance(), instance(), instance(), DialogComponent(), instance(), instance(), null)
     }
+
+    bind<IDHKeyExecutor>() with singleton { instance<DhExecutor>() }
 
     bind<IGetPointsFromApiUseCase>() with singleton { SystemRepository(instance(), instance(), instance(), instance(), instance()) }
 
