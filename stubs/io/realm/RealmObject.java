@@ -14,6 +14,11 @@ public abstract class RealmObject implements RealmModel {
     public RealmObject() {
     }
 
+    /** True for an object a Realm stores (it stays managed once deleted), false for an unmanaged one. */
+    public static <E extends RealmModel> boolean isManaged(E object) {
+        return object instanceof RealmObject && ((RealmObject) object).realmStore != null;
+    }
+
     /** Deletes this managed object from its Realm; needs a write transaction. */
     public final void deleteFromRealm() {
         deleteFromRealm(this);

@@ -136,15 +136,17 @@ class RealmRepository constructor(
      * @param obj Object to be deleted
      */
     override fun <T> deleteAsync(obj: T, success: (() -> Unit)?) {
+        val model = obj as RealmModel
+        val detached = if (RealmObject.isManaged(model)) realm.copyFromRealm(model) else model
         if (success == null) {
-            // obj is used from the background transaction thread, so it must not be a managed
-            // object of this thread's Realm.
+            // A detached copy is passed to the background transaction thread, which looks up its
+            // own managed row by primary key before deleting it.
             realm.executeTransactionAsync {
-                (obj as RealmObject).deleteFromRealm()
+                it.copyToRealmOrUpdate(detached).deleteFromRealm()
             }
         } else {
             realm.executeTransactionAsync(
-                    { realm: Realm -> (obj as RealmObject).deleteFromRealm() },
+                    { realm: Realm -> realm.copyToRealmOrUpdate(detached).deleteFromRealm() },
                     { success.invoke() })
         }
     }
