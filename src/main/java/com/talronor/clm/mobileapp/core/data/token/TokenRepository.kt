@@ -79,7 +79,9 @@ class TokenRepository(
 
     override fun getToken(isForceRefreshToken: Boolean, withoutTokenType: Boolean, refreshScope: String): Single<TokenModel> {
         if (refreshScope != "") {
-            refreshToken(refreshScope)
+            // The scoped refresh is the forced one; forcing again would start an unscoped refresh
+            // at once, racing it and replacing the scoped token.
+            return refreshToken(refreshScope).andThen(getToken(false, withoutTokenType, ""))
         }
         if (isForceRefreshToken) {
             tokenStateTracker.onNext(Architecture.TokenRepository.TokenState.VALIDATION_IN_PROGRESS)
@@ -129,7 +131,7 @@ class TokenRepository(
                 if (it.access_token.isNotBlank() || it.token_type.isNotBlank() || it.refresh_token.isNotBlank()) {
                     TokenModel(formatRequestAuthToken(it))
                 } else {
-                    null
+                    TokenModel()
                 }
             }
     }
