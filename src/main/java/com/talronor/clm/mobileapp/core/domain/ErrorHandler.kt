@@ -138,8 +138,8 @@ open class ErrorHandler(
      */
     open fun applyRetryIfInvalidTokenException(): (Flowable<Throwable>) -> Flowable<Int> {
         return {
-            // scan emits its seed 0 immediately, so retryWhen gets one emission right at
-            // subscription, before any error, and every later emission is the running retry count.
+            // scan emits its seed 0 immediately; skip(1) drops it, so retryWhen only gets the
+            // running retry count emitted after each error.
             it.scan(0) { errorCount, thrown ->
                 val error = (thrown as? CompositeException)?.exceptions?.last() ?: thrown
 
@@ -152,7 +152,7 @@ open class ErrorHandler(
                 } else {
                     throw error
                 }
-            }.delay(100, TimeUnit.MILLISECONDS)
+            }.skip(1).delay(100, TimeUnit.MILLISECONDS)
         }
     }
 
@@ -170,7 +170,7 @@ open class ErrorHandler(
                 } else {
                     throw error
                 }
-            }.delay(100, TimeUnit.MILLISECONDS)
+            }.skip(1).delay(100, TimeUnit.MILLISECONDS)
         }
     }
 
