@@ -193,8 +193,15 @@ class Biometric(val context: ActivityWrapper) : BiometricContract.Biometric {
                         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                             // If the stored ciphertext does not match the key (for example, after
                             // the key entry was recreated), doFinal throws inside the callback,
-                            // outside the try block around Single.create.
-                            val unlockedDecodedBytes = result.cryptoObject?.cipher?.doFinal(Base64.decode(encryptedPassword.split(",")[0], Base64.DEFAULT))
+                            // outside the try block around Single.create, so it is caught here.
+                            val unlockedDecodedBytes = try {
+                                result.cryptoObject?.cipher?.doFinal(Base64.decode(encryptedPassword.split(",")[0], Base64.DEFAULT))
+                            } catch (e: Exception) {
+                                ClmLogger.log("showPromptForDecryptPassword: $e")
+                                if (!emitter.isDisposed)
+                                    emitter.onError(BiometricContract.BiometricError(biometricErrorMessage))
+                                return
+                            }
                             // A null result emits nothing, so the Single stays pending until it is
                             // disposed.
                             if (!emitter.isDisposed && unlockedDecodedBytes != null)
