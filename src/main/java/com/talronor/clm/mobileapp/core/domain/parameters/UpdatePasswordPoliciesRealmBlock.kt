@@ -10,7 +10,7 @@ internal class UpdatePasswordPoliciesRealmBlock(private val policies: List<Passw
     override fun invoke(realm: Realm) {
         policies.forEach { policy ->
             (useCase.repository.getById(realm, PasswordPolicy::class.java, policy.id))?.let { old ->
-                policy.rule?.let {
+                if (policy.rule == null) {
                     policy.rule = old.rule
                 }
             }
