@@ -93,6 +93,11 @@ open class BaseActivity : AppCompatActivity(), BaseRouter.BackHandler {
 
     lateinit var shortcutHandler: ShortcutsHandler
     lateinit var uriHandler: CLMUriHandler
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            presenter.onBackPressed()
+        }
+    }
     private val sharedPreferencesRepository: Architecture.SharedPreferencesRepository by lazy {
         injector(application).instance<Architecture.SharedPreferencesRepository>()
     }
@@ -172,11 +177,7 @@ open class BaseActivity : AppCompatActivity(), BaseRouter.BackHandler {
         }
 
         // System back is routed to the presenter, which may call back into onBack.
-        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() {
-                presenter.onBackPressed()
-            }
-        })
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
 
     }
 
@@ -355,7 +356,9 @@ open class BaseActivity : AppCompatActivity(), BaseRouter.BackHandler {
             finish()
             return
         }
+        backPressedCallback.isEnabled = false
         super.onBackPressed()
+        backPressedCallback.isEnabled = true
     }
 
     private fun prepareShortcutsData() {
