@@ -22,6 +22,8 @@ import io.reactivex.schedulers.Schedulers
 abstract class BaseViewModel<T : Any>(app: Application): AndroidViewModel(app), Architecture.ViewModel<T>, CLMListViewModel {
 
     private val mutableModel = MutableLiveData<T>()
+    @Volatile
+    private var latestState: T? = null
     protected abstract fun getDefaultViewState(): T
     override val model: LiveData<T>
         get() = mutableModel
@@ -59,6 +61,7 @@ abstract class BaseViewModel<T : Any>(app: Application): AndroidViewModel(app), 
      */
     @JvmName("postState")
     fun setState(model: T) {
+        latestState = model
         if (Thread.currentThread() == Looper.getMainLooper()?.thread) {
             mutableModel.value = model
         } else {
@@ -67,7 +70,7 @@ abstract class BaseViewModel<T : Any>(app: Application): AndroidViewModel(app), 
     }
 
     /** Sets the state that the reducer makes from the current one. */
-    fun setState(reducer: T.() -> T) = setState(state.reducer())
+    fun setState(reducer: T.() -> T) = synchronized(mutableModel) { setState((latestState ?: state).reducer()) }
 
     /**
      * Same thread rule as setState; each event is wrapped fresh so observers can tell one delivery
