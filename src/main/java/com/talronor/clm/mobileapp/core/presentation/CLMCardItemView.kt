@@ -106,8 +106,7 @@ class CLMCardItemView @JvmOverloads constructor(
     }
 
     /**
-     * When isActive is false nothing is changed here, so these views keep their previous
-     * visibility.
+     * When isActive is false these views are hidden as when there is no end date.
      */
     private fun renderValidUtil(isActive: Boolean, activeEndDate: Date?, isSmallVersion: Boolean?) {
         if (isActive) {
@@ -122,6 +121,10 @@ class CLMCardItemView @JvmOverloads constructor(
                 binding.endDateLabel?.visibility = INVISIBLE
                 binding.dateDivider.visibility = GONE
             }
+        } else {
+            binding.offerEndTime.visibility = GONE
+            binding.endDateLabel?.visibility = INVISIBLE
+            binding.dateDivider.visibility = GONE
         }
     }
 
@@ -183,6 +186,8 @@ class CLMCardItemView @JvmOverloads constructor(
             // always reserved.
             if (binding.endDateLabel?.visibility == GONE) binding.endDateLabel?.visibility =
                 INVISIBLE
+        } else {
+            binding.activateButton.visibility = View.GONE
         }
     }
 
@@ -204,7 +209,8 @@ class CLMCardItemView @JvmOverloads constructor(
 
     /**
      * Coupons pick a loader from the id: anything containing "http" is a direct link, otherwise
-     * the id is a numeric visual id. Non-coupons pass the id straight to render, even when null.
+     * a numeric id is a visual id and any other id is rendered as-is. Non-coupons pass the id
+     * straight to render, even when null.
      */
     fun renderImage(itemImageId: String?, isCoupon: Boolean) {
         if (isCoupon) {
@@ -219,13 +225,13 @@ class CLMCardItemView @JvmOverloads constructor(
                         R.drawable.placeholder
                 )
             } else {
-                // A non-numeric, non-blank id without "http" makes toLong throw
-                // NumberFormatException. A blank id loads nothing and leaves the previous image.
-                itemImageId?.let {
+                // A non-numeric, non-blank id without "http" is rendered as-is. A blank id loads
+                // nothing and leaves the previous image.
+                itemImageId?.toLongOrNull()?.let { visualId ->
                     if (itemImageId.isBlank().not()) {
                         imageRenderer.renderVisual(
                                 binding.itemImage,
-                                VisualUrl(itemImageId.toLong()),
+                                VisualUrl(visualId),
                                 R.drawable.placeholder
                         )
                     }
