@@ -341,8 +341,8 @@ class CLMFilterPredicate {
                             it.isChecked = it.isCheckedInitial
 
                             // The nested range filters are rebuilt the same way as top-level ones,
-                            // with start and end back at min and max. isFilterDataBase is not
-                            // copied, so each rebuilt item gets the constructor default of true.
+                            // with start and end back at min and max. isFilterDataBase is copied
+                            // from the old item, as for top-level range filters.
                             val itemsList = mutableListOf<RangeFilterDataView<*>>()
                             it.rangeFilterList.forEach { rangeItem ->
                                 itemsList.add(
@@ -362,6 +362,7 @@ class CLMFilterPredicate {
                                         showLabelText = rangeItem.showLabelText,
                                         pointLabelText = rangeItem.pointLabelText,
                                         pointCodeText = rangeItem.pointCodeText,
+                                        isFilterDataBase = rangeItem.isFilterDataBase,
                                         labelResourceId = rangeItem.labelResourceId,
 
                                     )
