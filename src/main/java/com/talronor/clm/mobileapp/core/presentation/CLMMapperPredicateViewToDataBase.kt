@@ -157,7 +157,8 @@ open class CLMMapperPredicateViewToDataBase(
                 val predicates = multiChoicePredicates(item)
                 if (predicates.isNotEmpty()) listPredicate.addAll(predicates)
             }
-            finalPredicate = predicateFactory.or(listPredicate)
+            listPredicate.takeIf {list -> list.isNotEmpty() }
+                ?.let { finalPredicate =  predicateFactory.or(listPredicate) }
         } else if (viewFilter is RangeDateFilterDataView) {
             // A date range with only one bound set becomes a one-sided comparison; with neither
             // set the result is null.
@@ -175,14 +176,15 @@ open class CLMMapperPredicateViewToDataBase(
                 )
             }
         } else if (viewFilter is MultiRangeFilterDataView) {
-            val listPredicate = mutableListOf<Predicate>()
+            val subItemPredicates = mutableListOf<Predicate>()
 
             viewFilter.itemList.forEach { subItem ->
                 if (subItem.isChecked) {
+                    val listPredicate = mutableListOf<Predicate>()
                     subItem.rangeFilterList.forEach { viewFilterList ->
                         viewFilterList.run {
                             // The same bound rules as for a single range apply here, with each
-                            // range's predicate added to the shared list.
+                            // range's predicate added to the sub-item's list.
                             if (startNumberValue is Int) {
                                 if (endNumberValue != null && (endNumberValue as Int) < (maxNumberValue as Int) && (startNumberValue as Int) > 0) {
                                     listPredicate.add(
@@ -237,7 +239,7 @@ open class CLMMapperPredicateViewToDataBase(
 
                     // A sub-item's own predicate, when present, is AND-ed with the range
                     // predicates.
-                    finalPredicate = if (subItem.predicate != null) {
+                    subItemPredicates += if (subItem.predicate != null) {
                         predicateFactory.and(
                             subItem.predicate!!, predicateFactory.and(listPredicate)
                         )
@@ -247,6 +249,8 @@ open class CLMMapperPredicateViewToDataBase(
                 }
             }
 
+            subItemPredicates.takeIf { list -> list.isNotEmpty() }
+                ?.let { finalPredicate = predicateFactory.or(subItemPredicates) }
         }
 
         return finalPredicate
