@@ -60,6 +60,7 @@ class CLMPointsPriceDynamicSeekbar @JvmOverloads constructor(
             val selectedPoints = pointsDynamicPricePlanUserSetting ?: points
 
             // Progress counts from points, not from zero, so progress 0 means the minimum points.
+            rewardDetailsSeekBar.max = (maxPoints - points).toInt()
             rewardDetailsSeekBar.progress = (selectedPoints - points).toInt()
 
             binding.clmSliderMoney.text = context.getString(
@@ -315,10 +316,11 @@ class CLMPointsPriceDynamicSeekbar @JvmOverloads constructor(
                 binding.clmSliderPointsValue.visibility = GONE
             }
         }
-        // This is read once, during construction, before setPricePlan can assign it. Changing
-        // isMoneyEditable later neither adds nor removes this click listener.
+        // The outer check runs once, during construction; each click reads the current
+        // isMoneyEditable. Changing isMoneyEditable later neither adds nor removes this click listener.
         if(isMoneyEditable) {
             binding.clmSliderMoney.setOnClickListener {
+                if (!isMoneyEditable) return@setOnClickListener
                 binding.clmSliderPriceValueEdit.bringToFront()
                 if (binding.clmSliderPriceValueEdit.isVisible) {
                     binding.clmSliderPriceValueEdit.visibility = GONE
