@@ -10,7 +10,7 @@ import android.widget.Scroller
 class CLMViewPagerDuration(
     val context: Context,
     val interpolator: Interpolator,
-) : Scroller(context) {
+) : Scroller(context, interpolator) {
 
     /**
      * Multiplies every scroll duration; 1.0 keeps the duration the caller asked for.
