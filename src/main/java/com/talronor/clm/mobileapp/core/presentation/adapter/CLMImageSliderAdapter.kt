@@ -36,7 +36,7 @@ class CLMImageSliderAdapter(
         val binding = ViewSliderImageBinding.inflate(LayoutInflater.from(context), container, false)
         imageRenderer.render(binding.imageView, images[position].imageId)
         container.addView(binding.root)
-        return binding
+        return binding.root
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, view: Any) {
