@@ -1,10 +1,10 @@
 package com.talronor.clm.mobileapp.core.presentation.adapter
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import androidx.core.content.ContextCompat
 import com.talronor.clm.mobileapp.core.R
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.core.util.components.CLMLabel
@@ -32,7 +32,6 @@ class CLMSpinnerAdapter<T>(
         setDropDownViewResource(R.layout.view_clm_dropdown)
     }
 
-    @SuppressLint("ResourceAsColor")
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val view = super.getView(position, convertView, parent)
         // Only CLMLabel rows get the font and colour; other views are passed through as they are.
@@ -40,9 +39,9 @@ class CLMSpinnerAdapter<T>(
             resourcesResolver.setCLMFontOnText(R.string.styles_font_input_text, view)
 
             if (position == 0 && isHintEnabled) {
-                view.setTextColor(R.color.on_surface_variant_color)
+                view.setTextColor(ContextCompat.getColor(context, R.color.on_surface_variant_color))
             } else {
-                view.setTextColor(R.color.on_surface_color)
+                view.setTextColor(ContextCompat.getColor(context, R.color.on_surface_color))
             }
         }
 
@@ -63,7 +62,6 @@ class CLMSpinnerAdapter<T>(
         }
     }
 
-    @SuppressLint("ResourceAsColor")
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
         // Styled like getView, but with no onGetView callback.
         val view = super.getDropDownView(position, convertView, parent)
@@ -71,9 +69,9 @@ class CLMSpinnerAdapter<T>(
             resourcesResolver.setCLMFontOnText(R.string.styles_font_input_text, view)
 
             if (position == 0 && isHintEnabled) {
-                view.setTextColor(R.color.on_surface_variant_color)
+                view.setTextColor(ContextCompat.getColor(context, R.color.on_surface_variant_color))
             } else {
-                view.setTextColor(R.color.on_surface_color)
+                view.setTextColor(ContextCompat.getColor(context, R.color.on_surface_color))
             }
         }
 
