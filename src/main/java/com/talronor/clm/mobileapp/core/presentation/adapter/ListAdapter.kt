@@ -364,14 +364,14 @@ class ListAdapter(
 
     /**
      * Despite its name, returns true when nothing below is checked and false when some leaf is
-     * checked. A nested sublist's result overwrites the running value, so only the last nested
-     * branch and any later checked leaf decide the outcome; an empty list gives true.
+     * checked. A nested sublist's result is combined with the running value, so a checked leaf at
+     * any depth gives false; an empty list gives true.
      */
     private fun isCheckedSubList(itemDataList: java.util.ArrayList<ListItemData>): Boolean {
         var result: Boolean = true
         itemDataList.forEach {
             if (it.subList.size > 0) {
-                result = isCheckedSubList(it.subList)
+                result = isCheckedSubList(it.subList) && result
             } else {
                 if (it.isChecked) {
                     result = false
