@@ -31,12 +31,12 @@ abstract class BaseDashboardComponentModel<T> : DashboardComponentModel {
     }
 
     /**
-     * Renders at once with the stored data, which may be null, and the default LOADED state. Null
+     * Renders at once with the stored data, which may be null, and the stored loading state. Null
      * detaches silently.
      */
     fun setComponentRenderer(componentRenderer: DashboardComponentRenderer<T>?) {
         dashboardComponentRenderer = componentRenderer
-        dashboardComponentRenderer?.render(dataState)
+        dashboardComponentRenderer?.render(dataState, loadingState)
     }
 
     fun onTaskError(e: Throwable) {
