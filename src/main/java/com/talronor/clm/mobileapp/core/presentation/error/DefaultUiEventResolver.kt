@@ -16,8 +16,8 @@ import com.google.android.material.snackbar.Snackbar
 class DefaultUiEventResolver(val view: CustomView) : UiEventResolver {
 
     /**
-     * Holds only the most recent dialog; a second showProgress call replaces the reference, so
-     * hideProgress dismisses only the newest one.
+     * Holds only the most recent dialog; a second showProgress call dismisses the previous one
+     * before replacing the reference.
      */
     var progressDialog: AlertDialog? = null
 
@@ -36,6 +36,7 @@ class DefaultUiEventResolver(val view: CustomView) : UiEventResolver {
         // Not cancelable, so the user cannot dismiss the progress dialog; it stays until
         // hideProgress runs.
         builder.setCancelable(false)
+        progressDialog?.dismiss()
         progressDialog = builder.create()
         progressDialog?.show()
         // Window size, gravity and background are set after show() because the dialog window is
