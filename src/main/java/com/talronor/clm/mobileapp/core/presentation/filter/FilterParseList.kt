@@ -61,9 +61,7 @@ class FilterParseList{
                 options.isChecked = it.isChecked
                 if (options.subList.size>0&&it.subList.size>0){
                     // Only the first sub option is matched against the nested list
-                    options.subList.forEach {subItem->
-                        return setOptionsCheckedInList(subItem,it.subList) or isChecked
-                    }
+                    isChecked = setOptionsCheckedInList(options.subList.first(),it.subList) or isChecked
                 }
             }
         }
