@@ -270,18 +270,18 @@ class FilterViewModel(val app: Application, private val filterOptions: FilterOpt
         // Range filters are rebuilt as new instances, so the old ones are swapped out
         if (rangeFiltersOld.isNotEmpty()) {
             // The rebuilt range filters are appended at the end of the list, so order by position
-            // is lost here and only restored by the sorted emission below.
+            // is lost here and restored by the sorting below.
             newList.removeAll(rangeFiltersOld)
             newList.addAll(rangeFilters)
         }
         checkActiveFilters()
         setState(
             state.copy(
-                filterDataViews = newList
+                filterDataViews = newList.sortedBy { it.position }
             )
         )
-        // The state keeps the unsorted list, while subscribers get it sorted by position; the init
-        // observer sorts again, so the snapshot indexes stay aligned to sorted order.
+        // The state and subscribers both get the list sorted by position; the init observer
+        // sorts again, so the snapshot indexes stay aligned to sorted order.
         filterDataViews.onNext(newList.sortedBy { it.position })
     }
 
