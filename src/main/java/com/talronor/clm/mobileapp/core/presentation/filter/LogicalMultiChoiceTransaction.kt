@@ -21,9 +21,8 @@ class LogicalMultiChoiceTransaction(val context: Context, val presenter: FilterC
         view.findViewById<CLMListView>(R.id.list)!!.let {
             it.setLayout(R.layout.item_multi_choice_transaction)
             it.render(object: Architecture.CLMListView.Renderable {
-                // The row count grows by one when showFirstButton is set, so the list shows
-                // itemList.size + 1 rows.
-                override val size: Int = if (typesFilterView.showFirstButton) typesFilterView.itemList.size + 1 else typesFilterView.itemList.size
+                // Each row binds one entry of itemList, so the list shows itemList.size rows.
+                override val size: Int = typesFilterView.itemList.size
                 override fun bindView(view: View, position: Int) {
                     view.findViewById<CLMCheckBox>(R.id.itemChoice)!!.let { itemChoice ->
                         setButtonProperties(itemChoice,typesFilterView.itemList[position] as CLMFilterPredicate.FilterDataViewSingleItemInterface )
