@@ -2,6 +2,7 @@ package com.talronor.clm.mobileapp.core.presentation.image.glide
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import com.bumptech.glide.Glide
@@ -160,7 +161,7 @@ class ClmImageRenderer(context: Context) : ImageRenderer {
         override fun onResourceReady(resource: T, transition: Transition<in T>?) = onReady(resource)
 
         override fun onLoadFailed(errorDrawable: Drawable?) {
-            errorDrawable?.let { onFailed?.invoke(it) }
+            onFailed?.invoke(errorDrawable ?: ColorDrawable())
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {}
