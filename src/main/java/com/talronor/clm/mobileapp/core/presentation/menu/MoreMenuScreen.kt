@@ -256,9 +256,11 @@ class MoreMenuScreen @JvmOverloads constructor(
         // through the nullable lookup.
         view.findViewById<View?>(R.id.login)?.setOnDebouncedClickListener {
             loginPressed.onNext(true)
+            loginPressed.onNext(false)
         }
         view.findViewById<View?>(R.id.register)?.setOnDebouncedClickListener {
             registerPressed.onNext(true)
+            registerPressed.onNext(false)
         }
         headerComponent.attachView(view)
     }
