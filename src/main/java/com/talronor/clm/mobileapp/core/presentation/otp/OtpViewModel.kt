@@ -50,9 +50,8 @@ class OtpViewModel(val app: Application, override val otpInputOptions: OtpPresen
             }
 
             override fun onError(e: Throwable) {
-                // Posts the same resend result on failure as on success, so the screen cannot tell
-                // the two apart.
-                postEvent(OtpPresenterContract.OtpResendSuccessResult())
+                // Posts an error result on failure so the screen can tell it apart from a resend.
+                postEvent(OtpPresenterContract.OtpErrorResult(e))
                 state = state.copy(showProgress = false)
             }
 
