@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.core.presentation.settings
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.RadioButton
@@ -69,7 +70,7 @@ class WalkthroughDictionaryDialog : CLMDialog() {
                 newRadioButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.on_surface_color))
                 newRadioButton.layoutDirection = View.LAYOUT_DIRECTION_RTL
                 newRadioButton.layoutParams = params
-                newRadioButton.textSize = resources.getDimension(R.dimen.font_medium)
+                newRadioButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.font_medium))
 
                 resolver.setCLMFontOnText(R.string.styles_font_header_2, newRadioButton)
                 newRadioButton.text = item.value
