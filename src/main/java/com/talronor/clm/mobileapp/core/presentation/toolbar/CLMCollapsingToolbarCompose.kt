@@ -55,7 +55,8 @@ fun CLMCollapseToolBarCompose(
         else -> {
             // Capped so the bar never moves further than the collapsible distance, however far the
             // list scrolls; a null scroll state keeps the bar fully expanded.
-            scrollState.firstVisibleItemScrollOffset.coerceAtMost(
+            if (scrollState.firstVisibleItemIndex > 0) topAppBarDiffHeightPxWithWindowInsets
+            else scrollState.firstVisibleItemScrollOffset.coerceAtMost(
                 topAppBarDiffHeightPxWithWindowInsets
             )
         }
