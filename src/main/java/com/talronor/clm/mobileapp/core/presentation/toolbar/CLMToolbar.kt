@@ -189,6 +189,9 @@ open class CLMToolbar @JvmOverloads constructor(
             0,
             0
         )
+
+        // A toolbar created in code is never inflated from XML, so it finishes setup here.
+        if (attrs == null) onFinishInflate()
     }
 
     override fun onFinishInflate() {
@@ -381,10 +384,14 @@ open class CLMToolbar @JvmOverloads constructor(
     }
 
     override fun setBackgroundColor(@ColorRes colorRes: Int) {
-        main.setBackgroundColor(colorRes)
+        main.setBackgroundColor(ContextCompat.getColor(context, colorRes))
     }
 
     override fun setBackgroundDrawable(drawable: Drawable?) {
+        if (!::binding.isInitialized) {
+            super.setBackgroundDrawable(drawable)
+            return
+        }
         main.background = drawable
     }
 
@@ -422,7 +429,7 @@ open class CLMToolbar @JvmOverloads constructor(
     }
 
     fun setColorBackIcon(@ColorRes colorStyle: Int) {
-        back.setStyle(colorStyle)
+        back.setStyle(ContextCompat.getColor(context, colorStyle))
     }
 
     /**
