@@ -63,6 +63,13 @@ class ApplicationState(internal var context: Context) : ApplicationContract.Appl
                 countToSyncing.incrementAndGet()
                 syncStateSubject.onNext(ApplicationContract.ApplicationState.SyncState.SYNCING)
             }
+            .doOnDispose {
+                // Preserve accuracy of counting
+                countToSyncing.decrementAndGet()
+            }
+            // A Completable runs doOnDispose even when disposed after it ended; detaching on the end
+            // keeps such a late dispose from counting down a second time.
+            .onTerminateDetach()
             .doOnError {
                 // Set state accordingly to app logic
                 syncStateSubject.onNext(ApplicationContract.ApplicationState.SyncState.ERROR_SYNCING)
@@ -124,14 +131,15 @@ class ApplicationState(internal var context: Context) : ApplicationContract.Appl
                 countToSyncing.decrementAndGet()
             }
             .doAfterSuccess {
-                // Together with doOnSuccess this emits DONE_SYNCING twice per success, and neither
-                // emission checks whether other syncs are still running.
-                syncStateSubject.onNext(ApplicationContract.ApplicationState.SyncState.DONE_SYNCING)
+                // Runs after doOnSuccess has decremented the counter.
+                if(countToSyncing.get() == 0) {
+                    // Don't set state to DONE_SYNCING if there is still some syncing in the app!
+                    syncStateSubject.onNext(ApplicationContract.ApplicationState.SyncState.DONE_SYNCING)
+                }
             }
             .doOnSuccess {
                 // Preserve accuracy of counting
                 countToSyncing.decrementAndGet()
-                syncStateSubject.onNext(ApplicationContract.ApplicationState.SyncState.DONE_SYNCING)
             }
     }
 
