@@ -37,7 +37,7 @@ class CLMLinkTransformationMethod(private val onClickAction: ((url: String) -> U
         return text
     }
 
-    override fun onFocusChanged(view: View, sourceText: CharSequence, focused: Boolean, direction: Int, previouslyFocusedRect: Rect) {
+    override fun onFocusChanged(view: View, sourceText: CharSequence, focused: Boolean, direction: Int, previouslyFocusedRect: Rect?) {
 
     }
 }
