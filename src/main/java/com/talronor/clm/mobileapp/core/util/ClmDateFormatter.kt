@@ -22,7 +22,7 @@ class ClmDateFormatter(private val apiDateFormat: String = CLM_DATE_FORMAT,
          * The trailing X reads and writes an ISO 8601 zone offset, so serialized values carry
          * their offset, for example "2020-01-05T10:15:30.000+01:00".
          */
-        const val CLM_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSX"
+        const val CLM_DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"
         const val APP_DATE_FORMAT = "dd/MM/yyyy"
         const val APP_DATE_TIME_FORMAT = "HH:mm dd/MM/yyyy"
     }
