@@ -85,8 +85,8 @@ open class CLMCheckBox @JvmOverloads constructor(
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        // The binding only exists from here on, so `checkbox` cannot be used before inflation
-        // finishes.
+        // The binding is created here; for a view built in code, `checkbox` creates it on first
+        // use.
         initBinder()
         // Offsets the inner checkbox id by this view's id, so CLMCheckBoxes with different ids get
         // different inner ids.
@@ -108,7 +108,10 @@ open class CLMCheckBox @JvmOverloads constructor(
     /**
      * The cast assumes the default layout's binding.
      */
-    open val checkbox: CheckBox get() = (binding as ViewClmCheckBoxBinding).clmCheckBox
+    open val checkbox: CheckBox get() {
+        if (!::binding.isInitialized) initBinder()
+        return (binding as ViewClmCheckBoxBinding).clmCheckBox
+    }
 
     fun setCheckboxTextAligment(aligment: Int = View.TEXT_ALIGNMENT_VIEW_END) {
         checkbox.textAlignment = aligment
