@@ -19,10 +19,10 @@ class CLMImageSlider @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
     /**
-     * Inflated without a parent, so the slider's views are not attached to this layout by this
-     * call.
+     * Inflated with this layout as parent, so the slider's views are attached to this layout by
+     * this call.
      */
-    val binding = ViewClmImageSliderBinding.inflate(LayoutInflater.from(context))
+    val binding = ViewClmImageSliderBinding.inflate(LayoutInflater.from(context), this, true)
     val pager: ViewPager
         get() = binding.pager
     val leftActionImage: CLMAnimationView
