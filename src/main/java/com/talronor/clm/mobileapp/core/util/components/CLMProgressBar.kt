@@ -169,9 +169,9 @@ open class CLMProgressBar @JvmOverloads constructor(
 
     override fun setMax(max: Int) {
         // A background colour of 0 counts as no style applied yet, so the default drawable stays.
-        // Once a style is set, max becomes the number of blocks.
+        // Once a style is set, max (at least one) becomes the number of blocks.
         if(clmBackgroundColor != 0 && !isRoundedCorner){
-            progressDrawable = CLMProgressDrawable(clmBackgroundColor, progressColor, max)
+            progressDrawable = CLMProgressDrawable(clmBackgroundColor, progressColor, max.coerceAtLeast(1))
         }
         super.setMax(max)
     }
