@@ -80,7 +80,7 @@ class CLMProgressButton @JvmOverloads constructor(
             // untouched.
             State.PROGRESS -> {
                 binding.progress.visibility = View.VISIBLE
-                binding.actionButton.setStyle(R.string.styles_button_shadow_disabled)
+                binding.actionButton.setStyle(styleDisabled)
                 binding.actionButton.alpha = 0.5f
                 binding.actionButton.setText("")
                 binding.actionButton.isEnabled = false
@@ -89,14 +89,14 @@ class CLMProgressButton @JvmOverloads constructor(
 
             State.ACTIVE -> {
                 binding.progress.visibility = View.GONE
-                binding.actionButton.setStyle(R.string.styles_button_secondary)
+                binding.actionButton.setStyle(styleActive)
                 binding.actionButton.setText(textButton)
                 binding.actionButton.setStateEnabled(true)
             }
 
             State.INACTIVE -> {
                 binding.progress.visibility = View.GONE
-                binding.actionButton.setStyle(R.string.styles_button_secondary)
+                binding.actionButton.setStyle(styleActive)
                 binding.actionButton.setText(textButton)
                 binding.actionButton.setStateEnabled(false)
             }
