@@ -80,7 +80,7 @@ class CLMRangeSeekbar @JvmOverloads constructor(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val position = ((event.x - radius) / (width - 2 * radius)).coerceIn(0f, 1f)
         // The thumb nearer to the touch moves; the thumbs cannot pass each other.
-        if (Math.abs(position - start) < Math.abs(position - end)) start = position.coerceAtMost(end)
+        if (Math.abs(position - start) < Math.abs(position - end) || (start == end && position < start)) start = position.coerceAtMost(end)
         else end = position.coerceAtLeast(start)
         invalidate()
         listener?.valueChanged(minValue + start * (maxValue - minValue), minValue + end * (maxValue - minValue))
