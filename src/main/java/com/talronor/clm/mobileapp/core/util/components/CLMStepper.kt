@@ -91,7 +91,7 @@ open class CLMStepper @JvmOverloads constructor(
             setOnClickListener { increase() }
         }
         redraw()
-        clmStepperText.text = minStep.toString()
+        clmStepperText.text = step.toString()
     }
 
     fun increase() {
