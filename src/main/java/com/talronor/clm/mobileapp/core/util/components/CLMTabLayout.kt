@@ -82,6 +82,7 @@ open class CLMTabLayout @JvmOverloads constructor(
             setStyle(CLMLabelStyles.HEADER_2_ON_SURFACE_PRIMARY)
             setText(text)
             gravity = Gravity.CENTER
+            if (unselectedColor == 0) return@apply
             if (selected) {
                 setTextColor(selectedColor)
             } else setTextColor(unselectedColor)
