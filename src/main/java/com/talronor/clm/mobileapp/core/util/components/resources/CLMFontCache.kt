@@ -21,7 +21,8 @@ class CLMFontCache {
         }else if(name == "roboto_medium"){
             Typeface.create("sans-serif-medium", Typeface.NORMAL)
         }else {
-            ResourcesCompat.getFont(context, getResourceIdByName(name, context))
+            val resourceId = getResourceIdByName(name, context)
+            if (resourceId != 0 && resourceId != -1) ResourcesCompat.getFont(context, resourceId) else null
         }
         // Only a non-null typeface is cached, so a failed lookup is tried again on every call.
         typeface?.also { fontCache[name] = it }
