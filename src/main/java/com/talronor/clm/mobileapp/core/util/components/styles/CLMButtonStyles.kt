@@ -11,8 +11,8 @@ class CLMButtonStyles : CLMStyleContainer<CLMButton.Style>() {
 
     companion object {
         /**
-         * Passed as elevation to the surface-colored inverse button and the Google button only;
-         * the rest use the Style default.
+         * Passed as elevation to the surface-colored inverse button, the Google button and the
+         * outlined button only; the rest use the Style default.
          */
         private const val DEFAULT_ELEVATION = 2
         /**
@@ -287,7 +287,7 @@ class CLMButtonStyles : CLMStyleContainer<CLMButton.Style>() {
                 textStyle = CLMLabelStyles.BUTTON_TEXT_ON_SURFACE_PRIMARY,
                 buttonContent = BUTTON_BACKGROUND,
                 colorResId = R.color.google_color,
-                elevation = R.color.facebook_color
+                elevation = DEFAULT_ELEVATION
             )
         )
         // Only style with a drawable not held in a companion constant, and with no colorResId, so
