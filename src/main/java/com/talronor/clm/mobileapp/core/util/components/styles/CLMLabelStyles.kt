@@ -133,7 +133,7 @@ open class CLMLabelStyles : CLMStyleContainer<CLMLabel.Style>() {
         )
         val BUTTON_TEXT_ON_SURFACE_VARIANT_STYLE = CLMLabel.Style(
                 BUTTON_TEXT_ON_SURFACE_VARIANT,
-                R.color.on_surface_color,
+                R.color.on_surface_variant_color,
                 R.string.styles_font_button_text
         )
         val BUTTON_TEXT_ON_SURFACE_VARIANT_SMALL_STYLE = CLMLabel.Style(
@@ -223,18 +223,18 @@ open class CLMLabelStyles : CLMStyleContainer<CLMLabel.Style>() {
                 R.string.styles_font_header_2
         )
         val HEADER_2_ON_SURFACE_PRIMARY_STYLE = CLMLabel.Style(
-                HEADER_2_ON_SURFACE,
-                R.color.on_surface_color,
-                R.string.styles_font_header_2
-        )
-        val HEADER_2_ON_SURFACE_VARIANT_STYLE = CLMLabel.Style(
                 HEADER_2_ON_SURFACE_PRIMARY,
                 R.color.primary_color,
                 R.string.styles_font_header_2
         )
-        val HEADER_2_ON_SURFACE_STYLE = CLMLabel.Style(
+        val HEADER_2_ON_SURFACE_VARIANT_STYLE = CLMLabel.Style(
                 HEADER_2_ON_SURFACE_VARIANT,
                 R.color.on_surface_variant_color,
+                R.string.styles_font_header_2
+        )
+        val HEADER_2_ON_SURFACE_STYLE = CLMLabel.Style(
+                HEADER_2_ON_SURFACE,
+                R.color.on_surface_color,
                 R.string.styles_font_header_2
         )
 
