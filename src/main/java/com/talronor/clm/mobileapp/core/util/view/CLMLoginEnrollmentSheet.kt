@@ -21,7 +21,7 @@ class CLMLoginEnrollmentSheet @JvmOverloads constructor(
 
     private var router: Architecture.Router = context.injector().instance()
     private var tokenRepository: Architecture.TokenRepository = context.injector().instance()
-    private val binding = ViewBottomPanelBinding.inflate(LayoutInflater.from(context))
+    private val binding = ViewBottomPanelBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var bottomSheetBehavior: BottomSheetBehavior<View>? = null
 
