@@ -111,9 +111,9 @@ object ClmTextUtils {
     }
 
     fun removeUnsupportedHtmlTag(text: String): String {
-        // Greedy match: removes everything from the first "<style" to the last "style>", including
+        // Lazy match: removes each block from "<style" to the nearest following "style>", keeping
         // content between separate style blocks.
-        var dirty = text.replace("<style[\\w\\W]+style>".toRegex(), "")
+        var dirty = text.replace("<style[\\w\\W]+?style>".toRegex(), "")
         // Removes style attributes quoted with either ' or ", honouring backslash escapes inside
         // the value.
         // (A back-reference can't stand inside a character class on the JVM: the quote is excluded with a lookahead.)
