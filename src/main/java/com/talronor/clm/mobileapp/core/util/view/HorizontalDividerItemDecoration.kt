@@ -35,7 +35,7 @@ class HorizontalDividerItemDecoration constructor(context: Context, resId: Int =
                 addTopDivider(c, left, right)
             }
 
-            if (i == childCount - lastItems - 1 && hasDividerAfterLastItem) {
+            if (i < childCount - lastItems - 1 || hasDividerAfterLastItem) {
                 addBottomDivider(child, c, left, right)
             }
         }
