@@ -54,6 +54,7 @@ import com.github.salomonbrys.kodein.instance
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import java.util.Calendar
 import java.util.TimeZone
@@ -74,6 +75,8 @@ open class EnrollAdapter(protected val context: Context, protected val listener:
     protected val dateFormatter: ClmDateFormatter = context.injector.instance()
 
     protected val disposable = CompositeDisposable()
+
+    private val pageDisposables = HashMap<Int, Disposable>()
 
     override fun isViewFromObject(view: View, `object`: Any): Boolean {
         return view == `object`
@@ -212,9 +215,9 @@ open class EnrollAdapter(protected val context: Context, protected val listener:
         // Gates the pager's next or enroll button; with every emission from each mandatory field's
         // validity stream, the button is enabled only when all of them report true. combineLatest
         // emits nothing until every source has emitted at least once, so each added source must
-        // carry an initial value. The subscription is not added to the adapter's
-        // CompositeDisposable, so clearing that does not end it.
-        Observable.combineLatest(observableList) { it.all { it as Boolean } as Boolean }.subscribe { isAllValid -> setNextButtonAbility(position, isAllValid) }
+        // carry an initial value. The subscription is kept per page position and ends when the
+        // page is destroyed or instantiated again.
+        pageDisposables.put(position, Observable.combineLatest(observableList) { it.all { it as Boolean } as Boolean }.subscribe { isAllValid -> setNextButtonAbility(position, isAllValid) })?.dispose()
 
         container.addView(v)
 
@@ -323,7 +326,7 @@ open class EnrollAdapter(protected val context: Context, protected val listener:
     open fun attributesLogic(v: View, elementId: Int, enroll: EnrollRecordData, observableList: ArrayList<Observable<Boolean>>) {
 
         // Each attribute record adds its own row inside the page's attributes container. Calling
-        // this again appends another row rather than replacing one.
+        // this again replaces the row with the same record id.
         val rootView: ViewGroup  = v.findViewById<LinearLayout>(R.id.attributes)
         val attributeInflated = LinearLayout.inflate(context, R.layout.enroll_attribute, null)
 
@@ -378,6 +381,8 @@ open class EnrollAdapter(protected val context: Context, protected val listener:
 
                         mCalendar.set(Calendar.HOUR_OF_DAY, i)
                         mCalendar.set(Calendar.MINUTE, i1)
+                        et.renderText(dateFormatter.parseAndFormatDateTime(mCalendar.timeInMillis))
+                        enroll.value = mCalendar.time.time.toString()
                     }
 
                 val timePickerDialog =
@@ -390,7 +395,7 @@ open class EnrollAdapter(protected val context: Context, protected val listener:
 
                     // The time dialog is shown only after the text has been rendered, and it does
                     // not block, so the rendered text and enroll.value hold the time from before
-                    // the new one is picked.
+                    // until the new one is picked.
                     if(enroll.attributeType == "C") {
                         timePickerDialog.show()
                         et.renderText(dateFormatter.parseAndFormatDateTime(mCalendar.timeInMillis))
@@ -494,6 +499,7 @@ open class EnrollAdapter(protected val context: Context, protected val listener:
 
         // The row is tagged with the record id so it can be found later.
         attributeInflated.tag = enroll.id
+        rootView.findViewWithTag<View>(enroll.id)?.let { rootView.removeView(it) }
         rootView.addView(attributeInflated)
 
     }
@@ -772,6 +778,7 @@ open class EnrollAdapter(protected val context: Context, protected val listener:
         // The page state is saved before the view leaves the pager, so it can be restored when the
         // page is instantiated again.
         container.saveViewState(position, view)
+        pageDisposables.remove(position)?.dispose()
         container.removeView(enrollViews[position])
     }
 
@@ -812,13 +819,14 @@ open class EnrollAdapter(protected val context: Context, protected val listener:
     }
 
     /**
-     * Only the view list shrinks here; enrollData keeps its entry, so the two lists no longer line
-     * up. The adapter is detached and set again to force the pager to rebuild. An unknown view
+     * Both lists shrink here, so they stay lined up. The adapter is detached and set again to
+     * force the pager to rebuild. An unknown view
      * gives index -1 and removeAt throws.
      */
     private fun removeView(pager: ViewPager, position: Int): Int {
         pager.adapter = null
         enrollViews.removeAt(position)
+        enrollData.removeAt(position)
         pager.adapter = this
 
         return position
