@@ -56,6 +56,7 @@ open class EnrollPresenter constructor(val router: Architecture.Router,
                 context.getString(R.string.labels_cma_enroll_toolbar_regulations))
         REGISTER_TYPE.SOCIAL_ENROLL-> arrayListOf<String>(context.getString(R.string.labels_cma_enroll_toolbar_card),
                 context.getString(R.string.labels_cma_enroll_toolbar_general),
+                context.getString(R.string.labels_cma_enroll_toolbar_address),
                 context.getString(R.string.labels_cma_enroll_toolbar_regulations))
         else -> arrayListOf<String>(context.getString(R.string.labels_cma_enroll_toolbar_card),
                 context.getString(R.string.labels_cma_enroll_toolbar_general),
