@@ -141,11 +141,13 @@ open class VirtualCardsScreen @JvmOverloads constructor(context: Context, attrs:
     }
 
     private fun renderCardsLayout(state: VirtualCardsViewState) {
+        val previousCardNumbers = cardNumbers
         if (cardNumbers.isNotEmpty()) {
-            cardNumbers.toMutableList().dropLast(cardNumbers.size - 1)
+            cardNumbers = emptyList()
+            isInWallet = emptyList()
         }
-        // Appends to what earlier renders left in place, so the distinct() call below is what
-        // stops a repeated state from doubling the pages.
+        // Starts from empty lists on each render; the distinct() call below removes repeated
+        // identifiers within one state.
         state.identifier.forEach {
             cardNumbers += it.identifierNo
             isInWallet += it.isInWallet
@@ -162,10 +164,9 @@ open class VirtualCardsScreen @JvmOverloads constructor(context: Context, attrs:
             binding.virtualCardsTabLayout.visibility = View.VISIBLE
         }
         if (binding.virtualCardsViewPager.adapter != null) {
-            // The adapter is rebuilt only when the distinct card count differs from its page
-            // count. A same-sized list with different identifiers keeps the old cards, although
-            // the name is always refreshed.
-            if (binding.virtualCardsViewPager.adapter!!.count != cardNumbers.size) {
+            // The adapter is rebuilt when the distinct card count differs from its page count or
+            // the card numbers changed since the last render. The name is always refreshed.
+            if (binding.virtualCardsViewPager.adapter!!.count != cardNumbers.size || previousCardNumbers != cardNumbers) {
                 (binding.virtualCardsViewPager.adapter as VirtualCardsPagerAdapter)
                         .setCardNumbers(state.identifier)
             }
