@@ -119,13 +119,13 @@ class MemberDetailsViewModel(app: Application, override val id: Long) : BaseView
                                 sendHouseholdParameter = HouseholdContract.SendHouseholdParameter.CHILDENROLLMENT_PRIVILEGE,
                                 isActive = isAdult
                             ))
-                            // Compares member.id, while the check above uses member.customerId;
-                            // the type-6 row is added only when member.id equals the viewer's id.
-                            if (member.id == customer.id) {
+                            // Uses member.customerId, like the check above; the type-6 row is
+                            // added only when member.customerId equals the viewer's id.
+                            if (member.customerId == customer.id) {
                                 // The first half of this condition is always true inside the
                                 // enclosing if, so the row is clickable exactly when the viewer is
                                 // not the account owner.
-                                val isClickable = member.id == customer.id && !isAdult
+                                val isClickable = member.customerId == customer.id && !isAdult
                                 items.add(HouseholdContract.MemberItemDetails(
                                     viewType = 6,
                                     canLeave = isClickable,
@@ -134,9 +134,9 @@ class MemberDetailsViewModel(app: Application, override val id: Long) : BaseView
                             }
                         }
 
-                        // The type-5 row is added whenever member.id differs from the viewer's id,
-                        // independently of the privilege rows above.
-                        if (member.id != customer.id) {
+                        // The type-5 row is added whenever member.customerId differs from the
+                        // viewer's id, independently of the privilege rows above.
+                        if (member.customerId != customer.id) {
                             items.add(HouseholdContract.MemberItemDetails(
                                 viewType = 5))
                         }
