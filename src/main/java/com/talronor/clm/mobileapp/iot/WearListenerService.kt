@@ -76,8 +76,8 @@ class WearListenerService :
                 .build()
         mGoogleApiClient?.connect()
         Wearable.getMessageClient(this).addListener(this)
-        // Set to true as soon as the connect call starts, not when the connection completes.
-        nodeConnected = true
+        // Set to true only once a connect call has succeeded.
+        nodeConnected = false
 
         // Built on the main looper, so every data map is assembled on the main thread.
         mainHandler = Handler(applicationContext.mainLooper)
@@ -104,9 +104,6 @@ class WearListenerService :
         // Written into the bundle before conversion, so each map carries the time it was built.
         bundle.putString("timestamp", System.currentTimeMillis().toString())
         val dataBundle = DataMap.fromBundle(bundle)
-
-        // Added after the conversion, because the avatar is not part of the provider's bundle.
-        dataBundle.putString("avatar", bitmapToString(getAvatar()))
         return dataBundle
     }
 
@@ -117,11 +114,12 @@ class WearListenerService :
         return dataBundle
     }
 
-    // Żądanie avatara startuje w osobnym wątku, a wynik jest zwracany od razu
+    // Żądanie avatara startuje w osobnym wątku, a wynik jest zwracany po jego zakończeniu
     private fun getAvatar(): Bitmap? {
         var bmap: Bitmap? = null
         thread(start = true) {
-            Glide.with(this@WearListenerService).asBitmap().load(DirectLink("b2c/me/avatar")).listener(object : RequestListener<Bitmap> {
+            try {
+            bmap = Glide.with(this@WearListenerService).asBitmap().load(DirectLink("b2c/me/avatar")).listener(object : RequestListener<Bitmap> {
                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                     bmap = null
                     return false
@@ -131,8 +129,11 @@ class WearListenerService :
                     bmap = resource
                     return false
                 }
-            })
-        }
+            }).submit().get()
+            } catch (e: Exception) {
+                bmap = null
+            }
+        }.join()
         return bmap
     }
 
@@ -188,7 +189,9 @@ class WearListenerService :
         }
     }
 
-    override fun onConnectionSuspended(cause: Int) {}
+    override fun onConnectionSuspended(cause: Int) {
+        nodeConnected = false
+    }
 
 
     /**
@@ -225,7 +228,7 @@ class WearListenerService :
         // A connection attempt waits at most CONNECTION_TIME_OUT_MS, which is read in seconds. The
         // flag is checked again afterwards.
         if (!nodeConnected) {
-            mGoogleApiClient!!.blockingConnect(CONNECTION_TIME_OUT_MS, TimeUnit.SECONDS)
+            nodeConnected = mGoogleApiClient!!.blockingConnect(CONNECTION_TIME_OUT_MS, TimeUnit.SECONDS).isSuccess
         }
 
         if (!nodeConnected) {
@@ -237,14 +240,17 @@ class WearListenerService :
         if (mGoogleApiClient!!.isConnected) {
             val dataMapRequest = PutDataMapRequest.create("/customer")
             dataMapRequest.dataMap.putAll(dataMap)
-            dataMapRequest.asPutDataRequest().setUrgent()
+            // Added here, on the sender thread, because the avatar is not part of the provider's
+            // bundle and loading it may block.
+            dataMapRequest.dataMap.putString("avatar", bitmapToString(getAvatar()))
+            Wearable.DataApi.putDataItem(mGoogleApiClient, dataMapRequest.asPutDataRequest().setUrgent())
 
         }
     }
 
     fun sendOfferToWear(dataMap: DataMap) {
         if (!nodeConnected) {
-            mGoogleApiClient!!.blockingConnect(CONNECTION_TIME_OUT_MS, TimeUnit.SECONDS)
+            nodeConnected = mGoogleApiClient!!.blockingConnect(CONNECTION_TIME_OUT_MS, TimeUnit.SECONDS).isSuccess
         }
 
         if (!nodeConnected) {
@@ -256,13 +262,13 @@ class WearListenerService :
             // Offer images are added just before the put, on the sender thread, because loading
             // them may block.
             dataMapRequest.dataMap.putAll(this@WearListenerService.getDataMapWithBitmapAsset(dataMap))
-            dataMapRequest.asPutDataRequest().setUrgent()
+            Wearable.DataApi.putDataItem(mGoogleApiClient, dataMapRequest.asPutDataRequest().setUrgent())
         }
     }
 
     fun sendTransactionsToWear(dataMap: DataMap) {
         if (!nodeConnected) {
-            mGoogleApiClient!!.blockingConnect(CONNECTION_TIME_OUT_MS, TimeUnit.SECONDS)
+            nodeConnected = mGoogleApiClient!!.blockingConnect(CONNECTION_TIME_OUT_MS, TimeUnit.SECONDS).isSuccess
         }
 
         if (!nodeConnected) {
@@ -272,13 +278,13 @@ class WearListenerService :
         if (mGoogleApiClient!!.isConnected) {
             val dataMapRequest = PutDataMapRequest.create("/transactions")
             dataMapRequest.dataMap.putAll(dataMap)
-            dataMapRequest.asPutDataRequest().setUrgent()
+            Wearable.DataApi.putDataItem(mGoogleApiClient, dataMapRequest.asPutDataRequest().setUrgent())
         }
     }
 
     fun sendCouponsToWear(dataMap: DataMap) {
         if (!nodeConnected) {
-            mGoogleApiClient!!.blockingConnect(CONNECTION_TIME_OUT_MS, TimeUnit.SECONDS)
+            nodeConnected = mGoogleApiClient!!.blockingConnect(CONNECTION_TIME_OUT_MS, TimeUnit.SECONDS).isSuccess
         }
 
         if (!nodeConnected) {
@@ -288,7 +294,7 @@ class WearListenerService :
         if (mGoogleApiClient!!.isConnected) {
             val dataMapRequest = PutDataMapRequest.create("/coupons")
             dataMapRequest.dataMap.putAll(dataMap)
-            dataMapRequest.asPutDataRequest().setUrgent()
+            Wearable.DataApi.putDataItem(mGoogleApiClient, dataMapRequest.asPutDataRequest().setUrgent())
         }
     }
 
