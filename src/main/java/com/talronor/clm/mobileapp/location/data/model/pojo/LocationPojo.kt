@@ -85,6 +85,8 @@ internal class LocationPojo(location: Location) : Location {
         longitude = location.address?.longitude
         partnerCode = location.partnerCode
         partnerName = location.partnerName
+        type = location.type ?: ""
+        typeName = location.typeName ?: ""
         automaticRewardSupply = location.automaticRewardSupply
         distance = location.distance
         rewardPOSDelivery = location.rewardPOSDelivery
