@@ -66,15 +66,16 @@ open class LocationDetailsViewModel(val app: Application, override val locationI
 				.subscribeWith(ViewModelObserver(this,
 						onNext = {
 							if (it.value != null) {
-								// The double-bang operators throw when the address or a coordinate
-								// is null, even though value itself was checked just above.
+								// A missing address or coordinate is treated as having no
+								// usable coordinates.
+								val latitude = it.value?.address?.latitude
+								val longitude = it.value?.address?.longitude
 								val currentPosition =
-										if (LocationUtils.isHaveCoordinates(
-														it.value?.address?.latitude!!,
-														it.value?.address?.longitude!!)
+										if (latitude != null && longitude != null &&
+												LocationUtils.isHaveCoordinates(latitude, longitude)
 										) {
-											LatLng(it.value?.address?.latitude!!.toDouble(),
-													it.value?.address?.longitude!!.toDouble())
+											LatLng(latitude.toDouble(),
+													longitude.toDouble())
 										} else {
 											// With no usable coordinates the distance is measured
 											// to 0,0 instead of skipping the calculation, so the
