@@ -97,8 +97,10 @@ open class LocationUseCase(
                 task.addOnSuccessListener { location ->
                     location?.run {
                         emitter.onSuccess(LatLng(this.latitude, this.longitude))
-                    }
+                    } ?: emitter.tryOnError(Throwable("No last known location"))
                 }
+                task.addOnFailureListener { emitter.tryOnError(it) }
+                task.addOnCanceledListener { emitter.tryOnError(Throwable("Location request cancelled")) }
             }
         }.flatMap { origin -> directionsUseCase.getDirectionsPolyline(origin, destination, directionsApiKey) }.map {
             PolyUtil.decode(it)
@@ -382,7 +384,8 @@ open class LocationUseCase(
                 client.lastLocation.addOnSuccessListener {
                     if (it != null)
                     emitter.onSuccess(it)
-                }
+                    else emitter.tryOnError(Throwable("No last known location"))
+                }.addOnFailureListener { emitter.tryOnError(it) }
             } else if (!emitter.isDisposed) {
                 //todo: adjust - if emitter is disposed this error does not appear
                 emitter.onError(Throwable("No location permission granted"))
@@ -397,7 +400,8 @@ open class LocationUseCase(
                 client.lastLocation.addOnSuccessListener {
                     if (it != null)
                         emitter.onSuccess(it)
-                }
+                    else emitter.tryOnError(Throwable("No last known location"))
+                }.addOnFailureListener { emitter.tryOnError(it) }
             } else if (!emitter.isDisposed) {
                 //todo: adjust - if emitter is disposed this error does not appear
                 emitter.onError(Throwable("No location permission granted"))
