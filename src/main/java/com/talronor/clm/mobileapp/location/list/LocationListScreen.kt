@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.talronor.clm.mobileapp.core.Architecture
@@ -48,7 +49,7 @@ class LocationListScreen @JvmOverloads constructor(
         binding.list.setLayout(R.layout.item_location)
 
         binding.list.addItemDecorator(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
-        binding.filterSearchComponent.setBackgroundColor(R.color.surface_color)
+        binding.filterSearchComponent.setBackgroundColor(ContextCompat.getColor(context, R.color.surface_color))
     }
 
     override fun render(state: LocationContract.LocationState) {
@@ -78,13 +79,16 @@ class LocationListScreen @JvmOverloads constructor(
 
                 val partnerLocations = state.partnerLocations
                 // The logo is drawn only when a partner location has the same partnerCode, so
-                // first() below cannot throw. Without a match the logo keeps its previous image.
+                // first() below cannot throw. Without a match the logo is hidden.
                 if (partnerLocations.any { it.partnerCode == location.partnerCode }) {
+                    binding.partnerLogo.visibility = VISIBLE
                     imageRenderer.render(
                             binding.partnerLogo,
                             partnerLocations.first { it.partnerCode == location.partnerCode }.imageCode.toString(),
                             CoreR.drawable.placeholder
                     )
+                } else {
+                    binding.partnerLogo.visibility = INVISIBLE
                 }
                 // Attribute icons are shown only when both attributes and typeImageId are
                 // non-empty; otherwise all three attribute views are hidden.
@@ -100,20 +104,24 @@ class LocationListScreen @JvmOverloads constructor(
                             location.typeImageId.firstOrNull().toString(),
                             CoreR.drawable.placeholder)
 
-                    // The second icon is set only when a second id exists, so a recycled row with
-                    // one id keeps the icon from its previous binding.
+                    // The second icon is set only when a second id exists; otherwise it is
+                    // hidden.
                     if (location.typeImageId.size > 1)
                         imageRenderer.render(
                                 binding.locationAttribute2,
                                 location.typeImageId[1],
                                 CoreR.drawable.placeholder
                         )
+                    else
+                        binding.locationAttribute2.visibility = GONE
 
                     // The label counts the ids beyond the two icons, so 5 ids give a "more" value
-                    // of 3. With two or fewer ids the text is left as it was on a recycled row.
+                    // of 3. With two or fewer ids the label is hidden.
                     if (location.typeImageId.size > 2)
                         binding.locationAttributeLabel.text = context.getString(
                                 R.string.labels_cma_location_list_more, location.typeImageId.size - 2)
+                    else
+                        binding.locationAttributeLabel.visibility = GONE
                 } else {
                     binding.locationAttribute1.visibility = GONE
                     binding.locationAttribute2.visibility = GONE
