@@ -23,6 +23,7 @@ open class LocationFilters(
 ) : FilterContract.CreateFilterView {
 
     override val disposables = CompositeDisposable()
+    private val filterDisposables = CompositeDisposable()
     override var filter: BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> =
         BehaviorSubject.createDefault(emptyList())
 
@@ -32,7 +33,7 @@ open class LocationFilters(
                 onError = {},
                 onNext = {
                     // Rebuild all filters for the new language
-                    clearDisposable()
+                    filterDisposables.clear()
                     if (filter.value!!.isNotEmpty()) {
                         // Dropping filters built for the old language first means the add steps
                         // below rebuild them with new titles; the sort filter is only added when
@@ -123,7 +124,7 @@ open class LocationFilters(
                     }
                     filter.onNext(list)
                 }
-            ).addTo(disposables)
+            ).addTo(filterDisposables)
     }
 
     /**
@@ -156,12 +157,13 @@ open class LocationFilters(
                     }
                     filter.onNext(list)
                 }
-            ).addTo(disposables)
+            ).addTo(filterDisposables)
     }
 
     override fun clearDisposable() {
         // clear() keeps the container usable, so the subscriptions started by the next language
         // emission can still be added to it.
+        filterDisposables.clear()
         disposables.clear()
     }
 
