@@ -55,19 +55,24 @@ class LocationRendererable(
             if (!locationWithPartner.location.typeImageId.isEmpty())
                 imageRenderer
                         .render(locationAttribute1, locationWithPartner.location.typeImageId.first().toString(), R.drawable.placeholder)
+            else
+                locationAttribute1.setImageDrawable(null)
 
             // The second type image fills the second slot only when at least two exist; with one
-            // image that view keeps whatever a recycled row left there.
+            // image that view is cleared.
             if (locationWithPartner.location.typeImageId.size > 1)
                 imageRenderer
                         .render(locationAttribute2, locationWithPartner.location.typeImageId[1], R.drawable.placeholder)
+            else
+                locationAttribute2.setImageDrawable(null)
 
             // Two icons are shown and the label counts the rest: five type images give a "more"
-            // count of 3. The label is only set here, so recycled rows with two or fewer may keep
-            // an old count.
+            // count of 3. With two or fewer the label is empty.
             if (locationWithPartner.location.typeImageId.size > 2)
                 locationAttributeLabel.text = context
                         .getString(R.string.labels_cma_location_list_more, locationWithPartner.location.typeImageId.size - 2)
+            else
+                locationAttributeLabel.text = ""
         }
     }
 
