@@ -46,6 +46,7 @@ open class LocationViewModel(val app: Application):
 
     private var disposable: DisposableObserver<Pair<List<Location>, ClmOptional<LatLng>>>? = null
     protected var locationDisposable: Disposable? = null
+    private var locationDetailsDisposable: Disposable? = null
     protected val useCase: LocationContract.LocationUseCase = injector(app).instance()
     private val updatePartners: Completable = injector(app).instance(LocationContract.COMPLETABLE_LOCATION_PARTNER)
     private val updateOffers: Completable = injector(app).instance(LocationContract.COMPLETABLE_LOCATION_OFFER)
@@ -63,10 +64,10 @@ open class LocationViewModel(val app: Application):
     override fun init() {
         observePosition()
         checkLocationSynchronize()
-        updateFilters()
-        // Starts a live query with default filters; updateFilters above may already have replaced
-        // it when the subject held a value.
+        // Starts a live query with default filters; updateFilters below replaces it when the
+        // subject holds a value.
         refreshObserverAndFetchLocation(isObservable = true)
+        updateFilters()
         updatePartners()
         updateOffers()
         observePartnerLocation()
@@ -244,9 +245,10 @@ open class LocationViewModel(val app: Application):
                 onError = { ClmLogger.log("error location")},
                 onComplete = { ClmLogger.log("complete update Location") }
             ).addTo(disposables)
-        // Each call adds a new subscription to disposables without ending the earlier one, so
-        // selecting more items keeps more location streams open until clear.
-        useCase.observeLocation(mapItem.get()?.location!!.id)
+        // Each call ends the earlier details stream before starting a new one, so only the
+        // latest selected item keeps writing state.
+        locationDetailsDisposable?.dispose()
+        locationDetailsDisposable = useCase.observeLocation(mapItem.get()?.location!!.id)
             .subscribeBy(
                 onError = { ClmLogger.log(it.toString()) },
                 onNext = {
