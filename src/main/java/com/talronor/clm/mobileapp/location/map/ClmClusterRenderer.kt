@@ -58,7 +58,7 @@ class ClmClusterRenderer(val context: Context, val map: GoogleMap?, clusterManag
 
     override fun getColor(clusterSize: Int): Int {
         // Clusters of every size use the same colour.
-        return R.color.secondary_color
+        return ContextCompat.getColor(context, R.color.secondary_color)
     }
 
     override fun getClusterText(bucket: Int): String {
