@@ -74,12 +74,11 @@ class NavigateScreen @JvmOverloads constructor(
         // Once both the map and the state are available, place the location marker
         // (with the partner logo when there is one) and show the route.
         Observables.combineLatest(mapProcessor, stateProcessor) { map, state ->
-            val latLng = LatLng(
-                state.location?.address?.latitude?.toDouble()!!,
-                state.location?.address?.longitude?.toDouble()!!
-            )
+            val latitude = state.location?.address?.latitude?.toDouble()
+            val longitude = state.location?.address?.longitude?.toDouble()
 
-            if (state.location != null) {
+            if (state.location != null && latitude != null && longitude != null) {
+                val latLng = LatLng(latitude, longitude)
                 val item = ClmMapItem(state.location!!)
                 // A partner entry is used only when its partnerCode matches the location's; with
                 // no match the item keeps its default image id and takes the plain-icon branch
@@ -124,10 +123,11 @@ class NavigateScreen @JvmOverloads constructor(
             }
 
             // An empty polyline means there is no route to draw, so the presenter is told straight
-            // away that the map is displayed instead of waiting on a route.
+            // away that the map is displayed instead of waiting on a route; without coordinates
+            // there is no route to ask for.
             if (state.polyline.isNotEmpty()) {
                 showRoute(state.polyline)
-            } else {
+            } else if (latitude != null && longitude != null) {
                 presenter.mapDisplayed()
             }
         }
