@@ -127,7 +127,8 @@ class LoginScreen @JvmOverloads constructor(
             )
         } else {
             binding.mail.editInputText.setInputTypeIfNotSame(
-                InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE or
+                InputType.TYPE_CLASS_TEXT or
+                    InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE or
                     InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             )
         }
