@@ -51,6 +51,7 @@ class MediaController(private val injector: Kodein) : Architecture.CLMCallback {
     private var cropShape: CropImageView.CropShape? = null
     private var extraMimeTypes: Array<String> = arrayOf("image/jpeg, image/png")
     private var requestCode: Int? = null
+    private var pendingCropUri: Uri? = null
     var styleResolver: CLMResourcesResolver = injector.instance()
 
     interface CropperListener {
@@ -82,8 +83,10 @@ class MediaController(private val injector: Kodein) : Architecture.CLMCallback {
                 uriListener?.onError(result?.error?.message ?: "Unexpected error :<")
             }
         } else if (requestCode == CAMERA_REQUEST_CODE) {
-            val photoUri = CropImage.getPickImageResultUriContent(injector.instance<ActivityWrapper>().activity!!.baseContext, data)
-            startCropImageActivity(photoUri, cropShape)
+            if (resultCode == Activity.RESULT_OK) {
+                val photoUri = CropImage.getPickImageResultUriContent(injector.instance<ActivityWrapper>().activity!!.baseContext, data)
+                startCropImageActivity(photoUri, cropShape)
+            }
         } else if (this.requestCode != null && this.requestCode == requestCode) {
             CropImage.getPickImageResultUriContent(injector.instance<ActivityWrapper>().activity!!.baseContext, data)
         }
@@ -98,6 +101,7 @@ class MediaController(private val injector: Kodein) : Architecture.CLMCallback {
         if (CropImage.isReadExternalStoragePermissionsRequired(injector.instance<ActivityWrapper>().activity!!.baseContext, imageUri)) {
 
             requirePermissions = true
+            pendingCropUri = imageUri
             ActivityCompat.requestPermissions(injector.instance<ActivityWrapper>().activity!!,
                 arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE),
                 201)
@@ -114,6 +118,13 @@ class MediaController(private val injector: Kodein) : Architecture.CLMCallback {
         if (requestCode == 2011) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 CropImage.startPickImageActivity(injector.instance<ActivityWrapper>().activity!!)
+            } else {
+                uriListener?.onError("Cancelling, required permissions are not granted")
+            }
+        }
+        if (requestCode == 201) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                startCropImageActivity(pendingCropUri, cropShape)
             } else {
                 uriListener?.onError("Cancelling, required permissions are not granted")
             }
