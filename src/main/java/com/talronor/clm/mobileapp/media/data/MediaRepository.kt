@@ -21,7 +21,7 @@ class MediaRepository(
     override fun getCustomerPhoto(): Single<Response> = tokenRepository.getToken()
         .observeOn(Schedulers.io())
         .flatMap { token -> remoteRepository.getCustomerPhoto(token.token) }
-        .map { it.raw() }
+        .map { it.raw().newBuilder().body(it.body()).build() }
 
     override fun updateCustomerPhoto(avatar: MultipartBody.Part): Completable = tokenRepository.getToken()
         .observeOn(Schedulers.io())
