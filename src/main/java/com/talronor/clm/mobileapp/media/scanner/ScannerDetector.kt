@@ -200,7 +200,7 @@ class ScannerDetector {
                 while (i < height) {
                     // Index into the flat mask counted from the last pixel backwards, so frame
                     // (0,0) samples near the mask's bottom-right corner.
-                    val y = (h - 1 - i * h/height) * w - 1
+                    val y = (h - i * h/height) * w - 1
                     var j = 0
                     while (j < width) {
                         val x = y - j * w/width
