@@ -137,16 +137,16 @@ open class CustomerDetailsImpl(
 
     companion object {
         /**
-         * Keys "barcode" and "balance" carry firstName, not an identifier or points value. The
+         * Keys "barcode" and "balance" carry the main identifier and the points balance. The
          * email is null when there is no address.
          */
         fun toBundle(customerDetails: CustomerDetailsImpl): Bundle {
             return Bundle().apply {
                 putString("firstName", customerDetails.firstName)
                 putString("lastName", customerDetails.lastName)
-                putString("barcode", customerDetails.firstName)
+                putString("barcode", customerDetails.mainIdentifier)
                 putString("email", customerDetails.address?.email)
-                putString("balance", customerDetails.firstName)
+                putString("balance", customerDetails.mainPointsBalance.toString())
             }
         }
     }
