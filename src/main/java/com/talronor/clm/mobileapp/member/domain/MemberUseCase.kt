@@ -65,7 +65,7 @@ open class MemberUseCase(
         return repository.updateCustomerPhoto(avatar)
                 .compose(errorHandler.handleErrorOnCompletable())
                 .compose(schedulerApplier.changeToForeground())
-                .doOnComplete {
+                .andThen(
                     Completable.create { emitter ->
                         repository.executeTransactionAsync({ realm ->
                             val customerDetails = repository.get(realm, CustomerDetails::class.java)
@@ -76,7 +76,7 @@ open class MemberUseCase(
                             emitter.onComplete()
                         }, { emitter.onError(it) })
                     }
-                }
+                )
     }
 
     override fun deleteCustomerPhoto(): Completable {
