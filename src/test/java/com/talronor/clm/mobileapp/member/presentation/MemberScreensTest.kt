@@ -122,6 +122,7 @@ class MemberScreensTest : AppTest() {
         val password = kodein.with(fragment()).instance<MemberContract.ChangePasswordViewModel>()
         password.oldPasswordChanged("Secret123!")
         password.newPasswordChanged("Another123")
+        password.confirmNewPasswordChanged("Another123")
         password.onChangePassword()
         waitUntil { customer["password"] == "Another123" }
         assertEquals("Another123", customer["password"])

@@ -73,10 +73,8 @@ open class ChangePasswordViewModel(val app: Application, val expiredData: Member
     }
 
     override fun newPasswordChanged(it: String) {
-        // Typing a new password also overwrites the confirmation, so the two always match until
-        // confirmNewPasswordChanged runs; after that, editing the new password resets any
-        // separately typed confirmation.
-        state = state.copy(newPassword = it, confirmNewPassword = it)
+        // The confirmation is kept as typed, so the two are compared on submit.
+        state = state.copy(newPassword = it)
     }
 
     override fun confirmNewPasswordChanged(it: String) {
@@ -112,6 +110,16 @@ open class ChangePasswordViewModel(val app: Application, val expiredData: Member
                 }
             }
             state.isResetPasswordAfterLogin -> {
+                if (state.newPassword == "" || state.confirmNewPassword == "") {
+                    val message = app.resources.getString(R.string.labels_cma_core_validation_fieldRequired)
+                    state = state.copy(showDialog = true, textDialog = message)
+                    return
+                }
+                if (state.newPassword != state.confirmNewPassword) {
+                    val message = app.resources.getString(R.string.labels_cma_member_error_passwordDoNotMatch)
+                    state = state.copy(showDialog = true, textDialog = message)
+                    return
+                }
                 // The login Completable is built eagerly here from the current newPassword, so an
                 // edit made after this call is not picked up. It only runs if the password change
                 // completes.
@@ -133,8 +141,13 @@ open class ChangePasswordViewModel(val app: Application, val expiredData: Member
             }
             else -> {
                 when {
-                    // All three fields must be non-empty, but newPassword and confirmNewPassword
-                    // are never compared on this path.
+                    // All three fields must be non-empty, and newPassword must match
+                    // confirmNewPassword.
+                    state.newPassword != "" && state.oldPassword != "" && state.confirmNewPassword != "" &&
+                            state.newPassword != state.confirmNewPassword -> {
+                        val message = app.resources.getString(R.string.labels_cma_member_error_passwordDoNotMatch)
+                        state = state.copy(showDialog = true, textDialog = message)
+                    }
                     state.newPassword != "" && state.oldPassword != "" && state.confirmNewPassword != "" -> {
                         // Logging in again with the new password runs only after the change
                         // succeeds, and the encrypted password is cleared after that. A failure at
