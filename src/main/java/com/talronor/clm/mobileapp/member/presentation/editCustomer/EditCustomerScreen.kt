@@ -57,6 +57,7 @@ import com.github.salomonbrys.kodein.with
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.combineLatest
 import java.util.ArrayList
 import java.util.Calendar
@@ -70,6 +71,7 @@ open class EditCustomerScreen @JvmOverloads constructor(
     }
 
     val observableList = ArrayList<Observable<Boolean>>()
+    private var doneButtonSubscription: Disposable? = null
     private lateinit var binding: ScreenEditAccountBinding
     override lateinit var presenter: EditCustomerPresenter
     protected val dateFormatter: ClmDateFormatter = injector(context).instance()
@@ -87,6 +89,7 @@ open class EditCustomerScreen @JvmOverloads constructor(
         // the user has typed.
         if ((binding.contentLayout.childCount == 0 || state.patternForceUpdate) && state.customerDetails != null) {
             binding.contentLayout.removeAllViews()
+            observableList.clear()
             when (state.route) {
                 MyAccountDetailsRecordTag.TERMS.toString() -> {
                     logicTerms(state)
@@ -220,9 +223,10 @@ open class EditCustomerScreen @JvmOverloads constructor(
             }
             // The done button is enabled only while every registered validator reports valid.
             // combineLatest emits nothing until each source has emitted once. Entries in
-            // observableList are never cleared, so validators from an earlier rebuild still take
-            // part.
-            observableList.combineLatest { it.all { valid -> valid } }.subscribe {
+            // observableList are cleared on each rebuild, and the previous subscription is
+            // disposed.
+            doneButtonSubscription?.dispose()
+            doneButtonSubscription = observableList.combineLatest { it.all { valid -> valid } }.subscribe {
                 setDoneButtonActive(it)
             }
         }
@@ -596,9 +600,10 @@ open class EditCustomerScreen @JvmOverloads constructor(
             }
         }
 
-        // This is added even when isMandatory is false, so an empty date-time keeps the done
-        // button disabled.
-        observableList.add(CLMCombinedValidator(arrayOf<CLMValidator>(CLMFieldRequiredValidator())).attachTo(binding.birthdayEditText))
+        // This is added only when isMandatory is true, so an optional date-time may stay empty.
+        if (isMandatory) {
+            observableList.add(CLMCombinedValidator(arrayOf<CLMValidator>(CLMFieldRequiredValidator())).attachTo(binding.birthdayEditText))
+        }
         this.binding.contentLayout.addView(binding.root)
     }
 
