@@ -254,9 +254,9 @@ open class MyAccountListAdapter(private val context: Context, var list: List<MyA
                 // The isSetOpacity flag disables the switch here, while in detail rows it only
                 // dims the text to 50% alpha.
                 holder.myAccountRecordSwitch.isEnabled = !item.isSetOpacity
-                // The checked state is set before the new listener is attached. A recycled holder
-                // still carries the previous row's listener here, and that listener can fire with
-                // the previous item's code.
+                // The checked state is set before the new listener is attached. Any listener left
+                // from the previous row is cleared first, so it cannot fire with that row's code.
+                holder.myAccountRecordSwitch.setOnCheckedChangeListener(null)
                 holder.myAccountRecordSwitch.isChecked = getConsent(item.value)
                 holder.myAccountRecordSwitch.setOnCheckedChangeListener { compoundButton, b ->
                     listener?.onSwitchChanged(b, item.code)
