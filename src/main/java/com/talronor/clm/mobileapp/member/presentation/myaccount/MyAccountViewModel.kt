@@ -184,7 +184,7 @@ open class MyAccountViewModel(val app: Application) : BaseViewModel<MemberContra
         fos.flush()
         fos.close()
         // The type comes from the picked uri, not from the written file, so the part may be
-        // labelled with a type other than JPEG; the file extension of the uri string is only the
+        // labelled with a type other than JPEG; the file extension of the uri string is the first
         // fallback.
         var type = app.contentResolver.getType(uri)
         if (type == null) {
@@ -192,8 +192,8 @@ open class MyAccountViewModel(val app: Application) : BaseViewModel<MemberContra
             if (fileExtension != null)
                 type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension)
         }
-        // When no MIME type is found this casts null to a non-null type, so the call throws
-        // instead of returning a part; the caller in sendAvatar never reaches the upload.
+        // When no MIME type is found the part is labelled as JPEG, the format written above.
+        if (type == null) type = "image/jpeg"
         return (if (type != null) {
             val requestFile =
                     RequestBody.create(MediaType.parse(type), destination)
