@@ -183,6 +183,8 @@ open class TierDetailsScreen @JvmOverloads constructor(context: Context, attrs: 
                     // followed by its external name.
                     viewBinding.benefitTitleLabel.text = (position + 1).toString() + ". " + item.externalName
                     viewBinding.benefitDescription.text = item.externalDescription
+                    viewBinding.benefitDescriptionToggle.isChecked = false
+                    viewBinding.descriptionLayout.visibility = View.GONE
 
                     // A tap flips the toggle and then shows or hides the description from its new
                     // state, so the first tap on a freshly bound row expands it. The image is
