@@ -54,8 +54,8 @@ open class OcrUseCase(private val errorHandler: Architecture.ErrorHandler,
     }
 
     override fun uploadReceipt(jpgData: MultipartBody.Part, rawText: String?): Completable {
-        // The rawText argument is not forwarded; the repository always receives null for it.
-        return repository.uploadReceipt(jpgData, null)
+        // The rawText argument is passed to the repository as given.
+        return repository.uploadReceipt(jpgData, rawText)
                 .compose(errorHandler.handleErrorOnCompletable())
                 .compose(schedulerApplier.changeToForeground())
     }
