@@ -127,6 +127,7 @@ open class ReceiptDetailsViewModel(app: Application, val id: String) :
             // stays unchanged.
             ClmLogger.log(e.message ?: "")
             state = state.copy(isInProgress = false)
+            super.onError(e)
         }
     }
 
