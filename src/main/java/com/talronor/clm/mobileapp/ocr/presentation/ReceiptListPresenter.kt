@@ -131,16 +131,15 @@ open class ReceiptListPresenter(
 
     private fun getCapturedImage(selectedPhotoUri: Uri): Single<Bitmap> {
         val context = view.getContext()
-        // The image is decoded right away on the calling thread when this method runs. Single.just
-        // only wraps a bitmap that has already been built, so a decode exception is thrown here,
-        // outside the Single.
+        // The image is decoded on the calling thread when the Single is subscribed. Single.fromCallable
+        // builds the bitmap inside the Single, so a decode exception is delivered to onError.
         return when {
             // BEFORE P
-            Build.VERSION.SDK_INT < 28 -> Single.just(MediaStore.Images.Media.getBitmap(context.contentResolver, selectedPhotoUri))
+            Build.VERSION.SDK_INT < 28 -> Single.fromCallable { MediaStore.Images.Media.getBitmap(context.contentResolver, selectedPhotoUri) }
             // P AND ONWARD
-            else -> {
+            else -> Single.fromCallable {
                 val source = ImageDecoder.createSource(context.contentResolver, selectedPhotoUri)
-                Single.just(ImageDecoder.decodeBitmap(source))
+                ImageDecoder.decodeBitmap(source)
             }
         }
     }
