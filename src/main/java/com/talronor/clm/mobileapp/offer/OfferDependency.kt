@@ -63,7 +63,7 @@ val offerDependency = Kodein.Module {
     bind<CouponSearchComponent>(tag = CouponSearchComponentModel.COMPONENT_TAG) with factory {
         argsModel: CouponSearchComponentArgsModel -> CouponSearchComponentImplementation(argsModel, instance(instance<CouponsComponent>(CouponSearchComponentModel.COMPONENT_TAG).getViewType()))
     }
-    bind<CouponSearchComponentModel>() with factory {
+    bind<CouponSearchComponentModel>(tag = CouponSearchComponentModel.COMPONENT_TAG) with factory {
         argsModel: CouponSearchComponentArgsModel ->
         CouponSearchComponentModel(
             with(argsModel).instance(tag = CouponSearchComponentModel.COMPONENT_TAG),
@@ -95,7 +95,7 @@ val offerDependency = Kodein.Module {
     bind<OfferDetailsRepositoryModel>() with singleton { OfferDetailsRepositoryModel(instance()) }
     bind<InternalOfferModuleDataModel>().inSet() with singleton { OfferDetailsCacheInvalidator(instance(), instance()) }
 
-    bind<OfferEventFlowsModelBaseEventsMapperExtension>().with(singleton {EventOnExchangeWithEcardFormExtension(instance())})
+    bind<OfferEventFlowsModelBaseEventsMapperExtension>().inSet().with(singleton {EventOnExchangeWithEcardFormExtension(instance())})
     bind<OfferEventFlowsModelBaseEventsMapperExtension>().inSet().with(singleton {EventOnExchangeWithGiftFormExtension(instance())})
 
     // Each resolution needs the caller's NewOffersMVM, so the repository is tied to that view
