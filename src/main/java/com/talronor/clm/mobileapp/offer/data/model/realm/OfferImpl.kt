@@ -91,9 +91,8 @@ open class OfferImpl(
                     offer.description.also { putString("description", it) }
                     offer.smallImageId.also { putString("imageCode", it) }
                     dateFormatter.formatDate(offer.startDate).also { putString("startDate", it) }
-                    // The endDate key carries the current time in epoch milliseconds as text, not
-                    // the offer's endDate.
-                    System.currentTimeMillis().toString().also { putString("endDate", it) }
+                    // The endDate key carries the offer's endDate, formatted like startDate.
+                    dateFormatter.formatDate(offer.endDate).also { putString("endDate", it) }
                 }
                 bundleList.add(item)
             }
