@@ -95,12 +95,11 @@ class OfferDetailsViewModel(val app: Application, val offerCouponId: Pair<String
                 setState(state.copy(mostOffers = list))
             }).addTo(disposables)
 
-        // This subscription has no error handler, so an error from the stream is not routed
-        // through the view model observers.
+        // An error from this stream is routed through the view model observers.
         app.injector().instance<Observable<List<OfferContract.PartnerOffer>>>()
-            .subscribeBy(onNext = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 setState(state.copy(partnerOffers = it))
-            })
+            }))
             .addTo(disposables)
 
     }
@@ -134,9 +133,9 @@ class OfferDetailsViewModel(val app: Application, val offerCouponId: Pair<String
         }).addTo(disposables)
 
         app.injector().instance<Observable<List<OfferContract.PartnerCoupon>>>()
-            .subscribeBy(onNext = {
+            .subscribeWith(ViewModelObserver(this, onNext = {
                 setState(state.copy(partnerCoupons = it))
-            })
+            }))
             .addTo(disposables)
     }
 
