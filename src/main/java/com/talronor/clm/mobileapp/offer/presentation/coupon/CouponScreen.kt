@@ -48,7 +48,6 @@ open class CouponScreen @JvmOverloads constructor(
         if (state.isGuest) {
             binding.guestPanel.showBottomLayout(true)
             binding.guestPanel.setTitle(context.getString(R.string.labels_cma_offer_guest_description))
-            state.isGuest = false
         } else binding.guestPanel.showBottomLayout(false)
         binding.filterSearch.setAmount(state.activeFilter)
 
