@@ -58,7 +58,7 @@ class PaymentUseCase(val repository: PaymentContract.PaymentRepository,
                 item?.isSelected = false
             }
 
-            paymentMethod.isSelected = true
+            repository.getList(realm, PaymentMethod::class.java).firstOrNull { it?.id == paymentMethod.id }?.isSelected = true
         }, success, {})
     }
 
