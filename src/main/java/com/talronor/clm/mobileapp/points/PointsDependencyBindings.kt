@@ -52,7 +52,7 @@ internal object PointsDependencyBindings : Function1<Kodein.Builder, Unit> {
       // built once on first retrieval and reused afterwards.
       val binder8 = builder.Bind<Retrofit>(bindDefaultToken8(), BalanceContract.BALANCE_TAG, null);
       binder8.with(SingletonBinding<Retrofit>(singletonToken2(), pointsLambda7));
-      val binder9 = builder.Bind<BalanceContract.Presenter>(bindDefaultToken9(), null, null);
+      val binder9 = builder.Bind<BalanceContract.Presenter>(bindDefaultToken9(), null, true);
       binder9.with(ProviderBinding<BalanceContract.Presenter>(providerToken5(), pointsLambda8));
       val binder10 = builder.Bind<P2PTransferKeyContract.View>(bindDefaultToken10(), null, null);
       binder10.with(SingletonBinding<P2PTransferKeyContract.View>(singletonToken3(), pointsLambda9));
@@ -111,7 +111,7 @@ internal object PointsDependencyBindings : Function1<Kodein.Builder, Unit> {
       binder28.with(FactoryBinding<PaymentCardContract.Interactor, PaymentCardContract.Router>(factoryToken23(), factoryToken24(), pointsLambda27));
       val binder29 = builder.Bind<PaymentCardContract.Interactor>(bindDefaultToken29(), null, null);
       binder29.with(FactoryBinding<PaymentCardContract.View, PaymentCardContract.Interactor>(factoryToken25(), factoryToken26(), pointsLambda28));
-      val binder30 = builder.Bind<PaymentCardContract.Interactor.InteractorState>(bindDefaultToken30(), null, null);
+      val binder30 = builder.Bind<PaymentCardContract.Interactor.InteractorState>(bindDefaultToken30(), null, true);
       binder30.with(FactoryBinding<Bundle?, PaymentCardContract.Interactor.InteractorState>(factoryToken27(), factoryToken28(), pointsLambda29));
       val binder31 = builder.Bind<P2PCardContract.View>(bindDefaultToken31(), null, null);
       // Restores the view from an optional Bundle. A null bundle must be accepted, so the argument
