@@ -70,9 +70,13 @@ class PointsOperationsViewModel(app: Application) : BaseViewModel<PointsOperatio
      */
     private fun getPointsExpirationForecast(){
         val calendarEndCurrentMonth : Calendar = Calendar.getInstance()
-        // Keeps the current time of day, so forecasts expiring later on the last day of the month
-        // fall outside this window.
+        // The window runs to the last moment of the month's last day, where the next-month window
+        // starts.
         calendarEndCurrentMonth.set(Calendar.DAY_OF_MONTH, calendarEndCurrentMonth.getActualMaximum(Calendar.DAY_OF_MONTH));
+        calendarEndCurrentMonth.set(Calendar.HOUR_OF_DAY, 23)
+        calendarEndCurrentMonth.set(Calendar.MINUTE, 59)
+        calendarEndCurrentMonth.set(Calendar.SECOND, 59)
+        calendarEndCurrentMonth.set(Calendar.MILLISECOND, 999)
         val currentMonthEnd = calendarEndCurrentMonth.time
 
         val calendarStartCurrentMonth : Calendar = Calendar.getInstance()
@@ -91,6 +95,10 @@ class PointsOperationsViewModel(app: Application) : BaseViewModel<PointsOperatio
         val calendarStartNextMonth : Calendar = Calendar.getInstance()
         calendarStartNextMonth.add(Calendar.MONTH, 1)
         calendarStartNextMonth.set(Calendar.DAY_OF_MONTH, calendarStartNextMonth.getActualMinimum(Calendar.DAY_OF_MONTH))
+        calendarStartNextMonth.set(Calendar.HOUR_OF_DAY, 0)
+        calendarStartNextMonth.set(Calendar.MINUTE, 0)
+        calendarStartNextMonth.set(Calendar.SECOND, 0)
+        calendarStartNextMonth.set(Calendar.MILLISECOND, 0)
         val nextMonthStart = calendarStartNextMonth.time
 
         // combineLatest emits only after both sources have emitted once, then recomputes on every
