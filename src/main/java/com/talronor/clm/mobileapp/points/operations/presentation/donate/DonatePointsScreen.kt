@@ -69,8 +69,7 @@ class DonatePointsScreen @JvmOverloads constructor(
     private val priceRenderer = PriceRenderer(context)
     /**
      * Maps a dynamic price plan code to true once its radio button has been added. It lives as
-     * long as this view, so a plan code gets its dynamic button only once, even when list rows are
-     * rebound.
+     * long as this view.
      */
     private val isSliderCreated: MutableMap<String, Boolean> = mutableMapOf()
 
@@ -470,12 +469,13 @@ class DonatePointsScreen @JvmOverloads constructor(
             view.packageSummary.text = renderPointsText((packageItemQuantityList[pointsPackage.code] ?: 0) * pointsPackage.quantityInPackage)
         }
 
-        // The listener is detached before min and max are changed, so the stepper does not report
-        // these programmatic updates to the presenter as user changes. It is attached again
+        // The listener is detached before min, max and step are changed, so the stepper does not
+        // report these programmatic updates to the presenter as user changes. It is attached again
         // afterwards.
         view.packageQuantityStepper.listener = null
         view.packageQuantityStepper.minStep = 0
         view.packageQuantityStepper.maxStep = pointsPackage.maxQuantity.toInt()
+        view.packageQuantityStepper.step = packageItemQuantityList[pointsPackage.code] ?: 0
         view.packageQuantityStepper.listener = object : CLMStepper.Listener {
             override fun onValueChanged(value: Int) {
                 presenter.onQuantityChanged(pointsPackage, value)
@@ -597,9 +597,9 @@ class DonatePointsScreen @JvmOverloads constructor(
         }
 
         if (dynamicCustomPlan != null) {
-            // The dynamic button is created once per plan code for the lifetime of this view,
-            // tracked by isSliderCreated. Later renders only refresh the slider.
-            if (!isSliderCreated.containsKey(dynamicCustomPlan.code)) {
+            // The dynamic button is created when this row's radio group does not yet hold a button
+            // tagged with the plan code. Later renders only refresh the slider.
+            if ((0 until view.pricePlanRadioGroup.childCount).none { view.pricePlanRadioGroup.getChildAt(it).tag == dynamicCustomPlan.code }) {
                 createDynamicPricePlanButton(
                     view.pricePlanRadioGroup,
                     dynamicCustomPlan,
@@ -729,8 +729,7 @@ class DonatePointsScreen @JvmOverloads constructor(
             )
             // Disabling slider each time the radio button is recreated
             pricePlanDynamicSeekbar.disable()
-            // The code is recorded before the button is attached, so the next render of this row
-            // skips creation.
+            // The code is recorded before the button is attached.
             isSliderCreated[pricePlan.code] = true
             pricePlanRadioGroup.addView(radioButton, params)
         }
