@@ -128,7 +128,7 @@ class DonatePointsViewModel(private val app: Application) : BaseViewModel<Donate
         // totalPoints and maxTotalPoints get the same sum. Example: quantities 2 and 3 with
         // quantityInPackage 100 give 500 for both.
         val totalPoints = packageList.map {
-            it.key  to it.value.toLong() * pointsPackage.quantityInPackage
+            entry -> entry.key to entry.value.toLong() * (state.pointsOperationPackages.firstOrNull { it.code == entry.key }?.quantityInPackage ?: pointsPackage.quantityInPackage)
         }.toMap()
 
         setState(
