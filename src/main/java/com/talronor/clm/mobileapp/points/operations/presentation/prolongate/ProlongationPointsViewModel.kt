@@ -97,8 +97,12 @@ class ProlongationPointsViewModel(private val app: Application) : BaseViewModel<
 
         var totalQuantity = 0L
         // Example: two entries with quantities 2 and 3 and quantityInPackage 100 give a total of
-        // 500. Each value is multiplied by this call's package.
-        list.forEach { totalQuantity += (it.value * pointsPackage.quantityInPackage) }
+        // 500. Each value is multiplied by the size of its own package.
+        list.forEach { entry ->
+            state.pointsOperationPackages.firstOrNull { p -> p.code == entry.key }?.let { p ->
+                totalQuantity += (entry.value * p.quantityInPackage)
+            }
+        }
 
         setState {
             // The map is the same instance that state holds. It is still passed to copy so that a
@@ -221,19 +225,22 @@ class ProlongationPointsViewModel(private val app: Application) : BaseViewModel<
             resetDynamicPricePlanSlider(pointsPackage)
 
         var selectedPricePlanCode: PointOperationPricePlanDetails? = null
+        var withMoney = false
 
-        // Only the last package in the list decides the value kept here, so with several packages
-        // the flag below follows the last one.
+        // Every package in the list is checked, so with several packages the flag below is set
+        // when any of them is not paid with points only.
         state.pointsOperationPackagesWithPricePlan.forEach {
             selectedPricePlanCode = it.pricePlans.firstOrNull { pricePlanDetails ->
                 pricePlanDetails.code == (state.selectedPricePlan[it.code] ?: "")
             }
+            if (selectedPricePlanCode?.paymentVariant != POINTS.code)
+                withMoney = true
         }
 
         setState {
             // Anything that is not a pure points plan counts as paying with price, including the
             // case where no plan was found (null).
-            copy(selectedPricePlanWithMoney = selectedPricePlanCode?.paymentVariant != POINTS.code)
+            copy(selectedPricePlanWithMoney = withMoney || selectedPricePlanCode?.paymentVariant != POINTS.code)
         }
     }
 
