@@ -434,6 +434,7 @@ class PurchasePointsScreen @JvmOverloads constructor(
 
         view.packageQuantityStepper.minStep = 0
         view.packageQuantityStepper.maxStep = pointsPackage.maxQuantity.toInt()
+        view.packageQuantityStepper.step = packageItemQuantityList[pointsPackage.code] ?: 0
 
         view.packageQuantityStepper.listener = (object : CLMStepper.Listener {
             override fun onValueChanged(value: Int) {
@@ -499,6 +500,16 @@ class PurchasePointsScreen @JvmOverloads constructor(
                 presenter.onQuantityChanged(pointsPackage, value)
             }
         })
+
+        // Buttons left from another package in a recycled row are removed before this package's
+        // plans are added.
+        val planCodes = activePricePlans.map { it.code }
+        val groupCodes = (0 until view.pricePlanRadioGroup.childCount)
+            .mapNotNull { view.pricePlanRadioGroup.getChildAt(it).tag as? String }
+        if (groupCodes.any { it !in planCodes }) {
+            groupCodes.forEach { isSliderCreated.remove(it) }
+            view.pricePlanRadioGroup.removeAllViews()
+        }
 
         // New buttons are added only while the group holds fewer children than there are fixed
         // plans, so rebinding a recycled row does not append a second set of buttons.
