@@ -112,11 +112,11 @@ class PurchasePointsViewModel(private val app: Application): BaseViewModel<Purch
         } else if (newList.containsKey(pointsPackage.code)) {
             newList.remove(pointsPackage.code)
         }
-        // Every selected quantity is multiplied by the quantityInPackage of the package passed in.
-        // For example, entries {A: 2, B: 3} with quantityInPackage 100 give 500. maxPoints is set
-        // to the same total.
+        // Every selected quantity is multiplied by the quantityInPackage of its own package.
+        // For example, entries {A: 2, B: 3} with quantityInPackage 100 and 10 give 230. maxPoints
+        // is set to the same total.
         newList.forEach {
-            totalPoints += (it.value * pointsPackage.quantityInPackage)
+            totalPoints += (it.value * (state.pointsOperationPackages.firstOrNull { p -> p.code == it.key }?.quantityInPackage?.toLong() ?: 0L))
         }
         setState(
             state.copy(
@@ -240,17 +240,18 @@ class PurchasePointsViewModel(private val app: Application): BaseViewModel<Purch
             resetDynamicPricePlanSlider(pointsPackage)
         }
 
-        // Only the selected price plan of the last package decides whether payment is card-only
-        var lastSelectedPricePlan: PointOperationPricePlanDetails? = null
-        // Each iteration overwrites the result, so only the last package in the list counts.
+        // The selected price plans of all packages decide whether payment is card-only
+        var selectedPricePlanWithMoney = state.pointsOperationPackagesWithPricePlan.isEmpty()
+        // Any package whose selected plan is not points-only sets the result.
         state.pointsOperationPackagesWithPricePlan.forEach { packages ->
             val selectedPricePlanCode = state.selectedPricePlan[packages.code] ?: ""
-            lastSelectedPricePlan = packages.pricePlans.firstOrNull { it.code == selectedPricePlanCode }
+            val packageSelectedPricePlan: PointOperationPricePlanDetails? = packages.pricePlans.firstOrNull { it.code == selectedPricePlanCode }
+            if (packageSelectedPricePlan?.paymentVariant != PointsPaymentVariant.POINTS.code) selectedPricePlanWithMoney = true
         }
 
-        // With no packages or no matching plan, lastSelectedPricePlan is null. The comparison is
-        // then true, so card-only payment is required.
-        setState(state.copy(selectedPricePlanWithMoney = lastSelectedPricePlan?.paymentVariant != PointsPaymentVariant.POINTS.code))
+        // With no packages or no matching plan for a package, the result is true, so card-only
+        // payment is required.
+        setState(state.copy(selectedPricePlanWithMoney = selectedPricePlanWithMoney))
     }
 
     private fun resetDynamicPricePlanSlider(pointsPackage: PointsOperationPackages) {
