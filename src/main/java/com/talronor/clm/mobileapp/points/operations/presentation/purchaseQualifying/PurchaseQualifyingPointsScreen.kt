@@ -490,6 +490,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     binding.packageQuantityStepper.listener = (null)
     binding.packageQuantityStepper.minStep = 0
     binding.packageQuantityStepper.maxStep = pointsPackage.maxQuantity.toInt()
+    binding.packageQuantityStepper.step = (packageItemQuantityList[pointsPackage.code] ?: 0)
     binding.packageQuantityStepper.listener = (
       object : CLMStepper.Listener {
         override fun onValueChanged(value: Int) {
@@ -575,7 +576,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 
     // Radio buttons for static plans are added only while the group holds fewer children than
     // there are static plans, so rebinding the same row does not add them twice; the dynamic
-    // plan's button is counted in childCount as well.
+    // plan's button is counted in childCount as well. A row recycled for another package drops the
+    // previous package's buttons first.
+    if (binding.pricePlanRadioGroup.tag != pointsPackage.code) {
+      binding.pricePlanRadioGroup.removeAllViews()
+      binding.pricePlanRadioGroup.tag = pointsPackage.code
+    }
     if (binding.pricePlanRadioGroup.childCount < staticOnlyPricePlans.size) {
       for (pricePlan in staticOnlyPricePlans) {
         createPricePlanButton(
@@ -592,10 +598,13 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     if (dynamicPricePlan != null) {
-      // The custom-price button is added once per dynamic plan code for the lifetime of this
-      // screen; the map is never cleared, so a recycled row bound to another package with the same
-      // plan code gets no custom button.
-      if (!isSliderCreated.containsKey(dynamicPricePlan.code)) {
+      // The custom-price button is added when this row's radio group does not yet hold a button
+      // for the dynamic plan code.
+      if (
+        (0 until binding.pricePlanRadioGroup.childCount).none {
+          binding.pricePlanRadioGroup.getChildAt(it).tag == dynamicPricePlan.code
+        }
+      ) {
         createDynamicPricePlanButton(
           binding.pricePlanRadioGroup,
           dynamicPricePlan,
