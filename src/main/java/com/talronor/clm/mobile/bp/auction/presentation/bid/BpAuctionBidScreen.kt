@@ -36,6 +36,7 @@ class BpAuctionBidScreen @JvmOverloads constructor(context: Context, attrs: Attr
 
     override lateinit var presenter: AuctionBidPresenter
     private lateinit var imageRenderer: ImageRenderer
+    private var bidPriceWatcher: TextWatcher? = null
 
     companion object {
 
@@ -101,6 +102,8 @@ class BpAuctionBidScreen @JvmOverloads constructor(context: Context, attrs: Attr
             ))
         }
 
+        // Each render replaces the previous watcher on the field, so only the latest state is used.
+        bidPriceWatcher?.let { binding.auctionBidPrice.editText.removeTextChangedListener(it) }
         binding.auctionBidPrice.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 
@@ -145,7 +148,7 @@ class BpAuctionBidScreen @JvmOverloads constructor(context: Context, attrs: Attr
                 }
             }
 
-        })
+        }.also { bidPriceWatcher = it })
     }
 
     @VisibleForTesting
