@@ -111,6 +111,15 @@ class BpRouterTest : AppTest() {
     }
 
     @Test
+    fun theCouponsShortcutOpensTheCoupons() {
+        open()
+        signInAsMaria()
+        deliver(Intent().putExtra(ShortcutsHandler.SHORTCUT_KEY, "SHORTCUT_COUPONS"))
+        assertSame(COUPON_SCREEN, navigator.currentScreen())
+        assertEquals(BackstackOption.WITH, COUPON_SCREEN.backstackOption)
+    }
+
+    @Test
     fun theForgotPasswordLinkEndsTheSessionAndOpensThePasswordChangeWithItsToken() {
         val activity = open()
         signInAsMaria()
