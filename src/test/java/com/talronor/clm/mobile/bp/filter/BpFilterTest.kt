@@ -6,9 +6,13 @@ import com.talronor.clm.mobile.bp.BpShellScreenTest
 import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobileapp.core.FilterContract
 import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
+import com.talronor.clm.mobile.bp.util.component.BpEditText
+import com.talronor.clm.mobileapp.location.data.model.Location
+import com.talronor.clm.mobileapp.location.main.LocationViewModel
 import com.talronor.clm.mobileapp.transaction.data.model.Transaction
 import com.talronor.clm.mobileapp.transaction.presentation.TransactionsViewModel
 import io.reactivex.subjects.BehaviorSubject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -29,5 +33,19 @@ class BpFilterTest : BpShellScreenTest() {
         val show = filter.findViewById<View>(R.id.show) as android.widget.TextView
         waitUntil { show.text.any { it.isDigit() } }
         assertTrue(show.text.toString(), show.text.any { it.isDigit() })
+    }
+
+    @Test
+    fun myBalanceOnTheStationsDistanceRangeLeavesTheRangeAsItIs() {
+        startMain(signedIn = true)
+        val filter = show(BpFilterScreen.ENTRY, BpFilterScreen::class.java, FilterContract.FilterOptions(
+            LocationViewModel::class.java.canonicalName!!, "LocationSearchComponent", Location::class.java))
+        // The distance range has no balance to move its end to.
+        var balance: View? = null
+        waitUntil { balance = filter.findViewById(R.id.myBalance); balance?.isShown == true }
+        val to = filter.findViewById<BpEditText>(R.id.rangeTo).inputValue
+        balance!!.performClick()
+        idle()
+        assertEquals(to, filter.findViewById<BpEditText>(R.id.rangeTo).inputValue)
     }
 }
