@@ -140,11 +140,10 @@ class BpLocationViewModel(
                 }
                 var filteredLocations = locationsPojos
 
-                // Filtering also needs both bounds; a missing end value skips it even when the
-                // start value narrows the range.
-                if (isActiveDistanceFilter && start != null && end != null) {
+                // A missing end value leaves the range open above the start value.
+                if (isActiveDistanceFilter && start != null) {
                     // The range is inclusive at both ends.
-                    filteredLocations = filteredLocations.filter { it.distance.toDouble() in start..end }
+                    filteredLocations = filteredLocations.filter { it.distance.toDouble() >= start && (end == null || it.distance.toDouble() <= end) }
                 }
                 if (state.isSortDistance) {
                     filteredLocations = filteredLocations.sortedBy { it.distance }
