@@ -176,8 +176,12 @@ class BpLocationPresenter(val view: BpLocationContract.BpLocationScreen,
 
     private fun startCallActivity(number: String) {
         // ACTION_DIAL only opens the dialer with the number filled in, so no call is placed
-        // without the user.
-        ContextCompat.startActivity(view.context, Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null)), null)
+        // without the user. No dialer may be installed, so the failure is logged.
+        try {
+            ContextCompat.startActivity(view.context, Intent(Intent.ACTION_DIAL, Uri.fromParts("tel", number, null)), null)
+        } catch (e: ActivityNotFoundException) {
+            ClmLogger.log("BpLocationPresenter startCallActivity | ${e.message ?: e.localizedMessage ?: "-"}")
+        }
     }
 
     private fun openMapWithLocation(location: Location) {
