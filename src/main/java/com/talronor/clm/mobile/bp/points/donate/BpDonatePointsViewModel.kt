@@ -195,9 +195,9 @@ class BpDonatePointsViewModel constructor(app: Application) : BaseViewModel<BpPo
         // branches below assign a new state, and they run only when points is not null.
         state.points = points
         points?.let {
-            // With no balance loaded the threshold is 0, so in that case only negative amounts set
-            // the flag.
-            if (it < state.balance?.totalPointBalance ?: 0L) {
+            // The whole balance may be donated. With no balance loaded the threshold is 0, so in
+            // that case only amounts up to 0 set the flag.
+            if (it <= state.balance?.totalPointBalance ?: 0L) {
                 state = state.copy(isValidPointsToTransfer = true)
             } else {
                 state = state.copy(isValidPointsToTransfer = false)
