@@ -82,15 +82,16 @@ class BpDonatePointsViewModel constructor(app: Application) : BaseViewModel<BpPo
     }
 
     private fun getPointsExpirationForecast() {
-        // The four bounds are taken from the current time and keep its time of day. For example,
-        // on 15 March they are 31 March, 1 March, 30 April and 1 April.
-        var calendar = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH)) }
+        // The four bounds are taken from the current date; first days start at midnight and last
+        // days end at their last millisecond. For example, on 15 March they are 31 March, 1 March,
+        // 30 April and 1 April.
+        var calendar = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH)); set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 59); set(Calendar.SECOND, 59); set(Calendar.MILLISECOND, 999) }
         val currentMonth = calendar.time
-        calendar = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, getActualMinimum(Calendar.DAY_OF_MONTH)) }
+        calendar = Calendar.getInstance().apply { set(Calendar.DAY_OF_MONTH, getActualMinimum(Calendar.DAY_OF_MONTH)); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         val monthAgo = calendar.time
-        calendar = Calendar.getInstance().apply { add(Calendar.MONTH, 1); set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH)) }
+        calendar = Calendar.getInstance().apply { add(Calendar.MONTH, 1); set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH)); set(Calendar.HOUR_OF_DAY, 23); set(Calendar.MINUTE, 59); set(Calendar.SECOND, 59); set(Calendar.MILLISECOND, 999) }
         val nextMonth = calendar.time
-        calendar = Calendar.getInstance().apply { add(Calendar.MONTH, 1); set(Calendar.DAY_OF_MONTH, getActualMinimum(Calendar.DAY_OF_MONTH)) }
+        calendar = Calendar.getInstance().apply { add(Calendar.MONTH, 1); set(Calendar.DAY_OF_MONTH, getActualMinimum(Calendar.DAY_OF_MONTH)); set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         val nextMonthAgo = calendar.time
 
         pointsUseCase.getPointsExpirationForecast()
