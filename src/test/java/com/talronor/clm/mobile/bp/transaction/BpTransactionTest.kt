@@ -146,6 +146,30 @@ class BpTransactionTest : AppTest() {
         assertEquals(3, shown.size)
     }
 
+    @Test
+    fun theDashboardCardShowsEachTransactionsPointsWithItsSign() {
+        val model = BpTransactionDashboardComponentModel(kodein.instance(), kodein.instance(), kodein.instance(), kodein.instance(), "transactions")
+        val controller = BpTransactionDashboardComponentController(model)
+        val view = LayoutInflater.from(android.view.ContextThemeWrapper(app, app.applicationInfo.theme)).inflate(controller.getLayoutRes(), null)
+        val renderer = BpTransactionDashboardComponentRenderer.BpTransactionComponentRendererBuilder()
+            .apply { router = kodein.instance() }.build(view)
+        var points = emptyList<Long>()
+        model.setComponentRenderer(object : DashboardComponentContract.DashboardComponentRenderer<DashboardState> {
+            override fun render(dashboardState: DashboardState?, loadingState: Architecture.CLMLoadingState) {
+                renderer.render(dashboardState, loadingState)
+                dashboardState?.transactions?.let { list -> points = list.map { it.points } }
+            }
+        })
+        model.onViewAttached()
+        model.runTasks()
+        waitUntil { points.size == 3 && view.findViewById<View>(R.id.transactionDashboardComponentMainLayout).visibility == View.VISIBLE }
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+        // An earning reads "+" and its points (Maria's purchase "+45"), a spending its negative points.
+        val expected = points.map { if (it > 0) "+$it" else "$it" }
+        assertTrue("$expected in ${texts(view)}", texts(view).containsAll(expected))
+    }
+
     /** Waits for a shown view that reads [text] (a bottom menu item by its title) and taps it as a user does. */
     override fun tap(root: View, text: String) {
         fun target() = all(root).firstOrNull { it.isShown && ((it as? BottomNavigationItemView)?.itemData?.title?.toString() == text) }
