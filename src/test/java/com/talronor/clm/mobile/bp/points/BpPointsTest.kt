@@ -108,6 +108,19 @@ class BpPointsTest : AppTest() {
     }
 
     @Test
+    fun theWholeBalanceIsAValidAmountToTransferAndToDonate() {
+        val balance = balanceOf(1001)
+        val transfer = BpTransferPointsViewModel(app)
+        waitUntil { transfer.state.balance?.totalPointBalance == balance }
+        transfer.setPoints(balance)
+        assertTrue(transfer.state.isValidPointsToTransfer)
+        val donate = BpDonatePointsViewModel(app)
+        waitUntil { donate.state.balance?.totalPointBalance == balance }
+        donate.setPoints(balance)
+        assertTrue(donate.state.isValidPointsToTransfer)
+    }
+
+    @Test
     fun pointsAreDonatedToACharityAndAnAmountAboveTheBalanceIsRefused() {
         val before = balanceOf(1001)
         val smile = balanceOf(1901)
