@@ -58,6 +58,27 @@ class BpLotteryScreensTest : BpSignedInScreenTest() {
     }
 
     @Test
+    fun aCouponCodeJoinedRightAfterTypingRegistersForTheDraw() {
+        val coupon = rows("lotteryCoupons").single { it["code"] == "SUMMER-0101" }
+        val used = coupon["used"]
+        coupon["used"] = false
+        try {
+            val details = show(LOTTERY_DETAILS_SCREEN, BpLotteryDetailsScreen::class.java, LotteryContract.LotteryDetailsInput("SUMMER"))
+            waitUntil { texts(details).contains("Summer draw") }
+            details.findViewById<View>(R.id.lotteryDetailsButton).performClick()
+            var input: BpInputCouponScreen? = null
+            waitUntil { input = main.window.decorView.find(BpInputCouponScreen::class.java); input != null }
+            // Join is tapped at once, before typing has paused.
+            input!!.find(EditText::class.java)!!.setText("SUMMER-0101")
+            input!!.findViewById<View>(R.id.inputCouponJoinButton).performClick()
+            waitUntil { coupon["used"] == true && main.window.decorView.find(LotteryRegisterScreen::class.java) != null }
+            assertEquals(true, coupon["used"])
+        } finally {
+            coupon["used"] = used
+        }
+    }
+
+    @Test
     fun theScratchCardJoinedWithACouponShowsItsCardToScratch() {
         rows("lotteryCoupons").single { it["code"] == "SCRATCH-0101" }["used"] = false
         val details = show(LOTTERY_DETAILS_SCREEN, BpLotteryDetailsScreen::class.java, LotteryContract.LotteryDetailsInput("SCRATCH"))
