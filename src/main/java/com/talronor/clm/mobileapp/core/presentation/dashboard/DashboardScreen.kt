@@ -132,8 +132,8 @@ class DashboardScreen @JvmOverloads constructor(
         val inflatedHeader = LayoutInflater.from(context).inflate(headerItem.getLayoutRes(), mainLayout, false)
         inflatedHeader.id = HEADER_ID
         mainLayout.addView(inflatedHeader, 0)
-        inflatedHeader.findViewById<View>(R.id.login)?.setOnClickListener { loginPressed.onNext(true) }
-        inflatedHeader.findViewById<View>(R.id.register)?.setOnClickListener { registerPressed.onNext(true) }
+        inflatedHeader.findViewById<View>(R.id.login)?.setOnClickListener { loginPressed.onNext(true); loginPressed.onNext(false) }
+        inflatedHeader.findViewById<View>(R.id.register)?.setOnClickListener { registerPressed.onNext(true); registerPressed.onNext(false) }
         try {
             headerItem.attachView(inflatedHeader)
         } catch (e: DashboardComponentContract.DashboardRendererInitializationException) {
