@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseExpandableListAdapter
 import android.widget.ExpandableListAdapter
+import androidx.core.content.ContextCompat
 import com.talronor.clm.mobileapp.core.FilterContract
 import com.talronor.clm.mobileapp.core.R
 import com.talronor.clm.mobileapp.core.data.model.ListItemData
@@ -176,12 +177,12 @@ class ListAdapter(
             if (currentData.isChecked) {
                 holder.isCheckedImage.visibility = View.VISIBLE
                 holder.isCheckedImage.setImageResource(R.drawable.check_rectangle)
-                holder.isCheckedImage.setStyle(R.color.secondary_color)
+                holder.isCheckedImage.setStyle(ContextCompat.getColor(mContext, R.color.secondary_color))
                 holder.label.setStyle(CLMLabelStyles.BODY_2_ON_SURFACE)
             } else {
                 holder.isCheckedImage.visibility = View.VISIBLE
                 holder.isCheckedImage.setImageResource(R.drawable.uncheck_rectange)
-                holder.isCheckedImage.setStyle(R.color.on_surface_variant_color)
+                holder.isCheckedImage.setStyle(ContextCompat.getColor(mContext, R.color.on_surface_variant_color))
                 holder.label.setStyle(CLMLabelStyles.BODY_2_ON_SURFACE_VARIANT)
             }
 
@@ -190,7 +191,7 @@ class ListAdapter(
                 if (currentData.isChecked) {
                     holder.isCheckedImage.visibility = View.VISIBLE
                     holder.isCheckedImage.setImageResource(R.drawable.check_rectangle)
-                    holder.isCheckedImage.setStyle(R.color.secondary_color)
+                    holder.isCheckedImage.setStyle(ContextCompat.getColor(mContext, R.color.secondary_color))
                     holder.label.setStyle(CLMLabelStyles.BODY_2_ON_SURFACE)
 
                     // Checking the first item clears every other item and all leaves below them,
@@ -215,7 +216,7 @@ class ListAdapter(
                 } else {
                     holder.isCheckedImage.visibility = View.VISIBLE
                     holder.isCheckedImage.setImageResource(R.drawable.uncheck_rectange)
-                    holder.isCheckedImage.setStyle(R.color.on_surface_variant_color)
+                    holder.isCheckedImage.setStyle(ContextCompat.getColor(mContext, R.color.on_surface_variant_color))
                     holder.label.setStyle(CLMLabelStyles.BODY_2_ON_SURFACE_VARIANT)
                 }
                 // The parent entry's check state follows the first item of this level and is read
