@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class MoreMenuTest : AppTest() {
 
@@ -50,6 +51,29 @@ class MoreMenuTest : AppTest() {
         menu.findViewById<View>(R.id.login).performClick()
         waitUntil { title.text.toString() == app.getString(R.string.labels_cma_core_quest_login) }
         assertEquals(app.getString(R.string.labels_cma_core_quest_login), title.text.toString())
+    }
+
+    @Test
+    fun theLoginPanelAGuestClosedStaysClosedWhenTheAppComesBack() {
+        val main = Robolectric.buildActivity(BaseActivity::class.java).setup()
+        try {
+            kodein.instance<Architecture.Navigator<NavigationScreen>>().navigate(NavigationScreen(MoreMenuScreen.ENTRY, BackstackOption.WITH))
+            var menu: MoreMenuScreen? = null
+            waitUntil { menu = main.get().window.decorView.find(MoreMenuScreen::class.java); menu != null }
+            repeat(10) { idle(50) }
+            val panel = menu!!.findViewById<View>(R.id.viewLoginBottomPanel)
+            menu!!.findViewById<View>(R.id.login).performClick()
+            waitUntil { panel.visibility == View.VISIBLE }
+            menu!!.findViewById<View>(R.id.walkthroughCancelButton).performClick()
+            waitUntil { panel.visibility == View.GONE }
+            // She leaves the app and comes back without a tap: the panel she closed stays closed.
+            main.pause().stop()
+            main.restart().resume()
+            repeat(10) { idle(50) }
+            assertEquals(View.GONE, panel.visibility)
+        } finally {
+            main.pause().stop().destroy()
+        }
     }
 
     @Test
