@@ -40,6 +40,13 @@ import com.talronor.clm.mobileapp.core.presentation.settings.delete.DeleteAccoun
 import com.talronor.clm.mobileapp.core.presentation.settings.delete.DeleteAccountScreen
 import com.talronor.clm.mobileapp.core.presentation.settings.rejectedOffers.RejectedOffersScreen
 import com.talronor.clm.mobileapp.core.util.components.CLMRangeSeekbar
+import com.talronor.clm.mobileapp.core.ParametersContract
+import com.talronor.clm.mobileapp.core.data.token.TokenRestRepository
+import com.talronor.clm.mobileapp.member.MemberContract
+import com.talronor.clm.mobileapp.redemption.reward.RewardContract
+import com.talronor.clm.mobileapp.redemption.reward.data.model.Reward
+import com.talronor.clm.mobileapp.redemption.reward.domain.RewardSearchComponentModel
+import com.talronor.clm.mobileapp.redemption.reward.presentation.RewardViewModel
 import com.talronor.clm.mobileapp.transaction.data.model.Transaction
 import com.talronor.clm.mobileapp.transaction.presentation.TransactionsViewModel
 import org.junit.After
@@ -191,6 +198,47 @@ class CoreScreensTest : AppTest() {
             assertTrue(labels.toString(), labels.containsAll(listOf("0", "500")))
         } finally {
             filters.onNext(filters.value!! - plans)
+        }
+    }
+
+    @Test
+    fun theRewardFilterCountsTheRewardsOfEveryCheckedPaymentVariant() {
+        val local = kodein.instance<Architecture.LocalRepository>()
+        val auth = kodein.instance<TokenRestRepository>().authorize("maria@example.com", "Secret123!", "BPGR").blockingGet()
+        local.executeTransaction {
+            local.save(auth)
+            local.save(UserLoginDetailsImpl(login = "maria@example.com", loggedIn = true, customerId = 1001, programCode = "BPGR"))
+        }
+        val rewards = kodein.instance<RewardContract.RewardUseCase>()
+        rewards.updateRewardsCategory().andThen(rewards.updateRewards()).test().awaitOnMain().assertComplete()
+        kodein.instance<MemberContract.MemberUseCase>().updateCustomer(true).test().awaitOnMain().assertComplete()
+        kodein.instance<ParametersContract.ParametersUseCase>().updateDictionary("PRICE_PLAN_PAYMENT_VARIANTS", true).test().awaitOnMain().assertComplete()
+        val filters = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>(RewardSearchComponentModel.COMPONENT_TAG)
+        val plans = { filters.value!!.filterIsInstance<CLMFilterPredicate.MultiRangeFilterDataView>().singleOrNull { it.packagePredicate == Reward.REWARD_POINT_BALANCE } }
+        waitUntil { plans()?.itemList?.first()?.labelText == "Points" }
+        val variants = plans()!!.itemList
+        // What the catalogue holds of each payment variant alone.
+        val counter = kodein.instance<FilterContract.FilterProvider>(RewardSearchComponentModel.COMPONENT_TAG)
+        fun countOf(i: Int): Int { variants[i].isChecked = true; try { return counter.observeAmount(Reward::class.java, filters.value!!, null).blockingFirst() } finally { variants[i].isChecked = false } }
+        val points = countOf(0)
+        val dynamic = countOf(1)
+        assertTrue(points > 0 && dynamic > 0)
+        val filter = show(FilterScreen.ENTRY, FilterScreen::class.java, FilterContract.FilterOptions(
+            RewardViewModel::class.java.canonicalName!!, RewardSearchComponentModel.COMPONENT_TAG, Reward::class.java))
+        filter.findViewById<CLMListView>(R.id.list).recyclerView.scrollToPosition(filters.value!!.sortedBy { it.position }.indexOf<CLMFilterPredicate.FilterDataViewInterface>(plans()!!))
+        try {
+            // She checks two payment variants: the button counts the rewards of either.
+            listOf("Points", "Dynamic points").forEach { label ->
+                var box: CheckBox? = null
+                waitUntil { box = all(filter).filterIsInstance<CheckBox>().firstOrNull { it.text.toString() == label }; box != null }
+                box!!.performClick()
+            }
+            val show = filter.findViewById<TextView>(R.id.show)
+            val expected = app.getString(R.string.labels_cma_core_filter_show_amount, points + dynamic)
+            waitUntil { show.text.toString() == expected }
+            assertEquals(expected, show.text.toString())
+        } finally {
+            variants.forEach { it.isChecked = false }
         }
     }
 
