@@ -97,6 +97,10 @@ class ApplicationState(internal var context: Context) : ApplicationContract.Appl
                 countToSyncing.incrementAndGet()
                 syncStateSubject.onNext(ApplicationContract.ApplicationState.SyncState.SYNCING)
             }
+            .doOnDispose {
+                // Preserve accuracy of counting (an Observable skips this once it has ended)
+                countToSyncing.decrementAndGet()
+            }
             .doOnError {
                 // Set state accordingly to app logic
                 syncStateSubject.onNext(ApplicationContract.ApplicationState.SyncState.ERROR_SYNCING)
@@ -106,8 +110,6 @@ class ApplicationState(internal var context: Context) : ApplicationContract.Appl
             .doOnComplete {
                 // Preserve accuracy of counting
                 countToSyncing.decrementAndGet()
-                // Disposal without error or completion skips every decrement, so the counter stays
-                // above zero and DONE_SYNCING is withheld from then on.
                 if(countToSyncing.get() == 0) {
                     // Don't set state to DONE_SYNCING if there is still some syncing in the app!
                     syncStateSubject.onNext(ApplicationContract.ApplicationState.SyncState.DONE_SYNCING)
@@ -124,6 +126,12 @@ class ApplicationState(internal var context: Context) : ApplicationContract.Appl
                 countToSyncing.incrementAndGet()
                 syncStateSubject.onNext(ApplicationContract.ApplicationState.SyncState.SYNCING)
             }
+            .doOnDispose {
+                // Preserve accuracy of counting
+                countToSyncing.decrementAndGet()
+            }
+            // As for the Completable: no second count-down for a dispose after the end.
+            .onTerminateDetach()
             .doOnError {
                 // Set state accordingly to app logic
                 syncStateSubject.onNext(ApplicationContract.ApplicationState.SyncState.ERROR_SYNCING)
