@@ -12,7 +12,7 @@ internal object ClmDateFormatterFactory : (NoArgBindingKodein) -> ClmDateFormatt
     override fun invoke(kodein: NoArgBindingKodein): ClmDateFormatter =
         ClmDateFormatter(
             "yyyy-MM-dd",
-            "yyyy-MM-dd'T'HH:mm:ss.SSSX",
+            "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
             "dd/MM/yyyy",
             "HH:mm dd/MM/yyyy",
             kodein.instance()
