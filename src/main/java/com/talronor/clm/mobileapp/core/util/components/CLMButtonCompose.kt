@@ -128,10 +128,8 @@ fun CLMButton(
                 // Disabled colors reuse the style color with alpha set to style.opacity, so an
                 // opacity of 0.5 shows a disabled button at half strength.
                 ButtonDefaults.buttonColors(
-                    Color(ContextCompat.getColor(context, style.backgroundColor)),
-                    Color(ContextCompat.getColor(context, style.backgroundColor)),
-                    Color(ContextCompat.getColor(context, style.backgroundColor)).copy(alpha = style.opacity),
-                    Color(ContextCompat.getColor(context, style.backgroundColor)).copy(alpha = style.opacity)
+                    backgroundColor = Color(ContextCompat.getColor(context, style.backgroundColor)),
+                    disabledBackgroundColor = Color(ContextCompat.getColor(context, style.backgroundColor)).copy(alpha = style.opacity)
                 )
             } else {
                 ButtonDefaults.buttonColors(
