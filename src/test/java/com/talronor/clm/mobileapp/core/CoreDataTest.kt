@@ -14,12 +14,15 @@ import com.talronor.clm.mobileapp.core.domain.totp.TotpGenerator
 import com.talronor.clm.mobileapp.core.domain.totp.TotpGeneratorConfig
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.image.data.Image
+import com.talronor.clm.mobileapp.core.util.ClmDateFormatter
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertArrayEquals
 import org.junit.Test
 import java.io.File
+import java.time.Instant
+import java.util.Date
 import java.util.concurrent.Executors
 
 class CoreDataTest : AppTest() {
@@ -61,6 +64,12 @@ class CoreDataTest : AppTest() {
         // RFC 6238 appendix B: at 59 s the code is 94287082.
         val generator = TotpGenerator(TotpGeneratorConfig("12345678901234567890".toByteArray(), 30, 8))
         assertEquals("94287082", generator.generateTotpCode(59_000))
+    }
+
+    @Test
+    fun aServerTimeWithAHalfHourOffsetKeepsItsMinutes() {
+        val parsed = kodein.instance<ClmDateFormatter>().parseDateTime("2020-01-05T10:15:30.000+05:30")
+        assertEquals(Date.from(Instant.parse("2020-01-05T04:45:30Z")), parsed)
     }
 
     @Test
