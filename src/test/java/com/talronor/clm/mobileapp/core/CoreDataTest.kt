@@ -15,6 +15,7 @@ import com.talronor.clm.mobileapp.core.domain.totp.TotpGeneratorConfig
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.image.data.Image
 import com.talronor.clm.mobileapp.core.util.ClmDateFormatter
+import com.talronor.clm.mobileapp.core.util.view.ClmTextUtils
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -70,6 +71,12 @@ class CoreDataTest : AppTest() {
     fun aServerTimeWithAHalfHourOffsetKeepsItsMinutes() {
         val parsed = kodein.instance<ClmDateFormatter>().parseDateTime("2020-01-05T10:15:30.000+05:30")
         assertEquals(Date.from(Instant.parse("2020-01-05T04:45:30Z")), parsed)
+    }
+
+    @Test
+    fun contentBetweenTwoStyleBlocksIsKept() {
+        assertEquals("<p>Hello</p><p>World</p>",
+            ClmTextUtils.removeUnsupportedHtmlTag("<style>p { }</style><p>Hello</p><style>b { }</style><p>World</p>"))
     }
 
     @Test
