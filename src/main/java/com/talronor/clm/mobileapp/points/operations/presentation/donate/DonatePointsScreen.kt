@@ -588,7 +588,11 @@ class DonatePointsScreen @JvmOverloads constructor(
 
         // The non-dynamic plan buttons are added only while the group holds fewer children than
         // there are such plans. This keeps a rebound row from collecting duplicate buttons on each
-        // render.
+        // render. A row recycled for another package drops the previous package's buttons first.
+        if (view.pricePlanRadioGroup.tag != pointsPackage.code) {
+            view.pricePlanRadioGroup.removeAllViews()
+            view.pricePlanRadioGroup.tag = pointsPackage.code
+        }
         if (view.pricePlanRadioGroup.childCount < customPlan.size) {
             customPlan.forEach {
                 createPricePlanButton(view.pricePlanRadioGroup, it, pointsPackage, state.defaultCurrencySign)
