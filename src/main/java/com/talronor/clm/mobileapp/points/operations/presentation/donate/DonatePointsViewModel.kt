@@ -243,17 +243,17 @@ class DonatePointsViewModel(private val app: Application) : BaseViewModel<Donate
             resetDynamicPricePlanSlider(pointsPackage)
         }
 
-        // Only the price plan selected for the last package decides the money flag
-        var currPricePlan : PointsOperationPackagesDataContract.PointOperationPricePlanDetails? = null
+        // The price plans selected for all packages decide the money flag
+        var withMoney = state.pointsOperationPackagesWithPricePlan.isEmpty()
         state.pointsOperationPackagesWithPricePlan.forEach{
             val userSelectedPricePlan = state.selectedPricePlan[it.code] ?: ""
-            currPricePlan = it.pricePlans.firstOrNull{ it.code == userSelectedPricePlan}
+            val currPricePlan = it.pricePlans.firstOrNull{ it.code == userSelectedPricePlan}
+            if (currPricePlan?.paymentVariant != PointsPaymentVariant.POINTS.code) withMoney = true
         }
 
-        // If there are no packages, currPricePlan stays null and the comparison marks money as
-        // selected.
+        // If there are no packages, or a package has no plan found, money is marked as selected.
         setState(state.copy(
-            selectedPricePlanWithMoney = currPricePlan?.paymentVariant != PointsPaymentVariant.POINTS.code
+            selectedPricePlanWithMoney = withMoney
         ))
     }
 
