@@ -109,8 +109,8 @@ class PurchaseQualifyingPointsViewModel(private val app: Application) :
         }
 
         var totalQuantity = 0L
-        packages.forEach { (_, count) ->
-            totalQuantity += (count * pointsPackage.quantityInPackage)
+        packages.forEach { (code, count) ->
+            totalQuantity += (count * (state.pointsOperationPackages.firstOrNull { it.code == code }?.quantityInPackage ?: pointsPackage.quantityInPackage))
         }
 
         setState {
@@ -251,16 +251,17 @@ class PurchaseQualifyingPointsViewModel(private val app: Application) :
             resetDynamicPricePlanSlider(pointsPackage = pointsPackage)
         }
 
-        // The selection of the last package in the list decides
-        var newSelectedPricePlan: PointOperationPricePlanDetails? = null
+        // The selection of every package in the list decides
+        var newSelectedPricePlanWithMoney = state.pointsOperationPackagesWithPricePlan.isEmpty()
         state.pointsOperationPackagesWithPricePlan.forEach { pkg ->
-            newSelectedPricePlan = pkg.pricePlans.find { details -> details.code == (state.selectedPricePlan[pkg.code] ?: "") }
+            val newSelectedPricePlan: PointOperationPricePlanDetails? = pkg.pricePlans.find { details -> details.code == (state.selectedPricePlan[pkg.code] ?: "") }
+            if (newSelectedPricePlan?.paymentVariant != PointsOperationsContract.PointsPaymentVariant.POINTS.code) newSelectedPricePlanWithMoney = true
         }
 
         setState {
-            // Simulation stays disabled unless the deciding plan has the POINTS variant. It is
-            // also disabled when that package has no selection, because the plan is then null.
-            copy(selectedPricePlanWithMoney = newSelectedPricePlan?.paymentVariant != PointsOperationsContract.PointsPaymentVariant.POINTS.code)
+            // Simulation stays disabled unless every package's plan has the POINTS variant. It is
+            // also disabled when a package has no selection, because its plan is then null.
+            copy(selectedPricePlanWithMoney = newSelectedPricePlanWithMoney)
         }
     }
 
