@@ -100,7 +100,7 @@ class ReinstatementPointsViewModel(private val app: Application) : BaseViewModel
 		// 3 and quantityInPackage 100, both are 300.
 		var newSummary : Long = 0
 		tmpPackageItemQuantityList.entries.forEach {
-			newSummary += it.value*pointsPackage.quantityInPackage
+			newSummary += it.value*(state.pointsOperationPackages.firstOrNull { p -> p.code == it.key }?.quantityInPackage ?: pointsPackage.quantityInPackage)
 		}
 		state = state.copy(packageItemQuantityList = tmpPackageItemQuantityList, totalPointsPurchase = newSummary, totalPointsPurchaseWithPricePlan = newSummary)
 	}
@@ -225,17 +225,18 @@ class ReinstatementPointsViewModel(private val app: Application) : BaseViewModel
 			resetDynamicPricePlanSlider(pointsPackage)
 		}
 
-		// Visibility follows the selected price plan of the last package in the list
-		var availablePricePlan: PointsOperationPackagesDataContract.PointOperationPricePlanDetails? = null
+		// Visibility follows the selected price plans of all packages in the list
+		var withMoney = state.pointsOperationPackagesWithPricePlan.isEmpty()
 		state.pointsOperationPackagesWithPricePlan.map { pointsOperationPackage ->
-			availablePricePlan = pointsOperationPackage.pricePlans.find {
+			val availablePricePlan = pointsOperationPackage.pricePlans.find {
 				it.code == (state.selectedPricePlan[pointsOperationPackage.code] ?: "")
 			}
+			if (availablePricePlan?.paymentVariant != PointsOperationsContract.PointsPaymentVariant.POINTS.code) withMoney = true
 		}
 
 		// If no plan is found, the variant is null and the payment method selector stays visible.
-		// It is hidden only for a POINTS plan.
-		state = state.copy(selectedPricePlanWithMoney = availablePricePlan?.paymentVariant != PointsOperationsContract.PointsPaymentVariant.POINTS.code)
+		// It is hidden only when every package has a POINTS plan.
+		state = state.copy(selectedPricePlanWithMoney = withMoney)
 	}
 
 	/**
