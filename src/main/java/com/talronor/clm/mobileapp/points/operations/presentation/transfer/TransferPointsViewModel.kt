@@ -74,10 +74,9 @@ class TransferPointsViewModel(app: Application): BaseViewModel<TransferPointsVie
             newList.remove(pointsPackage.code)
         }
         var quantityOfPoints = 0L
-        // Every entry is multiplied by this call's package size, not by the size of the package
-        // each code belongs to; with mixed packages the total follows the last changed package.
+        // Every entry is multiplied by the size of the package its code belongs to.
         newList.entries.forEach { entry ->
-            quantityOfPoints += pointsPackage.quantityInPackage * entry.value
+            quantityOfPoints += (state.pointsOperationPackages.firstOrNull { it.code == entry.key }?.quantityInPackage ?: pointsPackage.quantityInPackage) * entry.value
         }
 
         setState {copy(packageItemQuantityList = newList, totalPointsPurchase = quantityOfPoints, totalPointsPurchaseWithPricePlan = quantityOfPoints) }
