@@ -518,6 +518,7 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
         // narrowed to Int.
         packageQuantityStepper.minStep = 0
         packageQuantityStepper.maxStep = pointsPackage.maxQuantity.toInt()
+        packageQuantityStepper.step = packageItemQuantityList[pointsPackage.code] ?: 0
         packageQuantityStepper.listener = (object : CLMStepper.Listener {
             override fun onValueChanged(value: Int) {
                 presenter.onQuantityChanged(pointsPackage, value)
@@ -586,7 +587,12 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
 
         // Buttons are added only while the group has fewer children than there are non-dynamic
         // active plans. This keeps rebinding the same row from stacking duplicate buttons. A
-        // dynamic button already in the group counts toward the child total.
+        // dynamic button already in the group counts toward the child total. A row recycled for
+        // another package drops the previous package's buttons first.
+        if (pricePlanRadioGroup.tag != pointsPackage.code) {
+            pricePlanRadioGroup.removeAllViews()
+            pricePlanRadioGroup.tag = pointsPackage.code
+        }
         if (pricePlanRadioGroup.childCount < normalPricePlans.size) {
             normalPricePlans.forEach { pricePlan ->
                 createPricePlanButton(pricePlanRadioGroup, pricePlan, pointsPackage, state.defaultCurrencySign)
@@ -595,10 +601,9 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
         }
 
         dynamicPricePlan?.let {
-            // The dynamic button is created once per plan code for the lifetime of this screen,
-            // since isSliderCreated is never cleared. A later bind with the same code only
-            // re-renders the slider.
-            if (!isSliderCreated.containsKey(it.code)) {
+            // The dynamic button is created when this row's group holds no button for the plan
+            // code. A later bind of the same row only re-renders the slider.
+            if ((0 until pricePlanRadioGroup.childCount).none { i -> pricePlanRadioGroup.getChildAt(i).tag == it.code }) {
                 createDynamicPricePlanButton(pricePlanRadioGroup, it, pointsPackage, pricePlanDynamicSeekbar)
             }
             // The slider is enabled when this plan code is the selected plan for any package in
