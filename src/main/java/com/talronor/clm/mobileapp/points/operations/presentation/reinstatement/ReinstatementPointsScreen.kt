@@ -404,6 +404,7 @@ class ReinstatementPointsScreen @JvmOverloads constructor(context: Context, attr
             packageQuantityStepper.listener = (null)
             packageQuantityStepper.minStep = 0
             packageQuantityStepper.maxStep = pointsPackage.maxQuantity.toInt()
+            packageQuantityStepper.step = packageItemQuantityList[pointsPackage.code] ?: 0
             // The new listener captures this row's package, so a change always goes to the package
             // now bound to the view.
             packageQuantityStepper.listener = (object : CLMStepper.Listener {
@@ -454,7 +455,12 @@ class ReinstatementPointsScreen @JvmOverloads constructor(context: Context, attr
             })
             // Plan buttons are added only while the group holds fewer children than there are
             // linear plans. This keeps recycled rows from stacking duplicate buttons on every
-            // bind. With 2 linear plans and 2 children, nothing is added.
+            // bind. With 2 linear plans and 2 children, nothing is added. A row recycled for another
+            // package drops the previous package's buttons first.
+            if(pricePlanRadioGroup.tag != pointsPackage.code) {
+                pricePlanRadioGroup.removeAllViews()
+                pricePlanRadioGroup.tag = pointsPackage.code
+            }
             if(pricePlanRadioGroup.childCount < linearPricePlans.size) {
                 linearPricePlans.forEach {
                     createPricePlanButton(pricePlanRadioGroup, it, pointsPackage, state.defaultCurrencySign)
@@ -463,10 +469,9 @@ class ReinstatementPointsScreen @JvmOverloads constructor(context: Context, attr
             }
 
             if(dynamicPricePlan != null) {
-                // isSliderCreated is keyed by dynamic plan code and never cleared here. Each
-                // dynamic plan therefore gets its custom-price button at most once for this
-                // screen's lifetime, even when its row is bound again.
-                if(!isSliderCreated.containsKey(dynamicPricePlan.code)) {
+                // The custom-price button is added when this row's group holds no button for the
+                // dynamic plan code, so binding the row again adds none.
+                if((0 until pricePlanRadioGroup.childCount).none { pricePlanRadioGroup.getChildAt(it).tag == dynamicPricePlan.code }) {
                     createDynamicPricePlanButton(pricePlanRadioGroup, dynamicPricePlan, pointsPackage, pricePlanDynamicSeekbar)
                 }
                 // The dynamic slider is enabled only when this plan's code is one of the selected
