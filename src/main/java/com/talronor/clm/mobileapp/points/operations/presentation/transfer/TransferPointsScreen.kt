@@ -337,6 +337,7 @@ class TransferPointsScreen @JvmOverloads constructor(
         view.packageQuantityStepper.listener = null
         view.packageQuantityStepper.minStep = 0
         view.packageQuantityStepper.maxStep = item.maxQuantity.toInt()
+        view.packageQuantityStepper.step = packageItemQuantityList[item.code] ?: 0
         view.packageQuantityStepper.listener = (object : CLMStepper.Listener {
             override fun onValueChanged(value: Int) {
                 presenter.onQuantityChanged(item, value)
@@ -408,7 +409,12 @@ class TransferPointsScreen @JvmOverloads constructor(
             }
         })
 
-        //handle second screen, check price plans and add choose buttons
+        //handle second screen, check price plans and add choose buttons; a row recycled for another
+        // package drops the previous package's buttons first
+        if (view.pricePlanRadioGroup.tag != item.code) {
+            view.pricePlanRadioGroup.removeAllViews()
+            view.pricePlanRadioGroup.tag = item.code
+        }
         if (view.pricePlanRadioGroup.childCount < availablePricePlans.size) {
             for (pricePlan in availablePricePlans) {
                 createPricePlanButton(view.pricePlanRadioGroup, pricePlan, item, state.defaultCurrencySign)
