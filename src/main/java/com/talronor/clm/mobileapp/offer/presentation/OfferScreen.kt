@@ -86,9 +86,6 @@ open class OfferScreen : CLMCoordinatorLayout, OfferContract.OfferView {
         if (state.isGuest) {
             binding.guestPanel.showBottomLayout(true)
             binding.guestPanel.setTitle(context.getString(R.string.labels_cma_offer_guest_description))
-            // Cleared on the state object itself so the guest panel is shown once; a later render
-            // of the same state hides it.
-            state.isGuest = false
         } else binding.guestPanel.showBottomLayout(false)
 
         offersRenderable.setData(OfferContract.OfferRenderableData(state.offers))
