@@ -100,6 +100,20 @@ class EnterpriseRouterTest : AppTest() {
     }
 
     @Test
+    fun aGuestsMessageBoardEntryAsksToRegister() {
+        val activity = open()
+        val guest = router.bottomMenu
+        // The more menu's message board entry, third of a guest's.
+        assertEquals(app.getString(R.string.labels_cma_communication_menu_messageBoard), app.getString(guest.moreMenuPositions[2].text))
+        guest.moreMenuPositions[2].onItemClicked()
+        idle()
+        assertSame(PLACEHOLDER_GUEST_SCREEN, navigator.currentScreen())
+        val shown = { all(activity.window.decorView).filter { it is android.widget.TextView && it.isShown }.map { (it as android.widget.TextView).text.toString() } }
+        waitUntil { shown().contains(app.getString(R.string.labels_cma_offer_register_guest)) }
+        assertTrue(shown().toString(), shown().contains(app.getString(R.string.labels_cma_offer_register_guest)))
+    }
+
+    @Test
     fun pushActionsShortcutsAndTheResetLinkReachTheirScreens() {
         val activity = open()
         // A guest's push action asks for the login first.
