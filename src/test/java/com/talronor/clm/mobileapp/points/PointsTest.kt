@@ -95,6 +95,30 @@ class PointsTest : AppTest() {
         try { hubShowsTheBalance() } finally { expiringNow["expirationDate"] = saved }
     }
 
+    @Test
+    fun pointsHubCountsWhatExpiresAtTheTurnOfTheMonth() {
+        // 100 points expire in the last second of this month, 150 at the midnight that starts the next one, 400 a day later.
+        val forecasts = server.collection<List<MutableMap<String, Any?>>>("pointsExpirationForecasts")
+        val saved = forecasts.map { it["expirationDate"] }
+        val nextMonth = LocalDate.now().withDayOfMonth(1).plusMonths(1).atStartOfDay(ZoneId.systemDefault())
+        forecasts[0]["expirationDate"] = nextMonth.minusSeconds(1).toInstant().toString()
+        forecasts[1]["expirationDate"] = nextMonth.toInstant().toString()
+        forecasts[2]["expirationDate"] = nextMonth.plusDays(1).toInstant().toString()
+        try {
+            val activity = start(FragmentActivity::class.java)
+            val fragment = BaseFragment.newInstance(R.layout.screen_points_operations)
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+            val viewModel = kodein.with(fragment).instance<PointsOperationsContract.PointsOperationsViewModel>()
+            val main = { viewModel.state.pointsExpirationForecastMainResult.singleOrNull() }
+            // The hub's refresh brings the dates above in place of the stored ones.
+            waitUntil { main()?.let { it.pointsExpiringThisMonth == 100L && it.pointsExpiringNextMonth == 550L } == true }
+            assertEquals(100L, main()!!.pointsExpiringThisMonth)
+            assertEquals(550L, main()!!.pointsExpiringNextMonth)
+        } finally {
+            forecasts.forEachIndexed { i, it -> it["expirationDate"] = saved[i] }
+        }
+    }
+
     private fun hubShowsTheBalance() {
         val activity = start(FragmentActivity::class.java)
         val fragment = BaseFragment.newInstance(R.layout.screen_points_operations)
