@@ -16,10 +16,12 @@ import com.talronor.clm.mobileapp.core.presentation.CLMListView
 import com.talronor.clm.mobileapp.core.util.components.CLMStepper
 import com.talronor.clm.mobileapp.member.MemberContract
 import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.DataSynchronizationContract
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.points.balance.BalanceContract
 import com.talronor.clm.mobileapp.points.operations.PointsOperationsContract
+import com.talronor.clm.mobileapp.points.operations.data.model.PointsOperationPackagesDataContract
 import com.talronor.clm.mobileapp.points.operations.data.model.PointsOperationPackagesDataContract.Request.PointOperationPackage
 import com.talronor.clm.mobileapp.points.operations.data.model.PointsOperationPackagesDataContract.Request.PointOperationRequestModel
 import com.talronor.clm.mobileapp.points.operations.data.model.PointsOperationPackagesDataContract.Response.PointOperationResponseModel
@@ -270,6 +272,45 @@ class PointsTest : AppTest() {
         tap { main.findViewById(step3) }
         waitUntil { navigator.currentScreen() == POINTS_OPERATIONS_CONFIRMATION_SCREEN }
         assertSame(POINTS_OPERATIONS_CONFIRMATION_SCREEN, navigator.currentScreen())
+    }
+
+    @Test
+    fun buyingFromTwoPackagesTotalsEachByItsOwnSize() {
+        // Beside the package of 100 points, one of 10.
+        val packages = server.collection<MutableList<MutableMap<String, Any?>>>("pointOperationPackages")
+        val buy100 = packages.first { it["code"] == "BUY_100" }
+        @Suppress("UNCHECKED_CAST")
+        val plan = (buy100["pricePlans"] as List<Map<String, Any?>>).first()
+        packages.add(HashMap(buy100).apply { put("code", "BUY_10"); put("quantityInPackage", 10); put("pricePlans", listOf(plan + ("code" to "BUY_10_EUR"))) })
+        val sync = kodein.instance<DataSynchronizationContract.DataSynchronizationManager>()
+        val refresh = {
+            sync.clearSyncTimestampForType(PointsOperationPackagesDataContract.PointsOperationPackages::class.java).test().awaitOnMain()
+            useCase.updatePointsOperationPackages(PointsOperationsContract.STATUS_ACTIVE).test().awaitOnMain()
+        }
+        try {
+            refresh()
+            kodein.instance<MemberContract.MemberUseCase>().updateCustomer(true).test().awaitOnMain()
+            main = start(BaseActivity::class.java)
+            val navigator = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
+            waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
+            tap { main.findViewById(R.id.headerDashboardManagePointsLayout) }
+            val row = { main.window.decorView.all(TextView::class.java).firstOrNull { it.isShown && it.text.toString() == app.getString(R.string.labels_cma_points_operations_purchase) } }
+            val operations = { main.findViewById<CLMListView>(R.id.pointsList)?.recyclerView }
+            waitUntil { operations()?.let { list -> (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); idle(50); row() != null } } == true }
+            tap { row()?.let { generateSequence(it as View) { v -> v.parent as? View }.first { v -> v.isClickable } } }
+            // One of each package.
+            val steppers = { main.window.decorView.all(CLMStepper::class.java).filter { it.isShown } }
+            waitUntil { steppers().size == 2 }
+            tap { steppers()[0].clmStepperIncreaseLayout }
+            tap { steppers()[1].clmStepperIncreaseLayout }
+            val total = app.getString(R.string.labels_cma_core_utils_format_points, "110", app.getString(R.string.labels_cma_core_common_points_sign))
+            val shown = { main.findViewById<TextView>(R.id.purchasePointsStep1BottomPoints)?.text?.toString() }
+            waitUntil { shown() == total }
+            assertEquals(total, shown())
+        } finally {
+            packages.removeAll { it["code"] == "BUY_10" }
+            refresh()
+        }
     }
 
     @Test
