@@ -270,7 +270,8 @@ open class LocationViewModel(val app: Application):
                 onError = { ClmLogger.log("error location")},
                 onComplete = { ClmLogger.log("complete update Location") }
             ).addTo(disposables)
-        useCase.observeLocation(location.id)
+        locationDetailsDisposable?.dispose()
+        locationDetailsDisposable = useCase.observeLocation(location.id)
             .subscribeBy(
                 onError = { ClmLogger.log(it.toString()) },
                 onNext = {
