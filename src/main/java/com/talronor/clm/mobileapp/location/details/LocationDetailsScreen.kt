@@ -304,10 +304,10 @@ open class LocationDetailsScreen @JvmOverloads constructor(context: Context, att
             // The marker and camera move happen in the image callbacks. If the partner image is
             // skipped, a default marker is still placed.
             imageRenderer.renderCustomBitmap(clmMapItem.partnerImageId, onResourceReady = { partnerIcon ->
-                addMarker(map, latLng, ClmClusterRenderer.getDescriptorForMarker(context, partnerIcon, R.color.secondary_color))
+                addMarker(map, latLng, ClmClusterRenderer.getDescriptorForMarker(context, partnerIcon, ContextCompat.getColor(context, R.color.secondary_color)))
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
             }, width = size, height = size, onResourceFailed = {
-                addMarker(map, latLng, ClmClusterRenderer.getDescriptorForMarker(context, null, R.color.secondary_color))
+                addMarker(map, latLng, ClmClusterRenderer.getDescriptorForMarker(context, null, ContextCompat.getColor(context, R.color.secondary_color)))
                 map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
             })
 
