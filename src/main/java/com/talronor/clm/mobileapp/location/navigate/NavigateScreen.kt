@@ -100,7 +100,7 @@ class NavigateScreen @JvmOverloads constructor(
                             addMarker(
                                 map,
                                 latLng,
-                                ClmClusterRenderer.getDescriptorForMarker(context, bitmap, R.color.secondary_color)
+                                ClmClusterRenderer.getDescriptorForMarker(context, bitmap, ContextCompat.getColor(context, R.color.secondary_color))
                             )
                         },
                         iconSize,
@@ -109,7 +109,7 @@ class NavigateScreen @JvmOverloads constructor(
                             addMarker(
                                 map,
                                 latLng,
-                                ClmClusterRenderer.getDescriptorForMarker(context, null, R.color.secondary_color)
+                                ClmClusterRenderer.getDescriptorForMarker(context, null, ContextCompat.getColor(context, R.color.secondary_color))
                             )
                         }
                     )
@@ -117,7 +117,7 @@ class NavigateScreen @JvmOverloads constructor(
                     addMarker(
                         map,
                         latLng,
-                        ClmClusterRenderer.getDescriptorForMarker(context, null, R.color.secondary_color)
+                        ClmClusterRenderer.getDescriptorForMarker(context, null, ContextCompat.getColor(context, R.color.secondary_color))
                     )
                 }
             }
