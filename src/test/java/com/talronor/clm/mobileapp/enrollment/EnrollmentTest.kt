@@ -48,10 +48,10 @@ class EnrollmentTest : AppTest() {
 
     private lateinit var activity: BaseActivity
 
-    private fun show(type: CoreContract.REGISTER_TYPE): EnrollScreen {
+    private fun show(type: CoreContract.REGISTER_TYPE, socialForm: String? = null): EnrollScreen {
         activity = start(BaseActivity::class.java)
         kodein.instance<Navigator<NavigationScreen>>().navigate(NavigationScreen(EnrollScreen.ENTRY, Navigator.BackstackOption.WITH),
-            CoreContract.REGISTER_INPUT(type))
+            CoreContract.REGISTER_INPUT(type, socialForm))
         idle()
         val screen = find(activity.window.decorView)!!
         // The form is built once the parameters, dictionaries and policies are in.
@@ -302,5 +302,23 @@ class EnrollmentTest : AppTest() {
         // Each consent's switch has its word.
         assertEquals(app.getString(R.string.labels_cma_settings_regulations_termsAndConditions), screen.findViewById<CLMSwitch>(R.id.termsAndConditions).clmSwitchText.text.toString())
         screen.done("eleni.dimou@example.com")
+    }
+
+    @Test
+    fun theSocialSignUpsAddressAndConsentStepsShowTheirTitles() {
+        val screen = show(CoreContract.REGISTER_TYPE.SOCIAL_ENROLL, """{"socialChannel": "A", "token": "google-token", "firstName": "Ana", "lastName": "Kara"}""")
+        val title = { screen.findViewById<TextView>(R.id.toolbar_title).text.toString() }
+        screen.getViewById("buttonCard")!!.performClick()
+        idle()
+        screen.type("firstName", "Ana")
+        screen.type("lastName", "Kara")
+        screen.birthDate()
+        assertTrue(screen.next())
+        // No e-mail or password step: the address comes next, then the consents.
+        assertEquals("Step 3 of 4", counter())
+        assertEquals(app.getString(R.string.labels_cma_enroll_toolbar_address), title())
+        assertTrue(screen.next())
+        assertEquals("Step 4 of 4", counter())
+        assertEquals(app.getString(R.string.labels_cma_enroll_toolbar_regulations), title())
     }
 }
