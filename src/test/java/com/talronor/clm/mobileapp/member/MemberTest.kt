@@ -14,6 +14,7 @@ import com.talronor.clm.mobileapp.media.MediaContract
 import com.talronor.clm.mobileapp.member.MemberContract.EditCustomerType
 import com.talronor.clm.mobileapp.member.data.model.ChangePassword
 import com.talronor.clm.mobileapp.member.data.model.ChangeResetPassword
+import com.talronor.clm.mobileapp.member.data.model.realm.CustomerDetailsImpl
 import com.talronor.clm.mobileapp.member.presentation.headermoremenu.HeaderMoreMenuComponentModel
 import io.reactivex.observers.BaseTestConsumer
 import okhttp3.MediaType
@@ -183,5 +184,13 @@ class MemberTest : AppTest() {
         assertEquals(1250L, model.customer.mainPointsBalance)
         assertEquals("SILVER", model.customtier!!.code)
         assertEquals("GOLD", model.nextTier!!.code)
+    }
+
+    @Test
+    fun theWatchIsGivenTheCardNumberAndThePointsBalance() {
+        member.updateCustomer(true).test().awaitOnMain().assertComplete()
+        val bundle = CustomerDetailsImpl.toBundle(kodein.instance<Architecture.LocalRepository>().get(CustomerDetailsImpl::class.java)!!)
+        assertEquals("7000100010001001", bundle.getString("barcode"))
+        assertEquals("1250", bundle.getString("balance"))
     }
 }
