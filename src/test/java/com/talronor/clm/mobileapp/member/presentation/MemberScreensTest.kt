@@ -128,4 +128,17 @@ class MemberScreensTest : AppTest() {
         assertEquals("Another123", customer["password"])
         customer["password"] = "Secret123!"
     }
+
+    @Test
+    fun aPhotoWhoseTypeNothingKnowsIsStillUploaded() {
+        val account = show(MyAccountScreen.ENTRY, MyAccountScreen::class.java)
+        // The cropped photo comes back as a file without an extension.
+        val photo = File(app.cacheDir, "cropped").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        account.presenter.sendAvatar(Uri.fromFile(photo))
+        waitUntil { customer["avatar"] != null }
+        assertTrue(customer["avatar"] != null)
+        customer.remove("avatar")
+    }
 }
