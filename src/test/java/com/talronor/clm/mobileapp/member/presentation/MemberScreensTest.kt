@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.github.salomonbrys.kodein.instance
@@ -17,6 +18,7 @@ import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.member.MemberContract
+import com.talronor.clm.mobileapp.member.R
 import com.talronor.clm.mobileapp.member.AddressContract
 import com.talronor.clm.mobileapp.core.data.model.realm.AddressImpl
 import com.talronor.clm.mobileapp.member.presentation.address.AddressSelectScreen
@@ -140,5 +142,22 @@ class MemberScreensTest : AppTest() {
         waitUntil { customer["avatar"] != null }
         assertTrue(customer["avatar"] != null)
         customer.remove("avatar")
+    }
+
+    @Test
+    fun aConfirmationThatDiffersKeepsThePassword() {
+        val screen = show(ChangePasswordScreen.ENTRY, ChangePasswordScreen::class.java)
+        val fields = all(screen).filterIsInstance<EditText>()
+        fun type(hint: Int, text: String) { fields.first { it.hint?.toString() == app.getString(hint) }.setText(text); idle() }
+        type(R.string.labels_lay_core_current_password, "Secret123!")
+        type(R.string.labels_lay_core_new_password, "Another123")
+        type(R.string.labels_lay_core_confirm_password, "Another124")
+        screen.findViewById<View>(R.id.passwordButton).performClick()
+        val password = kodein.with(fragment()).instance<MemberContract.ChangePasswordViewModel>()
+        waitUntil { password.state.textDialog.isNotEmpty() }
+        val kept = customer["password"]
+        customer["password"] = "Secret123!"
+        assertEquals(app.getString(R.string.labels_cma_member_error_passwordDoNotMatch), password.state.textDialog)
+        assertEquals("Secret123!", kept)
     }
 }
