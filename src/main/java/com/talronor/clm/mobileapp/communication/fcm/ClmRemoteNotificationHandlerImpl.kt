@@ -23,6 +23,7 @@ import com.talronor.clm.mobileapp.core.util.ClmLogger
 import com.talronor.clm.mobileapp.core.util.fromHtml
 import com.talronor.clm.mobileapp.core.util.view.ClmTextUtils
 import com.google.firebase.messaging.RemoteMessage
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 
 import io.reactivex.Single
@@ -77,6 +78,9 @@ open class ClmRemoteNotificationHandlerImpl(private val imageRenderer: ImageRend
             // Returns null when the "data" key is absent, so messages without it are logged but
             // never shown.
             remoteMessage.data["data"]?.let { jsonAdapter.fromJson(it) }
+        } catch (e: JsonDataException) {
+            ClmLogger.log("Notification parse exception: $e")
+            null
         } catch (e: IOException) {
             ClmLogger.log("Notification parse exception: $e")
             null
