@@ -48,6 +48,16 @@ class AssignmentTest : AppTest() {
         // Only the member's own: another member's subscription (7003) is not listed.
         assertEquals(listOf(7001L, 7002L), subscriptions(assignments))
     }
+
+    @Test
+    fun aDefinitionsCodeListsOnlyItsOwnAssignments() {
+        logIn()
+        val assignments = kodein.instance<AssignmentContract.AssignmentUseCase>()
+        // As the subscriptions screen does: all her assignments are fetched, her car's too.
+        assignments.updateAssignments().test().awaitOnMain().assertComplete()
+        assertEquals(setOf(AssignmentContract.SUBSCRIPTIONS),
+            assignments.getAssignments(AssignmentContract.SUBSCRIPTIONS).test().awaitCount(1).values()[0].map { it.code }.toSet())
+    }
     private fun autorenewal(id: Long) = server.collection<List<Map<String, Any?>>>("assignments").single { server.number(it["id"]) == id }
         .let { (it["attributes"] as List<Map<String, Any?>>).single { a -> a["code"] == "autorenewal $id" }["value"] }
 
