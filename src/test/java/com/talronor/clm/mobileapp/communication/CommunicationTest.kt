@@ -181,6 +181,37 @@ class CommunicationTest : AppTest() {
         assertEquals("502", tap.getStringExtra(ActionModel.ACTION_ID))
     }
 
+    @Test
+    fun aHuaweiPushWithoutAnIdIsNotShownAndTheAppGoesOn() {
+        logIn()
+        val service = Robolectric.buildService(ClmHuaweiMessageService::class.java).create().get()
+        service.onMessageReceived(com.huawei.hms.push.RemoteMessage.Builder("app")
+            .addData("title", "No id").addData("content", "Nothing to open").build())
+        idle()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertTrue(shadowOf(manager).allNotifications.none { shadowOf(it).contentTitle.toString() == "No id" })
+    }
+
+    @Test
+    fun twoPushesWithButtonsShownTogetherEachOpenTheirOwn() {
+        logIn()
+        val service = Robolectric.buildService(ClmFirebaseMessagingService::class.java).create().get()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        fun push(id: Long, action: String) = service.onMessageReceived(RemoteMessage.Builder("app").addData("data",
+            """{"id": $id, "title": "Push $id", "content": "Have%20a%20look", "actions": [{"id": "$id", "action": "$action", "title": "Open", "from": 0}]}""").build())
+        fun shown(id: Long) = shadowOf(manager).allNotifications.firstOrNull { shadowOf(it).contentTitle.toString() == "Push $id" }
+        push(501, ActionModel.ACTION_REWARDS)
+        waitUntil { shown(501) != null }
+        Thread.sleep(5) // a push a moment later
+        push(502, ActionModel.ACTION_OFFERS)
+        waitUntil { shown(502) != null }
+        fun button(id: Long) = shadowOf(shown(id)!!.actions[0].actionIntent).savedIntent.getParcelableExtra<ActionModel>(ActionModel.ACTION_MODEL_KEY)!!.action
+        assertEquals(listOf(ActionModel.ACTION_REWARDS, ActionModel.ACTION_OFFERS), listOf(button(501), button(502)))
+        // Tapping the body still opens the message itself.
+        val tap = shadowOf(shown(502)!!.contentIntent).savedIntent
+        assertEquals(listOf(ActionModel.MESSAGE_DETAILS_ACTION, "502"), listOf(tap.getStringExtra(ActionModel.ACTION_NAME), tap.getStringExtra(ActionModel.ACTION_ID)))
+    }
+
     private fun show(layout: Int, id: Long? = null): List<String> {
         val activity = start(BaseActivity::class.java)
         val fragment = BaseFragment.newInstance(layout)
