@@ -84,6 +84,22 @@ class FulfillmentTest : AppTest() {
     }
 
     @Test
+    fun aCardClosedMeanwhileLeavesTheShownPages() {
+        openCards()
+        val card = server.collection<List<MutableMap<String, Any?>>>("identifiers").first { server.number(it["id"]) == 9002L }
+        card["status"] = "C"
+        try {
+            // Her cards are fetched again while the screen shows them.
+            kodein.instance<FulfillmentContract.FulfillmentUseCase>().updateVirtualCards(true).test().awaitOnMain()
+            waitUntil { pager.adapter?.count == 1 }
+            idle()
+            assertEquals(listOf("7000100010001001"), (0 until pager.childCount).map { pager.getChildAt(it).findViewById<TextView>(R.id.virtualCardNumber).text.toString() })
+        } finally {
+            card["status"] = "A"
+        }
+    }
+
+    @Test
     fun aGuestGetsAPlaceholderCardFromTheMoreMenu() {
         main = start(BaseActivity::class.java)
         waitUntil { kodein.instance<Architecture.Navigator<EnterpriseScreen>>().currentScreen() == WALKTHROUGH_SCREEN }
