@@ -13,6 +13,12 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import android.graphics.Bitmap
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.Observer
+import com.talronor.clm.mobileapp.core.presentation.ErrorResult
+import com.talronor.clm.mobileapp.core.presentation.ResultEventData
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -126,6 +132,25 @@ class OcrTest : AppTest() {
         waitUntil { details.state.receiptCustomerAction }
         details.onUpdateSendToReview() // as the presenter does once the action is done
         waitUntil { details.state.receipt?.status == "COMPLETED" }
+        assertEquals(false, details.state.isInProgress)
+    }
+
+    @Test
+    fun aRefusedAnswerToAReceiptIsReportedToTheScreen() {
+        signIn()
+        assertEquals(null, complete(useCase.updateReceipts()))
+        val details = ReceiptDetailsViewModel(app, "RCP-3")
+        val seen = ArrayList<ResultEventData>()
+        val screen = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override fun getLifecycle(): Lifecycle = registry
+        }
+        screen.registry.currentState = Lifecycle.State.RESUMED
+        details.observeEvents(screen, Observer { seen += it.peekContent() })
+        // A finished receipt takes no confirmation: the server refuses it.
+        details.receiptAccepted()
+        waitUntil { seen.any { it is ErrorResult } }
+        assertTrue(seen.any { it is ErrorResult })
         assertEquals(false, details.state.isInProgress)
     }
 
