@@ -10,7 +10,7 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 object ClmDateFormatterLongMonth : (NoArgBindingKodein) -> ClmDateFormatter {
     override fun invoke(binding: NoArgBindingKodein): ClmDateFormatter {
         val apiDateFormat = "yyyy-MM-dd"
-        val apiTimeDateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSSX"
+        val apiTimeDateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"
         val clientDateFormat = "dd.MM.yyyy"
         val clientTimeDateFormat = "dd MMMM yyyy, HH:mm"
         return ClmDateFormatter(apiDateFormat, apiTimeDateFormat, clientDateFormat, clientTimeDateFormat, binding.kodein.Instance(ParametersUseCaseTokenLongMonth()))

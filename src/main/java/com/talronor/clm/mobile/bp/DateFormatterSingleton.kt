@@ -10,7 +10,7 @@ internal object DateFormatterSingleton : (NoArgBindingKodein) -> ClmDateFormatte
      */
     override fun invoke(p1: NoArgBindingKodein): ClmDateFormatter = ClmDateFormatter(
         "yyyy-MM-dd",
-        "yyyy-MM-dd'T'HH:mm:ss.SSSX",
+        "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
         "dd.MM.yyyy",
         "dd.MM.yyyy, HH:mm",
         p1.kodein.Instance(DateFormatterParametersTypeToken())

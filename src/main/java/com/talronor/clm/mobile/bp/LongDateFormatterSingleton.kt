@@ -10,7 +10,7 @@ internal object LongDateFormatterSingleton : (NoArgBindingKodein) -> ClmDateForm
      */
     override fun invoke(p1: NoArgBindingKodein): ClmDateFormatter = ClmDateFormatter(
         "yyyy-MM-dd",
-        "yyyy-MM-dd'T'HH:mm:ss.SSSX",
+        "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
         "dd.MM.yyyy",
         "dd MMMM yyyy \u2022 HH:mm",
         p1.kodein.Instance(LongDateFormatterParametersTypeToken())

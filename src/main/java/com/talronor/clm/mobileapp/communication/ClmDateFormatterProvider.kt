@@ -12,7 +12,7 @@ import com.github.salomonbrys.kodein.instance
 internal object ClmDateFormatterProvider : Function1<NoArgBindingKodein, ClmDateFormatter> {
     override fun invoke(kodein: NoArgBindingKodein) = ClmDateFormatter(
             "yyyy-MM-dd",
-            "yyyy-MM-dd'T'HH:mm:ss.SSSX",
+            "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
             "dd/MM/yyyy",
             "HH:mm:ss dd/MM/yyyy",
             kodein.kodein.instance())

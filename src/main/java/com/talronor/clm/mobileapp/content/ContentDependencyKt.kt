@@ -108,7 +108,7 @@ val contentDependency: Kodein.Module = Kodein.Module {
     bind<ClmDateFormatter>("SURVEY_SEND_DATE_FORMATTER") with singleton {
         ClmDateFormatter(
             "dd/MM/yyyy",
-            "yyyy-MM-dd'T'HH:mm:ss.SSSX",
+            "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
             "dd/MM/yyyy",
             "HH:mm dd/MM/yyyy",
             instance()
