@@ -179,12 +179,14 @@ class BpDashboardScreen @JvmOverloads constructor(
         inflatedHeader.findViewById<View>(R.id.guestHeaderLoginButton)?.apply {
             setOnClickListener {
                 loginPressed.onNext(true)
+                loginPressed.onNext(false)
             }
         }
 
         inflatedHeader.findViewById<View>(R.id.guestHeaderRegisterButton)?.apply {
             setOnClickListener {
                 registerPressed.onNext(true)
+                registerPressed.onNext(false)
             }
         }
 

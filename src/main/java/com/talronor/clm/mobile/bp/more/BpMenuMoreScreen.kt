@@ -182,9 +182,11 @@ class BpMenuMoreScreen @JvmOverloads constructor(
         // listener.
         view.findViewById<View>(R.id.guestHeaderLoginButton)?.setOnDebouncedClickListener {
             loginPressed.onNext(true)
+            loginPressed.onNext(false)
         }
         view.findViewById<View>(R.id.guestHeaderRegisterButton)?.setOnDebouncedClickListener {
             registerPressed.onNext(true)
+            registerPressed.onNext(false)
         }
         view.findViewById<View>(R.id.headerMoreActionButton)?.setOnDebouncedClickListener {
             (presenter as? BpMenuMorePresenter)?.navigateToBenefits()
