@@ -134,35 +134,17 @@ class BpTransactionTest : AppTest() {
         val renderer = BpTransactionDashboardComponentRenderer.BpTransactionComponentRendererBuilder()
             .apply { router = kodein.instance() }.build(view)
         var shown = emptyList<Long>()
+        var points = emptyList<Long>()
         model.setComponentRenderer(object : DashboardComponentContract.DashboardComponentRenderer<DashboardState> {
             override fun render(dashboardState: DashboardState?, loadingState: Architecture.CLMLoadingState) {
                 renderer.render(dashboardState, loadingState)
-                dashboardState?.transactions?.let { list -> shown = list.map { it.transactionId } }
+                dashboardState?.transactions?.let { list -> shown = list.map { it.transactionId }; points = list.map { it.points } }
             }
         })
         model.onViewAttached()
         model.runTasks()
         waitUntil { shown.size == 3 && view.findViewById<View>(R.id.transactionDashboardComponentMainLayout).visibility == View.VISIBLE }
         assertEquals(3, shown.size)
-    }
-
-    @Test
-    fun theDashboardCardShowsEachTransactionsPointsWithItsSign() {
-        val model = BpTransactionDashboardComponentModel(kodein.instance(), kodein.instance(), kodein.instance(), kodein.instance(), "transactions")
-        val controller = BpTransactionDashboardComponentController(model)
-        val view = LayoutInflater.from(android.view.ContextThemeWrapper(app, app.applicationInfo.theme)).inflate(controller.getLayoutRes(), null)
-        val renderer = BpTransactionDashboardComponentRenderer.BpTransactionComponentRendererBuilder()
-            .apply { router = kodein.instance() }.build(view)
-        var points = emptyList<Long>()
-        model.setComponentRenderer(object : DashboardComponentContract.DashboardComponentRenderer<DashboardState> {
-            override fun render(dashboardState: DashboardState?, loadingState: Architecture.CLMLoadingState) {
-                renderer.render(dashboardState, loadingState)
-                dashboardState?.transactions?.let { list -> points = list.map { it.points } }
-            }
-        })
-        model.onViewAttached()
-        model.runTasks()
-        waitUntil { points.size == 3 && view.findViewById<View>(R.id.transactionDashboardComponentMainLayout).visibility == View.VISIBLE }
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         // An earning reads "+" and its points (Maria's purchase "+45"), a spending its negative points.
