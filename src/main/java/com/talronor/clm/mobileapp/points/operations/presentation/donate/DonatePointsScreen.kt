@@ -67,12 +67,6 @@ class DonatePointsScreen @JvmOverloads constructor(
     override lateinit var presenter: PointsOperationsContract.DonatePointsPresenter
     private val viewPagerAdapter = PointsOperationsPagerAdapter(context, "C")
     private val priceRenderer = PriceRenderer(context)
-    /**
-     * Maps a dynamic price plan code to true once its radio button has been added. It lives as
-     * long as this view.
-     */
-    private val isSliderCreated: MutableMap<String, Boolean> = mutableMapOf()
-
     //region INITIALIZATION
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -733,8 +727,6 @@ class DonatePointsScreen @JvmOverloads constructor(
             )
             // Disabling slider each time the radio button is recreated
             pricePlanDynamicSeekbar.disable()
-            // The code is recorded before the button is attached.
-            isSliderCreated[pricePlan.code] = true
             pricePlanRadioGroup.addView(radioButton, params)
         }
     }

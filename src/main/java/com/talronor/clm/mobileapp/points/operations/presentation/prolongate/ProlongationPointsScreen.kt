@@ -65,12 +65,6 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
     )
 
     private val priceRenderer = PriceRenderer(context)
-    /**
-     * Keyed by dynamic price-plan code. It records which plans already have their custom-price
-     * button in the group.
-     */
-    private val isSliderCreated = mutableMapOf<String, Boolean>()
-
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(
@@ -726,7 +720,6 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
         // The slider starts disabled. renderDynamicSlider enables it only once this plan is
         // selected.
         pricePlanDynamicSeekbar.disable()
-        isSliderCreated[pricePlan.code] = true
         pricePlanRadioGroup.addView(radioButton.radioButton, layoutParams)
     }
 

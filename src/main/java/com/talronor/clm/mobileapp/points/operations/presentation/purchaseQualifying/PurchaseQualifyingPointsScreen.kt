@@ -71,9 +71,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   private val viewPagerAdapter = PointsOperationsPagerAdapter(context, "Q")
   private val priceRenderer = PriceRenderer(context)
 
-  // Codes of dynamic price plans whose custom-price button was already added
-  private val isSliderCreated: MutableMap<String, Boolean> = mutableMapOf()
-
   override val currentItem: Int
     get() = binding.purchaseQualifyingPointsViewPager.currentItem
 
@@ -752,7 +749,6 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     // The slider starts disabled and is enabled later by renderDynamicSlider only when the dynamic
     // plan is selected.
     dynamicSeekbar.disable()
-    isSliderCreated[pricePlan.code] = true
     radioGroup.addView(radioButtonCustom.radioButton, params)
   }
 

@@ -63,12 +63,6 @@ class ReinstatementPointsScreen @JvmOverloads constructor(context: Context, attr
      */
     private val viewPagerAdapter = PointsOperationsPagerAdapter(context, "R")
     private val priceRenderer = PriceRenderer(context)
-    /**
-     * This records which dynamic price plans already have their custom-price radio button, keyed
-     * by plan code.
-     */
-    private val isSliderCreated: MutableMap<String, Boolean> = mutableMapOf()
-
     override fun onFinishInflate() {
         super.onFinishInflate()
         binding = ScreenReinstatementPointsBinding.bind(this)
@@ -557,7 +551,6 @@ class ReinstatementPointsScreen @JvmOverloads constructor(context: Context, attr
         }
         // The slider starts disabled. renderDynamicSlider enables it once the plan is selected.
         pricePlanDynamicSeekbar.disable()
-        isSliderCreated[pricePlan.code] = true
         pricePlanRadioGroup.addView(button.radioButton, params)
     }
 
