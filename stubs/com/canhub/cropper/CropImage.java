@@ -85,14 +85,14 @@ public final class CropImage {
 
     /** True on API 23+ when the manifest asks for CAMERA and it is not granted. */
     public static boolean isExplicitCameraPermissionRequired(Context context) {
-        return Build.VERSION.SDK_INT >= 23
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && hasPermissionInManifest(context, Manifest.permission.CAMERA)
                 && context.checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED;
     }
 
     /** True on API 23+ when storage reading is not granted and the Uri cannot be opened without it. */
     public static boolean isReadExternalStoragePermissionsRequired(Context context, Uri uri) {
-        return Build.VERSION.SDK_INT >= 23
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 && isUriRequiresPermissions(context, uri);
     }

@@ -69,17 +69,17 @@ class MediaController(private val injector: Kodein) : Architecture.CLMCallback {
     }
 
     override fun activityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Code 200 is the pick-image chooser's request code in the cropper library; a successful
-        // pick goes on to cropping, which may first need a storage permission.
-        if (requestCode == 200 && resultCode == Activity.RESULT_OK) {
+        // A successful pick from the cropper library's chooser goes on to cropping, which may
+        // first need a storage permission.
+        if (requestCode == CropImage.PICK_IMAGE_CHOOSER_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             startCropActivity(data)
-        } else if (requestCode == 203) {
+        } else if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             val result = CropImage.getActivityResult(data)
             if (resultCode == Activity.RESULT_OK) {
                 result?.uriContent?.let {
                     uriListener?.onUri(it)
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 uriListener?.onError(result?.error?.message ?: "Unexpected error :<")
             }
         } else if (requestCode == CAMERA_REQUEST_CODE) {
@@ -104,7 +104,7 @@ class MediaController(private val injector: Kodein) : Architecture.CLMCallback {
             pendingCropUri = imageUri
             ActivityCompat.requestPermissions(injector.instance<ActivityWrapper>().activity!!,
                 arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE),
-                201)
+                CropImage.PICK_IMAGE_PERMISSIONS_REQUEST_CODE)
         }
 
         if (!requirePermissions) {
@@ -113,16 +113,16 @@ class MediaController(private val injector: Kodein) : Architecture.CLMCallback {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-        // 2011 matches the code sent by startMediaIntent, so granting resumes the picker and
-        // denial is reported to the listener.
-        if (requestCode == 2011) {
+        // The code startMediaIntent sends: granting resumes the picker and denial is reported to
+        // the listener.
+        if (requestCode == CropImage.CAMERA_CAPTURE_PERMISSIONS_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 CropImage.startPickImageActivity(injector.instance<ActivityWrapper>().activity!!)
             } else {
                 uriListener?.onError("Cancelling, required permissions are not granted")
             }
         }
-        if (requestCode == 201) {
+        if (requestCode == CropImage.PICK_IMAGE_PERMISSIONS_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 startCropImageActivity(pendingCropUri, cropShape)
             } else {
@@ -159,7 +159,7 @@ class MediaController(private val injector: Kodein) : Architecture.CLMCallback {
             ActivityCompat.requestPermissions(
                 injector.instance<ActivityWrapper>().activity!!,
                 arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE),
-                2011)
+                CropImage.CAMERA_CAPTURE_PERMISSIONS_REQUEST_CODE)
         } else {
             CropImage.startPickImageActivity(injector.instance<ActivityWrapper>().activity!!)
         }

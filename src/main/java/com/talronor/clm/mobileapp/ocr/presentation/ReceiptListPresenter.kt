@@ -63,9 +63,8 @@ open class ReceiptListPresenter(
     }
 
     override fun activityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // The literal 203 is the request code this presenter treats as a crop result. Any other
-        // request is ignored.
-        if (requestCode == 203){
+        // Only the crop result is handled; any other request is ignored.
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE){
             if (data?.extras?.get(CropImage.CROP_IMAGE_EXTRA_RESULT) != null){
                 // The URI is only stored here. The dialog is opened in onResume, once the screen
                 // is back in front.
@@ -135,7 +134,7 @@ open class ReceiptListPresenter(
         // builds the bitmap inside the Single, so a decode exception is delivered to onError.
         return when {
             // BEFORE P
-            Build.VERSION.SDK_INT < 28 -> Single.fromCallable { MediaStore.Images.Media.getBitmap(context.contentResolver, selectedPhotoUri) }
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.P -> Single.fromCallable { MediaStore.Images.Media.getBitmap(context.contentResolver, selectedPhotoUri) }
             // P AND ONWARD
             else -> Single.fromCallable {
                 val source = ImageDecoder.createSource(context.contentResolver, selectedPhotoUri)

@@ -109,7 +109,7 @@ class SmsVerificationCodeProviderImpl(private val activityWrapper: ActivityWrapp
                     // From API 33 a runtime receiver must declare whether it is exported. It is
                     // exported because Play services sends the broadcast, and SEND_PERMISSION
                     // limits which senders are accepted.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         activity.registerReceiver(smsVerificationReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED)
                     } else {
                         activity.registerReceiver(smsVerificationReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), SmsRetriever.SEND_PERMISSION, null)
