@@ -60,9 +60,7 @@ public class ImageFileLoader extends AsyncTask<Void, Void, File>
 		bitmapFactoryOptions.inPurgeable = true;
 		bitmapFactoryOptions.inDither = false;
 		bitmapFactoryOptions.inPreferredConfig = Bitmap.Config.ARGB_8888;
-		Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.no_image_133x113);
-
-		return bitmap;
+		return BitmapFactory.decodeResource(mContext.getResources(), R.drawable.no_image_133x113);
 	}
 	
 	@Override

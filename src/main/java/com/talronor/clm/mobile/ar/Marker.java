@@ -76,9 +76,7 @@ public class Marker
 	{
 
 		LayoutInflater inflater = LayoutInflater.from(context);
-		final View view = inflater.inflate(R.layout.marker_default, null);
-
-		return view;
+		return inflater.inflate(R.layout.marker_default, null);
 	}
 
 	public void updateView()

@@ -60,9 +60,7 @@ internal object RealmConfigurationProvider {
             bytes = Base64.decode(keyBase64, Base64.NO_WRAP)
         }
 
-        val builder = RealmConfiguration.Builder()
-
-        return builder
+        return RealmConfiguration.Builder()
             .encryptionKey(bytes)
             .modules(
                 Realm.getDefaultModule(), MemberRealmModule(), OfferRealmModule(), TransactionRealmModule(), BalanceRealmModule(), PartnerRealmModule(), LotteryRealmModule(), ContactRealmModule(), CmsRealmModule(),

@@ -45,7 +45,7 @@ class WearListenerService :
     private val DATA_COUPONS = "coupons"
     private var clmImageRenderer: ImageRenderer? = null
 
-    private lateinit var toBundlee: DataBundleProvider
+    private lateinit var dataBundleProvider: DataBundleProvider
     private var runnableListener: RunnableListener = RunnableListener()
 
     /**
@@ -81,7 +81,7 @@ class WearListenerService :
 
         // Built on the main looper, so every data map is assembled on the main thread.
         mainHandler = Handler(applicationContext.mainLooper)
-        toBundlee = injector().instance()
+        dataBundleProvider = injector().instance()
         clmImageRenderer = injector().with { baseContext }.instance()
     }
 
@@ -95,23 +95,18 @@ class WearListenerService :
     }
 
     private fun getCustomerBundle(): Bundle {
-        val bundle = toBundlee.customer
-        return bundle
+        return dataBundleProvider.customer
     }
 
     private fun getCustomerDataMap(): DataMap {
         val bundle = this@WearListenerService.getCustomerBundle()
         // Written into the bundle before conversion, so each map carries the time it was built.
         bundle.putString("timestamp", System.currentTimeMillis().toString())
-        val dataBundle = DataMap.fromBundle(bundle)
-        return dataBundle
+        return DataMap.fromBundle(bundle)
     }
 
     private fun getTransactionDataMap(): DataMap {
-        val dataBundle = DataMap.fromBundle(toBundlee.transactions)
-
-
-        return dataBundle
+        return DataMap.fromBundle(dataBundleProvider.transactions)
     }
 
     // Żądanie avatara startuje w osobnym wątku, a wynik jest zwracany po jego zakończeniu
@@ -140,15 +135,11 @@ class WearListenerService :
 
 
     private fun getOfferDataMap(): DataMap {
-        var dataBundle = DataMap.fromBundle(toBundlee.offers)
-
-        return dataBundle
+        return DataMap.fromBundle(dataBundleProvider.offers)
     }
 
     private fun getCouponsDataMap(): DataMap {
-        val dataBundle = DataMap.fromBundle(toBundlee.coupons)
-
-        return dataBundle
+        return DataMap.fromBundle(dataBundleProvider.coupons)
     }
 
     private fun getDataMapWithBitmapAsset(dataMap: DataMap): DataMap {

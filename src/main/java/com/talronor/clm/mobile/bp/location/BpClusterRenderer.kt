@@ -112,8 +112,7 @@ class BpClusterRenderer(
 
         val bitmap = clusterIconGenerator.makeIcon(cluster.size.toString())
 
-        val descriptor = BitmapDescriptorFactory.fromBitmap(bitmap)
-        return descriptor
+        return BitmapDescriptorFactory.fromBitmap(bitmap)
     }
 
     /**
