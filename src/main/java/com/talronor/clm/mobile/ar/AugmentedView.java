@@ -338,7 +338,7 @@ public class AugmentedView extends SurfaceView implements SurfaceHolder.Callback
         // degrees, and the horizontal angle, when roll is 0 or 180 degrees.
         float dh = (mHorizontalViewAngle - mVerticalViewAngle) / 90.0f;
         float dv = (float) Math.abs(90.0 - Math.abs(Math.toDegrees(mOrientation[2])));
-        float angleToDraw = (float) (mVerticalViewAngle + (dh * dv));
+        float angleToDraw = mVerticalViewAngle + (dh * dv);
         angleToDraw /= 2.0f;
 
         // Lines are drawn along +y, and rotating by 180 points them toward the top of the screen.

@@ -119,7 +119,7 @@ public class LocationMarker extends Marker
 		else if (mPartnerBitmap != null)
 		{
 			// The x coordinate is used directly as alpha and is only meaningful in 0 to 255.
-			sPaint.setAlpha((int) (x));
+			sPaint.setAlpha(x);
 			sPaint.setXfermode(PORTER_DUFF_XFERMODE);
 			canvas.drawBitmap(mPartnerBitmap, -mPartnerBitmap.getWidth() / 2, -mPartnerBitmap.getHeight() / 2, sPaint);
 			sPaint.setXfermode(null);

@@ -51,7 +51,7 @@ public class Marker
 		canvas.drawText(String.valueOf(getDistance()) + "m", -sMarkerPaint.measureText(String.valueOf(getDistance())) / 2, 40, sMarkerPaint);
 		// Circle radius shrinks with distance, e.g. 5000 m away gives radius 1; a zero distance
 		// gives an infinite radius.
-		canvas.drawCircle(0, 0, (float) (5000 / getDistance()), sMarkerPaint);
+		canvas.drawCircle(0, 0, 5000 / getDistance(), sMarkerPaint);
 
 	}
 

@@ -175,7 +175,7 @@ public class MultiLangString implements Serializable, Map<String, Object> {
     		stringVal=((String[])value)[0];
     	}
     	else{
-    	 stringVal = (String)value.toString();
+    	 stringVal = value.toString();
     	}
         return put(Language.getLanguage(key), stringVal);
     }
