@@ -7,5 +7,5 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
  * Supplies an empty shortcut list; bound as provider, so each injection gets a fresh list.
  */
 internal object BpEmptyShortcutsProvider : (NoArgBindingKodein) -> List<ShortcutData> {
-    override fun invoke(k: NoArgBindingKodein) = emptyList<ShortcutData>()
+    override fun invoke(kodein: NoArgBindingKodein) = emptyList<ShortcutData>()
 }

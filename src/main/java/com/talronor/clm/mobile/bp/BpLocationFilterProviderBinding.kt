@@ -9,8 +9,8 @@ import com.github.salomonbrys.kodein.instance
  * predicate mapper.
  */
 internal object BpLocationFilterProviderBinding : (NoArgBindingKodein) -> BpLocationFilterProvider {
-    override fun invoke(k: NoArgBindingKodein) = BpLocationFilterProvider(
-        useCase = k.instance(),
-        mapper = k.instance()
+    override fun invoke(kodein: NoArgBindingKodein) = BpLocationFilterProvider(
+        useCase = kodein.instance(),
+        mapper = kodein.instance()
     )
 }

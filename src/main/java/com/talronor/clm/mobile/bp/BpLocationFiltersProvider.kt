@@ -9,10 +9,10 @@ import com.github.salomonbrys.kodein.instance
  * both use cases.
  */
 internal object BpLocationFiltersProvider : (NoArgBindingKodein) -> BpLocationFilters {
-    override fun invoke(k: NoArgBindingKodein) = BpLocationFilters(
-        context = k.instance(),
-        predicateFactory = k.instance(),
-        useCase = k.instance(),
-        parametersUseCase = k.instance()
+    override fun invoke(kodein: NoArgBindingKodein) = BpLocationFilters(
+        context = kodein.instance(),
+        predicateFactory = kodein.instance(),
+        useCase = kodein.instance(),
+        parametersUseCase = kodein.instance()
     )
 }

@@ -11,7 +11,7 @@ import io.reactivex.subjects.BehaviorSubject
  * its subject are then reused for all later injections.
  */
 internal object BpLocationFiltersSubject : (NoArgBindingKodein) -> BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> {
-    override fun invoke(k: NoArgBindingKodein): BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> {
-        return k.instance<BpLocationFilters>().initFilters()
+    override fun invoke(kodein: NoArgBindingKodein): BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> {
+        return kodein.instance<BpLocationFilters>().initFilters()
     }
 }

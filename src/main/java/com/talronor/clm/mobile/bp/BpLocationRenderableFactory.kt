@@ -12,7 +12,7 @@ import com.github.salomonbrys.kodein.with
  * a renderer tied to its own context.
  */
 internal object BpLocationRenderableFactory : (BindingKodein, Context) -> BpLocationRenderable {
-    override fun invoke(k: BindingKodein, context: Context): BpLocationRenderable = BpLocationRenderable(
-        imageRenderer = k.with(context).instance<ImageRenderer>()
+    override fun invoke(kodein: BindingKodein, context: Context): BpLocationRenderable = BpLocationRenderable(
+        imageRenderer = kodein.with(context).instance<ImageRenderer>()
     )
 }

@@ -9,8 +9,8 @@ import com.github.salomonbrys.kodein.instance
  * fresh.
  */
 internal object BpLocationSearchComponentModelProvider : (NoArgBindingKodein) -> BpLocationSearchComponentModel {
-    override fun invoke(k: NoArgBindingKodein) = BpLocationSearchComponentModel(
-        locationUseCase = k.instance(),
-        predicateFactory = k.instance()
+    override fun invoke(kodein: NoArgBindingKodein) = BpLocationSearchComponentModel(
+        locationUseCase = kodein.instance(),
+        predicateFactory = kodein.instance()
     )
 }

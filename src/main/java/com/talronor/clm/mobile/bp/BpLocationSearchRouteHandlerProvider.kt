@@ -9,7 +9,7 @@ import com.github.salomonbrys.kodein.instance
  * container.
  */
 internal object BpLocationSearchRouteHandlerProvider : (NoArgBindingKodein) -> BpLocationSearchComponentRouteHandler {
-    override fun invoke(k: NoArgBindingKodein) = BpLocationSearchComponentRouteHandler(
-        router = k.instance()
+    override fun invoke(kodein: NoArgBindingKodein) = BpLocationSearchComponentRouteHandler(
+        router = kodein.instance()
     )
 }

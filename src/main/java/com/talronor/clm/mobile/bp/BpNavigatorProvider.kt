@@ -10,8 +10,8 @@ import com.github.salomonbrys.kodein.instance
  * container at creation.
  */
 internal object BpNavigatorProvider : (NoArgBindingKodein) -> BaseNavigator<BpScreen> {
-    override fun invoke(k: NoArgBindingKodein): BaseNavigator<BpScreen> = BaseNavigator(
+    override fun invoke(kodein: NoArgBindingKodein): BaseNavigator<BpScreen> = BaseNavigator(
         initialScreen = EMPTY_SCREEN,
-        activityWrapper = k.instance<ActivityWrapper>()
+        activityWrapper = kodein.instance<ActivityWrapper>()
     )
 }

@@ -7,5 +7,5 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
  * Creates the handler with no dependencies; the singleton binding keeps one instance.
  */
 internal object BpTransactionModelHandlerSingleton : (NoArgBindingKodein) -> BpTransactionModelHandler {
-    override fun invoke(k: NoArgBindingKodein): BpTransactionModelHandler = BpTransactionModelHandler()
+    override fun invoke(kodein: NoArgBindingKodein): BpTransactionModelHandler = BpTransactionModelHandler()
 }

@@ -7,5 +7,5 @@ internal object ButtonStylesSingleton : (NoArgBindingKodein) -> BpButtonStyles {
     /**
      * Builds a fresh BpButtonStyles; the binding argument is never read.
      */
-    override fun invoke(p1: NoArgBindingKodein): BpButtonStyles = BpButtonStyles()
+    override fun invoke(kodein: NoArgBindingKodein): BpButtonStyles = BpButtonStyles()
 }

@@ -7,5 +7,5 @@ internal object CheckBoxStylesSingleton : (NoArgBindingKodein) -> BpCheckBoxStyl
     /**
      * Builds a fresh BpCheckBoxStyles; the binding argument is never read here.
      */
-    override fun invoke(p1: NoArgBindingKodein): BpCheckBoxStyles = BpCheckBoxStyles()
+    override fun invoke(kodein: NoArgBindingKodein): BpCheckBoxStyles = BpCheckBoxStyles()
 }

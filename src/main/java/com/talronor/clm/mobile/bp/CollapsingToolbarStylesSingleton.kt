@@ -7,5 +7,5 @@ internal object CollapsingToolbarStylesSingleton : (NoArgBindingKodein) -> BpCol
     /**
      * Builds a fresh BpCollapsingToolbarStyles; the binding argument is never read here at all.
      */
-    override fun invoke(p1: NoArgBindingKodein): BpCollapsingToolbarStyles = BpCollapsingToolbarStyles()
+    override fun invoke(kodein: NoArgBindingKodein): BpCollapsingToolbarStyles = BpCollapsingToolbarStyles()
 }

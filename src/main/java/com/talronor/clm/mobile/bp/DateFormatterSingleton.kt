@@ -8,11 +8,11 @@ internal object DateFormatterSingleton : (NoArgBindingKodein) -> ClmDateFormatte
      * Short display pattern, e.g. "05.03.2024, 14:07"; the ISO pattern's X accepts offsets like
      * "Z" or "+01".
      */
-    override fun invoke(p1: NoArgBindingKodein): ClmDateFormatter = ClmDateFormatter(
+    override fun invoke(kodein: NoArgBindingKodein): ClmDateFormatter = ClmDateFormatter(
         "yyyy-MM-dd",
         "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
         "dd.MM.yyyy",
         "dd.MM.yyyy, HH:mm",
-        p1.kodein.Instance(DateFormatterParametersTypeToken())
+        kodein.kodein.Instance(DateFormatterParametersTypeToken())
     )
 }

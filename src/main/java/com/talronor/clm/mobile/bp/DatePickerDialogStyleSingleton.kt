@@ -7,5 +7,5 @@ internal object DatePickerDialogStyleSingleton : (NoArgBindingKodein) -> BpDateP
     /**
      * Builds a fresh BpDatePickerDialogStyle; the binding argument is never read here at all.
      */
-    override fun invoke(p1: NoArgBindingKodein): BpDatePickerDialogStyle = BpDatePickerDialogStyle()
+    override fun invoke(kodein: NoArgBindingKodein): BpDatePickerDialogStyle = BpDatePickerDialogStyle()
 }

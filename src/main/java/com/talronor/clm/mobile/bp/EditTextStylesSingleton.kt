@@ -7,5 +7,5 @@ internal object EditTextStylesSingleton : (NoArgBindingKodein) -> BpEditTextStyl
     /**
      * Builds a fresh BpEditTextStyles; the binding argument is never read here.
      */
-    override fun invoke(p1: NoArgBindingKodein): BpEditTextStyles = BpEditTextStyles()
+    override fun invoke(kodein: NoArgBindingKodein): BpEditTextStyles = BpEditTextStyles()
 }

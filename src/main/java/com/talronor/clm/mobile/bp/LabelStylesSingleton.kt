@@ -7,5 +7,5 @@ internal object LabelStylesSingleton : (NoArgBindingKodein) -> BpLabelStyles {
     /**
      * Builds a fresh BpLabelStyles and ignores the Kodein argument entirely.
      */
-    override fun invoke(p1: NoArgBindingKodein): BpLabelStyles = BpLabelStyles()
+    override fun invoke(kodein: NoArgBindingKodein): BpLabelStyles = BpLabelStyles()
 }

@@ -8,11 +8,11 @@ internal object LongDateFormatterSingleton : (NoArgBindingKodein) -> ClmDateForm
      * Same patterns as DateFormatterSingleton except the last, with a spelled-out month and
      * bullet, e.g. "05 March 2024 • 14:07".
      */
-    override fun invoke(p1: NoArgBindingKodein): ClmDateFormatter = ClmDateFormatter(
+    override fun invoke(kodein: NoArgBindingKodein): ClmDateFormatter = ClmDateFormatter(
         "yyyy-MM-dd",
         "yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
         "dd.MM.yyyy",
         "dd MMMM yyyy \u2022 HH:mm",
-        p1.kodein.Instance(LongDateFormatterParametersTypeToken())
+        kodein.kodein.Instance(LongDateFormatterParametersTypeToken())
     )
 }

@@ -7,5 +7,5 @@ internal object ProgressBarStylesSingleton : (NoArgBindingKodein) -> BpProgressB
     /**
      * Builds a fresh BpProgressBarStyles; the binding argument is never read here.
      */
-    override fun invoke(p1: NoArgBindingKodein): BpProgressBarStyles = BpProgressBarStyles()
+    override fun invoke(kodein: NoArgBindingKodein): BpProgressBarStyles = BpProgressBarStyles()
 }

@@ -7,5 +7,5 @@ internal object RadioButtonStyleSingleton : (NoArgBindingKodein) -> BpRadioButto
     /**
      * Builds a fresh BpRadioButtonStyle; the binding argument is never read here.
      */
-    override fun invoke(p1: NoArgBindingKodein): BpRadioButtonStyle = BpRadioButtonStyle()
+    override fun invoke(kodein: NoArgBindingKodein): BpRadioButtonStyle = BpRadioButtonStyle()
 }

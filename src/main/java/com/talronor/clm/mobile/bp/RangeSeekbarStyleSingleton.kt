@@ -7,5 +7,5 @@ internal object RangeSeekbarStyleSingleton : (NoArgBindingKodein) -> BpRangeSeek
     /**
      * Builds a fresh BpRangeSeekbarStyle; the binding argument is never read here.
      */
-    override fun invoke(p1: NoArgBindingKodein): BpRangeSeekbarStyle = BpRangeSeekbarStyle()
+    override fun invoke(kodein: NoArgBindingKodein): BpRangeSeekbarStyle = BpRangeSeekbarStyle()
 }

@@ -7,5 +7,5 @@ internal object SpinnerViewStylesSingleton : (NoArgBindingKodein) -> BpSpinnerVi
     /**
      * Builds a fresh BpSpinnerViewStyles; the binding argument is never read here.
      */
-    override fun invoke(p1: NoArgBindingKodein): BpSpinnerViewStyles = BpSpinnerViewStyles()
+    override fun invoke(kodein: NoArgBindingKodein): BpSpinnerViewStyles = BpSpinnerViewStyles()
 }

@@ -7,5 +7,5 @@ internal object ToolbarBigStylesSingleton : (NoArgBindingKodein) -> BpToolbarBig
     /**
      * Builds a fresh BpToolbarBigStyles; the binding argument is never read here.
      */
-    override fun invoke(p1: NoArgBindingKodein): BpToolbarBigStyles = BpToolbarBigStyles()
+    override fun invoke(kodein: NoArgBindingKodein): BpToolbarBigStyles = BpToolbarBigStyles()
 }

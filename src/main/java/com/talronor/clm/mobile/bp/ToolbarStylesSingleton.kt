@@ -7,5 +7,5 @@ internal object ToolbarStylesSingleton : (NoArgBindingKodein) -> BpToolbarStyles
     /**
      * Builds a fresh BpToolbarStyles; the binding argument is never read here.
      */
-    override fun invoke(p1: NoArgBindingKodein): BpToolbarStyles = BpToolbarStyles()
+    override fun invoke(kodein: NoArgBindingKodein): BpToolbarStyles = BpToolbarStyles()
 }

@@ -9,6 +9,6 @@ import com.github.salomonbrys.kodein.instance
  * signature.
  */
 object IdentifierRepositoryProvider: (NoArgBindingKodein) -> IdentifierRepository {
-    override fun invoke(ngkd: NoArgBindingKodein): IdentifierRepository
-        = IdentifierRepository(ngkd.instance())
+    override fun invoke(kodein: NoArgBindingKodein): IdentifierRepository
+        = IdentifierRepository(kodein.instance())
 }

@@ -10,6 +10,6 @@ import com.github.salomonbrys.kodein.instance
  * IdentifierContract.IdentifierRepository satisfies this.
  */
 object IdentifierUseCaseProvider: (NoArgBindingKodein) -> IdentifierUseCase {
-    override fun invoke(ngkd: NoArgBindingKodein): IdentifierUseCase
-        = IdentifierUseCase(ngkd.instance<IdentifierContract.IdentifierRepository>())
+    override fun invoke(kodein: NoArgBindingKodein): IdentifierUseCase
+        = IdentifierUseCase(kodein.instance<IdentifierContract.IdentifierRepository>())
 }

@@ -10,6 +10,6 @@ import com.github.salomonbrys.kodein.instance
  * in scope.
  */
 object MenuViewProvider : (NoArgBindingKodein) -> CLMMenuView {
-    override fun invoke(ngkd: NoArgBindingKodein): CLMMenuView
-        = ngkd.instance<BaseActivity>().menu
+    override fun invoke(kodein: NoArgBindingKodein): CLMMenuView
+        = kodein.instance<BaseActivity>().menu
 }

@@ -9,6 +9,6 @@ import io.reactivex.subjects.PublishSubject
  * Creates a new subject on each call; it replays nothing to late subscribers.
  */
 object PublishSubjectProvider: (NoArgBindingKodein) -> PublishSubject<Single<Any>> {
-    override fun invoke(ngkd: NoArgBindingKodein): PublishSubject<Single<Any>>
+    override fun invoke(kodein: NoArgBindingKodein): PublishSubject<Single<Any>>
         = PublishSubject.create()
 }

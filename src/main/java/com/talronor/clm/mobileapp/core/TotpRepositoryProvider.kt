@@ -8,6 +8,6 @@ import com.github.salomonbrys.kodein.instance
  * All three dependencies are inferred by type, in constructor parameter order.
  */
 object TotpRepositoryProvider: (NoArgBindingKodein) -> TotpRepository {
-    override fun invoke(ngkd: NoArgBindingKodein): TotpRepository
-        = TotpRepository(ngkd.instance(), ngkd.instance(), ngkd.instance())
+    override fun invoke(kodein: NoArgBindingKodein): TotpRepository
+        = TotpRepository(kodein.instance(), kodein.instance(), kodein.instance())
 }

@@ -10,10 +10,10 @@ import com.github.salomonbrys.kodein.instance
  * parameter types.
  */
 object TotpUseCaseProvider: (NoArgBindingKodein) -> TotpUseCase {
-    override fun invoke(ngkd: NoArgBindingKodein): TotpUseCase = TotpUseCase(
-            ngkd.instance<TotpContract.TotpRepository>(),
-            ngkd.instance(),
-            ngkd.instance(),
-            ngkd.instance()
+    override fun invoke(kodein: NoArgBindingKodein): TotpUseCase = TotpUseCase(
+            kodein.instance<TotpContract.TotpRepository>(),
+            kodein.instance(),
+            kodein.instance(),
+            kodein.instance()
     )
 }

@@ -9,10 +9,10 @@ import com.github.salomonbrys.kodein.instance
  * by type from the container.
  */
 object CouponRepositoryProvider : (NoArgBindingKodein) -> CouponRepository {
-    override fun invoke(p: NoArgBindingKodein): CouponRepository =
+    override fun invoke(kodein: NoArgBindingKodein): CouponRepository =
         CouponRepository(
-            p.instance(),
-            p.instance(),
-            p.instance(),
-            p.instance())
+            kodein.instance(),
+            kodein.instance(),
+            kodein.instance(),
+            kodein.instance())
 }

@@ -8,6 +8,6 @@ import com.github.salomonbrys.kodein.instance
  * Provides a CouponSearchRouteHandler whose single dependency is resolved by type from Kodein.
  */
 object CouponSearchRouteHandlerProvider : (NoArgBindingKodein) -> CouponSearchRouteHandler {
-    override fun invoke(p: NoArgBindingKodein): CouponSearchRouteHandler =
-        CouponSearchRouteHandler(p.instance())
+    override fun invoke(kodein: NoArgBindingKodein): CouponSearchRouteHandler =
+        CouponSearchRouteHandler(kodein.instance())
 }

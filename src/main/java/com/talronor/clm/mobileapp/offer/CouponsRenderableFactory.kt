@@ -8,5 +8,5 @@ import com.github.salomonbrys.kodein.bindings.BindingKodein
  * Directly constructs a CouponsRenderable from the given context; no container lookup is involved.
  */
 object CouponsRenderableFactory : (BindingKodein, Context) -> CouponsRenderable {
-    override fun invoke(f: BindingKodein, c: Context): CouponsRenderable = CouponsRenderable(c)
+    override fun invoke(kodein: BindingKodein, context: Context): CouponsRenderable = CouponsRenderable(context)
 }

@@ -11,5 +11,5 @@ import com.github.salomonbrys.kodein.with
  * one directly.
  */
 object CouponsRenderableKodeinFactory : (BindingKodein, Context) -> CouponsRenderable {
-    override fun invoke(f: BindingKodein, c: Context): CouponsRenderable = f.with(c).instance()
+    override fun invoke(kodein: BindingKodein, context: Context): CouponsRenderable = kodein.with(context).instance()
 }

@@ -8,6 +8,6 @@ import com.github.salomonbrys.kodein.bindings.BindingKodein
  * argument.
  */
 object GetCouponsObserverFactory : (BindingKodein, CouponViewModel) -> CouponViewModel.GetCouponsObserver {
-    override fun invoke(f: BindingKodein, p: CouponViewModel): CouponViewModel.GetCouponsObserver =
-        p.GetCouponsObserver()
+    override fun invoke(kodein: BindingKodein, viewModel: CouponViewModel): CouponViewModel.GetCouponsObserver =
+        viewModel.GetCouponsObserver()
 }

@@ -16,12 +16,12 @@ object OfferPresenterFactory : (BindingKodein, Pair<OfferContract.OfferView, Fra
      * The view must also implement Architecture.CustomView, otherwise the cast throws
      * ClassCastException.
      */
-    override fun invoke(f: BindingKodein, p: Pair<OfferContract.OfferView, Fragment>): OfferPresenter =
+    override fun invoke(kodein: BindingKodein, viewWithFragment: Pair<OfferContract.OfferView, Fragment>): OfferPresenter =
         OfferPresenter(
-            p.first,
-            f.instance(),
-            f.instance(),
-            f.with(p.second).instance(),
-            f.with(p.first as Architecture.CustomView).instance(),
-            f.instance())
+            viewWithFragment.first,
+            kodein.instance(),
+            kodein.instance(),
+            kodein.with(viewWithFragment.second).instance(),
+            kodein.with(viewWithFragment.first as Architecture.CustomView).instance(),
+            kodein.instance())
 }

@@ -9,6 +9,6 @@ import com.github.salomonbrys.kodein.bindings.BindingKodein
  * constructor.
  */
 object OffersRenderableFactory : (BindingKodein, Pair<Context, (String) -> Unit>) -> OffersRenderable {
-    override fun invoke(f: BindingKodein, p: Pair<Context, (String) -> Unit>): OffersRenderable =
-        OffersRenderable(p.first, p.second)
+    override fun invoke(kodein: BindingKodein, contextWithCallback: Pair<Context, (String) -> Unit>): OffersRenderable =
+        OffersRenderable(contextWithCallback.first, contextWithCallback.second)
 }

@@ -10,6 +10,6 @@ import retrofit2.Retrofit
  * the Retrofit instance bound in Kodein.
  */
 object RestRedemptionRepositoryProvider : (NoArgBindingKodein) -> RestRedemptionRepository {
-    override fun invoke(p: NoArgBindingKodein): RestRedemptionRepository =
-        p.instance<Retrofit>().create(RestRedemptionRepository::class.java)
+    override fun invoke(kodein: NoArgBindingKodein): RestRedemptionRepository =
+        kodein.instance<Retrofit>().create(RestRedemptionRepository::class.java)
 }

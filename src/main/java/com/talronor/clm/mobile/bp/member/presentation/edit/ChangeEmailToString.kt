@@ -4,5 +4,5 @@ package com.talronor.clm.mobile.bp.member.presentation.edit
  * Maps the email field's text to a String for the setter.
  */
 private object ChangeEmailToString : (CharSequence) -> String {
-    override fun invoke(p1: CharSequence) = p1.toString()
+    override fun invoke(text: CharSequence) = text.toString()
 }

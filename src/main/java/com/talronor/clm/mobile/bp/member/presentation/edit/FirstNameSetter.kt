@@ -7,7 +7,7 @@ import com.talronor.clm.mobileapp.member.MemberContract
  */
 private class FirstNameSetter(private val state: MemberContract.EditCustomerViewState): (String) -> Unit {
 
-    override fun invoke(p1 : String) {
-        state.customerDetails?.firstName = p1.toString()
+    override fun invoke(value : String) {
+        state.customerDetails?.firstName = value
     }
 }

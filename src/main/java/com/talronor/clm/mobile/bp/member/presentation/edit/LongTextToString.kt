@@ -5,5 +5,5 @@ package com.talronor.clm.mobile.bp.member.presentation.edit
  */
 private object LongTextToString : (CharSequence) -> String {
 
-    override fun invoke(p1 : CharSequence) = p1.toString()
+    override fun invoke(text : CharSequence) = text.toString()
 }

@@ -7,9 +7,9 @@ import com.talronor.clm.mobileapp.member.MemberContract
  */
 private class PhoneNumberSetter(private val state: MemberContract.EditCustomerViewState) : (String) -> Unit {
 
-    override fun invoke(p1 : String) {
+    override fun invoke(value : String) {
         state.customerDetails?.address?.run {
-            mobile = p1
+            mobile = value
         }
     }
 }

@@ -5,7 +5,7 @@ package com.talronor.clm.mobile.bp.member.presentation.edit
  */
 private class ShortTextSetter(private val listener: BpEditCustomerScreen.TextListener): (String) -> Unit {
 
-    override fun invoke(p1: String) {
-        listener.value = p1.toString()
+    override fun invoke(value: String) {
+        listener.value = value
     }
 }
