@@ -1,6 +1,5 @@
 package com.talronor.clm.mobile.enterprise
 
-import com.talronor.clm.mobileapp.core.util.ActivityWrapper
 import com.talronor.clm.mobileapp.member.MemberContract
 import com.talronor.clm.mobileapp.redemption.reward.presentation.Price
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
@@ -15,7 +14,6 @@ class BalanceToPrice(private val provider: NoArgBindingKodein) : (MemberContract
         val balance = it.balance
         // Resolved on every call, so the current activity is read at conversion time.
         val activityWrapper = provider.kodein.Instance(ActivityWrapperTypeRef(), null)
-                as ActivityWrapper
         val context = activityWrapper.activity
 
         // With no current activity the currency is an empty string while the value is still kept.

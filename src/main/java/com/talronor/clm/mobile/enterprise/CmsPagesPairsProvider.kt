@@ -1,6 +1,5 @@
 package com.talronor.clm.mobile.enterprise
 
-import com.talronor.clm.mobileapp.cms_pages.CmsPagesContract
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import io.reactivex.Observable
 
@@ -9,7 +8,6 @@ object CmsPagesPairsProvider : (NoArgBindingKodein) -> Observable<List<Pair<Stri
     override fun invoke(provider: NoArgBindingKodein): Observable<List<Pair<String?, String?>>> {
 
         val useCase = provider.kodein.Instance(CmsPagesUseCaseTypeRef(), null)
-            as CmsPagesContract.UseCase
 
         // Page keys must match those refreshed in UpdateCmsPagesProvider.
         val terms = useCase.getPages("terms-mobile")

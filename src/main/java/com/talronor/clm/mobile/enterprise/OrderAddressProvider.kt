@@ -1,6 +1,5 @@
 package com.talronor.clm.mobile.enterprise
 
-import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.member.data.model.realm.CustomerDetailsImpl
 import com.talronor.clm.mobileapp.redemption.basket.data.OrderAddressImpl
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
@@ -14,7 +13,6 @@ object OrderAddressProvider : (NoArgBindingKodein) -> OrderAddressImpl {
     override fun invoke(provider: NoArgBindingKodein): OrderAddressImpl {
 
         val localRepository = provider.kodein.Instance(LocalRepositoryTypeRef(), null)
-            as Architecture.LocalRepository
 
         val customerDetails = localRepository.get(CustomerDetailsImpl::class.java)
 

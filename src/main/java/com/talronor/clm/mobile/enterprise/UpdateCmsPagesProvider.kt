@@ -1,6 +1,5 @@
 package com.talronor.clm.mobile.enterprise
 
-import com.talronor.clm.mobileapp.cms_pages.CmsPagesContract
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import io.reactivex.Completable
 
@@ -9,7 +8,6 @@ object UpdateCmsPagesProvider : (NoArgBindingKodein) -> Completable {
     override fun invoke(provider: NoArgBindingKodein): Completable {
 
         val useCase = provider.kodein.Instance(UpdateCmsPagesTypeRef(), null)
-            as CmsPagesContract.UseCase
 
         // Errors are swallowed per page so one failed page never fails the whole refresh.
         val terms = useCase.updatePages("terms-mobile", true).onErrorComplete()

@@ -10,8 +10,7 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
  */
 internal object CommentModelHandlerBinding  : Function1<NoArgBindingKodein, ModelHandler<Comment>> {
     override fun invoke(binding: NoArgBindingKodein): ModelHandler<Comment> {
-        // The resolved instance is cast unchecked, so a wrong binding fails only where it is used.
-        return binding.kodein.Instance(CommentModelHandlerTypeReference()) as ModelHandler<Comment>
+        return binding.kodein.Instance(CommentModelHandlerTypeReference())
     }
 
 }

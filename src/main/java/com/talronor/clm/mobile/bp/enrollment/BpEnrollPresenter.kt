@@ -3,7 +3,6 @@ package com.talronor.clm.mobile.bp.enrollment
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.talronor.clm.mobile.bp.R
@@ -338,7 +337,7 @@ class BpEnrollPresenter(
                         )
                 )
                 // The dictionary dialog writes the chosen title into the spinner it was given.
-                navigator.showCLMDialog(diDialog as DialogFragment, "salutationDialog", true)
+                navigator.showCLMDialog(diDialog, "salutationDialog", true)
             }
             "city_of_residence" -> {
                 // The dialog is kept in a field so later CitiesResult events can fill its list;
@@ -349,7 +348,7 @@ class BpEnrollPresenter(
                         BpCityDialog.CityDialogConfig(null)
                 )
                 citiesDialog?.let {
-                    navigator.showCLMDialog(it as DialogFragment, "citiesDialog", true)
+                    navigator.showCLMDialog(it, "citiesDialog", true)
                 }
             }
             "identifierNoDrawable" -> {
@@ -368,7 +367,7 @@ class BpEnrollPresenter(
                                 viewModel.state.tcData.second ?: "",
                                 this,
                                 context.getString(R.string.labels_dialog_profilig_accept)
-                        ) as DialogFragment,
+                        ),
                         "tcD", true
                 )
             }
@@ -384,7 +383,7 @@ class BpEnrollPresenter(
                                 viewModel.state.gdprData.second ?: "",
                                 this,
                                 context.getString(R.string.labels_dialog_profilig_accept)
-                        ) as DialogFragment,
+                        ),
                         "ppD", true
                 )
             }
@@ -454,7 +453,7 @@ class BpEnrollPresenter(
                         context.resources.getString(R.string.labels_cma_core_error_error),
                         state.errorMessage,
                         { goBackOnError(); view.renderProgress(false) }, null
-                    ) as DialogFragment
+                    )
                 )
             // Accepting retries by showing progress and refetching enrollment data, while the
             // second action leaves the screen through a router taken from the injector rather than
@@ -466,7 +465,7 @@ class BpEnrollPresenter(
                         context.resources.getString(R.string.labels_enroll_error_dialog_attributes_body),
                         { onAttributeError() },
                         { context.injector().instance<Architecture.Router>().previousScreen() }
-                    ) as DialogFragment
+                    )
                 )
             }
         }
@@ -500,7 +499,7 @@ class BpEnrollPresenter(
 
     private fun showAlreadyEnrolledPanel() {
         navigator.showCLMDialog(
-            BpAlreadyEnrolledBottomPanel.getInstance(this) as DialogFragment,
+            BpAlreadyEnrolledBottomPanel.getInstance(this),
             "BpAlreadyEnrolledBottomPanel"
         )
     }
@@ -526,7 +525,7 @@ class BpEnrollPresenter(
     }
 
     private fun showSuccessEnrollDialog(){
-        navigator.showCLMDialog(BpEnrollSuccessBottomPanel.getInstance() as DialogFragment)
+        navigator.showCLMDialog(BpEnrollSuccessBottomPanel.getInstance())
     }
 
     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)

@@ -1,6 +1,5 @@
 package com.talronor.clm.mobile.bp.survey.detail
 
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 
@@ -71,7 +70,7 @@ class BpSurveyDetailsPresenter(
     }
 
     override fun showDialogEmptyQuestion() {
-        navigator.showCLMDialog(EmptyQuestionDialog.getInstance(this) as DialogFragment)
+        navigator.showCLMDialog(EmptyQuestionDialog.getInstance(this))
     }
 
     override fun onCheckSurveyCompleted() {
@@ -89,7 +88,7 @@ class BpSurveyDetailsPresenter(
         }
         // The success panel gets the view model, so sending and closing are handled from there,
         // not here.
-        navigator.showCLMDialog(BpSurveySuccessBotomPanel.getInstance(viewModel) as DialogFragment)
+        navigator.showCLMDialog(BpSurveySuccessBotomPanel.getInstance(viewModel))
     }
 
     override fun onViewStateChanged(state: SurveyDetailsViewState) {
