@@ -2,7 +2,6 @@ package com.talronor.clm.mobile.bp
 
 import com.talronor.clm.mobileapp.member.MemberContract
 import com.talronor.clm.mobileapp.redemption.reward.presentation.Price
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
 /**
@@ -18,7 +17,7 @@ internal class BalancePriceMapper(
     override fun invoke(it: MemberContract.Balance) =
         Price(
             it.balance,
-            (provider as KodeinAwareBase).kodein
+            provider.kodein
                 .Instance(ActivityWrapperTypeReference(), null)
                 .activity?.getString(R.string.labels_common_smile_points) ?: ""
         )

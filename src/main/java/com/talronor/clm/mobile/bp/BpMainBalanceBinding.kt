@@ -1,7 +1,6 @@
 package com.talronor.clm.mobile.bp
 
 import com.talronor.clm.mobileapp.redemption.reward.presentation.Price
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import io.reactivex.Observable
 
@@ -13,7 +12,7 @@ internal object BpMainBalanceBinding : (NoArgBindingKodein) -> Observable<Price>
      * The mapper looks up the label on every emission, so it reflects the activity present then.
      */
     override fun invoke(provider: NoArgBindingKodein): Observable<Price> =
-        (provider as KodeinAwareBase).kodein.Instance(MemberUseCaseTypeReference(), null)
+        provider.kodein.Instance(MemberUseCaseTypeReference(), null)
             .getMainBalance()
             .map(BalancePriceMapper(provider))
 }

@@ -1,7 +1,6 @@
 package com.talronor.clm.mobile.bp
 
 import com.talronor.clm.mobile.bp.redemption.reward.data.BpRestRewardRepositoryImpl
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
 /**
@@ -12,7 +11,7 @@ internal object BpRestRewardRepositoryBinding : (NoArgBindingKodein) -> BpRestRe
      * A missing binding makes Kodein throw when this factory runs.
      */
     override fun invoke(provider: NoArgBindingKodein) = BpRestRewardRepositoryImpl(
-        (provider as KodeinAwareBase).kodein.Instance(
+        provider.kodein.Instance(
             RetrofitRewardRepositoryTypeReference(), null
         )
     )

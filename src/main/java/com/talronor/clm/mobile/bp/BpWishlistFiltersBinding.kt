@@ -1,7 +1,6 @@
 package com.talronor.clm.mobile.bp
 
 import com.talronor.clm.mobile.bp.redemption.wishlist.BpWishlistFilters
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
 /**
@@ -9,18 +8,16 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
  */
 internal object BpWishlistFiltersBinding : (NoArgBindingKodein) -> BpWishlistFilters {
     override fun invoke(provider: NoArgBindingKodein): BpWishlistFilters {
-        // The cast fails with ClassCastException if the provider is not KodeinAwareBase.
-        val base = provider as KodeinAwareBase
         // Argument order must match the BpWishlistFilters constructor; a missing binding throws at
         // lookup time.
         return BpWishlistFilters(
-            base.kodein.Instance(ApplicationTypeReference(), null),
-            base.kodein.Instance(ParametersUseCaseTypeReference(), null),
-            base.kodein.Instance(RewardUseCaseTypeReference(), null),
-            base.kodein.Instance(WishlistUseCaseTypeReference(), null),
-            base.kodein.Instance(PredicateFactoryTypeReference(), null),
-            base.kodein.Instance(CustomerBalanceListObservableTypeReference(), null),
-            base.kodein.Instance(PartnerRewardListObservableTypeReference(), null)
+            provider.kodein.Instance(ApplicationTypeReference(), null),
+            provider.kodein.Instance(ParametersUseCaseTypeReference(), null),
+            provider.kodein.Instance(RewardUseCaseTypeReference(), null),
+            provider.kodein.Instance(WishlistUseCaseTypeReference(), null),
+            provider.kodein.Instance(PredicateFactoryTypeReference(), null),
+            provider.kodein.Instance(CustomerBalanceListObservableTypeReference(), null),
+            provider.kodein.Instance(PartnerRewardListObservableTypeReference(), null)
         )
     }
 }

@@ -1,6 +1,5 @@
 package com.talronor.clm.mobile.enterprise
 
-import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
 /**
@@ -10,8 +9,6 @@ internal object EnterpriseWearListenerProvider : (NoArgBindingKodein) -> Enterpr
 
     override fun invoke(singleton: NoArgBindingKodein): EnterpriseWearListener {
 
-        // Casts the binding context to Kodein; this fails at runtime if the context does not
-        // implement Kodein.
-        return EnterpriseWearListener(singleton as Kodein)
+        return EnterpriseWearListener(singleton)
     }
 }

@@ -3,7 +3,6 @@ package com.talronor.clm.mobile.enterprise
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.member.presentation.headermoremenu.HeaderMoreMenuComponentController
 import com.talronor.clm.mobileapp.member.presentation.headermoremenu.HeaderMoreMenuComponentModel
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
 /**
@@ -12,9 +11,7 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
  */
 object HeaderMoreMenuComponentBinding : (NoArgBindingKodein) -> HeaderMoreMenuComponentController {
     override fun invoke(it: NoArgBindingKodein): HeaderMoreMenuComponentController {
-        // One cast serves both lookups below; a context that is not a KodeinAwareBase fails here
-        // before anything is resolved.
-        val k = (it as KodeinAwareBase).kodein
+        val k = it.kodein
         val model: HeaderMoreMenuComponentModel = k.Instance(HeaderMoreMenuModelType(), null)
         val useCase: UserContract.UserUseCase = k.Instance(UserUseCaseType(), null)
         // The model must be the first argument and the user use case the second, matching the

@@ -1,6 +1,5 @@
 package com.talronor.clm.mobile.enterprise
 
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.github.salomonbrys.kodein.instance
 import io.reactivex.Maybe
@@ -10,10 +9,6 @@ import io.reactivex.Maybe
  */
 internal object LoginTBinding: Function1<NoArgBindingKodein, Maybe<Any>>{
 
-    /**
-     * The cast to KodeinAwareBase is required to call instance(); any other binding context fails
-     * with ClassCastException.
-     */
-    override fun invoke(p1: NoArgBindingKodein): Maybe<Any>
-        = (p1 as KodeinAwareBase).instance<com.talronor.clm.mobileapp.social.SocialContract.SocialUseCase>().login("T")
+    override fun invoke(kodein: NoArgBindingKodein): Maybe<Any>
+        = kodein.instance<com.talronor.clm.mobileapp.social.SocialContract.SocialUseCase>().login("T")
 }

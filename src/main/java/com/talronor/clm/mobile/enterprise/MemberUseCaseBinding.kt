@@ -1,7 +1,6 @@
 package com.talronor.clm.mobile.enterprise
 
 import com.talronor.clm.mobileapp.member.MemberContract
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
 /**
@@ -9,9 +8,7 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
  */
 object MemberUseCaseBinding : (NoArgBindingKodein) -> LoginMemberUseCaseAdapter {
     override fun invoke(it: NoArgBindingKodein): LoginMemberUseCaseAdapter {
-        // Like the login binding, this cast fails with ClassCastException when the context is not
-        // a KodeinAwareBase.
-        val useCase : MemberContract.MemberUseCase = (it as KodeinAwareBase).kodein.Instance(MemberUseCaseForLoginType(), null)
+        val useCase : MemberContract.MemberUseCase = it.kodein.Instance(MemberUseCaseForLoginType(), null)
         return LoginMemberUseCaseAdapter(useCase)
     }
 }

@@ -1,7 +1,6 @@
 package com.talronor.clm.mobile.enterprise
 
 import com.talronor.clm.mobileapp.core.data.model.Permissions
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
 import io.reactivex.Single
@@ -12,5 +11,5 @@ import io.reactivex.Single
  */
 object PermissionsBinding : (NoArgBindingKodein) -> Single<Permissions> {
     override fun invoke(it: NoArgBindingKodein): Single<Permissions> =
-            (it as KodeinAwareBase).kodein.Instance(PermissionsMemberUseCaseType(), null).getPermissions()
+            it.kodein.Instance(PermissionsMemberUseCaseType(), null).getPermissions()
 }

@@ -1,6 +1,5 @@
 package com.talronor.clm.mobile.enterprise
 
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
 import io.reactivex.Completable
@@ -11,5 +10,5 @@ import io.reactivex.Completable
 object ResetPasswordBinding : (NoArgBindingKodein) -> Completable {
     // Clears the stored encrypted password.
     override fun invoke(it: NoArgBindingKodein): Completable =
-        (it as KodeinAwareBase).kodein.Instance(ResetPasswordLoginUseCaseType(), null).setUserEncryptedPassword("")
+        it.kodein.Instance(ResetPasswordLoginUseCaseType(), null).setUserEncryptedPassword("")
 }

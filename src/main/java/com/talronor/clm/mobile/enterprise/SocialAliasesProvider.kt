@@ -1,7 +1,6 @@
 package com.talronor.clm.mobile.enterprise
 
 import com.talronor.clm.mobileapp.member.MemberContract
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.github.salomonbrys.kodein.instance
 import io.reactivex.Single
@@ -11,8 +10,8 @@ import io.reactivex.Single
  */
 internal object SocialAliasesProvider: Function1<NoArgBindingKodein, Single<List<String>>>{
 
-    override fun invoke(p1: NoArgBindingKodein): Single<List<String>> {
-        val muc = (p1 as KodeinAwareBase).instance<MemberContract.MemberUseCase>()
+    override fun invoke(kodein: NoArgBindingKodein): Single<List<String>> {
+        val muc = kodein.instance<MemberContract.MemberUseCase>()
         val socialAlias = arrayListOf<String>()
         // The mapped single is never subscribed, so the collected list is not used
         muc.getCustomerSingle().map {

@@ -3,7 +3,6 @@ package com.talronor.clm.mobileapp.core
 import android.content.Context
 
 import com.talronor.clm.mobileapp.core.data.repository.UserRepository
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.BindingKodein
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
@@ -13,8 +12,7 @@ import com.github.salomonbrys.kodein.with
  * given context.
  */
 internal object UserRepositoryFactory : (BindingKodein, Context) -> UserRepository {
-    override fun invoke(bindingKodein: BindingKodein, context: Context): UserRepository {
-        val kodein = bindingKodein as KodeinAwareBase
+    override fun invoke(kodein: BindingKodein, context: Context): UserRepository {
         // Passing the context lets a context-scoped LocalRepository binding be chosen.
         val localRepository = kodein.with(context).instance<Architecture.LocalRepository>()
         return UserRepository(localRepository)

@@ -1,7 +1,6 @@
 package com.talronor.clm.mobileapp.core
 
 import com.talronor.clm.mobileapp.core.data.repository.UserRepository
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.github.salomonbrys.kodein.instance
 
@@ -9,9 +8,7 @@ internal object UserRepositoryProvider : (NoArgBindingKodein) -> UserRepository 
     /**
      * Builds a UserRepository on top of whatever LocalRepository the container holds.
      */
-    override fun invoke(bindingKodein: NoArgBindingKodein): UserRepository {
-        // Cast required to call instance(); fails at runtime for other implementations.
-        val kodein = bindingKodein as KodeinAwareBase
+    override fun invoke(kodein: NoArgBindingKodein): UserRepository {
         val localRepository = kodein.instance<Architecture.LocalRepository>()
         return UserRepository(localRepository)
     }

@@ -4,7 +4,6 @@ import android.content.Context
 
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.domain.user.UserUseCase
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.BindingKodein
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
@@ -16,8 +15,7 @@ import io.reactivex.Completable
  * context.
  */
 internal object UserUseCaseFactory : (BindingKodein, Context) -> UserUseCase {
-    override fun invoke(bindingKodein: BindingKodein, context: Context): UserUseCase {
-        val kodein = bindingKodein as KodeinAwareBase
+    override fun invoke(kodein: BindingKodein, context: Context): UserUseCase {
         // Each lookup passes the same context, so context-scoped bindings resolve for the caller's
         // context.
         val userRepository = kodein.with(context).instance<UserContract.UserRepository>()

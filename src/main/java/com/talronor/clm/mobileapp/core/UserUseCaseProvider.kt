@@ -2,17 +2,13 @@ package com.talronor.clm.mobileapp.core
 
 import com.talronor.clm.mobileapp.core.domain.user.UserContract
 import com.talronor.clm.mobileapp.core.domain.user.UserUseCase
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.github.salomonbrys.kodein.instance
 
 import io.reactivex.Completable
 
 internal object UserUseCaseProvider : (NoArgBindingKodein) -> UserUseCase {
-    override fun invoke(bindingKodein: NoArgBindingKodein): UserUseCase {
-        // The cast is needed to reach instance(); it throws ClassCastException if the binding
-        // kodein is not a KodeinAwareBase.
-        val kodein = bindingKodein as KodeinAwareBase
+    override fun invoke(kodein: NoArgBindingKodein): UserUseCase {
         val userRepository = kodein.instance<UserContract.UserRepository>()
         val tokenRepository = kodein.instance<Architecture.TokenRepository>()
         // Looked up by the exact tag string, so it must match the tag used when the Completable

@@ -2,7 +2,6 @@ package com.talronor.clm.mobileapp.location
 
 import com.talronor.clm.mobileapp.core.presentation.CLMMapperPredicateViewToDataBase
 import com.talronor.clm.mobileapp.location.main.LocationFilterProvider
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.TypeReference
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
@@ -12,8 +11,7 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
  */
 internal object LocationFilterProviderFactory : (NoArgBindingKodein) -> LocationFilterProvider {
     override fun invoke(it: NoArgBindingKodein): LocationFilterProvider {
-        val kodeinAwareBase = it as KodeinAwareBase
-        val kodein = kodeinAwareBase.kodein
+        val kodein = it.kodein
         return LocationFilterProvider(kodein.Instance(object : TypeReference<LocationContract.LocationUseCase>() { }, null), kodein.Instance(object : TypeReference<CLMMapperPredicateViewToDataBase>() { }, null))
     }
 }

@@ -2,7 +2,6 @@ package com.talronor.clm.mobileapp.location
 
 import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
 import com.talronor.clm.mobileapp.location.main.LocationFilters
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.TypeReference
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import io.reactivex.subjects.BehaviorSubject
@@ -13,7 +12,7 @@ import io.reactivex.subjects.BehaviorSubject
  */
 internal object LocationFilterSubjectFactory : (NoArgBindingKodein) -> BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> {
     override fun invoke(binding: NoArgBindingKodein): BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> {
-        val kodein = (binding as KodeinAwareBase).kodein
+        val kodein = binding.kodein
         return kodein.Instance(object : TypeReference<LocationFilters>() { }, null).initFilters()
     }
 }

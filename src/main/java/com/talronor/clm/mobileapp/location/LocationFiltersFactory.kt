@@ -3,7 +3,6 @@ package com.talronor.clm.mobileapp.location
 import android.content.Context
 import com.talronor.clm.mobileapp.core.data.repository.filter.PredicateFactory
 import com.talronor.clm.mobileapp.location.main.LocationFilters
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.TypeReference
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
@@ -13,8 +12,7 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
  */
 internal object LocationFiltersFactory : (NoArgBindingKodein) -> LocationFilters {
     override fun invoke(it: NoArgBindingKodein): LocationFilters {
-        val kodeinAwareBase = it as KodeinAwareBase
-        val kodein = kodeinAwareBase.kodein
+        val kodein = it.kodein
         return LocationFilters(kodein.Instance(object : TypeReference<Context>() { }, null), kodein.Instance(object : TypeReference<PredicateFactory>() { }, null), kodein.Instance(object : TypeReference<LocationContract.LocationUseCase>() { }, null))
     }
 }

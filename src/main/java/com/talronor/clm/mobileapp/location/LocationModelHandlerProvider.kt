@@ -2,7 +2,6 @@ package com.talronor.clm.mobileapp.location
 
 import com.talronor.clm.mobileapp.core.data.model.ModelHandler
 import com.talronor.clm.mobileapp.location.data.model.Location
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.TypeReference
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
@@ -13,7 +12,7 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
  */
 internal object LocationModelHandlerProvider : (NoArgBindingKodein) -> ModelHandler<Location> {
     override fun invoke(binding: NoArgBindingKodein): ModelHandler<Location> {
-        val kodein = (binding as KodeinAwareBase).kodein
+        val kodein = binding.kodein
         return kodein.Instance(object : TypeReference<ModelHandler<Location>>() { }, null)
     }
 }

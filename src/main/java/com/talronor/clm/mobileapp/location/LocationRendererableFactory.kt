@@ -4,7 +4,6 @@ import android.content.Context
 import com.talronor.clm.mobileapp.core.presentation.image.ImageRenderer
 import com.talronor.clm.mobileapp.location.main.LocationRendererable
 import com.github.salomonbrys.kodein.Instance
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.TypeReference
 import com.github.salomonbrys.kodein.With
 import com.github.salomonbrys.kodein.bindings.BindingKodein
@@ -14,12 +13,10 @@ import com.github.salomonbrys.kodein.bindings.BindingKodein
  * context.
  */
 internal object LocationRendererableFactory : (BindingKodein, Context) -> LocationRendererable {
-    override fun invoke(ks: BindingKodein, arg: Context): LocationRendererable {
-        val kodeinAwareBase = ks as KodeinAwareBase
+    override fun invoke(kodein: BindingKodein, context: Context): LocationRendererable {
         // The same context is both passed to the image renderer factory and handed to
         // LocationRendererable directly.
-        val context = arg
         // The image renderer is resolved from a factory curried with the given context
-        return LocationRendererable(kodeinAwareBase.With(object : TypeReference<Context>() { }, context).Instance(object : TypeReference<ImageRenderer>() { }, null), context)
+        return LocationRendererable(kodein.With(object : TypeReference<Context>() { }, context).Instance(object : TypeReference<ImageRenderer>() { }, null), context)
     }
 }

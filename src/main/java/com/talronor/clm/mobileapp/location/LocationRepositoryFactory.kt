@@ -5,7 +5,6 @@ import com.talronor.clm.mobileapp.core.data.model.ModelHandler
 import com.talronor.clm.mobileapp.location.data.model.Location
 import com.talronor.clm.mobileapp.location.data.repository.LocationRepository
 import com.talronor.clm.mobileapp.location.data.repository.LocationRestRepository
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.TypeReference
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
@@ -16,10 +15,7 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
  */
 internal object LocationRepositoryFactory : (NoArgBindingKodein) -> LocationRepository {
     override fun invoke(it: NoArgBindingKodein): LocationRepository {
-        // The cast assumes the binding receiver also implements KodeinAwareBase; otherwise it
-        // throws ClassCastException.
-        val kodeinAwareBase = it as KodeinAwareBase
-        val kodein = kodeinAwareBase.kodein
+        val kodein = it.kodein
         return LocationRepository(kodein.Instance(object : TypeReference<Architecture.LocalRepository>() { }, null), kodein.Instance(object : TypeReference<LocationRestRepository>() { }, null), kodein.Instance(object : TypeReference<Architecture.TokenRepository>() { }, null), kodein.Instance(object : TypeReference<ModelHandler<Location>>() { }, null))
     }
 }

@@ -2,7 +2,6 @@ package com.talronor.clm.mobileapp.location
 
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.location.main.LocationSearchComponentRouteHandler
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.TypeReference
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
@@ -11,10 +10,7 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
  */
 internal object LocationSearchComponentRouteHandlerFactory : (NoArgBindingKodein) -> LocationSearchComponentRouteHandler {
     override fun invoke(it: NoArgBindingKodein): LocationSearchComponentRouteHandler {
-        // The cast assumes the binding receiver implements KodeinAwareBase, which gives access to
-        // the container for resolving the router.
-        val kodeinAwareBase = it as KodeinAwareBase
-        val kodein = kodeinAwareBase.kodein
+        val kodein = it.kodein
         return LocationSearchComponentRouteHandler(kodein.Instance(object : TypeReference<Architecture.Router>() { }, null))
     }
 }

@@ -1,7 +1,6 @@
 package com.talronor.clm.mobileapp.points
 
 import com.talronor.clm.mobileapp.points.balance.data.BalanceRepository
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.github.salomonbrys.kodein.instance
 
@@ -10,11 +9,8 @@ import com.github.salomonbrys.kodein.instance
  */
 internal object BalanceRepositoryProvider : (NoArgBindingKodein) -> BalanceRepository {
 
-    override fun invoke(bind: NoArgBindingKodein): BalanceRepository {
-        // Cast is required for the instance() lookups; constructor dependencies are resolved by
-        // type in argument order.
-        val kodein = bind as KodeinAwareBase
-
+    override fun invoke(kodein: NoArgBindingKodein): BalanceRepository {
+        // Constructor dependencies are resolved by type in argument order.
         return BalanceRepository(
             kodein.instance(),
             kodein.instance(),

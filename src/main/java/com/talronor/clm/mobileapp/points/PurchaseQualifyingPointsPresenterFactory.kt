@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.points.operations.PointsOperationsContract
 import com.talronor.clm.mobileapp.points.operations.presentation.purchaseQualifying.PurchaseQualifyingPointsPresenter
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.BindingKodein
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
@@ -14,9 +13,7 @@ import com.github.salomonbrys.kodein.with
  * hosts it.
  */
 internal object PurchaseQualifyingPointsPresenterFactory : (BindingKodein, Pair<PointsOperationsContract.PurchaseQualifyingPointsView, Fragment>) -> PurchaseQualifyingPointsPresenter {
-
-    override fun invoke(bind: BindingKodein, pair: Pair<PointsOperationsContract.PurchaseQualifyingPointsView, Fragment>): PurchaseQualifyingPointsPresenter {
-        val kodein = bind as KodeinAwareBase
+    override fun invoke(kodein: BindingKodein, pair: Pair<PointsOperationsContract.PurchaseQualifyingPointsView, Fragment>): PurchaseQualifyingPointsPresenter {
 
         return PurchaseQualifyingPointsPresenter(
             pair.first,

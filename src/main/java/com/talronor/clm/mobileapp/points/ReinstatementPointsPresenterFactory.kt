@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.points.operations.PointsOperationsContract
 import com.talronor.clm.mobileapp.points.operations.presentation.reinstatement.ReinstatementPointsPresenter
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.BindingKodein
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
@@ -14,11 +13,7 @@ import com.github.salomonbrys.kodein.with
  * call builds a new presenter.
  */
 internal object ReinstatementPointsPresenterFactory : (BindingKodein, Pair<PointsOperationsContract.ReinstatementPointsView, Fragment>) -> ReinstatementPointsPresenter {
-
-    override fun invoke(bind: BindingKodein, pair: Pair<PointsOperationsContract.ReinstatementPointsView, Fragment>): ReinstatementPointsPresenter {
-        // Cast so the instance() extensions resolve against the binding's container; a
-        // non-KodeinAwareBase binding throws ClassCastException here.
-        val kodein = bind as KodeinAwareBase
+    override fun invoke(kodein: BindingKodein, pair: Pair<PointsOperationsContract.ReinstatementPointsView, Fragment>): ReinstatementPointsPresenter {
 
         return ReinstatementPointsPresenter(
             pair.first,

@@ -2,7 +2,6 @@ package com.talronor.clm.mobileapp.redemption
 
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import com.talronor.clm.mobileapp.redemption.basket.domain.BasketUseCase
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
 /**
@@ -11,17 +10,15 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
  */
 object BasketUseCaseFactory : (NoArgBindingKodein) -> BasketUseCase {
     override fun invoke(provider: NoArgBindingKodein): BasketUseCase {
-        // Cast to reach the container; throws if the provider is not KodeinAwareBase.
-        val base = provider as KodeinAwareBase
         // Both address streams share one type, so their tags alone select delivery versus invoice;
         // swapping tags swaps addresses.
         return BasketUseCase(
-            base.kodein.Instance(BasketRepositoryType(), null),
-            base.kodein.Instance(WishlistRepositoryType(), null),
-            base.kodein.Instance(ErrorHandlerType(), null),
-            base.kodein.Instance(DeliveryAddressObservableType(), BasketContract.DELIVERY_ADRESS),
-            base.kodein.Instance(InvoiceAddressObservableType(), BasketContract.INVOICE_ADDRESS),
-            base.kodein.Instance(PredicateFactoryType(), null)
+            provider.kodein.Instance(BasketRepositoryType(), null),
+            provider.kodein.Instance(WishlistRepositoryType(), null),
+            provider.kodein.Instance(ErrorHandlerType(), null),
+            provider.kodein.Instance(DeliveryAddressObservableType(), BasketContract.DELIVERY_ADRESS),
+            provider.kodein.Instance(InvoiceAddressObservableType(), BasketContract.INVOICE_ADDRESS),
+            provider.kodein.Instance(PredicateFactoryType(), null)
         )
     }
 }

@@ -5,7 +5,6 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.redemption.createpayment.CreatePaymentPresenter
 import com.talronor.clm.mobileapp.redemption.createpayment.PaymentContract
 import com.github.salomonbrys.kodein.Instance
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.With
 import com.github.salomonbrys.kodein.bindings.BindingKodein
 
@@ -19,16 +18,13 @@ object CreatePaymentPresenterFactory : (BindingKodein, Pair<PaymentContract.Crea
      * lookup.
      */
     override fun invoke(factory: BindingKodein, dependency: Pair<PaymentContract.CreatePaymentView, Fragment>): CreatePaymentPresenter {
-        // The binding context is expected to also be a KodeinAwareBase; otherwise this cast
-        // throws.
-        val base = factory as KodeinAwareBase
         // Argument order must match the presenter constructor: view, router, view model, event
         // handler.
         return CreatePaymentPresenter(
             dependency.first,
-            base.kodein.Instance(CreatePaymentRouterType(), null),
-            base.With(CreatePaymentFragmentType(), dependency.second).Instance(CreatePaymentViewModelType(), null),
-            base.With(CreatePaymentCustomViewType(), dependency.first as Architecture.CustomView).Instance(CreatePaymentUiEventHandlerType(), null)
+            factory.kodein.Instance(CreatePaymentRouterType(), null),
+            factory.With(CreatePaymentFragmentType(), dependency.second).Instance(CreatePaymentViewModelType(), null),
+            factory.With(CreatePaymentCustomViewType(), dependency.first as Architecture.CustomView).Instance(CreatePaymentUiEventHandlerType(), null)
         )
     }
 }

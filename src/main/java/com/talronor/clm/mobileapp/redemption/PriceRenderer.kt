@@ -9,14 +9,13 @@ import com.talronor.clm.mobileapp.core.util.components.resources.CLMResourcesRes
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.core.util.view.ClmTextUtils
 import com.talronor.clm.mobileapp.redemption.basket.data.BasketPointBalance
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.TypeReference
 import kotlin.math.abs
 import kotlin.math.sign
 
 open class PriceRenderer(val context: Context) {
 
-    var clmResourcesResolver: CLMResourcesResolver = (injector(context) as KodeinAwareBase).kodein.Instance(
+    var clmResourcesResolver: CLMResourcesResolver = injector(context).kodein.Instance(
             type = object : TypeReference<CLMResourcesResolver>() {}, tag = null)
 
     @Suppress("UnnecessaryAbstractClass")

@@ -1,8 +1,6 @@
 package com.talronor.clm.mobileapp.transaction
 
-import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.transaction.presentation.OrderSearchRouteHandler
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
 /**
@@ -12,10 +10,10 @@ import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 internal object OrderSearchRouteHandlerProvider : (NoArgBindingKodein) -> OrderSearchRouteHandler {
     override fun invoke(provider: NoArgBindingKodein): OrderSearchRouteHandler {
         return OrderSearchRouteHandler(
-            (provider as KodeinAwareBase).kodein.Instance(
+            provider.kodein.Instance(
                 OrderSearchRouterTypeRef(),
                 null
-            ) as Architecture.Router
+            )
         )
     }
 }

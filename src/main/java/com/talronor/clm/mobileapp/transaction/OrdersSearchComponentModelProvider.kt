@@ -1,9 +1,6 @@
 package com.talronor.clm.mobileapp.transaction
 
-import com.talronor.clm.mobileapp.core.data.repository.filter.PredicateFactory
-import com.talronor.clm.mobileapp.core.domain.currency.CurrencyContract
 import com.talronor.clm.mobileapp.transaction.domain.OrdersSearchComponentModel
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
 /**
@@ -13,12 +10,12 @@ internal object OrdersSearchComponentModelProvider : (NoArgBindingKodein) -> Ord
     override fun invoke(provider: NoArgBindingKodein): OrdersSearchComponentModel {
         // Argument order must match the OrdersSearchComponentModel constructor.
         return OrdersSearchComponentModel(
-            (provider as KodeinAwareBase).kodein.Instance(
+            provider.kodein.Instance(
                 OrdersTransactionUseCaseTypeRef(),
                 null
-            ) as TransactionContract.TransactionUseCase,
-            provider.kodein.Instance(OrdersCurrencyUseCaseTypeRef(), null) as CurrencyContract.CurrencyUseCase,
-            provider.kodein.Instance(OrdersPredicateFactoryTypeRef(), null) as PredicateFactory
+            ),
+            provider.kodein.Instance(OrdersCurrencyUseCaseTypeRef(), null),
+            provider.kodein.Instance(OrdersPredicateFactoryTypeRef(), null)
         )
     }
 }

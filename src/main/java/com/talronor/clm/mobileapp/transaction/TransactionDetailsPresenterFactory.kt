@@ -2,10 +2,8 @@ package com.talronor.clm.mobileapp.transaction
 
 import androidx.fragment.app.Fragment
 import com.talronor.clm.mobileapp.core.Architecture
-import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalytics
 import com.talronor.clm.mobileapp.transaction.presentation.TransactionDetailsPresenter
 import com.github.salomonbrys.kodein.Instance
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.With
 import com.github.salomonbrys.kodein.bindings.BindingKodein
 
@@ -16,15 +14,14 @@ import com.github.salomonbrys.kodein.bindings.BindingKodein
 internal object TransactionDetailsPresenterFactory : (BindingKodein, Pair<TransactionContract.TransactionDetailsView, Fragment>) -> TransactionDetailsPresenter {
     override fun invoke(provider: BindingKodein, dependency: Pair<TransactionContract.TransactionDetailsView, Fragment>): TransactionDetailsPresenter {
         val view = dependency.first
-        val base = provider as KodeinAwareBase
         // The view model is resolved with the Fragment as argument, so it follows that fragment's
         // scope.
-        val model = base.With(FragmentTypeRef(), dependency.second).Instance(TransactionDetailsViewModelTypeRef(), null) as TransactionContract.TransactionDetailsViewModel
+        val model = provider.With(FragmentTypeRef(), dependency.second).Instance(TransactionDetailsViewModelTypeRef(), null)
         // Casting the view to CustomView throws if the view does not implement it.
-        val handler = base.With(CustomViewTypeRef(), dependency.first as Architecture.CustomView).Instance(UiEventHandlerTypeRef(), null) as Architecture.UiEventHandler
+        val handler = provider.With(CustomViewTypeRef(), dependency.first as Architecture.CustomView).Instance(UiEventHandlerTypeRef(), null)
         // Router and analytics use plain bindings with no per-call argument.
-        val router = base.kodein.Instance(RouterTypeRef(), null) as Architecture.Router
-        val analytics = base.kodein.Instance(ClmAnalyticsTypeRef(), null) as ClmAnalytics
+        val router = provider.kodein.Instance(RouterTypeRef(), null)
+        val analytics = provider.kodein.Instance(ClmAnalyticsTypeRef(), null)
         return TransactionDetailsPresenter(view, model, router, handler, analytics)
     }
 }

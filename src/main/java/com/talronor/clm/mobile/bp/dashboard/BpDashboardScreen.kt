@@ -20,7 +20,6 @@ import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponent
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract.HeaderDashboardComponent
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract.UsesGlobalView
 import com.talronor.clm.mobileapp.core.util.injector
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import io.reactivex.subjects.BehaviorSubject
@@ -70,8 +69,8 @@ class BpDashboardScreen @JvmOverloads constructor(
 
     override fun inject(fragment: BaseFragment) {
         super<DashboardView>.inject(fragment)
-        (context.injector() as KodeinAwareBase).kodein.instance<MenuContract.View>().setActive(0)
-        presenter = (context.injector() as KodeinAwareBase)
+        context.injector().kodein.instance<MenuContract.View>().setActive(0)
+        presenter = context.injector()
             .with<Pair<DashboardView, Fragment>>(this to fragment)
             .instance()
     }

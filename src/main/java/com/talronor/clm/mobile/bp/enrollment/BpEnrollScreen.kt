@@ -16,7 +16,6 @@ import com.talronor.clm.mobileapp.core.util.ClmLogger
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.enrollment.data.EnrollRecordData
 import com.talronor.clm.mobileapp.enrollment.presentation.OnEnrollClickListener
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import java.io.Serializable
@@ -148,7 +147,7 @@ class BpEnrollScreen @JvmOverloads constructor(
         // Registers this view for scanner results under the same key that onSuccessBehaviour
         // checks.
         fragment.setBackListener("SCANNER_ACTIVATION_BACK_BEHAVIOUR_KEY",this)
-        presenter = (context.injector() as KodeinAwareBase)
+        presenter = context.injector()
                 .with(Pair<BpEnrollContract.BpEnrollView, Fragment>(this as BpEnrollContract.BpEnrollView, fragment))
                 .instance()
         baseFragment = fragment

@@ -19,7 +19,6 @@ import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.location.LocationContract.LocationState
 import com.talronor.clm.mobileapp.location.LocationUtils
 import com.talronor.clm.mobileapp.location.map.ClmMapItem
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -106,7 +105,7 @@ class BpLocationMapScreen @JvmOverloads constructor(
     }
 
     override fun inject(fragment: BaseFragment) {
-        (injector(context) as KodeinAwareBase).apply {
+        injector(context).apply {
             presenter = with((this@BpLocationMapScreen as BpLocationContract.BpLocationMapScreen) to (fragment as Fragment)).instance()
             // The parent fragment's view must implement BpLocationScreen; otherwise this cast
             // throws.
@@ -116,7 +115,7 @@ class BpLocationMapScreen @JvmOverloads constructor(
         // stream.
         mapFragment = fragment.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
-        permission = (injector(context) as KodeinAwareBase).kodein.instance<Permissions>()
+        permission = injector(context).kodein.instance<Permissions>()
         baseFragment = fragment
     }
 

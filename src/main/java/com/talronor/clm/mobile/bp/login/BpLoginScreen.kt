@@ -18,7 +18,6 @@ import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.core.util.view.setTextIfNotSame
 import com.talronor.clm.mobileapp.login.LoginContract
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.jakewharton.rxbinding2.view.RxView
@@ -77,7 +76,7 @@ class BpLoginScreen @JvmOverloads constructor(
         super.inject(fragment)
         // The view and its hosting fragment are passed as a pair so the injector can build a
         // presenter bound to this view.
-        presenter = (context.injector() as KodeinAwareBase)
+        presenter = context.injector()
             .with(Pair<LoginContract.LoginView, Fragment>(this as LoginContract.LoginView, fragment))
             .instance<LoginContract.LoginPresenter>()
     }

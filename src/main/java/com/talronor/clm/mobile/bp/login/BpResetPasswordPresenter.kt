@@ -1,6 +1,5 @@
 package com.talronor.clm.mobile.bp.login
 
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.talronor.clm.mobile.bp.R
@@ -11,20 +10,19 @@ import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalyticsItemId
 import com.talronor.clm.mobileapp.core.presentation.BasePresenter
 import com.talronor.clm.mobileapp.core.presentation.SuccessResult
 import com.talronor.clm.mobileapp.core.util.injector
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import io.reactivex.rxkotlin.addTo
 
 /**
  * Binds the reset-password screen to its view model. If no analytics is passed in, it is resolved
- * from the view context's injector, which must be a KodeinAwareBase or the cast fails.
+ * from the view context's injector.
  */
 class BpResetPasswordPresenter(
     val view: BpResetPasswordScreen,
     viewModel: BpResetPasswordViewModel,
     val router: Architecture.Router,
     val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>,
-    private val analytics: ClmAnalytics = (injector(view.context) as KodeinAwareBase).instance(),
+    private val analytics: ClmAnalytics = injector(view.context).instance(),
     uiEventHandler: Architecture.UiEventHandler,
     val uiEventResolver: Architecture.UiEventResolver,
 ) : BasePresenter<BpResetPasswordViewState, BpResetPasswordViewModel>(viewModel, uiEventHandler), BpSuccessBottomPanel.SuccessBottomPanelListener {
@@ -76,7 +74,7 @@ class BpResetPasswordPresenter(
                             view.context.getString(R.string.labels_reset_password_success)
                     ),
                     this
-            ) as DialogFragment, "BpSuccessBottomPanel")
+            ), "BpSuccessBottomPanel")
         } else {
             super.handleSuccessEvent(successResult)
         }

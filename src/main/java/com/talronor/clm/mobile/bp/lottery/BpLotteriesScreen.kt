@@ -13,7 +13,6 @@ import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.redemption.lottery.LotteryContract
 import com.talronor.clm.mobileapp.redemption.lottery.adapter.LotteriesPagerAdapter
 import com.talronor.clm.mobileapp.redemption.lottery.data.model.LotteryTab
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.google.android.material.appbar.AppBarLayout
@@ -46,7 +45,7 @@ class BpLotteriesScreen(context: Context, attrs: AttributeSet?, defStyleAttr: In
     lateinit var tabs: List<LotteryTab>
 
     override fun inject(fragment: BaseFragment) {
-        val kodeinAware = injector(context) as KodeinAwareBase
+        val kodeinAware = injector(context)
         // The presenter is resolved with this view and the hosting fragment as its arguments.
         presenter = kodeinAware.with(Pair(this, fragment) as Pair<LotteryContract.LotteriesView, Fragment>)
             .instance()

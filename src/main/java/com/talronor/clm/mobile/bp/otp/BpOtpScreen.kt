@@ -21,7 +21,6 @@ import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.presentation.otp.OtpPresenterContract
 import com.talronor.clm.mobileapp.core.presentation.toolbar.ToolbarContract
 import com.talronor.clm.mobileapp.core.util.injector
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.jakewharton.rxbinding2.view.RxView
@@ -55,7 +54,7 @@ class BpOtpScreen @JvmOverloads constructor(context: Context, attrs: AttributeSe
         super.inject(fragment)
         // The presenter is resolved with this view and the hosting fragment as its context. The
         // toolbar and button setup below reads from it, so it must be assigned first.
-        presenter = (context.injector() as KodeinAwareBase).with(Pair<OtpPresenterContract.OtpView, Fragment>(this, fragment)).instance()
+        presenter = context.injector().with(Pair<OtpPresenterContract.OtpView, Fragment>(this, fragment)).instance()
         initToolbar()
         initConfirmationType()
         blockResendButtonIfNeeded()

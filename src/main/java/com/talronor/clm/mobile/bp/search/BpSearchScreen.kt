@@ -21,7 +21,6 @@ import com.talronor.clm.mobileapp.core.SearchContract.SearchView
 import com.talronor.clm.mobileapp.core.SearchContract.SearchViewState
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.util.injector
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.jakewharton.rxbinding2.widget.RxTextView
@@ -61,7 +60,7 @@ class BpSearchScreen @JvmOverloads constructor(
         // string.
         searchArgs = getSearchArgs(fragment)
         setSearchHint()
-        val kodein = injector(context) as KodeinAwareBase
+        val kodein = injector(context)
         // The presenter binding is looked up by this view, its fragment and the component tag
         // together.
         presenter = kodein.with(

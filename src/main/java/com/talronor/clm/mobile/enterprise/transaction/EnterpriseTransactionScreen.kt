@@ -14,7 +14,6 @@ import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.core.util.components.CLMCoordinatorLayout
 import com.github.salomonbrys.kodein.instance
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.with
 import com.google.android.material.tabs.TabLayout
 
@@ -35,10 +34,10 @@ class EnterpriseTransactionScreen @JvmOverloads constructor(
     }
 
     override fun inject(fragment: BaseFragment) {
-        val injector = context.injector() as KodeinAwareBase
+        val injector = context.injector()
         // The presenter is resolved with this screen and the hosting fragment as its arguments.
         presenter  = injector.with<Pair<EnterpriseContract.EnterpriseTransactionScreen, Fragment>>(Pair(this,fragment)).instance()
-        tabs = (context.injector() as KodeinAwareBase).kodein.instance()
+        tabs = context.injector().kodein.instance()
         // The adapter uses the fragment's child manager so the pages are owned by the hosting
         // fragment and go away with it; the pager must have its adapter before the tab layout is
         // attached to it.

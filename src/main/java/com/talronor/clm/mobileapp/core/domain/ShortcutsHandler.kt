@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.util.injector
-import com.github.salomonbrys.kodein.KodeinAwareBase
 
 open class ShortcutsHandler : Architecture.CLMCallback {
 
@@ -12,7 +11,7 @@ open class ShortcutsHandler : Architecture.CLMCallback {
 
     fun init(context: Context) {
         // Must run before onNewIntent, or reading the lateinit router throws.
-        router = (context.injector() as KodeinAwareBase).kodein.Instance(RouterTypeReference(), null)
+        router = context.injector().kodein.Instance(RouterTypeReference(), null)
     }
 
     /**

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.URI_FORGOT_PASSWORD_ROUTE
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 
 /**
@@ -12,7 +11,7 @@ import com.github.salomonbrys.kodein.instance
  */
 class CLMUriHandler(val context: Context): Architecture.CLMCallback {
 
-    protected var router: Architecture.Router = (context.injector() as KodeinAwareBase).kodein.instance()
+    protected var router: Architecture.Router = context.injector().kodein.instance()
 
     override fun onNewIntent(intent: Intent): Boolean {
         val action = intent.action

@@ -30,7 +30,6 @@ import com.talronor.clm.mobileapp.fulfillment.adapter.VirtualCardsPagerAdapter
 import com.talronor.clm.mobileapp.fulfillment.data.model.Identifier
 import com.talronor.clm.mobileapp.fulfillment.databinding.ScreenVirtualCardsBinding
 import com.talronor.clm.mobileapp.fulfillment.util.VirtualCardsQrGenerator
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.jakewharton.rxbinding2.view.RxView
@@ -74,7 +73,7 @@ open class VirtualCardsScreen @JvmOverloads constructor(context: Context, attrs:
         super.inject(fragment)
         // The presenter is bound with this view and the fragment as arguments, so it is tied to
         // this particular screen instance.
-        presenter = (context.injector() as KodeinAwareBase).with<Pair<VirtualCardsView, Fragment>>(this to fragment).instance()
+        presenter = context.injector().with<Pair<VirtualCardsView, Fragment>>(this to fragment).instance()
         this.baseFragment = fragment
         // Read here, once the fragment is known: inflation finishes before the fragment injects the screen. A null
         // activity or application gives null rather than false, which leaves the register button visible.

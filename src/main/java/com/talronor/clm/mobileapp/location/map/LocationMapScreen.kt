@@ -18,7 +18,6 @@ import com.talronor.clm.mobileapp.location.LocationContract.LocationScreen
 import com.talronor.clm.mobileapp.location.LocationContract.LocationState
 import com.talronor.clm.mobileapp.location.LocationUtils
 import com.talronor.clm.mobileapp.location.R
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -78,7 +77,7 @@ class LocationMapScreen @JvmOverloads constructor(
   }
 
   override fun inject(fragment: BaseFragment) {
-    presenter = (context.injector() as KodeinAwareBase).with(Pair<LocationContract.LocationMapScreen, Fragment>(this, fragment)).instance()
+    presenter = context.injector().with(Pair<LocationContract.LocationMapScreen, Fragment>(this, fragment)).instance()
 
     // Throws ClassCastException or NullPointerException if the parent fragment's view is not a
     // LocationScreen; the bottom sheet calls in setupMap depend on it.
@@ -89,7 +88,7 @@ class LocationMapScreen @JvmOverloads constructor(
     // onMapReady feeds mapSubject; nothing is drawn until this callback has fired.
     mapFragment.getMapAsync(this)
 
-    permission = (context.injector() as KodeinAwareBase).kodein.instance()
+    permission = context.injector().kodein.instance()
 
     baseFragment = fragment
   }

@@ -15,7 +15,6 @@ import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalyticsItemId
 import com.talronor.clm.mobileapp.core.util.ClmLogger
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.core.util.view.ScreenRotationListener
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.TypeReference
 import java.util.Arrays
 
@@ -47,7 +46,7 @@ class ScannerActivity : androidx.appcompat.app.AppCompatActivity(){
   ))
 
   // The application context is only available once the activity is attached
-  val analytics: ClmAnalytics by lazy { (applicationContext.injector() as KodeinAwareBase).kodein.Instance(object : TypeReference<ClmAnalytics>() {},null) }
+  val analytics: ClmAnalytics by lazy { applicationContext.injector().kodein.Instance(object : TypeReference<ClmAnalytics>() {},null) }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -14,7 +14,6 @@ import com.talronor.clm.mobileapp.offer.OfferContract
 import com.talronor.clm.mobileapp.offer.R
 import com.talronor.clm.mobileapp.offer.data.model.Offer
 import com.talronor.clm.mobileapp.offer.databinding.ScreenOfferBinding
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.jakewharton.rxbinding2.view.RxView
@@ -58,7 +57,7 @@ open class OfferScreen : CLMCoordinatorLayout, OfferContract.OfferView {
         // Reads presenter lazily at click time; presenter is only set by inject(), which may run
         // after inflation.
         val activate: (label: String) -> Unit = { presenter.onPressedActivateOffer(it) }
-        val injector = injector(context) as KodeinAwareBase
+        val injector = injector(context)
         // The click callback is handed to the factory with the context, so item activation reaches
         // the presenter without the renderable holding this view.
         offersRenderable = injector.with(context to activate).instance()
@@ -69,14 +68,14 @@ open class OfferScreen : CLMCoordinatorLayout, OfferContract.OfferView {
 
     override fun init() {
         super<OfferContract.OfferView>.init()
-        val injector = injector(context) as KodeinAwareBase
+        val injector = injector(context)
         val menuView = injector.kodein.instance<MenuContract.View>()
         // Marks menu entry 2 as the active one while this screen is shown.
         menuView.setActive(2)
     }
 
     override fun inject(fragment: BaseFragment) {
-        val injector = injector(context) as KodeinAwareBase
+        val injector = injector(context)
         // Presenter is built from this view and its hosting fragment as a pair, so it is bound to
         // this instance.
         presenter = injector.with<Pair<OfferContract.OfferView, Fragment>>(this to fragment).instance()

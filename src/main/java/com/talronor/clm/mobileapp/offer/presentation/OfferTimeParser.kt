@@ -9,7 +9,6 @@ import com.talronor.clm.mobileapp.core.util.daysTo
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.offer.R
 import com.talronor.clm.mobileapp.offer.data.model.Offer
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import java.util.Date
 
@@ -21,7 +20,7 @@ class OfferTimeParser(
      * Captured once at construction, so day counts drift if one parser is kept across days.
      */
     private val timeNow = Date()
-    private val timeLeftFormatter: TimeLeftFormatter = (injector(context) as KodeinAwareBase).kodein.instance()
+    private val timeLeftFormatter: TimeLeftFormatter = injector(context).kodein.instance()
 
     fun parseOfferToTimeOffer(offer: Offer) : TimeOffer {
         // Order matters: both time checks need timeToComplete, and completeDate decides between

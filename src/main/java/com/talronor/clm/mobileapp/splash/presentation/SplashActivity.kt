@@ -13,7 +13,6 @@ import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.BasePresenter
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.splash.SplashContract
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 
@@ -44,7 +43,7 @@ open class SplashActivity: AppCompatActivity(), SplashContract.SplashView {
         super.onCreate(savedInstanceState)
         // The presenter is resolved with this activity as both view and FragmentActivity, so the
         // activity must not be used before this assignment.
-        presenter = (injector(application) as KodeinAwareBase)
+        presenter = injector(application)
             .with<Pair<SplashContract.SplashView, FragmentActivity>>(Pair(this, this))
             .instance()
 

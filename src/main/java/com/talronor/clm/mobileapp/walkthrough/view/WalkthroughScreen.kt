@@ -25,7 +25,6 @@ import com.talronor.clm.mobileapp.walkthrough.R
 import com.talronor.clm.mobileapp.walkthrough.databinding.ScreenWalkthroughBinding
 import com.talronor.clm.mobileapp.walkthrough.util.PageChangeAdapter
 import com.talronor.clm.mobileapp.walkthrough.view.WalkthroughContract.WalkthroughView
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -129,7 +128,7 @@ open class WalkthroughScreen : CLMCoordinatorLayout, WalkthroughContract.Walkthr
      * register button stays visible when the application resources cannot be reached.
      */
     override fun inject(fragment: BaseFragment) {
-        val kodein = context.injector() as KodeinAwareBase
+        val kodein = context.injector()
         presenter = kodein.with(Pair<WalkthroughContract.WalkthroughView, Fragment>(this, fragment)).instance()
         baseFragment = fragment
         initWalkthroughPager()

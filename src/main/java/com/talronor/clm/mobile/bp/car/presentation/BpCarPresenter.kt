@@ -12,14 +12,13 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalytics
 import com.talronor.clm.mobileapp.core.presentation.BasePresenter
 import com.talronor.clm.mobileapp.core.util.injector
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.TypeReference
 
 class BpCarPresenter(val view: BpCarScreen,
                      viewModel: BpCarViewModel,
                      val router: Architecture.Router,
                      val navigator: Architecture.Navigator<Architecture.Navigator.NavigationScreen>,
-                     private val analytics: ClmAnalytics = (view.context.injector() as KodeinAwareBase).kodein
+                     private val analytics: ClmAnalytics = view.context.injector().kodein
                              .Instance(object : TypeReference<ClmAnalytics>() {}, null),
                      uiEventHandler: Architecture.UiEventHandler,
                      val uiEventResolver: Architecture.UiEventResolver) :

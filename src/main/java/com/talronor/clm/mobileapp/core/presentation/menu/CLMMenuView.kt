@@ -11,7 +11,6 @@ import androidx.core.view.ViewCompat
 import com.talronor.clm.mobileapp.core.MenuContract
 import com.talronor.clm.mobileapp.core.R
 import com.talronor.clm.mobileapp.core.util.injector
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
@@ -31,7 +30,7 @@ class CLMMenuView @JvmOverloads constructor(
      * reachable from the context.
      */
     val presenter: MenuContract.Presenter =
-        (context.injector() as KodeinAwareBase).with(this as MenuContract.View).instance()
+        context.injector().with(this as MenuContract.View).instance()
     /**
      * Must be set through supplyMenu before refreshMenu or item selection, otherwise access
      * throws.

@@ -19,7 +19,6 @@ import com.talronor.clm.mobileapp.core.util.components.CLMTintableImageView
 import com.talronor.clm.mobileapp.core.util.components.styles.CLMBaseStyle
 import com.talronor.clm.mobileapp.core.util.components.styles.CLMLabelStyles
 import com.talronor.clm.mobileapp.core.util.components.styles.CLMStyleContainer
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.google.android.material.appbar.AppBarLayout
 
@@ -28,9 +27,9 @@ class CLMCollapsingToolbar @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr), ToolbarContract.View {
 
     private val styleContainer: CLMStyleContainer<CLMCollapsingToolbar.Style> =
-        (context.injector() as KodeinAwareBase).instance()
+        context.injector().instance()
     private val styleButtonContainer: CLMStyleContainer<CLMButton.Style> =
-        (context.injector() as KodeinAwareBase).instance()
+        context.injector().instance()
     private lateinit var binding: ViewToolbarCollapseBinding
     private lateinit var toolbarBinding: ViewToolbarBinding
 

@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat
 import com.talronor.clm.mobileapp.core.R
 import com.talronor.clm.mobileapp.core.util.components.styles.CLMStyleContainer
 import com.talronor.clm.mobileapp.core.util.injector
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.TypeReference
 
 /**
@@ -32,7 +31,7 @@ fun CLMRadioButton(
     clmStyleKey: Int? = R.string.styles_radioButton_primary
 ) {
     val context = LocalContext.current
-    val kodein = (context.injector() as KodeinAwareBase).kodein
+    val kodein = context.injector().kodein
     val styleContainer = kodein.Instance(object : TypeReference<CLMStyleContainer<CLMRadioButton.Style>>() {}, null)
 
     // Passing null for clmStyleKey skips the style lookup, so the caller's colors are used

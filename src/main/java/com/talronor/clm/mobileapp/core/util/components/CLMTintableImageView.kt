@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import com.talronor.clm.mobileapp.core.R
 import com.talronor.clm.mobileapp.core.util.components.resources.CLMResourcesResolver
 import com.talronor.clm.mobileapp.core.util.injector
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 
 class CLMTintableImageView @JvmOverloads constructor(
@@ -21,10 +20,10 @@ class CLMTintableImageView @JvmOverloads constructor(
 ) :
   AppCompatImageView(context, attrs, defStyleAttr) {
   /**
-   * Resolved eagerly during construction, so the context's injector must be a KodeinAwareBase.
+   * Resolved eagerly during construction.
    */
   private val clmResourcesResolver: CLMResourcesResolver =
-      (context.injector() as KodeinAwareBase).kodein.instance()
+      context.injector().kodein.instance()
 
   /**
    * Applies clmColor from XML; without that attribute no tint or filter is set.

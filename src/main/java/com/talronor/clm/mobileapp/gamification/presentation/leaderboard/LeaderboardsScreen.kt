@@ -23,7 +23,6 @@ import com.talronor.clm.mobileapp.gamification.databinding.ItemLeaderboardHeader
 import com.talronor.clm.mobileapp.gamification.databinding.ScreenLeaderboardsBinding
 import com.talronor.clm.mobileapp.gamification.databinding.ViewLeaderboardPodiumBinding
 import com.talronor.clm.mobileapp.gamification.presentation.GamificationContract
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 
@@ -42,7 +41,7 @@ class LeaderboardsScreen @JvmOverloads constructor(
     private lateinit var binding: ScreenLeaderboardsBinding
 
     override fun inject(fragment: BaseFragment) {
-        val injector = context.injector() as KodeinAwareBase
+        val injector = context.injector()
         // The presenter is resolved from the injector, keyed on this screen together with its host
         // fragment.
         val pair = Pair<GamificationContract.LeaderboardsScreen, Fragment>(this, fragment)

@@ -12,7 +12,6 @@ import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.offer.OfferContract
 import com.talronor.clm.mobileapp.offer.data.model.Coupon
 import com.talronor.clm.mobileapp.offer.domain.CouponSearchComponentModel
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.TypeReference
 import io.reactivex.rxkotlin.addTo
 
@@ -36,7 +35,7 @@ class CouponPresenter : BasePresenter<OfferContract.CouponViewState, OfferContra
         router: Architecture.Router,
         viewModel: OfferContract.CouponViewModel,
         uiEventHandler: Architecture.UiEventHandler,
-        analytics: ClmAnalytics = (view.getContext().injector() as KodeinAwareBase).kodein
+        analytics: ClmAnalytics = view.getContext().injector().kodein
             .Instance(object : TypeReference<ClmAnalytics>() {}, null)
     ) : super(viewModel, uiEventHandler) {
         this.view = view

@@ -15,7 +15,6 @@ import com.talronor.clm.mobileapp.payments.PaymentContract
 import com.talronor.clm.mobileapp.payments.R
 import com.talronor.clm.mobileapp.payments.databinding.ItemCardDefaultBinding
 import com.talronor.clm.mobileapp.payments.databinding.ScreenCardDetailsBinding
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.google.android.material.appbar.AppBarLayout
@@ -131,7 +130,7 @@ class CardDetailsScreen @JvmOverloads constructor(context: Context, attrs: Attri
         // The presenter is resolved with this view and the hosting fragment as the injection
         // argument, so it exists only after inject runs. Calling render earlier hits the
         // uninitialized lateinit.
-        presenter = (context.injector() as KodeinAwareBase).with(this as PaymentContract.CardDetailsView to fragment as Fragment).instance()
+        presenter = context.injector().with(this as PaymentContract.CardDetailsView to fragment as Fragment).instance()
     }
 
     private fun initTitle() {

@@ -17,7 +17,6 @@ import com.talronor.clm.mobileapp.points.databinding.ItemBalanceMoreBinding
 import com.talronor.clm.mobileapp.points.databinding.ItemPointsOperationsBinding
 import com.talronor.clm.mobileapp.points.databinding.ScreenPointsOperationsBinding
 import com.talronor.clm.mobileapp.points.operations.PointsOperationsContract
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.google.android.material.appbar.AppBarLayout
@@ -51,7 +50,7 @@ class PointsOperationsScreen @JvmOverloads constructor(context: Context, attrs: 
      * factory argument; this must run before render or any click reaches the presenter.
      */
     override fun inject(fragment: BaseFragment) {
-        val kodein = (context.injector() as KodeinAwareBase)
+        val kodein = context.injector()
         presenter = kodein.with(Pair<PointsOperationsContract.PointsOperationsView, Fragment>(this, fragment)).instance()
     }
 

@@ -38,7 +38,7 @@ object PointsOperationsUtil {
      * whichever part is non-empty; colors come from the injected list tagged "POINT_TYPES".
      */
     fun renderPriceText(points : String, money : String, context :  Context, pointType: String? = null) : SpannableString{
-        val kodein :  KodeinAwareBase = injector(context) as KodeinAwareBase
+        val kodein :  KodeinAwareBase = injector(context)
         val pointTypes : List<String> = kodein.kodein.Instance(
                 type = object : TypeReference<List<String>>() {}, tag = "POINT_TYPES")
 

@@ -37,7 +37,6 @@ import com.talronor.clm.mobileapp.core.util.setOnDebouncedClickListener
 import com.talronor.clm.mobileapp.core.util.view.ClmTextUtils
 import com.talronor.clm.mobileapp.core.util.view.HorizontalDividerItemDecoration
 import com.talronor.clm.mobileapp.member.data.MyAccountDetailsRecordTag
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 
@@ -56,10 +55,9 @@ class BpMyAccountScreen @JvmOverloads constructor(
     override lateinit var presenter: BpMemberContract.BpMyAccountPresenter
 
     /**
-     * Resolved when the view is constructed, so the injector for this context must be a
-     * KodeinAwareBase by then.
+     * Resolved when the view is constructed.
      */
-    private val dateFormatter: ClmDateFormatter = (injector(context) as KodeinAwareBase).kodein.instance()
+    private val dateFormatter: ClmDateFormatter = injector(context).kodein.instance()
 
     @SuppressLint("ResourceType")
     override fun onFinishInflate() {
@@ -74,7 +72,7 @@ class BpMyAccountScreen @JvmOverloads constructor(
     override fun inject(fragment: BaseFragment) {
         // The view and its fragment are passed together as the injection argument. inject must run
         // after onFinishInflate, because initHeader reads the binding.
-        presenter = (injector(context) as KodeinAwareBase)
+        presenter = injector(context)
             .with(Pair<BpMemberContract.BpMyAccountView, Fragment>(this, fragment)).instance()
         initHeader()
     }

@@ -19,7 +19,6 @@ import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.location.LocationContract
 import com.talronor.clm.mobileapp.location.data.model.pojo.LocationPojo
 import com.talronor.clm.mobileapp.offer.OfferContract
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
@@ -29,11 +28,11 @@ class BpPayViewModel(
     val payInput: BpPaymentsContract.BpPayViewModelInput
 ) : BaseViewModel<BpPayViewState>(app) {
 
-    private val useCase = (app.injector() as KodeinAwareBase).kodein.instance<BpPaymentsContract.BpPaymentsUseCase>()
-    private val locationUseCase = (app.injector() as KodeinAwareBase).kodein.instance<LocationContract.LocationUseCase>()
-    private val couponUseCase = (app.injector() as KodeinAwareBase).kodein.instance<OfferContract.CouponUseCase>()
-    private val currencyUseCase = (app.injector() as KodeinAwareBase).kodein.instance<CurrencyContract.CurrencyUseCase>()
-    private val restConfiguration = (app.injector() as KodeinAwareBase).kodein.instance<RestConfiguration>()
+    private val useCase = app.injector().kodein.instance<BpPaymentsContract.BpPaymentsUseCase>()
+    private val locationUseCase = app.injector().kodein.instance<LocationContract.LocationUseCase>()
+    private val couponUseCase = app.injector().kodein.instance<OfferContract.CouponUseCase>()
+    private val currencyUseCase = app.injector().kodein.instance<CurrencyContract.CurrencyUseCase>()
+    private val restConfiguration = app.injector().kodein.instance<RestConfiguration>()
 
     private var initiatePaymentDisposable: Disposable? = null
     private var checkCardBankStatusDisposable: Disposable? = null

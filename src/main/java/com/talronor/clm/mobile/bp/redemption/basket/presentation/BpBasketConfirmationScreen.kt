@@ -16,7 +16,6 @@ import com.talronor.clm.mobileapp.core.util.setOnDebouncedClickListener
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract.BasketConfirmationPresenter
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract.BasketConfirmationView
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract.BasketSuccessfulTransactionState
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.jakewharton.rxbinding2.view.RxView
@@ -50,7 +49,7 @@ open class BpBasketConfirmationScreen @JvmOverloads constructor(context: Context
         super.inject(fragment)
         // The presenter is resolved by the (view, fragment) pair, so each screen instance gets a
         // presenter bound to itself and its host fragment.
-        presenter = (injector(context) as KodeinAwareBase)
+        presenter = injector(context)
                 .with(Pair<BasketConfirmationView, Fragment>(this, fragment)).instance()
     }
 

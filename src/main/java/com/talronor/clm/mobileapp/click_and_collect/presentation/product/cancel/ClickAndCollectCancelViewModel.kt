@@ -5,7 +5,6 @@ import com.talronor.clm.mobileapp.click_and_collect.ClickAndCollectContract
 import com.talronor.clm.mobileapp.core.presentation.BaseViewModel
 import com.talronor.clm.mobileapp.core.presentation.ViewModelCompletableObserver
 import com.talronor.clm.mobileapp.core.util.injector
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import io.reactivex.rxkotlin.addTo
 
@@ -18,7 +17,7 @@ class ClickAndCollectCancelViewModel(val app: Application) :
      * unless cleanUpAndQuitOrder runs.
      */
     private val useCase: ClickAndCollectContract.ClickAndCollectUseCase by lazy {
-        (app.injector() as KodeinAwareBase).instance<ClickAndCollectContract.ClickAndCollectUseCase>()
+        app.injector().instance<ClickAndCollectContract.ClickAndCollectUseCase>()
     }
 
     override fun cleanUpAndQuitOrder() {

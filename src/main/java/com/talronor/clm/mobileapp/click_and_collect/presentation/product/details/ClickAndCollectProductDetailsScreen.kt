@@ -11,7 +11,6 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.presentation.CLMBaseComposeView
 import com.talronor.clm.mobileapp.core.util.injector
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 
@@ -48,7 +47,7 @@ class ClickAndCollectProductDetailsScreen @JvmOverloads constructor(context: Con
         // The presenter is built per screen from the injector, keyed by this view and its
         // fragment; render must not run before this assignment or the lateinit access fails.
         presenter =
-            (context.injector() as KodeinAwareBase).with<Pair<ClickAndCollectContract.ClickAndCollectProductDetailsView, Fragment>>(Pair(this, fragment))
+            context.injector().with<Pair<ClickAndCollectContract.ClickAndCollectProductDetailsView, Fragment>>(Pair(this, fragment))
                 .instance()
     }
 }

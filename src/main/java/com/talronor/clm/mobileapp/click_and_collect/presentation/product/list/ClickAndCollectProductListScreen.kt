@@ -12,7 +12,6 @@ import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.presentation.CLMBaseComposeView
 import com.talronor.clm.mobileapp.core.util.injector
 import com.github.salomonbrys.kodein.Instance
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.TypeReference
 import com.github.salomonbrys.kodein.With
 
@@ -46,7 +45,7 @@ class ClickAndCollectProductListScreen @JvmOverloads constructor(
     override fun inject(fragment: BaseFragment) {
         // The base injection runs first, before this view resolves its presenter.
         super.inject(fragment)
-        val kodeinAwareBase = context.injector() as KodeinAwareBase
+        val kodeinAwareBase = context.injector()
         val value = Pair(
             this, fragment
         )

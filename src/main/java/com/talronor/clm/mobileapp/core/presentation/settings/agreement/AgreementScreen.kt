@@ -9,7 +9,6 @@ import com.talronor.clm.mobileapp.core.R
 import com.talronor.clm.mobileapp.core.databinding.ScreenAgreementBinding
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.util.injector
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 
@@ -42,7 +41,7 @@ class AgreementScreen @JvmOverloads constructor(
      * the binding can hand both to the presenter factory.
      */
     override fun inject(fragment: BaseFragment) {
-        val parentKodein = context.injector() as KodeinAwareBase
+        val parentKodein = context.injector()
         presenter = parentKodein.with(Pair<AgreementContract.Screen, Fragment>(this, fragment)).instance()
     }
 

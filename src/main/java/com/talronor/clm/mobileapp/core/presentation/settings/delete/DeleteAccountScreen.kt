@@ -10,7 +10,6 @@ import com.talronor.clm.mobileapp.core.databinding.ScreenDeleteAccountBinding
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
 import com.talronor.clm.mobileapp.core.presentation.toolbar.ToolbarContract
 import com.talronor.clm.mobileapp.core.util.injector
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 
@@ -49,7 +48,7 @@ class DeleteAccountScreen @JvmOverloads constructor(
      * is bound for this contract.
      */
     override fun inject(fragment: BaseFragment) {
-        val parentKodein = context.injector() as KodeinAwareBase
+        val parentKodein = context.injector()
         presenter = parentKodein.with(Pair<DeleteAccountContract.Screen, Fragment>(this, fragment)).instance()
     }
 

@@ -19,7 +19,6 @@ import com.talronor.clm.mobileapp.household.R
 import com.talronor.clm.mobileapp.household.data.model.HouseholdDataContract
 import com.talronor.clm.mobileapp.member.MemberContract
 import com.talronor.clm.mobileapp.member.data.model.CustomerDetails
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -29,12 +28,12 @@ import io.reactivex.rxkotlin.addTo
 class MemberDetailsViewModel(app: Application, override val id: Long) : BaseViewModel<HouseholdContract.MemberDetailsViewState>(app),
     HouseholdContract.MemberDetailsViewModel {
 
-    private val useCase: HouseholdContract.HouseholdUseCase = (app.injector() as KodeinAwareBase).kodein.instance()
-    private val memberUseCase: MemberContract.MemberUseCase = (app.injector() as KodeinAwareBase).kodein.instance()
-    private val parameterUseCase: ParametersContract.ParametersUseCase = (app.injector() as KodeinAwareBase).kodein.instance()
-    private val predicateFactory: PredicateFactory = (app.injector() as KodeinAwareBase).kodein.instance()
+    private val useCase: HouseholdContract.HouseholdUseCase = app.injector().kodein.instance()
+    private val memberUseCase: MemberContract.MemberUseCase = app.injector().kodein.instance()
+    private val parameterUseCase: ParametersContract.ParametersUseCase = app.injector().kodein.instance()
+    private val predicateFactory: PredicateFactory = app.injector().kodein.instance()
 
-    private val synchronizationUseCase: DataSynchronizationContract.DataSynchronizationManager = (app.injector() as KodeinAwareBase).kodein.instance()
+    private val synchronizationUseCase: DataSynchronizationContract.DataSynchronizationManager = app.injector().kodein.instance()
 
     private var sendHouseholdDisposable: Disposable? = null
 

@@ -48,7 +48,6 @@ import com.talronor.clm.mobileapp.points.operations.data.model.PointsOperationPa
 import com.talronor.clm.mobileapp.points.operations.presentation.PointsOperationsPagerAdapter
 import com.talronor.clm.mobileapp.points.operations.utils.PointsOperationsUtil
 import com.talronor.clm.mobileapp.points.operations.utils.PriceRenderer
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 
@@ -78,7 +77,7 @@ class DonatePointsScreen @JvmOverloads constructor(
     override fun inject(fragment: BaseFragment) {
         // The presenter is obtained from Kodein with this view and the host fragment as the
         // factory argument. It must be assigned before any page callback reaches the presenter.
-        presenter = (injector(context) as KodeinAwareBase)
+        presenter = injector(context)
             .with(Pair<PointsOperationsContract.DonatePointsView, Fragment>(this, fragment))
             .instance()
         // The first page is announced explicitly, because the page-change listener fires only when

@@ -45,7 +45,6 @@ import com.talronor.clm.mobileapp.points.operations.data.model.PointsOperationPa
 import com.talronor.clm.mobileapp.points.operations.presentation.PointsOperationsPagerAdapter
 import com.talronor.clm.mobileapp.points.operations.utils.PointsOperationsUtil
 import com.talronor.clm.mobileapp.points.operations.utils.PriceRenderer
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 
@@ -92,7 +91,7 @@ class ProlongationPointsScreen : ConstraintLayout, PointsOperationsContract.Prol
     override fun inject(fragment: BaseFragment) {
         // The presenter is resolved with this view and the hosting fragment as the factory
         // argument pair.
-        presenter = (injector(context) as KodeinAwareBase).with(
+        presenter = injector(context).with(
             Pair<PointsOperationsContract.ProlongationPointsView, Fragment>(this@ProlongationPointsScreen, fragment)
         ).instance()
         // The page-change listener does not fire for the page shown at start, so the presenter is

@@ -49,7 +49,6 @@ import com.talronor.clm.mobileapp.points.operations.data.model.PointsOperationPa
 import com.talronor.clm.mobileapp.points.operations.presentation.PointsOperationsPagerAdapter
 import com.talronor.clm.mobileapp.points.operations.utils.PointsOperationsUtil
 import com.talronor.clm.mobileapp.points.operations.utils.PriceRenderer
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 
@@ -83,7 +82,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
   }
 
   override fun inject(fragment: BaseFragment) {
-    val parentKodein = context.injector as KodeinAwareBase
+    val parentKodein = context.injector
     presenter =
       parentKodein
         .with(Pair<PurchaseQualifyingPointsView, Fragment>(this, fragment))

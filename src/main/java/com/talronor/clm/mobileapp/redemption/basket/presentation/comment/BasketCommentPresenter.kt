@@ -9,7 +9,6 @@ import com.talronor.clm.mobileapp.core.domain.analytics.ClmAnalyticsItemId
 import com.talronor.clm.mobileapp.core.presentation.BasePresenter
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import io.reactivex.rxkotlin.addTo
 
@@ -17,7 +16,7 @@ class BasketCommentPresenter(val view: BasketContract.BasketCommentView,
                              viewModel: BasketContract.BasketCommentViewModel,
                              val router: Architecture.Router,
                              uiEventHandler: Architecture.UiEventHandler,
-                             private val analytics: ClmAnalytics = (view.context.injector as KodeinAwareBase).instance()
+                             private val analytics: ClmAnalytics = view.context.injector.instance()
 ) : BasePresenter<BasketContract.BasketCommentViewState, BasketContract.BasketCommentViewModel>(viewModel, uiEventHandler), BasketContract.BasketCommentPresenter {
 
     init {

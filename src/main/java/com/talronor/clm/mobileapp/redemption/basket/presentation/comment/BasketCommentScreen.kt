@@ -10,7 +10,6 @@ import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.redemption.R
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
 import com.talronor.clm.mobileapp.redemption.databinding.ScreenBasketCommentBinding
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.jakewharton.rxbinding2.view.RxView
@@ -49,7 +48,7 @@ class BasketCommentScreen @JvmOverloads constructor(context: Context, attr: Attr
     override fun inject(fragment: BaseFragment) {
         // The view and hosting fragment are passed together as the Pair Kodein uses to build the
         // presenter; inject must run before presenter is read.
-        presenter = (context.injector as KodeinAwareBase)
+        presenter = context.injector
             .with(Pair<BasketContract.BasketCommentView, Fragment>(this, fragment)).instance()
     }
 

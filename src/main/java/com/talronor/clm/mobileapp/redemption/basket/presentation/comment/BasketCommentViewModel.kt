@@ -5,7 +5,6 @@ import com.talronor.clm.mobileapp.core.presentation.BaseViewModel
 import com.talronor.clm.mobileapp.core.presentation.ViewModelCompletableObserver
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import io.reactivex.rxkotlin.addTo
 
@@ -20,7 +19,7 @@ class BasketCommentViewModel(app: Application, val comment: String) : BaseViewMo
     /**
      * Declared after init, so it is not yet set while init runs and cannot be used there.
      */
-    private val basketUseCase: BasketContract.BasketUseCase = (app.injector as KodeinAwareBase).instance()
+    private val basketUseCase: BasketContract.BasketUseCase = app.injector.instance()
 
     override var newComment: String = ""
 

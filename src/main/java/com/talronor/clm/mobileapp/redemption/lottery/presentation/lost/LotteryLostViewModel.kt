@@ -10,7 +10,6 @@ import com.talronor.clm.mobileapp.core.util.ClmLogger
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.redemption.lottery.LotteryContract
 import com.talronor.clm.mobileapp.redemption.lottery.data.model.Lottery
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 
 import io.reactivex.rxkotlin.addTo
@@ -21,13 +20,12 @@ class LotteryLostViewModel(val app: Application,
         BaseViewModel<LotteryLostContract.LotteryLostViewState>(app), LotteryLostContract.LotteryLostViewModel {
 
     /**
-     * Both dependencies are pulled from the application injector, which must be a KodeinAwareBase
-     * or this cast throws at construction.
+     * Both dependencies are pulled from the application injector at construction.
      */
     private val useCase: LotteryContract.LotteryDetailsUseCase =
-            (app.injector() as KodeinAwareBase).kodein.instance()
+            app.injector().kodein.instance()
     private val synchronizationUseCase: DataSynchronizationContract.DataSynchronizationManager =
-            (app.injector() as KodeinAwareBase).kodein.instance()
+            app.injector().kodein.instance()
 
     init {
         checkLotterySynchronize()

@@ -11,7 +11,6 @@ import com.talronor.clm.mobileapp.core.presentation.SuccessResult
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.household.HouseholdContract
 import com.talronor.clm.mobileapp.household.R
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 
 import io.reactivex.rxkotlin.addTo
@@ -28,7 +27,7 @@ class LeaveFamilyPresenter(val view: HouseholdContract.LeaveFamilyView,
                            viewModel: HouseholdContract.LeaveFamilyViewModel,
                            uiEventHandler: Architecture.UiEventHandler,
                            val uiEventResolver: Architecture.UiEventResolver,
-                           private val analytics: ClmAnalytics = (view.getContext().injector() as KodeinAwareBase).kodein.instance()) :
+                           private val analytics: ClmAnalytics = view.getContext().injector().kodein.instance()) :
     BasePresenter<HouseholdContract.LeaveFamilyViewState, HouseholdContract.LeaveFamilyViewModel>(viewModel, uiEventHandler), HouseholdContract.LeaveFamilyPresenter {
 
     init {

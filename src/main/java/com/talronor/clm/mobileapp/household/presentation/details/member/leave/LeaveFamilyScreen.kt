@@ -12,7 +12,6 @@ import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.household.HouseholdContract
 import com.talronor.clm.mobileapp.household.R
 import com.talronor.clm.mobileapp.household.databinding.ScreenLeaveFamilyBinding
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 import com.jakewharton.rxbinding2.view.RxView
@@ -62,7 +61,7 @@ class LeaveFamilyScreen @JvmOverloads constructor(
         super.inject(fragment)
         // The presenter is looked up with the view and fragment pair as its context, so each
         // screen instance gets its own presenter.
-        presenter = (context.injector() as KodeinAwareBase)
+        presenter = context.injector()
             .with<Pair<HouseholdContract.LeaveFamilyView, Fragment>>(Pair(this, fragment)).instance()
     }
 }

@@ -6,7 +6,6 @@ import com.talronor.clm.mobileapp.core.presentation.BaseViewModel
 import com.talronor.clm.mobileapp.core.presentation.ViewModelCompletableObserver
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.household.HouseholdContract
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.instance
 
 import io.reactivex.rxkotlin.addTo
@@ -18,7 +17,7 @@ class LeaveFamilyViewModel(app: Application,
     /**
      * The use case is resolved once, from the application injector, when the view model is built.
      */
-    private val useCase: HouseholdContract.HouseholdUseCase = (app.injector() as KodeinAwareBase).kodein.instance()
+    private val useCase: HouseholdContract.HouseholdUseCase = app.injector().kodein.instance()
 
     override fun getDefaultViewState(): HouseholdContract.LeaveFamilyViewState = HouseholdContract.LeaveFamilyViewState()
 
