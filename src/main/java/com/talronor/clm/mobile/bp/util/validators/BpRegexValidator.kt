@@ -5,16 +5,19 @@ import com.talronor.clm.mobileapp.core.util.ClmLogger
 import io.reactivex.Observable
 import java.util.regex.Pattern
 
-class BpRegexValidator(regex: String, useDefaultErrorText : Boolean = false, errorMessage:String = "",
+class BpRegexValidator(regex: String, private val useDefaultErrorText : Boolean = false, errorMessage:String = "",
                        flag:Int? = null, private val acceptEmpty: Boolean = false): BpValidator(errorMessage) {
-    override var errorMessage: String = when {
-        useDefaultErrorText -> {
-            this.editText?.context?.getString(R.string.labels_validation_pattern) ?: ""
+    // The default text is read when the message is used, once attachTo has set the edit text
+    // whose context resolves it; at construction there is no edit text yet.
+    override var errorMessage: String = errorMessage
+        get() = when {
+            useDefaultErrorText -> {
+                this.editText?.context?.getString(R.string.labels_validation_pattern) ?: ""
+            }
+            else -> {
+                field
+            }
         }
-        else -> {
-            errorMessage
-        }
-    }
 
     private val pattern: Pattern
 

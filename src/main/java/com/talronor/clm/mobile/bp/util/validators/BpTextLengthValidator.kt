@@ -3,10 +3,12 @@ package com.talronor.clm.mobile.bp.util.validators
 import com.talronor.clm.mobile.bp.R
 
 class BpTextLengthValidator(private val minLength: Int = -1, val maxLength:Int = -1,
-                            val isOptional: Boolean = false, errorMessage:String = "", useDefaultErrorText: Boolean = false):BpValidator(errorMessage) {
+                            val isOptional: Boolean = false, errorMessage:String = "", private val useDefaultErrorText: Boolean = false):BpValidator(errorMessage) {
 
-    override var errorMessage:String =
-            when {
+    // The default text is read when the message is used, once attachTo has set the edit text
+    // whose context resolves it; at construction there is no edit text yet.
+    override var errorMessage:String = errorMessage
+        get() = when {
                 useDefaultErrorText -> {
                     when {
                         // A value of -1 means that bound is unused, so the message names only the
@@ -17,7 +19,7 @@ class BpTextLengthValidator(private val minLength: Int = -1, val maxLength:Int =
                     }
                 }
                 else -> {
-                    errorMessage
+                    field
                 }
             }
     override fun validate(text: CharSequence):Boolean {

@@ -3,16 +3,15 @@ package com.talronor.clm.mobileapp.core.util.components
 import com.talronor.clm.mobileapp.core.R
 
 class CLMFieldRequiredValidator (
-    useDefaultErrorText: Boolean = false,
-    override var errorMessage: String = ""
+    private val useDefaultErrorText: Boolean = false,
+    errorMessage: String = ""
 ) : CLMValidator(errorMessage) {
-    init {
-        errorMessage = if (useDefaultErrorText) {
-            // Falls back to an empty message when no edit text or context is available at
-            // construction.
+    // The default text is read when the message is used, once attachTo has set the edit text
+    // whose context resolves it; at construction there is no edit text yet.
+    override var errorMessage: String = errorMessage
+        get() = if (useDefaultErrorText) {
             clmEditText?.context?.getString(R.string.labels_cma_core_validation_fieldRequired) ?: ""
-        } else errorMessage
-    }
+        } else field
 
     /**
      * Whitespace-only input counts as empty and fails.

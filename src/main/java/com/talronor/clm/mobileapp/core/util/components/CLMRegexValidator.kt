@@ -12,11 +12,18 @@ This fields has default error texts for certain use cases. Otherwise custom erro
  */
 class CLMRegexValidator(
         regex: String,
-        useDefaultErrorText: Boolean = false,
-        override var errorMessage: String = "",
+        private val useDefaultErrorText: Boolean = false,
+        errorMessage: String = "",
         flag: Int? = null,
         private val acceptEmpty: Boolean = false
 ) : CLMValidator(errorMessage) {
+
+    // The default text is read when the message is used, once attachTo has set the edit text
+    // whose context resolves it; at construction there is no edit text yet.
+    override var errorMessage: String = errorMessage
+        get() = if (useDefaultErrorText) {
+            clmEditText?.context?.getString(R.string.labels_cma_core_validation_pattern) ?: ""
+        } else field
 
     private val pattern: Pattern
 
@@ -32,13 +39,6 @@ class CLMRegexValidator(
         } catch (e: Exception) {
             ClmLogger.log("CLMRegexValidator pattern compile error: $e")
             Pattern.compile("^.*$")
-        }
-        errorMessage = if (useDefaultErrorText) {
-            // Empty string when no edit text or context is available yet during construction.
-            clmEditText?.context?.getString(R.string.labels_cma_core_validation_pattern)
-                    ?: ""
-        } else {
-            errorMessage
         }
     }
 

@@ -9,16 +9,16 @@ class CLMTextLengthValidator(
   private val minLength: Int = -1,
   val maxLength: Int = -1,
   val isOptional: Boolean = false,
-  override var errorMessage: String = "",
-  useDefaultErrorText: Boolean = false
+  errorMessage: String = "",
+  private val useDefaultErrorText: Boolean = false
 ) : CLMValidator(errorMessage) {
 
   /**
-   * clmEditText is normally unset while the constructor runs, so the default text can resolve to
-   * an empty string here.
+   * The default text is read when the message is used, once attachTo has set the edit text whose
+   * context resolves it; at construction there is no edit text yet.
    */
-  init {
-    errorMessage =
+  override var errorMessage: String = errorMessage
+    get() =
         if (useDefaultErrorText) {
           when {
             // Only a minimum of exactly -1 selects the max-only message; with both bounds -1 the
@@ -41,9 +41,8 @@ class CLMTextLengthValidator(
                 ) ?: ""
           }
         } else {
-          errorMessage
+          field
         }
-  }
 
   override fun validate(text: CharSequence): Boolean {
     // An empty optional field passes before any length check, even if minLength is positive.
