@@ -52,6 +52,11 @@ class CoreDataTest : AppTest() {
     }
 
     @Test
+    fun aThousandDevicesGetAThousandFingerprints() {
+        assertEquals(1000, (1..1000).map { SuperSecuredUUID("%016x".format(it)).generate() }.toSet().size)
+    }
+
+    @Test
     fun theTotpCodeComesFromTheStoredSeed() {
         val totp = kodein.instance<TotpContract.TotpUseCase>()
         assertEquals(TotpContract.SeedState.EMPTY, totp.getTotpCode().test().also { waitUntil { it.valueCount() > 0 } }.values()[0].state)

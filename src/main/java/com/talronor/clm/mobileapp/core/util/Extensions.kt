@@ -25,7 +25,6 @@ import com.github.salomonbrys.kodein.with
 
 import io.reactivex.Observable
 
-import java.math.BigInteger
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
@@ -98,29 +97,7 @@ fun Activity.hideKeyboard() {
 
 fun String.fromHtml(flags: Int): String = Html.fromHtml(this, flags).toString()
 
-fun String.generateSuperSecureUUID(): String {
-    val maxThreshold = BigInteger("22953686867719691230002707821868552601124472329079")
-    val exp = BigInteger("69857")
-    val value = BigInteger(this.toByteArray())
-    if (value > maxThreshold) {
-        throw IllegalArgumentException()
-    }
-    val keyMod: String = value.modPow(exp, maxThreshold).toString()
-    val keyModChars = keyMod.toCharArray()
-    val keyModLen = keyModChars.size
-    // the first quarter and the last eighth of the digits become the two key bytes
-    val keyFirst = String(keyModChars.take(keyModLen / 4).toCharArray())
-    val keyDigit = keyFirst.toLong().toInt().toByte()
-    val keyLast = String(keyModChars.takeLast(keyModLen / 8).toCharArray())
-    val keyDigit2 = keyLast.toLong().toInt().toByte()
-    return UUID.nameUUIDFromBytes(
-        byteArrayOf(
-            keyDigit,
-            keyDigit2,
-            (-(keyDigit + keyDigit2)).toByte()
-        )
-    ).toString()
-}
+fun String.generateSuperSecureUUID(): String = UUID.nameUUIDFromBytes(toByteArray()).toString()
 
 fun Context.getLocalString(resourceId: Int, langCode: String?): String {
     return if (langCode == null) {
