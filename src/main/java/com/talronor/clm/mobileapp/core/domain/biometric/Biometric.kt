@@ -3,6 +3,7 @@ package com.talronor.clm.mobileapp.core.domain.biometric
 import android.os.Build
 import android.os.Looper
 import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
 import android.util.Base64
 import androidx.biometric.BiometricManager
@@ -158,7 +159,13 @@ class Biometric(val context: ActivityWrapper) : BiometricContract.Biometric {
                     // CryptoObject that the prompt unlocks.
                     val cipher = getCipher()
                     val secretKey = getSecretKey(OMV_BIOMETRIC_PASSWORD_KEY)
-                    cipher.init(Cipher.ENCRYPT_MODE, secretKey)
+                    try {
+                        cipher.init(Cipher.ENCRYPT_MODE, secretKey)
+                    } catch (e: KeyPermanentlyInvalidatedException) {
+                        // A biometric enrolled since invalidated the key: a new key replaces it.
+                        generateSecretKey(OMV_BIOMETRIC_PASSWORD_KEY)
+                        cipher.init(Cipher.ENCRYPT_MODE, getSecretKey(OMV_BIOMETRIC_PASSWORD_KEY))
+                    }
                     biometricPrompt.authenticate(promptInfo, BiometricPrompt.CryptoObject(cipher))
                 }
             } catch (e: Exception) {
@@ -249,9 +256,9 @@ class Biometric(val context: ActivityWrapper) : BiometricContract.Biometric {
             .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7)
             .setUserAuthenticationRequired(true)
 
-        // The key survives new biometric enrollment, so passwords stored earlier still decrypt
-        // after the user adds a fingerprint.
-        builder.setInvalidatedByBiometricEnrollment(false)
+        // A new biometric enrollment invalidates the key, so a fingerprint added later cannot
+        // decrypt passwords stored earlier.
+        builder.setInvalidatedByBiometricEnrollment(true)
 
         // setUnlockedDeviceRequired exists only from API 28, so older devices skip this
         // restriction.
