@@ -83,7 +83,7 @@ class CLMProfilingDialog : CLMDialog() {
             }
             TYPE_GDPR_PROFILING -> {
                 titleLabel(binding)?.text = resources.getString(R.string.labels_cma_settings_regulations_profiling)
-                descriptionLabel(binding)?.text = resources.getString(R.string.labels_cma_settings_regulations_termsAndConditions_text)
+                descriptionLabel(binding)?.text = resources.getString(R.string.labels_cma_settings_regulations_profiling_text)
             }
             TYPE_GDPR_PROCESSING -> {
                 titleLabel(binding)?.text = resources.getString(R.string.labels_cma_settings_regulations_gdpr)

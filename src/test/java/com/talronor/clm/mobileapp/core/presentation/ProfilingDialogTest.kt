@@ -51,4 +51,15 @@ class ProfilingDialogTest : AppTest() {
         assertTrue(accepted)
         assertTrue(main.supportFragmentManager.findFragmentByTag("CLNMN") == null)
     }
+
+    /** The built-in consent dialog, which enrollment shows when no CMS text came: the profiling consent says what profiling is. */
+    @Test
+    fun theProfilingConsentShowsTheProfilingText() {
+        start(BaseActivity::class.java)
+        val dialog = CLMProfilingDialog.newInstance(CLMProfilingDialog.TYPE_GDPR_PROFILING, null)
+        kodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>().showCLMDialog(dialog, "CLNMN", true)
+        waitUntil { dialog.view != null }
+        assertEquals(app.getString(R.string.labels_cma_settings_regulations_profiling_text),
+            dialog.requireView().findViewById<TextView>(R.id.description).text.toString())
+    }
 }
