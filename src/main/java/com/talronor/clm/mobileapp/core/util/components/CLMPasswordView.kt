@@ -72,10 +72,12 @@ class CLMPasswordView : LinearLayout {
         // Callers must pass an ArrayList; any other List type fails this cast.
         this.list = passwordPolicyList as ArrayList<PasswordPolicy>
 
+        // Both fields re-run the match check, so editing either one updates it.
         confirmEditText.setTextListener {
-            // Re-evaluated only when the confirm field changes, comparing it with the current
-            // password text.
             isValidConfirmPassword.onNext(it == text)
+        }
+        passwordEditText.setTextListener {
+            isValidConfirmPassword.onNext(confirmEditText.text == it)
         }
 
         this.list.forEach {
