@@ -14,6 +14,8 @@ import com.talronor.clm.mobile.bp.car.presentation.add.BpCarAdapter
 import com.talronor.clm.mobile.bp.car.presentation.details.BpCarDetailScreen
 import com.talronor.clm.mobile.bp.car.presentation.edit.BpEditCarScreen
 import com.talronor.clm.mobile.bp.util.component.BpToolbar
+import com.github.salomonbrys.kodein.instance
+import com.talronor.clm.mobileapp.core.ParametersContract
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -97,5 +99,30 @@ class BpCarTest : BpSignedInScreenTest() {
         assertEquals("2019", valueOf(car(7101), "Year"))
         car(7101).also { it["value"] = "Toyota Yaris" }.let { @Suppress("UNCHECKED_CAST") (it["attributes"] as MutableList<Map<String, Any?>>) }
             .replaceAll { if (it["code"] == "Model") it + ("value" to "Yaris") else it }
+    }
+
+    /** Makes the fuel list mandatory, or not, and has the app read the attributes again. */
+    private fun fuelMandatory(mandatory: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (rows("bpCarAttributes").single()["subAttributes"] as List<MutableMap<String, Any?>>).single { it["code"] == "Fuel" }["mandatory"] = mandatory
+        kodein.instance<ParametersContract.ParametersUseCase>().updateAttributes(forceUpdate = true).test().awaitOnMain()
+    }
+
+    @Test
+    fun aMandatoryListThatAlreadyHoldsTheCarsValueLetsItBeSaved() {
+        fuelMandatory(true)
+        try {
+            val edit = show(EDIT_CAR_SCREEN, BpEditCarScreen::class.java, 7101L)
+            waitUntil { edit.findViewWithTag<View>("Model") != null }
+            // The fuel list shows the car's "Petrol", untouched.
+            untilThePagesStay({ edit.carAdapter }) { type(edit, "Model", "Corolla") }
+            edit.find(BpToolbar::class.java)!!.customBtnRight.performClick()
+            waitUntil { valueOf(car(7101), "Model") == "Corolla" }
+            assertEquals("Corolla", valueOf(car(7101), "Model"))
+        } finally {
+            car(7101).also { it["value"] = "Toyota Yaris" }.let { @Suppress("UNCHECKED_CAST") (it["attributes"] as MutableList<Map<String, Any?>>) }
+                .replaceAll { if (it["code"] == "Model") it + ("value" to "Yaris") else it }
+            fuelMandatory(false)
+        }
     }
 }

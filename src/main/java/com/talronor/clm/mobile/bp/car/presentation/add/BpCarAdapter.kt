@@ -360,10 +360,11 @@ class BpCarAdapter(private val context: Context,
         spinner.setText(getSubAttributeName(subAttribute))
 
         getCarData(subAttribute.code)?.let {
-            // An empty stored value leaves the spinner showing nothing selected. In that case the
-            // field also stays invalid, because validObservable is only set by a new selection.
+            // An empty stored value leaves the spinner showing nothing selected and the field
+            // invalid; a stored value shows as selected and makes the field valid.
             if (it.isNotEmpty()) {
                 spinner.setSelectedValue(it, it)
+                validObservable.onNext(true)
             }
         }
 
