@@ -283,6 +283,22 @@ class EnterpriseScreensTest : AppTest() {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSurveyKeepsBouncingBackToItsUnansweredRequiredQuestion() {
+        (server.data["filledSurveys"] as MutableList<*>).removeAll { (it as Map<*, *>)["customerId"].toString().startsWith("1001") }
+        signInAsMaria()
+        open()
+        val root = main.window.decorView
+        tapInMore("Surveys"); tap(root, "Station visit")
+        tap(main.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last().dialog!!.window!!.decorView, "Start")
+        // Next past the unanswered scale brings the survey back to it, the second time as the first.
+        repeat(2) { tap(root, "Next") }
+        assertEquals("How clean was the station? *", find<TextView>(R.id.toolbar_title)!!.text.toString())
+        router.routeToHomeScreen()
+        idle()
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun settingsAreTitledAndEachSwitchNamed() {
         signInAsMaria()
         open()

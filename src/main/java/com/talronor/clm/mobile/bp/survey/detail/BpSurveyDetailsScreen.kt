@@ -89,12 +89,13 @@ class BpSurveyDetailsScreen @JvmOverloads constructor(
      * Navigate to the previous page.
      */
     override fun goToBackPage() {
+        // Set before the page change, whose onPageSelected runs synchronously: it lets that move
+        // back through without the required-answer check and clears the flag, so the next
+        // forward move is checked again.
+        isBack = true
         binding.viewPager.setCurrentItem(binding.viewPager.currentItem - 1, true)
         // The adapter re-evaluates the answered state for the page being returned to.
         surveyAdapter.checkIfIsAnswered()
-        // onPageSelected reads this flag to let the next page change through without the
-        // required-answer check.
-        isBack = true
     }
 
     override fun clickBackPressed(): Observable<Any> {
@@ -182,9 +183,9 @@ class BpSurveyDetailsScreen @JvmOverloads constructor(
                                         val previousAnswerValue = surveyRequest.answers[position - 1]?.answerValue ?: ""
 
                                         // Moving forward past an unanswered required question
-                                        // bounces back to it. isBack skips this check once after
-                                        // goToBackPage, so the return itself does not trigger
-                                        // another bounce.
+                                        // bounces back to it. isBack, set by goToBackPage before
+                                        // its page change, skips this check for that return only,
+                                        // so the return itself does not trigger another bounce.
                                         if (previousAnswerValue == "" && !isBack) {
                                             goToBackPage()
                                             if (position == 0) {

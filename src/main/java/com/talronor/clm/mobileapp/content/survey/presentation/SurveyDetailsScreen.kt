@@ -114,13 +114,13 @@ class SurveyDetailsScreen @JvmOverloads constructor(
     }
 
     /**
-     * Re-checks the answered state after moving, and marks the move as backward so onPageSelected
-     * skips its required-answer check.
+     * Marks the move as backward before it, so the synchronous onPageSelected skips its
+     * required-answer check for this move only, and re-checks the answered state after moving.
      */
     override fun goToBackPage() {
+        isBack = true
         binding.viewPager.setCurrentItem(binding.viewPager.currentItem - 1, true)
         surveyAdapter.checkIfIsAnswered()
-        isBack = true
     }
 
     override fun clickBackPressed(): Observable<Any> = RxView.clicks(binding.backButton)
