@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.mlkit.vision.barcode.Barcode
 import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.talronor.clm.mobile.bp.PAY_SUCCESS_SCREEN
 import com.talronor.clm.mobile.bp.R
 import com.talronor.clm.mobile.bp.gr.BpGrActivity
 import com.talronor.clm.mobile.bp.payments.presentation.pay.BpOdometerDialog
@@ -30,6 +31,7 @@ import com.talronor.clm.mobile.bp.payments.presentation.BpPaymentsViewModel
 import com.talronor.clm.mobile.bp.payments.presentation.card.bank.pay.BpPayBankCardViewModel
 import com.talronor.clm.mobile.bp.payments.presentation.card.fleet.add.BpAddFleetCardViewModel
 import com.talronor.clm.mobile.bp.payments.presentation.pay.BpPayViewModel
+import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.data.model.error.ApiError
 import com.talronor.clm.mobileapp.core.presentation.BaseViewModel
 import com.talronor.clm.mobileapp.core.presentation.ErrorResult
@@ -186,6 +188,28 @@ class BpPaymentsTest : AppTest() {
         val recorded = server.collection<List<Map<String, Any?>>>("transactions").last { server.number(it["paymentCardId"]) == 1L }
         assertEquals(36L, server.number(recorded["points"]))
         assertEquals(true, server.collection<List<Map<String, Any?>>>("bpQrCodes").single { it["data"] == "QR-0001" }["paid"])
+    }
+
+    @Test
+    fun theSuccessScreenShowsTheEndDateOfAnIssuedCoupon() {
+        // Maria's, with her id as the server keeps it.
+        val maria = server.customers().single { server.number(it["id"]) == 1001L }["id"]
+        val paid = mutableMapOf<String, Any?>("transactionId" to 9199L, "customerId" to maria, "type" to "PR", "typeName" to "Purchase",
+            "date" to "2026-12-01T10:00:00Z", "points" to 10L, "totalValue" to 10.0, "currencyCode" to "EUR", "status" to "A",
+            "issuedCoupons" to listOf(mapOf("id" to 9199L, "couponNumber" to "C-9199", "type" to "P", "typeName" to "Free coffee", "expiryDate" to "2099-12-31")))
+        val transactions = server.collection<MutableList<MutableMap<String, Any?>>>("transactions")
+        transactions += paid
+        try {
+            val main = start(BpGrActivity::class.java)
+            idle()
+            // The pay flow's last step, as the router shows it for the paid transaction.
+            kodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>().navigate(PAY_SUCCESS_SCREEN, 9199L)
+            val shown = { main.window.decorView.find(BpSuccessPayScreen::class.java)?.let { texts(it) }.orEmpty() }
+            waitUntil { "Free coffee" in shown() && "Valid until 31/12/2099" in shown() }
+            assertTrue(shown().toString(), "Valid until 31/12/2099" in shown())
+        } finally {
+            transactions.remove(paid)
+        }
     }
 
     @Test

@@ -126,8 +126,10 @@ class BpSuccessPayScreen : ConstraintLayout, Architecture.Screen<BpSuccessPayPre
         with(binding) {
             itemTitle.text = coupon.typeName
 
-            if (coupon.expiryDate != null) {
+            if (coupon.expiryDate.isNotEmpty()) {
                 itemEndDate.visibility = View.VISIBLE
+                itemEndDate.text = root.context.getString(R.string.labels_basket_coupon_end_date,
+                        dateFormatter.parseAndFormatDate(coupon.expiryDate))
             } else {
                 // INVISIBLE rather than GONE keeps the row height the same whether or not an
                 // expiry date exists.
