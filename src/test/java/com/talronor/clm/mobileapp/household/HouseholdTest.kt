@@ -17,6 +17,7 @@ import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.presentation.BaseFragment
+import com.talronor.clm.mobileapp.core.util.ActivityWrapper
 import com.talronor.clm.mobileapp.household.data.model.HouseholdDataContract.Request.SendInviteMember
 import com.talronor.clm.mobileapp.transaction.TransactionContract
 import io.reactivex.Completable
@@ -146,6 +147,29 @@ class HouseholdTest : AppTest() {
         waitUntil { ShadowAlertDialog.getShownDialogs().any { it.isShowing && it is AlertDialog && shadowOf(it).message?.isNotEmpty() == true } }
         val popup = ShadowAlertDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
         assertEquals("The head of a household must hand it on before joining another", shadowOf(popup).message.toString())
+    }
+
+    @Test
+    fun aReceivedInvitationsSheetClosesWhenTheDeviceTurns() {
+        val main = start(BaseActivity::class.java)
+        val navigator = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
+        waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
+        fun shown(text: String) = main.window.decorView.all(TextView::class.java).firstOrNull { it.isShown && it.text.toString() == text }
+        fun tap(text: String) { waitUntil { shown(text) != null }; generateSequence(shown(text) as View) { it.parent as? View }.first { it.isClickable }.performClick(); idle() }
+        (main.window.decorView.all(CLMMenuView::class.java).single().getChildAt(0) as ViewGroup).getChildAt(4).performClick()
+        waitUntil { main.window.decorView.all(MoreMenuScreen::class.java).isNotEmpty() }
+        val rows = main.window.decorView.all(MoreMenuScreen::class.java).single().findViewById<CLMListView>(R.id.list).recyclerView
+        waitUntil { (0 until (rows.adapter?.itemCount ?: 0)).any { rows.scrollToPosition(it); idle(50); shown("Household") != null } }
+        tap("Household")
+        tap("Invitations")
+        // Nikos's invitation's options open the sheet with Accept and Reject.
+        waitUntil { main.findViewById<View>(R.id.received_member_item_optionsMenu)?.isShown == true }
+        main.findViewById<View>(R.id.received_member_item_optionsMenu).performClick()
+        waitUntil { main.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.acceptInvitation) != null } }
+        // The system recreates the activity and the sheet, which has no list left to accept or reject for.
+        main.recreate()
+        idle()
+        assertTrue(kodein.instance<ActivityWrapper>().activity!!.supportFragmentManager.fragments.none { it.view?.findViewById<View>(R.id.acceptInvitation) != null })
     }
 
     private fun <T : View> View.all(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +

@@ -13,11 +13,13 @@ import com.talronor.clm.mobile.bp.lottery.details.lost.BpLotteryLostScreen
 import com.talronor.clm.mobile.bp.lottery.details.won.BpLotteryWonScreen
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
+import com.talronor.clm.mobileapp.core.util.ActivityWrapper
 import com.talronor.clm.mobileapp.redemption.lottery.LotteryContract
 import com.talronor.clm.mobileapp.redemption.lottery.presentation.register.LotteryRegisterScreen
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -93,6 +95,23 @@ class BpLotteryScreensTest : BpSignedInScreenTest() {
         var card: View? = null
         waitUntil { card = main.supportFragmentManager.findFragmentByTag("BpScratchBottomPanel")?.view?.findViewById(R.id.scratchView); (card?.height ?: 0) > 0 }
         assertTrue("${card?.height}", card!!.getGlobalVisibleRect(android.graphics.Rect()))
+    }
+
+    @Test
+    fun theWheelPanelClosesWhenTheDeviceTurns() {
+        val details = show(LOTTERY_DETAILS_SCREEN, BpLotteryDetailsScreen::class.java, LotteryContract.LotteryDetailsInput("WHEEL"))
+        waitUntil { texts(details).contains("Wheel of fortune") }
+        details.findViewById<View>(R.id.lotteryDetailsButton).performClick()
+        var input: BpInputCouponScreen? = null
+        waitUntil { input = main.window.decorView.find(BpInputCouponScreen::class.java); input != null }
+        input!!.find(EditText::class.java)!!.setText("WHEEL-0101")
+        waitUntil { input!!.presenter.viewModel.state.couponCode == "WHEEL-0101" }
+        input!!.findViewById<View>(R.id.inputCouponJoinButton).performClick()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("BpInstantWinBottomPanel")?.view != null }
+        // The system recreates the activity and its panels; the wheel has no one left to report its draw to.
+        main.recreate()
+        idle()
+        assertNull(kodein.instance<ActivityWrapper>().activity!!.supportFragmentManager.findFragmentByTag("BpInstantWinBottomPanel"))
     }
 
     @Test

@@ -20,10 +20,12 @@ import com.talronor.clm.mobile.bp.offer.presentation.detail.BpOfferDetailsScreen
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.presentation.CLMListView
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
+import com.talronor.clm.mobileapp.core.util.ActivityWrapper
 import com.talronor.clm.mobileapp.core.util.components.CLMButton
 import com.talronor.clm.mobileapp.offer.OfferContract
 import com.talronor.clm.mobileapp.offer.data.model.realm.CouponImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.util.Date
@@ -74,6 +76,18 @@ class BpOfferTest : BpSignedInScreenTest() {
         generateSequence(panel!!.requireView().findViewById<View>(R.id.couponCopyTitle)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         waitUntil { texts(panel!!.requireView()).contains(app.getString(R.string.basket_code_copied)) }
         assertTrue(texts(panel!!.requireView()).toString(), texts(panel!!.requireView()).contains(app.getString(R.string.basket_code_copied)))
+    }
+
+    @Test
+    fun theBarcodePanelClosesWhenTheDeviceTurns() {
+        val details = show(OFFER_DETAILS_SCREEN, BpOfferDetailsScreen::class.java, Pair<String?, Long?>(null, 9001L))
+        waitUntil { texts(details).contains("10% off") }
+        details.findViewById<CLMButton>(R.id.activateButton).performClick()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("CouponBarcodeBottomPanel")?.view != null }
+        // The system recreates the activity and its panels, without the coupon the panel was given.
+        main.recreate()
+        idle()
+        assertNull(kodein.instance<ActivityWrapper>().activity!!.supportFragmentManager.findFragmentByTag("CouponBarcodeBottomPanel"))
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.talronor.clm.mobileapp.core.presentation.ErrorResult
 import com.talronor.clm.mobileapp.core.presentation.ResultEventData
 import com.talronor.clm.mobileapp.core.util.ActivityWrapper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -186,6 +187,24 @@ class BpPaymentsTest : AppTest() {
         val recorded = server.collection<List<Map<String, Any?>>>("transactions").last { server.number(it["paymentCardId"]) == 1L }
         assertEquals(36L, server.number(recorded["points"]))
         assertEquals(true, server.collection<List<Map<String, Any?>>>("bpQrCodes").single { it["data"] == "QR-0001" }["paid"])
+    }
+
+    @Test
+    fun theAddCardChoiceClosesWhenTheDeviceTurns() {
+        val main = start(BpGrActivity::class.java)
+        val root = main.window.decorView
+        // The Pay tab's menu, then Add card.
+        tap(root, main.getString(R.string.labels_menu_payment))
+        waitUntil { root.find(R.id.paymentsActionMore)?.isShown == true }
+        root.find(R.id.paymentsActionMore)!!.performClick()
+        var options: View? = null
+        waitUntil { options = main.supportFragmentManager.findFragmentByTag("BpPaymentsOptionsMenuBottomPanel")?.view; options != null }
+        tap(options!!, main.getString(R.string.labels_lay_core_add_card))
+        waitUntil { main.supportFragmentManager.findFragmentByTag("addCardDialog")?.view != null }
+        // The system recreates the activity and its dialogs, without the card types the dialog was given.
+        main.recreate()
+        idle()
+        assertNull(kodein.instance<ActivityWrapper>().activity!!.supportFragmentManager.findFragmentByTag("addCardDialog"))
     }
 
     @Test

@@ -16,7 +16,7 @@ class BpErrorBottomPanel : BottomSheetDialogFragment() {
             listener: ErrorBottomPanelListener? = null
         ): BpErrorBottomPanel = BpErrorBottomPanel().apply {
             // Config and listener live only in fields, not in arguments, so a fragment recreated
-            // by the system after process death hits an uninitialised config in render().
+            // by the system has neither and closes itself in onCreate.
             this.config = config
             this.listener = listener
         }
@@ -28,6 +28,11 @@ class BpErrorBottomPanel : BottomSheetDialogFragment() {
 
     private lateinit var config: ErrorBottomPanelConfig
     private var listener: ErrorBottomPanelListener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::config.isInitialized) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

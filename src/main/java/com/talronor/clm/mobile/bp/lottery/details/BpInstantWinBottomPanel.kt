@@ -20,7 +20,7 @@ class BpInstantWinBottomPanel : BottomSheetDialogFragment() {
         ): BpInstantWinBottomPanel =
             BpInstantWinBottomPanel().apply {
                 // Both values are held only in fields, so a system-recreated fragment has no
-                // animation input and initAnimation() fails on the lateinit.
+                // animation input or listener and closes itself in onCreate.
                 this.instantWinAnimationInput = instantWinAnimationInput
                 this.instantWinListener = instantWinListener
 
@@ -35,6 +35,11 @@ class BpInstantWinBottomPanel : BottomSheetDialogFragment() {
 
     private lateinit var instantWinAnimationInput: SpinningWheelAnimator.InstantWinAnimationInput
     private var animator: SpinningWheelAnimator? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::instantWinAnimationInput.isInitialized) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

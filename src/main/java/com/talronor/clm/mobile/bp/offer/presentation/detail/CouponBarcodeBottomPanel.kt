@@ -20,13 +20,18 @@ class CouponBarcodeBottomPanel : BottomSheetDialogFragment() {
 
     /**
      * The listener and config are set only by getInstance. A fragment that the system recreates
-     * after a configuration change keeps neither, so config would be uninitialized.
+     * after a configuration change keeps neither, so it closes itself in onCreate.
      */
     private var listener: CouponBarcodeBottomPanelListener? = null
     private lateinit var config: CouponBarcodeBottomPanelConfig
     private lateinit var binding: BottomSheetCouponBarcodeBinding
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::config.isInitialized) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,5 +1,6 @@
 package com.talronor.clm.mobile.bp.payments.presentation.card
 
+import android.os.Bundle
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
@@ -28,7 +29,7 @@ class BpAddCardDialog: CLMDialog() {
     companion object {
         /**
          * Listener and config are set as plain fields, not arguments, so after the system
-         * recreates the dialog they are lost and config is uninitialised.
+         * recreates the dialog they are lost and it closes itself in onCreate.
          */
         fun getInstance(addCardDialogListener: OnAddCardDialogListener, config: AddCardConfig): BpAddCardDialog {
             val dialog = BpAddCardDialog()
@@ -53,6 +54,11 @@ class BpAddCardDialog: CLMDialog() {
     private var disposable: Disposable?= null
 
     override val isFullScreen: Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::config.isInitialized) dismiss()
+    }
 
     override fun getLayout(): View {
         // Throws if the dialog is not attached to an activity when the layout is built.

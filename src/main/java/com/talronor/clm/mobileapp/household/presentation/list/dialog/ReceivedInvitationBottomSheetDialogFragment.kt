@@ -34,6 +34,12 @@ class ReceivedInvitationBottomSheetDialogFragment : BottomSheetDialogFragment() 
         return R.style.BottomSheetDialogTheme
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system without getInstance, it has no one to report to: it closes.
+        if (listener == null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogBottomHouseholdReceivedInvitationBinding.inflate(inflater, container, false)
 

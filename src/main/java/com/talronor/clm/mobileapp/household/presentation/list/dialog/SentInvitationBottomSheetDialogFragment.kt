@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 /**
  * Bottom sheet offering to remove a sent invitation. Its state is set only through getInstance,
  * not through arguments, so a recreated fragment starts with no listener, customerId 0 and an
- * empty name.
+ * empty name, and closes itself in onCreate.
  */
 class SentInvitationBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
@@ -28,6 +28,11 @@ class SentInvitationBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogTheme
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
     }
 
     override fun onCreateView(

@@ -14,8 +14,8 @@ class BpAddFleetCardFailBottomPanel : BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetAddFleetCardFailBinding
     private var listener: FailBottomPanelListener? = null
     /**
-     * Must be set through getInstance before the view is created; initTitle reads it and throws if
-     * it was never set.
+     * Must be set through getInstance before the view is created; a panel the system recreates
+     * without it closes itself in onCreate.
      */
     private lateinit var config: FailBottomPanelConfig
 
@@ -25,7 +25,7 @@ class BpAddFleetCardFailBottomPanel : BottomSheetDialogFragment() {
             config: FailBottomPanelConfig
         ): BpAddFleetCardFailBottomPanel {
             // Listener and config are set on the instance, not in arguments, so they are lost if
-            // the system recreates the fragment.
+            // the system recreates the fragment, which then closes.
             val fragment = BpAddFleetCardFailBottomPanel()
             fragment.listener = listener
             fragment.config = config
@@ -34,6 +34,11 @@ class BpAddFleetCardFailBottomPanel : BottomSheetDialogFragment() {
     }
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::config.isInitialized) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
