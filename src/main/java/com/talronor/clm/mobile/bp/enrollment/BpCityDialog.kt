@@ -1,5 +1,6 @@
 package com.talronor.clm.mobile.bp.enrollment
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import com.talronor.clm.mobile.bp.R
@@ -27,11 +28,16 @@ class BpCityDialog : CLMDialog() {
     private var disposable: Disposable? = null
     /**
      * Must be set by getInstance before the layout is built, since the done button and item
-     * binding read it.
+     * binding read it; a dialog the system recreates has none and closes itself in onCreate.
      */
     internal lateinit var config: CityDialogConfig
     internal lateinit var binding: DialogCityBinding
     override val isFullScreen = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::config.isInitialized) dismiss()
+    }
 
     override fun getLayout(): View {
         binding = DialogCityBinding.inflate(LayoutInflater.from(context))

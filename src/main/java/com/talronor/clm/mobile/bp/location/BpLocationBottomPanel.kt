@@ -58,6 +58,11 @@ class BpLocationBottomPanel : BottomSheetDialogFragment() {
 
     override fun getTheme(): Int = R.style.ModalBottomSheetDialogTheme
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::config.isInitialized) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetLocationBinding.inflate(inflater, container, false)
 

@@ -1,5 +1,6 @@
 package com.talronor.clm.mobile.bp.util
 
+import android.os.Bundle
 import android.view.View
 
 import com.talronor.clm.mobile.bp.R
@@ -20,8 +21,8 @@ class DictionaryDialog : CLMDialog() {
     private lateinit var binding: DialogDictionaryBinding
     private var listener: CLMSpinnerDialog.OnCLMSpinnerDialogListener? = null
     /**
-     * Set only through getInstance. getLayout on an instance built any other way throws because
-     * config is uninitialized.
+     * Set only through getInstance; an instance the system recreates has none and closes itself in
+     * onCreate.
      */
     private lateinit var config: DictionaryDialogConfig
     override val isFullScreen: Boolean = true
@@ -36,6 +37,11 @@ class DictionaryDialog : CLMDialog() {
             fragment.config = config
             return fragment
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::config.isInitialized) dismiss()
     }
 
     override fun getLayout(): View {

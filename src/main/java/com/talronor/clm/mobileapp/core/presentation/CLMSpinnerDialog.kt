@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.core.presentation
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -16,7 +17,7 @@ class CLMSpinnerDialog: CLMDialog() {
     companion object {
         /**
          * The listener and config are set only here, never in a constructor, so the dialog should
-         * be created through this method; config is lateinit and getLayout would throw without it.
+         * be created through this method; a dialog the system recreates has neither and closes itself in onCreate.
          */
         fun getInstance(
             listener: OnCLMSpinnerDialogListener,
@@ -36,6 +37,11 @@ class CLMSpinnerDialog: CLMDialog() {
     private val fullScreen = true
 
     override val isFullScreen get() = fullScreen
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!::config.isInitialized) dismiss()
+    }
 
     override fun getLayout(): View {
         binding = ViewClmSpinnerDialogBinding.inflate(LayoutInflater.from(context))
