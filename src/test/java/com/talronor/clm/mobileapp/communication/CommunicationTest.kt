@@ -160,6 +160,25 @@ class CommunicationTest : AppTest() {
     }
 
     @Test
+    fun theSecondNumberIsCalledOnceTheCallPermissionIsGranted() {
+        logIn()
+        val activity = start(AppCompatActivity::class.java)
+        val screen = LayoutInflater.from(activity).inflate(R.layout.screen_contact, null) as ContactScreen
+        val model = ContactViewModel(app)
+        waitUntil { model.state.mobileContents.size == 7 }
+        screen.render(model.state)
+        // The call permission is not held yet: the press asks for it and the user allows it.
+        val asked = object : ContactContract.CallPhoneProvider {
+            override fun isCallPhonePermissionGranted() = false
+            override fun requestCallPhonePermission(listener: ContactContract.CallPhoneProvider.Listener) = listener.onCallPhonePermissionGranted()
+        }
+        ContactPresenter(screen, model, kodein.instance(), kodein.instance(), kodein.with(screen as Architecture.CustomView).instance(),
+            kodein.with(screen as Architecture.CustomView).instance(), asked, kodein.instance())
+        screen.findViewById<View>(R.id.contactPhoneNumber2).performClick()
+        assertEquals("tel:+30 210 000 0002", shadowOf(activity).nextStartedActivity.data.toString())
+    }
+
+    @Test
     fun aContactCaseNeedsADescriptionAndAValidEmail() {
         logIn()
         val contact = kodein.instance<ContactContract.ContactUseCase>()

@@ -23,12 +23,13 @@ interface ContactContract {
         // names of the mobile contents shown on the contact screen
         const val contactEmailAddress : String = "contactEmailAddress"
         /**
-         * The presenter dials this number on the first phone button and again right after the call
-         * permission is granted.
+         * The presenter dials this number on the first phone button, or right after the call
+         * permission that button asked for is granted.
          */
         const val contactPhoneNumber1 : String = "contactPhoneNumber1"
         /**
-         * Only dialled from the second phone button; a grant after a denial never dials it.
+         * Dialled from the second phone button, or right after the call permission it asked for
+         * is granted.
          */
         const val contactPhoneNumber2 : String = "contactPhoneNumber2"
         const val contactAddressLine1 : String = "contactAddressLine1"

@@ -28,6 +28,9 @@ class ContactPresenter(private val view: ContactContract.ContactView,
     BasePresenter<ContactContract.ContactViewState, ContactContract.ContactViewModel>(viewModel, uiEventHandler),
                 ContactContract.ContactPresenter, ContactContract.CallPhoneProvider.Listener {
 
+    // the number whose button asked for the call permission, dialled once it is granted
+    private var numberAwaitingPermission = ContactContract.contactPhoneNumber1
+
     /**
      * Subscriptions go into disposables so they end with the presenter, not with the view's
      * streams.
@@ -82,8 +85,7 @@ class ContactPresenter(private val view: ContactContract.ContactView,
 
     private fun contactCallFirstNumberIntent() {
 
-        // Without the permission the press only asks for it; the user must press again for the
-        // second number.
+        // Without the permission the press only asks for it; the number is dialled once granted.
         if (isCallPhonePermissionGranted()) {
             val item = viewModel.state.mobileContents.firstOrNull { it.name.equals(ContactContract.contactPhoneNumber1) }
             val number = item?.value
@@ -94,6 +96,7 @@ class ContactPresenter(private val view: ContactContract.ContactView,
                 }
             }
         } else {
+            numberAwaitingPermission = ContactContract.contactPhoneNumber1
             askForPermission()
         }
 
@@ -111,6 +114,7 @@ class ContactPresenter(private val view: ContactContract.ContactView,
                 }
             }
         } else {
+            numberAwaitingPermission = ContactContract.contactPhoneNumber2
             askForPermission()
         }
 
@@ -131,11 +135,10 @@ class ContactPresenter(private val view: ContactContract.ContactView,
 
 
     /**
-     * Always dials the first number after a grant, even when the second button triggered the
-     * request.
+     * Dials the number whose button triggered the request.
      */
     override fun onCallPhonePermissionGranted() {
-        val item = viewModel.state.mobileContents.firstOrNull { it.name.equals(ContactContract.contactPhoneNumber1) }
+        val item = viewModel.state.mobileContents.firstOrNull { it.name.equals(numberAwaitingPermission) }
         val number = item?.value
         number?.let {
             if (it.isNotEmpty()) {
