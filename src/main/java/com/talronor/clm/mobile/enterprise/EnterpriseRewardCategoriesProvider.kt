@@ -19,8 +19,8 @@ internal object EnterpriseRewardCategoriesProvider : (NoArgBindingKodein) -> Obs
 
         val localRepository: Architecture.LocalRepository = provider.instance()
 
-        // distinct suppresses repeated emissions of an equal list, so unchanged categories do not
-        // redraw subscribers.
-        return localRepository.getObservableList(RewardCategory::class.java).distinct()
+        // distinctUntilChanged suppresses an emission equal to the one before it, so unchanged
+        // categories do not redraw subscribers.
+        return localRepository.getObservableList(RewardCategory::class.java).distinctUntilChanged()
     }
 }
