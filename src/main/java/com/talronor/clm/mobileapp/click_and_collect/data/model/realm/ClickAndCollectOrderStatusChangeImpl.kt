@@ -8,13 +8,12 @@ import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 /**
- * Realm entity for a status change; because orderId is the primary key, a store keeps one row per
- * order, so a later change saved with copy-or-update replaces the earlier one.
+ * Realm entity for a status change, keyed by its compound key, so an order keeps one row per change.
  */
 open class ClickAndCollectOrderStatusChangeImpl(
-    override var compoundKey: String = "",
+    @PrimaryKey override var compoundKey: String = "",
     override var status: String? = null,
     override var statusName: String? = null,
     override var date: Date? = null,
-    @PrimaryKey override var orderId: String = ""
+    override var orderId: String = ""
 ) : RealmObject(), ClickAndCollectOrderStatusChange
