@@ -139,10 +139,10 @@ class AssignmentListScreen @JvmOverloads constructor(
 
                 if (couponsAttribute != null) {
                     if (couponsAttribute.value != "") {
-                        // The coupon id is taken from the second part of the attribute value
-                        val coupons = couponsAttribute.value.split(*charArrayOf())
+                        // The coupon id is the first coupon's first field, as in [{"id":9001,...}]
+                        val coupons = couponsAttribute.value.split('{')
                         val couponsFinalValue = coupons[1].split(',')
-                        val couponsId = couponsFinalValue[0].split(*charArrayOf())[1].toLong()
+                        val couponsId = couponsFinalValue[0].split(':')[1].toLong()
                         presenter.goToCoupon(couponsId)
                     }
                 }
