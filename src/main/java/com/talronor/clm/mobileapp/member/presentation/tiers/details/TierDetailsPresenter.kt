@@ -59,9 +59,9 @@ class TierDetailsPresenter(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        // Logs the same screen show event as on start, with the same item id, tier code and
-        // content type.
-        analytics.logScreenShowEvent(
+        // Logs the screen hide event, with the same item id, tier code and content type as the
+        // show event on start.
+        analytics.logScreenHideEvent(
             ClmAnalyticsItemId.TierDetailsScreen::class.simpleName,
             viewModel.getTierCode(),
             ClmAnalytics.ClmAnalyticsContentType.LOCATION
