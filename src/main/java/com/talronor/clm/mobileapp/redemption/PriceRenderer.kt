@@ -148,16 +148,17 @@ open class PriceRenderer(val context: Context) {
         pointBalances: List<BasketPointBalance>,
         bonusPointBalances: List<BasketPointBalance>
     ): CharSequence {
-        // This mutates the passed pointBalances, adding the matching bonus points into each one.
-        // Calling it twice with the same lists adds the bonus twice.
+        // The matching bonus points are added into copies, so the passed pointBalances stay as
+        // they are and rendering the same lists again gives the same totals.
         if(pointBalances.checkPointBalancesHaveNonZeroValue()) {
-            for(pb in pointBalances) {
+            val totals = pointBalances.map { it.copy() }
+            for(pb in totals) {
                 // Only the first bonus entry of each point type is added.
                 bonusPointBalances.firstOrNull { bp -> bp.pointType == pb.pointType }?.let { bp ->
                     pb.points += bp.points
                 }
             }
-            return formatPointBalances(pointBalances)
+            return formatPointBalances(totals)
         } else {
             return getEmptyValuePlaceholder()
         }
