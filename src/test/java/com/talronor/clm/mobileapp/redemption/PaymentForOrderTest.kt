@@ -1,19 +1,28 @@
 package com.talronor.clm.mobileapp.redemption
 
+import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.AppTest
+import com.talronor.clm.mobile.enterprise.CREATE_PAYMENT_SCREEN
+import com.talronor.clm.mobile.enterprise.EnterpriseScreen
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
 import com.talronor.clm.mobileapp.core.data.token.TokenRestRepository
+import com.talronor.clm.mobileapp.core.presentation.BaseActivity
 import com.talronor.clm.mobileapp.core.presentation.ResultEventData
 import com.talronor.clm.mobileapp.core.presentation.dialog.StatusDialogContract
 import com.talronor.clm.mobileapp.payments.PaymentContract.PaymentUseCase
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
+import com.talronor.clm.mobileapp.redemption.createpayment.CreatePaymentScreen
 import com.talronor.clm.mobileapp.redemption.createpayment.CreatePaymentViewModel
 import com.talronor.clm.mobileapp.redemption.createpayment.PaymentContract
 import com.talronor.clm.mobileapp.redemption.lottery.presentation.basket.BasketLotteryRegisterViewModel
+import com.talronor.clm.mobileapp.redemption.processingpayment.ProcessingPaymentScreen
 import com.talronor.clm.mobileapp.redemption.processingpayment.ProcessingPaymentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,6 +67,27 @@ class PaymentForOrderTest : AppTest() {
         assertEquals(1200L, (payment["amount"] as Number).toLong())
 
         assertTrue(outcome(args) is PaymentContract.SuccessPaymentProcessing)
+    }
+
+    @Test
+    fun aCreatedPaymentIsProcessedOnce() {
+        val main = start(BaseActivity::class.java)
+        val processing = mutableSetOf<Fragment>()
+        main.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                if (all(v).any { it is ProcessingPaymentScreen }) processing += f
+            }
+        }, false)
+        val before = serverPayments().size
+        // Without coupons or a transaction, the processing screen goes back once the payment is confirmed.
+        val args = BasketContract.PaymentConfirmationArgs(coupons = null, transactionId = 9003L, amount = 1200L)
+        kodein.instance<Architecture.Navigator<EnterpriseScreen>>().navigate(CREATE_PAYMENT_SCREEN, args)
+        waitUntil { serverPayments().drop(before).any { it["status"] == "CONFIRMED" } }
+        // The bank takes a moment to tell the payment's status, so the processing screen settles first.
+        synchronized(server) { waitUntil { processing.isNotEmpty() }; repeat(10) { idle(50) } }
+        waitUntil { all(main.window.decorView).any { it is CreatePaymentScreen } }
+        repeat(20) { idle(50); Thread.sleep(10) }
+        assertEquals(1, processing.size)
     }
 
     @Test

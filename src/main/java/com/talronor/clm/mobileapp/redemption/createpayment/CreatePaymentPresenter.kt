@@ -32,6 +32,9 @@ class CreatePaymentPresenter(private val view: PaymentContract.CreatePaymentView
             // Forwards the same confirmation args the view model filled with the payment id, so
             // the next route sees that id.
             router.nextScreen(BasketContract.BasketRoute.PaymentProcessingRoute(viewModel.paymentConfirm))
+            // Clearing the flag after navigating keeps a re-delivered or later state with the same
+            // object from opening the processing screen again.
+            state.isSuccess = false
         }
         // Render runs after navigation and on every state, successful or not.
         view.render(state)

@@ -21,10 +21,11 @@ interface PaymentContract {
     }
 
     /**
-     * isSuccess starts false, so a freshly created state never reports success on its own.
+     * isSuccess starts false, so a freshly created state never reports success on its own; the
+     * presenter clears it once it has moved on, so the success is acted on only once.
      */
     data class CreatePaymentViewState(
-        val isSuccess: Boolean = false,
+        var isSuccess: Boolean = false,
         override val stateNetwork: String? = null,
         override val stateSync: String? = null
     ) : BaseViewModel.ApplicationViewState
