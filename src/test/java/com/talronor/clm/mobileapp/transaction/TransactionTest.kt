@@ -5,6 +5,7 @@ import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.SearchContract
 import com.talronor.clm.mobileapp.core.presentation.CLMFilterPredicate
+import com.talronor.clm.mobileapp.core.presentation.CLMMapperPredicateViewToDataBase
 import io.reactivex.subjects.BehaviorSubject
 import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
 import com.talronor.clm.mobileapp.core.data.model.realm.UserLoginDetailsImpl
@@ -101,6 +102,25 @@ class TransactionTest : AppTest() {
         assertEquals(listOf("Points transfer", "Purchase", "Redemption", "Refund"), types.map { it.labelText })
         val refunds = useCase.getObservableTransactions(1001, types.last().predicate).latest()
         assertEquals(listOf(9002L), refunds.map { it.transactionId })
+    }
+
+    @Test
+    fun ordersSortedOldestFirstShowTheOldestOrderFirst() {
+        // A second order of hers, placed today; her seeded order is forty days old.
+        val orders = server.collection<MutableList<Map<String, Any?>>>("orders")
+        orders.add(orders.first() + mapOf("orderId" to 7002L, "date" to java.time.Instant.now().toString()))
+        try {
+            assertEquals(null, useCase.updateOrders().await())
+            val sort = kodein.instance<BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>>>("OrdersFilterComponent")
+                .latest().filterIsInstance<CLMFilterPredicate.SortDataView>().single()
+            sort.optionTabs.forEach { it.isChecked = it.labelText == app.getString(R.string.labels_cma_core_sort_date_ascending) }
+            val oldestFirst = kodein.instance<CLMMapperPredicateViewToDataBase>().mapperViewToFilter(listOf(sort))
+            val shown = useCase.getOrders(oldestFirst).latest().map { it.orderId }
+            assertEquals(shown.toString(), listOf(7001L, 7002L), listOf(shown.first(), shown.last()))
+        } finally {
+            orders.removeAll { it["orderId"] == 7002L }
+            kodein.instance<Architecture.LocalRepository>().removeAllData(*kodein.instance<RealmDataConfiguration>().removableClasses)
+        }
     }
 
     @Test

@@ -79,17 +79,17 @@ class OrderFilter(
                 listOf(
                     CLMFilterPredicate.SortFilterDataViewSingleItem(
                         isChecked = true,
-                        app.baseContext.getLocalString(R.string.labels_cma_core_sort_date_ascending, langCode),
+                        app.baseContext.getLocalString(R.string.labels_cma_core_sort_date_descending, langCode),
                         Order.ORDER_DATE,
                         com.talronor.clm.mobileapp.core.data.repository.filter.Order.DESCENDING,
-                        R.string.labels_cma_core_sort_date_ascending
+                        R.string.labels_cma_core_sort_date_descending
                     ),
                     CLMFilterPredicate.SortFilterDataViewSingleItem(
                         isChecked = false,
-                        app.baseContext.getLocalString(R.string.labels_cma_core_sort_date_descending, langCode),
+                        app.baseContext.getLocalString(R.string.labels_cma_core_sort_date_ascending, langCode),
                         Order.ORDER_DATE,
                         com.talronor.clm.mobileapp.core.data.repository.filter.Order.ASCENDING,
-                        R.string.labels_cma_core_sort_date_descending
+                        R.string.labels_cma_core_sort_date_ascending
                     )
                 ),
                 0,

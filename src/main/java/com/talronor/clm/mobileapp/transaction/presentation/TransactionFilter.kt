@@ -73,10 +73,10 @@ class TransactionFilter(val app: Application,
         // descending order given to SortDataView below.
         sortDataViewItems.add(SortFilterDataViewSingleItem(
                 isChecked = true,
-                labelText = app.baseContext.getLocalString(R.string.labels_cma_core_sort_date_ascending, langCode),
+                labelText = app.baseContext.getLocalString(R.string.labels_cma_core_sort_date_descending, langCode),
                 nameField = Transaction.FIELD_TRANSACTION_DATE,
                 order = Order.DESCENDING,
-                labelResourceId = R.string.labels_cma_core_sort_date_ascending)
+                labelResourceId = R.string.labels_cma_core_sort_date_descending)
         )
         sortDataViewItems.add(SortFilterDataViewSingleItem(
                 isChecked = false,
