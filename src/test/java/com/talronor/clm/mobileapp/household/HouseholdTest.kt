@@ -125,23 +125,12 @@ class HouseholdTest : AppTest() {
 
     @Test
     fun acceptingAnInvitationAsHeadShowsTheRefusal() {
-        val main = start(BaseActivity::class.java)
-        val navigator = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
-        waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
-        fun shown(text: String) = main.window.decorView.all(TextView::class.java).firstOrNull { it.isShown && it.text.toString() == text }
-        fun tap(text: String) { waitUntil { shown(text) != null }; generateSequence(shown(text) as View) { it.parent as? View }.first { it.isClickable }.performClick(); idle() }
-        // The bottom menu's fifth item, More (only the selected item shows its label).
-        (main.window.decorView.all(CLMMenuView::class.java).single().getChildAt(0) as ViewGroup).getChildAt(4).performClick()
-        // The menu's rows, scrolled to as a user does.
-        waitUntil { main.window.decorView.all(MoreMenuScreen::class.java).isNotEmpty() }
-        val rows = main.window.decorView.all(MoreMenuScreen::class.java).single().findViewById<CLMListView>(R.id.list).recyclerView
-        waitUntil { (0 until (rows.adapter?.itemCount ?: 0)).any { rows.scrollToPosition(it); idle(50); shown("Household") != null } }
-        tap("Household")
+        val main = openTheHousehold()
         // The tab's word shows in a colour, and a tap on it opens the invitations.
-        waitUntil { shown("Invitations") != null }
-        assertTrue(android.graphics.Color.alpha(shown("Invitations")!!.currentTextColor) > 0)
-        tap("Invitations")
-        tap("Nikos Georgiou")
+        waitUntil { main.shown("Invitations") != null }
+        assertTrue(android.graphics.Color.alpha(main.shown("Invitations")!!.currentTextColor) > 0)
+        main.tap("Invitations")
+        main.tap("Nikos Georgiou")
         waitUntil { main.findViewById<View>(R.id.acceptButton)?.hasOnClickListeners() == true }
         main.findViewById<View>(R.id.acceptButton).performClick()
         waitUntil { ShadowAlertDialog.getShownDialogs().any { it.isShowing && it is AlertDialog && shadowOf(it).message?.isNotEmpty() == true } }
@@ -151,17 +140,8 @@ class HouseholdTest : AppTest() {
 
     @Test
     fun aReceivedInvitationsSheetClosesWhenTheDeviceTurns() {
-        val main = start(BaseActivity::class.java)
-        val navigator = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
-        waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
-        fun shown(text: String) = main.window.decorView.all(TextView::class.java).firstOrNull { it.isShown && it.text.toString() == text }
-        fun tap(text: String) { waitUntil { shown(text) != null }; generateSequence(shown(text) as View) { it.parent as? View }.first { it.isClickable }.performClick(); idle() }
-        (main.window.decorView.all(CLMMenuView::class.java).single().getChildAt(0) as ViewGroup).getChildAt(4).performClick()
-        waitUntil { main.window.decorView.all(MoreMenuScreen::class.java).isNotEmpty() }
-        val rows = main.window.decorView.all(MoreMenuScreen::class.java).single().findViewById<CLMListView>(R.id.list).recyclerView
-        waitUntil { (0 until (rows.adapter?.itemCount ?: 0)).any { rows.scrollToPosition(it); idle(50); shown("Household") != null } }
-        tap("Household")
-        tap("Invitations")
+        val main = openTheHousehold()
+        main.tap("Invitations")
         // Nikos's invitation's options open the sheet with Accept and Reject.
         waitUntil { main.findViewById<View>(R.id.received_member_item_optionsMenu)?.isShown == true }
         main.findViewById<View>(R.id.received_member_item_optionsMenu).performClick()
@@ -171,6 +151,25 @@ class HouseholdTest : AppTest() {
         idle()
         assertTrue(kodein.instance<ActivityWrapper>().activity!!.supportFragmentManager.fragments.none { it.view?.findViewById<View>(R.id.acceptInvitation) != null })
     }
+
+    /** Starts the app and opens the household from the More menu, as a user does. */
+    private fun openTheHousehold(): BaseActivity {
+        val main = start(BaseActivity::class.java)
+        val navigator = kodein.instance<Architecture.Navigator<EnterpriseScreen>>()
+        waitUntil { navigator.currentScreen() == DASHBOARD_SCREEN }
+        // The bottom menu's fifth item, More (only the selected item shows its label).
+        (main.window.decorView.all(CLMMenuView::class.java).single().getChildAt(0) as ViewGroup).getChildAt(4).performClick()
+        // The menu's rows, scrolled to as a user does.
+        waitUntil { main.window.decorView.all(MoreMenuScreen::class.java).isNotEmpty() }
+        val rows = main.window.decorView.all(MoreMenuScreen::class.java).single().findViewById<CLMListView>(R.id.list).recyclerView
+        waitUntil { (0 until (rows.adapter?.itemCount ?: 0)).any { rows.scrollToPosition(it); idle(50); main.shown("Household") != null } }
+        main.tap("Household")
+        return main
+    }
+
+    private fun BaseActivity.shown(text: String) = window.decorView.all(TextView::class.java).firstOrNull { it.isShown && it.text.toString() == text }
+
+    private fun BaseActivity.tap(text: String) { waitUntil { shown(text) != null }; generateSequence(shown(text) as View) { it.parent as? View }.first { it.isClickable }.performClick(); idle() }
 
     private fun <T : View> View.all(type: Class<T>): List<T> = (if (type.isInstance(this)) listOf(type.cast(this)) else emptyList()) +
         ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
