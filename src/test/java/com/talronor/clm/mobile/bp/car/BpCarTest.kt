@@ -17,6 +17,7 @@ import com.talronor.clm.mobile.bp.util.component.BpToolbar
 import com.github.salomonbrys.kodein.instance
 import com.talronor.clm.mobileapp.core.ParametersContract
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -122,6 +123,28 @@ class BpCarTest : BpSignedInScreenTest() {
         } finally {
             car(7101).also { it["value"] = "Toyota Yaris" }.let { @Suppress("UNCHECKED_CAST") (it["attributes"] as MutableList<Map<String, Any?>>) }
                 .replaceAll { if (it["code"] == "Model") it + ("value" to "Yaris") else it }
+            fuelMandatory(false)
+        }
+    }
+
+    @Test
+    fun theSecondPagesEmptyMandatoryListKeepsSaveOff() {
+        fuelMandatory(true)
+        try {
+            val add = show(ADD_CAR_SCREEN, BpAddCarScreen::class.java)
+            waitUntil { add.findViewWithTag<View>("Manufacturer") != null }
+            untilThePagesStay({ add.carAdapter }) {
+                type(add, "Manufacturer", "Honda")
+                type(add, "Model", "Jazz")
+            }
+            val next = add.findViewById<android.widget.TextView>(R.id.nextButton)
+            assertTrue(next.isEnabled)
+            next.performClick()
+            idle()
+            // On the year and fuel page, no fuel is chosen yet.
+            assertEquals(app.getString(R.string.labels_car_action_save), next.text.toString())
+            assertFalse(next.isEnabled)
+        } finally {
             fuelMandatory(false)
         }
     }

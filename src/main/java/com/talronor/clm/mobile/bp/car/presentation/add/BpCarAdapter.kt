@@ -46,6 +46,8 @@ class BpCarAdapter(private val context: Context,
     private val dateFormatter: ClmDateFormatter = injector(context).instance()
 
     private var carViews: ArrayList<View> = arrayListOf()
+    private val pageValidity = HashMap<Int, Boolean>()
+    private var primaryPosition = 0
 
     interface CarAddListener {
         fun setNextButtonEnabled(enabled: Boolean)
@@ -154,17 +156,22 @@ class BpCarAdapter(private val context: Context,
             it.all { it as Boolean }
         })
 
-        // Every instantiated page subscribes, and the listener is called without checking
-        // position, so the page built last drives the shared Next button even when it is not the
-        // one on screen.
+        // Every instantiated page subscribes; only the page on screen drives the shared Next
+        // button, and the others' validity is kept for when they come on screen.
         combinedValid.subscribe { setNextButtonAbility(position, it) }
 
         container.addView(car)
         return car
     }
 
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+        primaryPosition = position
+        pageValidity[position]?.let { listener.setNextButtonEnabled(it) }
+    }
+
     private fun setNextButtonAbility(position: Int, enabled: Boolean) {
-        listener.setNextButtonEnabled(enabled)
+        pageValidity[position] = enabled
+        if (position == primaryPosition) listener.setNextButtonEnabled(enabled)
     }
 
     private fun getSubAttributeName(subAttribute: SubAttribute): String {
@@ -299,9 +306,9 @@ class BpCarAdapter(private val context: Context,
         val et: BpEditText = view.findViewById(R.id.editText)
         et.renderTitle(getSubAttributeName(subAttribute))
         et.setValue(getCarData(subAttribute.code))
-        // TYPE_CLASS_NUMBER admits digits only, so "R" values with a decimal point or sign cannot
-        // be typed through this field.
-        et.setInputType(InputType.TYPE_CLASS_NUMBER)
+        // "I" values take digits only; "R" values also take a decimal point and a sign.
+        et.setInputType(if (subAttribute.valueType == "R") InputType.TYPE_CLASS_NUMBER or
+                InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED else InputType.TYPE_CLASS_NUMBER)
 
         if (subAttribute.mandatory) {
             BpCombinedValidator(arrayOf<BpValidator>(BpFieldRequiredValidator()))
