@@ -97,8 +97,8 @@ class BpLotteryScreensTest : BpSignedInScreenTest() {
         assertTrue("${card?.height}", card!!.getGlobalVisibleRect(android.graphics.Rect()))
     }
 
-    @Test
-    fun theWheelPanelClosesWhenTheDeviceTurns() {
+    /** Joins the wheel of fortune with a coupon code from its details, which shows the wheel panel; returns the panel's view. */
+    private fun openTheWheelPanel(): View {
         val details = show(LOTTERY_DETAILS_SCREEN, BpLotteryDetailsScreen::class.java, LotteryContract.LotteryDetailsInput("WHEEL"))
         waitUntil { texts(details).contains("Wheel of fortune") }
         details.findViewById<View>(R.id.lotteryDetailsButton).performClick()
@@ -108,6 +108,21 @@ class BpLotteryScreensTest : BpSignedInScreenTest() {
         waitUntil { input!!.presenter.viewModel.state.couponCode == "WHEEL-0101" }
         input!!.findViewById<View>(R.id.inputCouponJoinButton).performClick()
         waitUntil { main.supportFragmentManager.findFragmentByTag("BpInstantWinBottomPanel")?.view != null }
+        return main.supportFragmentManager.findFragmentByTag("BpInstantWinBottomPanel")!!.requireView()
+    }
+
+    @Test
+    fun theWheelCancelledBeforeTheDrawShowsNoResult() {
+        openTheWheelPanel().findViewById<View>(R.id.cancelButton).performClick()
+        idle()
+        assertNull(main.supportFragmentManager.findFragmentByTag("BpInstantWinBottomPanel"))
+        assertNull(main.window.decorView.find(BpLotteryLostScreen::class.java))
+        assertNotNull(main.window.decorView.find(BpLotteryDetailsScreen::class.java))
+    }
+
+    @Test
+    fun theWheelPanelClosesWhenTheDeviceTurns() {
+        openTheWheelPanel()
         // The system recreates the activity and its panels; the wheel has no one left to report its draw to.
         main.recreate()
         idle()

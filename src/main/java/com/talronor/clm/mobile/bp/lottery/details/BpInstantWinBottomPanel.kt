@@ -102,9 +102,10 @@ class BpInstantWinBottomPanel : BottomSheetDialogFragment() {
     }
 
     private fun closeDialog() {
-        // Cancelling reports closed() just as the animation end does, so the listener gets one
-        // signal for either path.
-        instantWinListener?.closed()
+        // Once the draw has started, cancelling reports closed() just as the animation end does,
+        // so the listener gets one signal for either path; before it, the member never joined and
+        // the panel just closes.
+        if (!binding.startButton.isEnabled) instantWinListener?.closed()
         dismiss()
     }
 }
