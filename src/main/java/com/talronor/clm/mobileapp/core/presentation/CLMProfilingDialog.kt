@@ -40,7 +40,8 @@ class CLMProfilingDialog : CLMDialog() {
 
         /**
          * Only the type id goes into the arguments bundle; the listener and the settings flag are
-         * set as plain properties on the new instance.
+         * set as plain properties on the new instance, so a dialog the system recreates has
+         * neither and closes itself in onCreate.
          */
         fun newInstance(
             typeId: String,
@@ -62,6 +63,11 @@ class CLMProfilingDialog : CLMDialog() {
     var isSettings = false
 
     var listener: Listener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * The settings flag picks which of the two layouts is inflated; both expose the same title,

@@ -33,6 +33,7 @@ import com.talronor.clm.mobile.bp.redemption.util.BpPointsPriceDynamicSeekbar
 import com.talronor.clm.mobile.bp.redemption.wishlist.BpWishlistScreen
 import com.talronor.clm.mobile.bp.filter.BpFilterScreen
 import com.talronor.clm.mobileapp.core.Architecture
+import com.talronor.clm.mobileapp.core.util.ActivityWrapper
 import com.talronor.clm.mobileapp.core.presentation.dashboard.DashboardComponentContract
 import com.talronor.clm.mobileapp.offer.OfferContract
 import com.talronor.clm.mobileapp.redemption.basket.BasketContract
@@ -41,6 +42,7 @@ import com.talronor.clm.mobileapp.redemption.wishlist.WishlistContract
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -318,6 +320,19 @@ class BpRedemptionTest : BpShellScreenTest() {
             listOf(R.string.labels_common_action_done, R.string.labels_menu_more, R.string.labels_menu_more_transactions).forEach { tap(main.window.decorView, main.getString(it)) }
             main.window.decorView.waitForText("-270")
         }
+    }
+
+    @Test
+    fun theCouponChoiceClosesWhenTheDeviceTurns() {
+        add("TRAVEL_MUG", "TRAVEL")
+        val checkout = show(BASKET_CHECKOUT_SCREEN, BpBasketCheckoutScreen::class.java)
+        checkout.waitForText("Travel mug")
+        checkout.findViewById<View>(R.id.basketCouponsAdd).performClick()
+        waitUntil { main.supportFragmentManager.findFragmentByTag("BpCouponDialog")?.view != null }
+        // The system recreates the activity and its dialogs, without the coupons and the listener the dialog was given.
+        main.recreate()
+        idle()
+        assertNull(kodein.instance<ActivityWrapper>().activity!!.supportFragmentManager.findFragmentByTag("BpCouponDialog"))
     }
 
     @Test

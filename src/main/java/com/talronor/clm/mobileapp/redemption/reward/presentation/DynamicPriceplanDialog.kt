@@ -20,6 +20,11 @@ class DynamicPriceplanDialog : CLMDialog() {
     var currentPrice: Long = 0
     var currentPoints: Long = 0
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
+    }
+
     override fun getLayout(): View {
         binding = DialogDynamicPriceplanBinding.inflate(activity!!.layoutInflater)
         val pricePlanPrice = arguments?.getLong(BUNDLE_PRICE_PLAN_PRICE) ?: 0
@@ -164,7 +169,8 @@ class DynamicPriceplanDialog : CLMDialog() {
         val BUNDLE_PRICE_PLAN_POINTS_MAX = javaClass.canonicalName + "POINTS_MAX"
 
         /**
-         * The bounds travel in the arguments bundle, but the listener is only held in a field.
+         * The bounds travel in the arguments bundle, but the listener is only held in a field, so
+         * a dialog the system recreates has none and closes itself in onCreate.
          */
         fun getInstance(price: Long, priceMax: Long, points: Long, pointsMax: Long, listener: (Long, Long) -> Unit): DynamicPriceplanDialog {
             val dialog = DynamicPriceplanDialog()

@@ -1,5 +1,6 @@
 package com.talronor.clm.mobile.bp.offer.presentation.coupon
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import com.talronor.clm.mobile.bp.R
@@ -31,7 +32,8 @@ class BpCouponDialog: CLMDialog() {
 
     companion object {
         /**
-         * Listener and config are set straight on the fields, so both live only on this instance.
+         * Listener and config are set straight on the fields, so both live only on this instance;
+         * a dialog the system recreates has neither and closes itself in onCreate.
          */
         fun getInstance(listener: CouponDialogListener, config: CouponDialogConfig): BpCouponDialog {
             val dialog = BpCouponDialog()
@@ -46,6 +48,11 @@ class BpCouponDialog: CLMDialog() {
     }
 
     override val isFullScreen: Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (listener == null) dismiss()
+    }
 
     override fun getLayout(): View {
             binding = DialogCouponBpBinding.inflate(LayoutInflater.from(context))
