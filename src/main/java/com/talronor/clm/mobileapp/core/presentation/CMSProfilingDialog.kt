@@ -31,6 +31,11 @@ open class CMSProfilingDialog : CLMDialog() {
 
     protected var binding: ViewBinding? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     open protected fun initBinder() {
         // isSettings must be set before the layout is built, because it picks which of the two
         // layouts is inflated.
@@ -72,18 +77,20 @@ open class CMSProfilingDialog : CLMDialog() {
 
         // Starts disabled so the user has to reach the end of the description before accepting.
         acceptButton(binding)?.setStateEnabled(false)
-        descriptionLabel(binding)?.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ ->
+        // The end is reached when the visible height plus the scroll offset comes to the full scroll
+        // range. The callback fires again on each scroll that ends at the bottom.
+        val readToEnd = { scrollY: Int ->
             val mContentHeight = descriptionLabel(binding)?.measuredHeight
-            if (mContentHeight != null) {
-                // Matches only when visible height plus scroll offset equals the full scroll range
-                // exactly; content shorter than the view never scrolls and never enables the
-                // button. The callback fires again on each scroll that ends at the bottom.
-                if (mContentHeight + scrollY == descriptionLabel(binding)?.verticalScrollRange) {
-                    acceptButton(binding)?.setStateEnabled(true)
-                    profilingDialogListener?.webViewScrolledDown(arguments?.getString(TYPE_ID))
-                }
+            val scrollRange = descriptionLabel(binding)?.verticalScrollRange
+            if (mContentHeight != null && scrollRange != null && mContentHeight + scrollY >= scrollRange) {
+                acceptButton(binding)?.setStateEnabled(true)
+                profilingDialogListener?.webViewScrolledDown(arguments?.getString(TYPE_ID))
             }
-        })
+        }
+        descriptionLabel(binding)?.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, _ -> readToEnd(scrollY) })
+        // Content shorter than the view never scrolls: once the page has laid out, the same check
+        // runs at the current offset.
+        descriptionLabel(binding)?.postDelayed({ descriptionLabel(binding)?.let { readToEnd(it.scrollY) } }, 200)
 
         return binding!!.root
     }
@@ -175,7 +182,8 @@ open class CMSProfilingDialog : CLMDialog() {
 
         /**
          * Only typeId goes into arguments; the listeners, title, description, button text and
-         * isSettings are plain fields and are lost if the system recreates the fragment.
+         * isSettings are plain fields, so a dialog the system recreates has none of them and
+         * closes itself in onCreate.
          */
         fun newInstance(
             typeId: String,

@@ -8,10 +8,12 @@ import com.talronor.clm.AppTest
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.R
 import com.talronor.clm.mobileapp.core.presentation.dialog.CLMDialog
+import com.talronor.clm.mobileapp.core.util.ActivityWrapper
 import com.talronor.clm.mobileapp.core.util.components.CLMButton
 import com.talronor.clm.mobileapp.core.util.components.CLMCssWebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -32,11 +34,13 @@ class ProfilingDialogTest : AppTest() {
             })
         kodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>().showCLMDialog(dialog, "CLNMN", true)
         waitUntil { dialog.view != null }
-        idle()
         val view = dialog.requireView()
-        assertEquals("Profiling", view.findViewById<TextView>(R.id.title).text.toString())
         val accept = view.findViewById<CLMButton>(R.id.buttonAccept)
         assertFalse(accept.isEnabled)
+        idle()
+        assertEquals("Profiling", view.findViewById<TextView>(R.id.title).text.toString())
+        // A text that fits unscrolled (Robolectric lays every page out so) counts as read once laid out.
+        assertTrue(accept.isEnabled)
 
         // The text ends above Accept (Robolectric lays no web page out itself: its room is checked).
         assertEquals(R.id.buttonAccept, (view.findViewById<CLMCssWebView>(R.id.description).layoutParams as ConstraintLayout.LayoutParams)
@@ -61,5 +65,20 @@ class ProfilingDialogTest : AppTest() {
         waitUntil { dialog.view != null }
         assertEquals(app.getString(R.string.labels_cma_settings_regulations_profiling_text),
             dialog.requireView().findViewById<TextView>(R.id.description).text.toString())
+    }
+
+    /** Either consent dialog that the system recreates, without the texts and the listener it was given, closes. */
+    @Test
+    fun theConsentDialogsCloseWhenTheDeviceTurns() {
+        val main = start(BaseActivity::class.java)
+        val navigator = kodein.instance<Architecture.Navigator<Architecture.Navigator.NavigationScreen>>()
+        navigator.showCLMDialog(CLMProfilingDialog.newInstance(CLMProfilingDialog.TYPE_TAC, null, true), "settings", true)
+        navigator.showCLMDialog(CMSProfilingDialog.newInstance(CMSProfilingDialog.TYPE_TAC, null, title = "Terms", description = "<p>The terms.</p>"), "CLNMN", true)
+        waitUntil { main.supportFragmentManager.findFragmentByTag("CLNMN")?.view != null }
+        main.recreate()
+        idle()
+        val recreated = kodein.instance<ActivityWrapper>().activity!!.supportFragmentManager
+        assertNull(recreated.findFragmentByTag("settings"))
+        assertNull(recreated.findFragmentByTag("CLNMN"))
     }
 }

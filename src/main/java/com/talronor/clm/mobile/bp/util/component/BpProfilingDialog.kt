@@ -103,10 +103,10 @@ class BpProfilingDialog : CMSProfilingDialog() {
 
         descriptionLabel(binding)?.setOnScrollChangeListener { _, _, scrollY, _, _ ->
             val webViewHeight = descriptionLabel(binding)?.measuredHeight ?: 0
-            // The bottom is reached when the offset plus the visible height equals the full scroll
-            // range, e.g. 600 + 400 == 1000. Any pixel short of that keeps the button disabled,
-            // and the listener may fire more than once at the bottom.
-            if (descriptionLabel(binding)?.verticalScrollRange == scrollY + webViewHeight) {
+            // The bottom is reached when the offset plus the visible height comes to the full
+            // scroll range, e.g. 600 + 400 >= 1000. Any pixel short of that keeps the button
+            // disabled, and the listener may fire more than once at the bottom.
+            if ((descriptionLabel(binding)?.verticalScrollRange ?: Int.MAX_VALUE) <= scrollY + webViewHeight) {
                 acceptButton(binding)?.setStateEnabled(true)
                 profilingDialogListener?.webViewScrolledDown(
                     type = arguments?.getString(TYPE_ID)
@@ -121,7 +121,7 @@ class BpProfilingDialog : CMSProfilingDialog() {
             .subscribe {
                 val webViewHeight = descriptionLabel(binding)?.measuredHeight ?: 0
                 // The !! throws if the binding holds neither dialog layout when the timer fires.
-                if (descriptionLabel(binding)?.verticalScrollRange == descriptionLabel(binding)?.scrollY!! + webViewHeight) {
+                if ((descriptionLabel(binding)?.verticalScrollRange ?: Int.MAX_VALUE) <= descriptionLabel(binding)?.scrollY!! + webViewHeight) {
                     acceptButton(binding)?.setButtonEnabled()
                     profilingDialogListener?.webViewScrolledDown(
                         type = arguments?.getString(TYPE_ID)
@@ -156,7 +156,8 @@ class BpProfilingDialog : CMSProfilingDialog() {
             buttonText: String? = null
         ): BpProfilingDialog {
             // Title, description and listeners live only in fields, not in the arguments bundle.
-            // Only the type id survives in arguments.
+            // Only the type id survives in arguments; a dialog the system recreates closes itself
+            // in onCreate.
             val dialog = BpProfilingDialog()
             dialog.listener = listener
             dialog.isSettings = isSettings
