@@ -38,6 +38,7 @@ import com.talronor.clm.mobileapp.communication.presentation.contact.ContactScre
 import com.talronor.clm.mobileapp.communication.presentation.contact.ContactViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class CommunicationTest : AppTest() {
 
@@ -157,6 +158,10 @@ class CommunicationTest : AppTest() {
         val call = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, call.action)
         assertEquals("tel:+30 210 000 0002", call.data.toString())
+        // A device with no app to place calls (a tablet) says so, as it does for e-mail.
+        shadowOf(app).checkActivities(true)
+        screen.findViewById<View>(R.id.contactPhoneNumber2).performClick()
+        assertEquals(app.getString(R.string.labels_cma_communication_no_phone_client), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

@@ -152,9 +152,13 @@ class ContactPresenter(private val view: ContactContract.ContactView,
         val callIntent = Intent(Intent.ACTION_CALL)
         // For example "123 456" becomes "tel:123 456"; the value is not escaped or validated.
         callIntent.setData(Uri.parse("tel:$phoneNumber"))
-        // ACTION_CALL needs the call permission checked above; no ActivityNotFoundException
-        // handling exists here, unlike sendMail.
-        ContextCompat.startActivity(context, callIntent, null)
+        // ACTION_CALL needs the call permission checked above; as in sendMail, a device with no
+        // app to place the call says so.
+        try {
+            ContextCompat.startActivity(context, callIntent, null)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(context, context.getString(R.string.labels_cma_communication_no_phone_client), Toast.LENGTH_SHORT).show()
+        }
     }
 
     /**
