@@ -94,9 +94,10 @@ open class HeaderMoreMenuComponentRenderer(val view: View) : DashboardComponentR
         state?.takeIf { it.customer != MemberContract.NO_CUSTOMER }?.let{
 
             renderFirstLastName(it)
-            val balances = renderMainPointBalance(it)
-            // The model's balances are replaced by whatever renderMainPointBalance returns, so
-            // overrides of that method decide which rows the list renders.
+            val balances = renderMainPointBalance(it).filter { balance -> balance.points > 0 }
+            // The model's balances are replaced by those with points of whatever
+            // renderMainPointBalance returns, so overrides of that method decide which rows the
+            // list renders.
             it.balances = balances
             renderTier(it)
             // The more-details block stays in the layout as INVISIBLE rather than GONE when there
@@ -119,10 +120,8 @@ open class HeaderMoreMenuComponentRenderer(val view: View) : DashboardComponentR
                     override fun bindView(view: View, position: Int) {
                         val binding = MemberItemBalanceBinding.bind(view)
                         balances[position].let { balance ->
-                            if (balance.points > 0) {
-                                binding.balanceName.text = balance.pointTypeName+":"
-                                binding.balanceValue.text = renderTextValueExtendPoint(balance)
-                            }
+                            binding.balanceName.text = balance.pointTypeName+":"
+                            binding.balanceValue.text = renderTextValueExtendPoint(balance)
                         }
                     }
                 })

@@ -53,8 +53,9 @@ class BalanceView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     override fun render(state: BalanceViewState) {
         with(state) {
 
-            // With an empty list nothing is touched, so the list keeps its previous height and
-            // rows.
+            // Only balances with points get a row. With none, nothing is touched, so the list
+            // keeps its previous height and rows.
+            val balances = balances.filter { it.points > 0 }
             if (balances.isNotEmpty()) {
 
                 with(binding.balances) {
@@ -72,13 +73,8 @@ class BalanceView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
                                 with(balances[position]) {
 
-                                    // Rows with zero or negative points are left unbound and keep
-                                    // whatever text the layout or a recycled row holds.
-                                    if (points > 0) {
-
-                                        balanceName.text = "${pointTypeName}:"
-                                        balanceValue.text = ClmTextUtils.getNumberFormattedString(points, suffix = " $pointType")
-                                    }
+                                    balanceName.text = "${pointTypeName}:"
+                                    balanceValue.text = ClmTextUtils.getNumberFormattedString(points, suffix = " $pointType")
                                 }
                             }
                         }
