@@ -236,12 +236,9 @@ open class SettingsViewModel(val app: Application) : BaseViewModel<SettingsContr
 
 
     override fun isDefaultTheme(isChecked: Boolean) {
-        // Only a checked value is stored. Unchecking writes nothing and leaves isThemeDefault
-        // unchanged.
-        if (isChecked) {
-            parametersUseCase.setLocalPreference("THEME_DEFAULT", isChecked.toString()) {
-                updateState { copy(isThemeDefault = isChecked) }
-            }
+        // Checked and unchecked alike are stored, and the state follows once written.
+        parametersUseCase.setLocalPreference("THEME_DEFAULT", isChecked.toString()) {
+            updateState { copy(isThemeDefault = isChecked) }
         }
     }
 
