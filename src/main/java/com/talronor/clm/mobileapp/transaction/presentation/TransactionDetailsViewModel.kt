@@ -257,9 +257,8 @@ open class TransactionDetailsViewModel(val app: Application, override val transa
         // completion callback, so it does not run if either step errors.
         state = state.copy(showProgress = true)
         // Built before the charge and chained after it with andThen, so the payment list is
-        // fetched only once the charge completes; it is keyed on orderId, unlike the fetch in
-        // onNext, which uses transactionId.
-        val paymentGet = app.injector().with(state.transaction !!.orderId).instance<Completable>(TransactionContract.PAYMENT_GET)
+        // fetched only once the charge completes; as in onNext, it is keyed on transactionId.
+        val paymentGet = app.injector().with(state.transaction !!.transactionId).instance<Completable>(TransactionContract.PAYMENT_GET)
         (paymentTransactions.lastOrNull { it.status == TransactionContract.PAYMENT_INCOMPLETE }
                 ?.let {
                     // Amounts go to the charge calls in hundredths: totalValue 12.5 becomes 1250,
