@@ -1,9 +1,0 @@
-package com.talronor.clm.mobileapp.communication
-
-import com.talronor.clm.mobileapp.communication.presentation.contact.ContactContract
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Captures the full generic type so Kodein can bind and retrieve ContactViewModel.
- */
-class ContactViewModelTypeRef : TypeReference<ContactContract.ContactViewModel>()

@@ -1,9 +1,0 @@
-package com.talronor.clm.mobileapp.redemption
-
-import com.talronor.clm.mobileapp.redemption.basket.BasketContract
-import com.github.salomonbrys.kodein.TypeReference
-
-/**
- * Type token for the basket repository, used as a Kodein binding key.
- */
-class BasketRepositoryType : TypeReference<BasketContract.BasketRepository>()

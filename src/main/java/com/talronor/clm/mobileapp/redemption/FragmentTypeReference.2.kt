@@ -1,7 +1,0 @@
-package com.talronor.clm.mobileapp.redemption
-
-import androidx.fragment.app.Fragment
-import com.github.salomonbrys.kodein.TypeReference
-
-// DI
-class FragmentTypeReference: TypeReference<Fragment>()
