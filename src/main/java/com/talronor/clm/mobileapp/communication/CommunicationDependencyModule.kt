@@ -44,9 +44,9 @@ val communicationDependency = Kodein.Module(allowSilentOverride = false) {
 
     bind<MessagesRetrofitRepository>() with provider(MessagesRepositoryProvider)
 
-    bind<ModelHandler<Message>>() with singleton(MessageModelHandlerProvider)
+    bind<ModelHandler<Message>>() with singleton(MessageModelHandlerSingleton)
 
-    bind<ModelAdapter>().inSet() with provider { instance<ModelHandler<Message>>() }
+    bind<ModelAdapter>().inSet() with provider(MessageModelHandlerProvider)
 
     bind<ClmDateFormatter>(MessageBoardContract.MESSAGE_DATE_FORMATTER) with provider(ClmDateFormatterProvider)
 

@@ -1,12 +1,15 @@
 package com.talronor.clm.mobileapp.communication
 
-import com.talronor.clm.mobileapp.communication.data.model.MessageModelHandler
+import com.talronor.clm.mobileapp.communication.data.model.Message
+import com.talronor.clm.mobileapp.core.data.model.ModelHandler
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
-
 /**
- * Needs no dependencies; every resolution produces a new MessageHandler instance.
+ * Resolves the message model handler from the container by type, so whichever binding exists for
+ * ModelHandler<Message> is returned.
  */
-internal object MessageModelHandlerProvider : Function1<NoArgBindingKodein, MessageModelHandler> {
-    override fun invoke(kodein: NoArgBindingKodein) = MessageModelHandler()
+internal object MessageModelHandlerProvider : (NoArgBindingKodein) -> ModelHandler<Message> {
+    override fun invoke(provider: NoArgBindingKodein): ModelHandler<Message> = with(provider) {
+        kodein.Instance(MessageModelHandlerTypeRef(), null)
+    }
 }

@@ -64,8 +64,8 @@ val memberDependency = Kodein.Module {
 
     bind<ModelHandler<CustomerDetails>>() with singleton(CustomerDetailsModelHandlerProvider)
     bind<ModelAdapter>().inSet() with provider(ModelHandlerCustomerDetailsProvider)
-    bind<ModelHandler<TierDataContract.Tier>>() with singleton(TierModelHandlerProvider)
-    bind<ModelAdapter>().inSet() with provider { instance<ModelHandler<TierDataContract.Tier>>() }
+    bind<ModelHandler<TierDataContract.Tier>>() with singleton(TierModelHandlerSingleton)
+    bind<ModelAdapter>().inSet() with provider(TierModelHandlerProvider)
     bind<ModelHandler<TierDataContract.TierSchema>>() with singleton(TierSchemaModelHandlerSingleton)
     bind<ModelAdapter>().inSet() with provider(TierSchemaModelHandlerProvider)
     bind<ModelHandler<TierDataContract.TierAssignedSchema>>() with singleton(TierAssignedSchemaModelHandlerSingleton)

@@ -1,12 +1,14 @@
 package com.talronor.clm.mobileapp.member
 
-import com.talronor.clm.mobileapp.member.data.model.TierModelHandler
+import com.talronor.clm.mobileapp.core.data.model.ModelHandler
+import com.talronor.clm.mobileapp.member.data.model.TierDataContract
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 
-object TierModelHandlerProvider : (NoArgBindingKodein) -> TierModelHandler {
-    /**
-     * Returns a new handler on each call with no container dependencies.
-     */
-    override fun invoke(singleton: NoArgBindingKodein) =
-        TierModelHandler()
+/**
+ * Resolves the tier handler from the container by its full generic type, so whatever is bound to
+ * ModelHandler<Tier> is returned.
+ */
+internal object TierModelHandlerProvider : (NoArgBindingKodein) -> ModelHandler<TierDataContract.Tier>{
+    override fun invoke(bindingKodein: NoArgBindingKodein): ModelHandler<TierDataContract.Tier>
+        = bindingKodein.kodein.Instance(TierModelHandlerTypeRef())
 }
