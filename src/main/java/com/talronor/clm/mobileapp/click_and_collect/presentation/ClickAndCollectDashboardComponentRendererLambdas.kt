@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
@@ -17,6 +18,7 @@ import com.talronor.clm.mobileapp.core.util.components.ClmText
  * building a new one on every recomposition.
  */
 public object `ComposableSingletons$ClickAndCollectDashboardComponentRendererKt` {
+  @OptIn(ExperimentalComposeUiApi::class)
   internal val lambda_1: @Composable () -> Unit =
       @Composable {
     // Calls view() with no arguments, so this slot renders whatever view() draws and takes nothing
