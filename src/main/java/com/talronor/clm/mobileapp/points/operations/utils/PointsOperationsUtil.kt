@@ -107,7 +107,7 @@ object PointsOperationsUtil {
     fun formatPriceText(price : Double?) : String {
         var result : String
         val formatter = DecimalFormat("0.#")
-        result = formatter.format(price)
+        result = if(price == null) "" else formatter.format(price)
         return result
     }
 
