@@ -267,12 +267,11 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
             override val size = getReturnSize(state)
 
             override fun getItemId(pos: Int): Long {
-                val couponsCount = state.extendField?.coupons?.size ?: 0
                 // Basket-item rows get a stable id from the hash of the item id, as
-                // setHasStableIds requires. Rows at or past size minus (coupons + 1) are given 0L.
-                // With 3 items and no coupons, the size is 4, so positions 0 to 2 get hashed ids
+                // setHasStableIds requires. The single trailing row, at size minus 1, is given 0L.
+                // With 3 items, the size is 4, so positions 0 to 2 get hashed ids
                 // and position 3 gets 0L.
-                return if (pos < size - (couponsCount + 1) && state.basketItems.isNotEmpty()) state.basketItems[pos].id.hashCode().toLong() else 0L
+                return if (pos < size - 1 && state.basketItems.isNotEmpty()) state.basketItems[pos].id.hashCode().toLong() else 0L
             }
 
             override fun getViewTypeForPos(pos: Int) = this.getViewTypeForPos(
