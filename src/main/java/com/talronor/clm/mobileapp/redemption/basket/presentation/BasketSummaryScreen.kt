@@ -300,8 +300,7 @@ class BasketSummaryScreen @JvmOverloads constructor(
                 )
 
                 // The price plan is matched by comparing its code with the basket item id; when
-                // nothing matches, the price text is left untouched, so a recycled row may show a
-                // stale price.
+                // nothing matches, the price text is cleared.
                 val pricePlan = item.reward?.pricePlans?.firstOrNull { it.code == item.id }
                 if (pricePlan != null) {
                     // Dynamic plans multiply the user-chosen amounts by quantity, falling back to
@@ -344,6 +343,8 @@ class BasketSummaryScreen @JvmOverloads constructor(
                             else
                                 pricePlan.pointType, pricePlan.pointType.isBlank(), pricePlan.pointTypeName)), TextView.BufferType.SPANNABLE)
                     }
+                } else {
+                    binding.basketItemRewardPrice.text = ""
                 }
             }
         })
