@@ -219,19 +219,19 @@ class LotteryRepository(
     }
 
     /**
-     * Participations are sorted by participateDate in ascending order, so the winning entry with
-     * the earliest date is chosen. When there are no wins, an empty optional is emitted instead of
+     * Participations are sorted by participateDate in descending order, so the winning entry with
+     * the latest date is chosen. When there are no wins, an empty optional is emitted instead of
      * an error.
      */
     override fun getLastLotteryWinnerDetails(lotteryCode: String): Single<ClmOptional<LotteryWinnerDetails>> {
         return tokenRepository.getToken()
             .observeOn(Schedulers.io())
             .flatMap { tokenModel ->
-                remoteRepository.getLotteryParticipants(tokenModel.token, null)
+                remoteRepository.getLotteryParticipants(tokenModel.token, lotteryCode)
                     .observeOn(mainThread())
                     .flatMap { participants ->
                         val winnerId =
-                            participants.sortedBy { it.participateDate }
+                            participants.sortedByDescending { it.participateDate }
                                 .firstOrNull { it.winner }?.winnerId
 
                         if (winnerId != null) {
