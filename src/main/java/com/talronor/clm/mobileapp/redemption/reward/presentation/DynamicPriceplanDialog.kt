@@ -38,7 +38,7 @@ class DynamicPriceplanDialog : CLMDialog() {
         currentPoints = pricePlanPoints
 
         // points that one unit of money is worth
-        val segment = (pricePlanPriceMax - pricePlanPrice).run { (pricePlanPointsMax - pricePlanPoints) / this }
+        val segment = (pricePlanPriceMax - pricePlanPrice).run { if (this == 0L) 0L else (pricePlanPointsMax - pricePlanPoints) / this }
         // Money and points trade off linearly: price 10..20 with points 100..600 gives segment 50
         // and limit 1100, so 20 money pairs with 100 points and 10 money with 600.
         val limit = pricePlanPoints + (pricePlanPriceMax * segment)
@@ -57,7 +57,8 @@ class DynamicPriceplanDialog : CLMDialog() {
                     currentPoints = value
                     // Each money unit costs one segment of points. With limit 1100 and segment 50,
                     // 600 points gives (1100 - 600) / 50 = 10 money.
-                    currentPrice = (limit - value) / segment
+                    currentPrice = if (segment != 0L) (limit - value) / segment
+                        else priceForPoints(value, pricePlanPoints, pricePlanPointsMax, pricePlanPrice, pricePlanPriceMax)
                     priceMoney.setText(currentPrice.toString())
                 } else {
                     pricePoints.setText(pricePlanPoints.toString())
@@ -76,7 +77,8 @@ class DynamicPriceplanDialog : CLMDialog() {
                     currentPrice = value
                     // This is the inverse of the price formula. With the same numbers, 15 money
                     // gives 1100 - 15 * 50 = 350 points.
-                    currentPoints = limit - value * segment
+                    currentPoints = if (segment != 0L) limit - value * segment
+                        else pointsForPrice(value, pricePlanPoints, pricePlanPointsMax, pricePlanPrice, pricePlanPriceMax)
                     seekBar?.progress = (currentPoints - pricePlanPoints).toInt()
                     pricePoints.setText(currentPoints.toString())
                 } else {
@@ -98,7 +100,8 @@ class DynamicPriceplanDialog : CLMDialog() {
                 // such as reset or typed values.
                 currentPoints = (progress + pricePlanPoints).toLong()
                 pricePoints.setText(currentPoints.toString())
-                currentPrice = (limit - currentPoints) / segment
+                currentPrice = if (segment != 0L) (limit - currentPoints) / segment
+                    else priceForPoints(currentPoints, pricePlanPoints, pricePlanPointsMax, pricePlanPrice, pricePlanPriceMax)
                 priceMoney.setText(currentPrice.toString())
             }
 
@@ -156,6 +159,14 @@ class DynamicPriceplanDialog : CLMDialog() {
         return Range(arguments?.getLong(BUNDLE_PRICE_PLAN_PRICE) ?: 0, arguments?.getLong(BUNDLE_PRICE_PLAN_PRICE_MAX) ?: 0)
             .contains(value)
     }
+
+    private fun priceForPoints(points: Long, pointsMin: Long, pointsMax: Long, priceMin: Long, priceMax: Long): Long =
+        if (pointsMax == pointsMin) priceMax
+        else priceMax - (points - pointsMin) * (priceMax - priceMin) / (pointsMax - pointsMin)
+
+    private fun pointsForPrice(price: Long, pointsMin: Long, pointsMax: Long, priceMin: Long, priceMax: Long): Long =
+        if (priceMax == priceMin) pointsMin
+        else pointsMin + (priceMax - price) * (pointsMax - pointsMin) / (priceMax - priceMin)
 
     companion object {
 
