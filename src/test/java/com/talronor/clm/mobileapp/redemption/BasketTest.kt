@@ -12,6 +12,7 @@ import com.talronor.clm.mobileapp.redemption.basket.presentation.BasketConfirmat
 import com.talronor.clm.mobileapp.redemption.basket.presentation.BasketSummaryViewModel
 import com.talronor.clm.mobileapp.redemption.basket.presentation.comment.BasketCommentViewModel
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.google.android.material.appbar.AppBarLayout
 import com.talronor.clm.mobile.enterprise.ADDRESS_DETAILS_SCREEN
@@ -183,6 +184,12 @@ class BasketTest : AppTest() {
         find<AppBarLayout>(R.id.rewardDetailsAppBar).setExpanded(false, false)
         idle()
         assertTrue(top(R.id.clmSliderPointsValueEdit) + find<View>(R.id.clmSliderPointsValueEdit).height <= top(R.id.rewardDetailsBuyButtonLayout))
+        // She types 500 of the plan's 200..800 points: the plan's choice reads them.
+        find<View>(R.id.clmSliderPointsValue).let { assertTrue(it.isShown); it.performClick() }
+        find<CLMEditText>(R.id.clmSliderPointsValueEdit).editInputText.apply { setText("500"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        idle()
+        val plan = root.findViewWithTag<TextView>("CAR_WASH-PP").text.toString()
+        assertTrue(plan, plan.startsWith("500"))
         tap(root, app.getString(R.string.labels_cma_redemption_rewards_details_addToBasket))
         waitUntil { basket.getItemsCount().test().awaitOnMain().values().single() == 1 }
         assertEquals(1, basket.getItemsCount().test().awaitOnMain().values().single())

@@ -65,6 +65,7 @@ open class RewardDetailsScreen @JvmOverloads constructor(
     protected val dateFormatter: ClmDateFormatter = injector(context).instance()
     private var isCommentsExpanded = false
     private var isSliderCreated = false
+    private var currentDefaultCurrencySymbol: String? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -173,6 +174,7 @@ open class RewardDetailsScreen @JvmOverloads constructor(
 
     private fun updatePriceRenderer(defaultCurrencySymbol: String) {
         priceRenderer.setDefaultCurrencySymbol(defaultCurrencySymbol)
+        currentDefaultCurrencySymbol = defaultCurrencySymbol
     }
 
     private fun renderItemBasket(state: RewardContract.RewardDetailsViewState) {
@@ -635,9 +637,14 @@ open class RewardDetailsScreen @JvmOverloads constructor(
             pricePlan.pointsDynamicPricePlanUserSetting = points
             pricePlan.moneyDynamicPricePlanUserSetting = money
             presenter.updateCustomerDynamicPricePlanPresets(reward.code, pricePlan.code, money, points)
-            // The money used here is the one the user picked, and the plan's own currency symbol
-            // is passed. If that symbol is null, getSpannablePrice falls back to an empty string.
-            radioButton?.text = screen.getSpannablePrice(pricePlan, pricePlan.currencySymbol)
+            // The points and money used here are the ones the user picked. If the plan's own
+            // currency symbol is null, the screen's default sign is used, then an empty string.
+            radioButton?.text = RedemptionUtil.renderPriceText(
+                    "${ClmTextUtils.getNumberFormattedString(points,
+                            suffix = (if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)}",
+                    "${ClmTextUtils.getNumberFormattedString(money,
+                            suffix = pricePlan.currencySymbol ?: screen.currentDefaultCurrencySymbol ?: "")}",
+                    context, pricePlan.pointType)
         }
     }
 }
