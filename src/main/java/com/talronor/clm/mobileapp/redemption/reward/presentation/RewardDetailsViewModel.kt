@@ -88,7 +88,8 @@ class RewardDetailsViewModel(
         .subscribeWith(ViewModelCompletableObserver(this, observerConfig = ObserverConfig.SHOW_ERROR)).addTo(disposables)
 
     useCase.getRewardDetails(rewardDetailsArgs.rewardId).subscribeWith(ViewModelObserver(this) { reward ->
-      val defaultPricePlan = if (reward.pricePlans.size == 1) reward.pricePlans[0] else null
+      val defaultPricePlan = if (reward.pricePlans.size == 1) reward.pricePlans[0]
+          else reward.pricePlans.firstOrNull { it.code == state.activePricePlan?.code }
       state = state.copy(reward = reward, activePricePlan = defaultPricePlan)
       getRelatedRewardsAndSameCategoryRewards(reward.category)
     }).addTo(disposables)
