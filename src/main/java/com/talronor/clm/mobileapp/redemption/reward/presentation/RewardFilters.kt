@@ -31,6 +31,7 @@ import com.talronor.clm.mobileapp.redemption.reward.data.model.realm.RewardCateg
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.BehaviorSubject
@@ -49,17 +50,21 @@ open class RewardFilters(
 
    override val disposables = CompositeDisposable()
 
+   private var languageDisposable: Disposable? = null
+
    override fun clearDisposable() {
+      languageDisposable?.dispose()
       disposables.clear()
    }
 
    override fun initFilters(): BehaviorSubject<List<CLMFilterPredicate.FilterDataViewInterface>> {
 
-      this.parametersUseCase.getLocalPreferenceObservable("LANGUAGE_CODE")
+      languageDisposable?.dispose()
+      languageDisposable = this.parametersUseCase.getLocalPreferenceObservable("LANGUAGE_CODE")
          .subscribeBy(onError = {
 
          }, onNext = { languageCode ->
-            clearDisposable()
+            disposables.clear()
             if (filter.value!!.isNotEmpty()) {
                filter.onNext(listOf())
             }
@@ -374,7 +379,7 @@ open class RewardFilters(
                   generatePricePlanFilter(
                      position,
                      result.third,
-                     result.first.first().points.toInt(),
+                     result.first.firstOrNull()?.points?.toInt() ?: 0,
                      result.second,
                      langCode = langCode
                   )
@@ -388,7 +393,7 @@ open class RewardFilters(
                   revivePricePlanFilter(
                      pricePlanViewFilter,
                      result.third,
-                     result.first.first().points.toInt()
+                     result.first.firstOrNull()?.points?.toInt() ?: 0
                   )
                )
             }
@@ -709,7 +714,7 @@ open class RewardFilters(
          // categories. The child's subtree is added after its own count, so nested levels are
          // summed recursively. Example: parent 2, child 3, grandchild 1 gives the child 4 and the
          // parent 6.
-         amount += hasMapSize[it.category.code]!!
+         amount += it.totalCount(hasMapSize)
          item.addedOptions(it, hasMapSize)
       }
 
@@ -719,6 +724,9 @@ open class RewardFilters(
 
       return this
    }
+
+   private fun ListRewardCategory.totalCount(hasMapSize: HashMap<String, Int>): Int =
+      hasMapSize[category.code]!! + categories.sumOf { it.totalCount(hasMapSize) }
 
    private fun getMaxFromPricePlanDouble(
       pricePlans: List<PricePlan>,
