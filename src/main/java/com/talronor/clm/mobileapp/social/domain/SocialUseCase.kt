@@ -194,10 +194,10 @@ class SocialUseCase(private val delegatesManager: SocialContract.SocialDelegates
 
         return try {
             // Only an HttpException carries a server body to inspect; any other error makes this
-            // cast throw ClassCastException, which the IOException catch does not handle.
+            // cast throw ClassCastException, which the catch below turns back into the original error.
             val httpError = error as HttpException
-            // A missing response, missing error body or null parse result throws here rather than
-            // falling back to the original error.
+            // A missing response, missing error body or null parse result throws here and falls
+            // back to the original error.
             val enrollError = jsonAdapter.fromJson(httpError.response()!!.errorBody()!!.string())!!
             when (enrollError.error) {
                 "INCOMPLETE_SOCIAL_DATA" -> {
@@ -208,7 +208,7 @@ class SocialUseCase(private val delegatesManager: SocialContract.SocialDelegates
                 }
                 else -> Single.error(error)
             }
-        } catch (e: IOException) {
+        } catch (e: Exception) {
             // A body that cannot be read or parsed is reported as the original HTTP error, not as
             // the read failure.
             Single.error(error)
