@@ -123,6 +123,6 @@ class GoogleSocialDelegate(
     }
 
     private fun buildSocialProfileResult(account: GoogleSignInAccount): SocialContract.SocialProfile {
-        return SocialContract.SocialProfile(account.displayName ?: "", account.familyName ?: "", account.email, socialLoginResult = buildSocialLoginResult(account))
+        return SocialContract.SocialProfile(account.givenName ?: "", account.familyName ?: "", account.email, socialLoginResult = buildSocialLoginResult(account))
     }
 }
