@@ -32,8 +32,8 @@ class TwitterSocialDelegate(val clmCallbacksHandler: Architecture.CLMCallbacksHa
   // Uses a pending sign-in result if one exists, otherwise starts a new sign-in.
   private fun checkPendingStatus(){
     when {
-      // A pending result is consumed before a new sign-in starts. Failures here are only logged,
-      // so the login callback is never told about them.
+      // A pending result is consumed before a new sign-in starts. Failures here are logged and
+      // passed to the login callback.
       firebaseAuth.pendingAuthResult != null -> {
         firebaseAuth.pendingAuthResult
             ?.addOnSuccessListener {authResult->
@@ -41,6 +41,7 @@ class TwitterSocialDelegate(val clmCallbacksHandler: Architecture.CLMCallbacksHa
             }
             ?.addOnFailureListener { e->
              ClmLogger.log("${e.message} TwitterSocialDelegate")
+             callback?.onError(e)
             }
       }
       else -> startLogin()
@@ -92,6 +93,7 @@ class TwitterSocialDelegate(val clmCallbacksHandler: Architecture.CLMCallbacksHa
         }
         .addOnFailureListener { e->
           ClmLogger.log("$e")
+          callback?.onError(e)
         }
   }
 

@@ -8,6 +8,7 @@ import com.facebook.internal.FacebookInitProvider
 import com.github.salomonbrys.kodein.instance
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseAuthException
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.OAuthCredential
 import com.talronor.clm.AppTest
@@ -94,6 +95,9 @@ class FacebookTwitterTest : AppTest() {
 
     @Test
     fun logsInWithTwitter() {
+        // A sign-in that fails (nobody signs in on Twitter's page) ends the login with its error.
+        activity("T")
+        social.login("T").test().awaitOnMain().assertError(FirebaseAuthException::class.java)
         twitter("twitter-token-nikos") { social.login("T").test() }.assertNoErrors().assertValueCount(1)
         assertTrue(loggedIn)
     }
