@@ -10,6 +10,7 @@ import com.talronor.clm.mobileapp.core.presentation.BasePresenter
 import com.talronor.clm.mobileapp.core.util.injector
 import com.talronor.clm.mobileapp.transaction.TransactionContract
 import com.github.salomonbrys.kodein.instance
+import kotlin.math.roundToLong
 
 open class TransactionDetailsPresenter(
     val view: TransactionContract.TransactionDetailsView,
@@ -56,9 +57,9 @@ open class TransactionDetailsPresenter(
         val transaction = paymentTransactions.lastOrNull {
             it.status == TransactionContract.PAYMENT_INCOMPLETE || it.status == TransactionContract.PAYMENT_DECLINED
         }
-        // Converts the total to hundredths, e.g. 12.34 becomes 1234; the value is truncated, and a
+        // Converts the total to hundredths, e.g. 12.34 becomes 1234; the value is rounded, and a
         // null transaction or total throws.
-        val totalValue = (100f * state.transaction?.totalValue!!).toLong()
+        val totalValue = (100f * state.transaction?.totalValue!!).roundToLong()
         router.nextScreen(
             TransactionContract.TransactionPaymentRoute(
             transactionId = transaction?.externalId?.toLong() ?: 0L,
