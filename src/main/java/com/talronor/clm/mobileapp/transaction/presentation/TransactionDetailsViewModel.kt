@@ -25,6 +25,7 @@ import com.github.salomonbrys.kodein.with
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Observer
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.addTo
@@ -95,6 +96,7 @@ open class TransactionDetailsViewModel(val app: Application, override val transa
     }
 
     inner class GetTransactionDetails : ViewModelObserver<Triple<ClmOptional<Transaction>, String, List<Dictionary>>>(this@TransactionDetailsViewModel), Observers.GetTransactionDetails {
+        private val paymentDisposables = CompositeDisposable().also { disposables.add(it) }
         override fun onNext(transactionAndStringandDictionaries: Triple<ClmOptional<Transaction>, String, List<Dictionary>>) {
             super.onNext(transactionAndStringandDictionaries)
             // Read on every emission so a language change applies to the next rebuild of the list.
@@ -212,12 +214,13 @@ open class TransactionDetailsViewModel(val app: Application, override val transa
                         }
                     }
                 }
-                // Payment lookups run only for transactions with an order id; they subscribe again
-                // on every emission of the combined stream.
+                // Payment lookups run only for transactions with an order id; the previous lookups
+                // are released before they subscribe again on each emission of the combined stream.
+                paymentDisposables.clear()
                 if (data.value?.orderId != null) {
                     app.injector().with(data.value!!.transactionId).instance<Completable>(TransactionContract.PAYMENT_GET)
                             .subscribeWith(ViewModelCompletableObserver(viewModel))
-                            .addTo(disposables)
+                            .addTo(paymentDisposables)
                     app.injector().with(data.value!!.transactionId).instance<Observable<List<TransactionContract.PaymentTransaction>>>(TransactionContract.PAYMENT_STATUS)
                             .subscribeWith(ViewModelObserver(viewModel) { paymentList ->
                                 val data = ArrayList(state.transactionDetailsList)
@@ -242,7 +245,7 @@ open class TransactionDetailsViewModel(val app: Application, override val transa
                                     state = state.copy(isShowRetry = !isPaymentAllow, langCode = languageCode
                                             ?: "", transactionDetailsList = data)
                                 }
-                            }).addTo(disposables)
+                            }).addTo(paymentDisposables)
                 }
                 // Replaces the whole detail list on each emission, which also drops any
                 // payment-status rows added by an earlier payment emission.
@@ -262,10 +265,10 @@ open class TransactionDetailsViewModel(val app: Application, override val transa
         (paymentTransactions.lastOrNull { it.status == TransactionContract.PAYMENT_INCOMPLETE }
                 ?.let {
                     // Amounts go to the charge calls in hundredths: totalValue 12.5 becomes 1250,
-                    // and the multiply-then-toLong truncates any remainder beyond two places.
-                    app.injector().with(Pair(it, (state.transaction !!.totalValue * 100).toLong())).instance<Completable>(TransactionContract.PAYMENT_CHARGE_TRANSACTION)
+                    // and the product is rounded to the nearest hundredth.
+                    app.injector().with(Pair(it, Math.round(state.transaction !!.totalValue * 100).toLong())).instance<Completable>(TransactionContract.PAYMENT_CHARGE_TRANSACTION)
                 }
-                ?: app.injector().with(Pair(state.transaction !!.orderId !!, (state.transaction !!.totalValue * 100).toLong())).instance<Completable>(TransactionContract.PAYMENT_RETRY_CHARGE))
+                ?: app.injector().with(Pair(state.transaction !!.orderId !!, Math.round(state.transaction !!.totalValue * 100).toLong())).instance<Completable>(TransactionContract.PAYMENT_RETRY_CHARGE))
                 .andThen(paymentGet)
                 .subscribeWith(ViewModelCompletableObserver(this) {
                     state = state.copy(showProgress = false)
