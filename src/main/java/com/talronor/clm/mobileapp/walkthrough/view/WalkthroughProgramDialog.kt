@@ -1,5 +1,6 @@
 package com.talronor.clm.mobileapp.walkthrough.view
 
+import android.util.TypedValue
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
@@ -65,7 +66,7 @@ class WalkthroughProgramDialog: CLMDialog() {
             rdbtn.setTextColor(ContextCompat.getColor(context!!, R.color.on_surface_color))
             rdbtn.layoutDirection = View.LAYOUT_DIRECTION_RTL
             rdbtn.layoutParams = params
-            rdbtn.textSize = resources.getDimension(R.dimen.font_medium)
+            rdbtn.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.font_medium))
 
             resourcesResolver.setCLMFontOnText(R.string.styles_font_header_2, rdbtn)
 
