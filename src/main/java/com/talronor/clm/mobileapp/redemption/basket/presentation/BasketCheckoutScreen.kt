@@ -518,6 +518,8 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
                 // unlike the name used for the dynamic branch.
                 view.basketItemRewardPrice.setText(ClmTextUtils.getNumberFormattedString(pricePlan.points, suffix = (if (pricePlan.pointType.isEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointType)!!), TextView.BufferType.SPANNABLE)
             }
+        } else {
+            view.basketItemRewardPrice.text = ""
         }
     }
 
