@@ -206,9 +206,9 @@ class BpLotteryRepository(
                 remoteRepository.getLotteryParticipants(token.token, null)
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap { participantList ->
-                        val sortedList = participantList.filter { it.lotteryCode == lotteryCode }.sortedBy { it.participateDate }
-                        // The list is sorted by participateDate ascending, so this picks the
-                        // earliest winning participation, not the latest.
+                        val sortedList = participantList.filter { it.lotteryCode == lotteryCode }.sortedByDescending { it.participateDate }
+                        // The list is sorted by participateDate descending, so this picks the
+                        // latest winning participation.
                         val winnerId = sortedList.firstOrNull { it.winner }?.winnerId
                         if (winnerId != null) {
                             return@flatMap remoteRepository.getWonLotteryDetails(token.token, winnerId)
