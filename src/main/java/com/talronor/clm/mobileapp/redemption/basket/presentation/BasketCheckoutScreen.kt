@@ -451,21 +451,21 @@ open class BasketCheckoutScreen @JvmOverloads constructor(
     }
 
     open fun renderItemsCount(state: BasketContract.BasketCheckoutViewState) {
-        var country = ""
+        var itemsCount = ""
 
         // The count suffix uses the singular format for one item and the plural format above one.
         // An empty basket leaves the suffix empty, so the title is followed by a single space.
         if (state.basketItems.size == 1)
-            country = String.format(context.getString(R.string.labels_cma_redemption_basket_format_items_one), state.basketItems.size)
+            itemsCount = String.format(context.getString(R.string.labels_cma_redemption_basket_format_items_one), state.basketItems.size)
         else if (state.basketItems.size > 1)
-            country = String.format(context.getString(R.string.labels_cma_redemption_basket_format_items_other), state.basketItems.size)
+            itemsCount = String.format(context.getString(R.string.labels_cma_redemption_basket_format_items_other), state.basketItems.size)
 
         val title = context.getString(R.string.labels_cma_redemption_basket_title)
 
         val spannableStringBuilder = SpannableStringBuilder()
         spannableStringBuilder.append(title, ForegroundColorSpan(R.color.primary_color), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         spannableStringBuilder.append(" ")
-        spannableStringBuilder.append(country, ForegroundColorSpan(R.color.on_surface_variant_color), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spannableStringBuilder.append(itemsCount, ForegroundColorSpan(R.color.on_surface_variant_color), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
         binding.basketCheckoutToolbar.setTitle(spannableStringBuilder.toString(), TextView.BufferType.SPANNABLE)
     }

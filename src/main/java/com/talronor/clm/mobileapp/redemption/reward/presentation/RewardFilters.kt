@@ -698,10 +698,10 @@ open class RewardFilters(
 
    private fun FilterDataExpandViewSingleItem.addedOptions(
       listRewardCategory: ListRewardCategory,
-      hasMapSize: HashMap<String, Int>
+      categoriesHashMapSize: HashMap<String, Int>
    ): FilterDataExpandViewSingleItem {
 
-      var amount = (hasMapSize[listRewardCategory.category.code]) ?: 0
+      var amount = (categoriesHashMapSize[listRewardCategory.category.code]) ?: 0
 
       this.labelText = listRewardCategory.category.name
       this.fieldValue = listRewardCategory.category.code
@@ -714,8 +714,8 @@ open class RewardFilters(
          // categories. The child's subtree is added after its own count, so nested levels are
          // summed recursively. Example: parent 2, child 3, grandchild 1 gives the child 4 and the
          // parent 6.
-         amount += it.totalCount(hasMapSize)
-         item.addedOptions(it, hasMapSize)
+         amount += it.totalCount(categoriesHashMapSize)
+         item.addedOptions(it, categoriesHashMapSize)
       }
 
       this.size = amount
@@ -725,8 +725,8 @@ open class RewardFilters(
       return this
    }
 
-   private fun ListRewardCategory.totalCount(hasMapSize: HashMap<String, Int>): Int =
-      hasMapSize[category.code]!! + categories.sumOf { it.totalCount(hasMapSize) }
+   private fun ListRewardCategory.totalCount(categoriesHashMapSize: HashMap<String, Int>): Int =
+      categoriesHashMapSize[category.code]!! + categories.sumOf { it.totalCount(categoriesHashMapSize) }
 
    private fun getMaxFromPricePlanDouble(
       pricePlans: List<PricePlan>,
