@@ -89,7 +89,6 @@ open class TransactionDetailsViewModel(val app: Application, override val transa
         Observables.combineLatest(useCase.getTransaction(transactionId),
                 currencyUseCase.getDefaultCurrencySymbol(),
                 synchronizationUseCase.getDictionary("TRANSACTION_CHANNELS")) { t1, t2, t3 ->
-            t1.value?.orderId
             Triple(t1, t2, t3)
         }.subscribeWith(getTransactionDetailsObserver)
                 .addTo(disposables)
@@ -240,9 +239,9 @@ open class TransactionDetailsViewModel(val app: Application, override val transa
                                     data.add(TransactionDetailsItem(transactionList, TransactionDetailsType.PAYMENT_STATUS))
 
                                     // Any SUCCESS or PROCESSING payment blocks a further payment;
-                                    // isPaymentAllowed is the negation of that check.
-                                    val isPaymentAllow = paymentList.any { it: TransactionContract.PaymentTransaction -> it.status.equals("SUCCESS") || it.status.equals("PROCESSING") }
-                                    state = state.copy(isShowRetry = !isPaymentAllow, langCode = languageCode
+                                    // the retry shows only without such a payment.
+                                    val isPaymentBlocked = paymentList.any { it: TransactionContract.PaymentTransaction -> it.status.equals("SUCCESS") || it.status.equals("PROCESSING") }
+                                    state = state.copy(isShowRetry = !isPaymentBlocked, langCode = languageCode
                                             ?: "", transactionDetailsList = data)
                                 }
                             }).addTo(paymentDisposables)
