@@ -82,7 +82,7 @@ open class BasketSummaryPresenter(
                         BasketContract.PaymentConfirmationArgs(
                             transaction.issuedCoupons,
                             transaction.transactionId,
-                            (transaction.moneyPrice * 100).toLong(),
+                            Math.round(transaction.moneyPrice * 100),
                             lotteryCodes = state.basketItems.filter { !it.reward?.lottery.isNullOrEmpty() }.map { it.reward?.lottery!! }
                         )
                     )
