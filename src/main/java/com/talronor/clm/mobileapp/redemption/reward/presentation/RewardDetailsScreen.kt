@@ -65,7 +65,6 @@ open class RewardDetailsScreen @JvmOverloads constructor(
     protected val dateFormatter: ClmDateFormatter = injector(context).instance()
     private var isCommentsExpanded = false
     private var isSliderCreated = false
-    private var currentDefaultCurrencySymbol: String? = null
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -174,7 +173,6 @@ open class RewardDetailsScreen @JvmOverloads constructor(
 
     private fun updatePriceRenderer(defaultCurrencySymbol: String) {
         priceRenderer.setDefaultCurrencySymbol(defaultCurrencySymbol)
-        currentDefaultCurrencySymbol = defaultCurrencySymbol
     }
 
     private fun renderItemBasket(state: RewardContract.RewardDetailsViewState) {
@@ -559,7 +557,8 @@ open class RewardDetailsScreen @JvmOverloads constructor(
                         radioButton,
                         this,
                         pricePlan,
-                        reward
+                        reward,
+                        defaultCurrencySign
                 )
         )
     }
@@ -582,10 +581,11 @@ open class RewardDetailsScreen @JvmOverloads constructor(
                 .show(activityHostProvider.supportFragmentManager, "BasketOrContinueDialog")
     }
 
-    internal fun getSpannablePrice(pricePlan: PricePlan, defaultCurrencySymbol: String?): SpannableString {
-        val pricePoint = "${ClmTextUtils.getNumberFormattedString(pricePlan.points,
+    internal fun getSpannablePrice(pricePlan: PricePlan, defaultCurrencySymbol: String?,
+                                   points: Long? = pricePlan.points, money: Double? = pricePlan.money): SpannableString {
+        val pricePoint = "${ClmTextUtils.getNumberFormattedString(points,
                 suffix = (if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)}"
-        val priceMoney = "${ClmTextUtils.getNumberFormattedString(pricePlan.money,
+        val priceMoney = "${ClmTextUtils.getNumberFormattedString(money,
                 suffix = pricePlan.currencySymbol ?: defaultCurrencySymbol ?: "")}"
         return RedemptionUtil.renderPriceText(pricePoint,priceMoney,context,pricePlan.pointType)
     }
@@ -630,7 +630,7 @@ open class RewardDetailsScreen @JvmOverloads constructor(
             }
 
     private fun dynamicSliderListener(radioButton: RadioButton?, screen: RewardDetailsScreen, pricePlan: PricePlan,
-                                      reward: Reward) = object : CLMPointsPriceDynamicSeekbar.Listener {
+                                      reward: Reward, defaultCurrencySign: String?) = object : CLMPointsPriceDynamicSeekbar.Listener {
         override fun onStopRangeChange(points: Long, money: Double) {
             // The user's choice is written onto the PricePlan object and stored, so later renders
             // and the basket read it back through pointsDynamicPricePlanUserSetting.
@@ -639,12 +639,7 @@ open class RewardDetailsScreen @JvmOverloads constructor(
             presenter.updateCustomerDynamicPricePlanPresets(reward.code, pricePlan.code, money, points)
             // The points and money used here are the ones the user picked. If the plan's own
             // currency symbol is null, the screen's default sign is used, then an empty string.
-            radioButton?.text = RedemptionUtil.renderPriceText(
-                    "${ClmTextUtils.getNumberFormattedString(points,
-                            suffix = (if (pricePlan.pointType.isNullOrEmpty()) context.getString(R.string.labels_cma_core_common_points_sign) else pricePlan.pointTypeName)!!)}",
-                    "${ClmTextUtils.getNumberFormattedString(money,
-                            suffix = pricePlan.currencySymbol ?: screen.currentDefaultCurrencySymbol ?: "")}",
-                    context, pricePlan.pointType)
+            radioButton?.text = screen.getSpannablePrice(pricePlan, defaultCurrencySign, points, money)
         }
     }
 }
