@@ -145,7 +145,7 @@ interface ClickAndCollectContract {
     interface ClickAndCollectProductListViewModel : Architecture.ViewModel<ClickAndCollectProductListViewState>
 
     interface ClickAndCollectProductListPresenter : Architecture.Presenter {
-        fun onPressedProduct()
+        fun onPressedProduct(code: String)
         fun onPressedOrder()
     }
 

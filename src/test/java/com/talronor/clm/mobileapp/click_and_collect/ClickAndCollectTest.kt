@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -24,6 +25,8 @@ import com.talronor.clm.mobileapp.click_and_collect.presentation.ClickAndCollect
 import com.talronor.clm.mobileapp.click_and_collect.presentation.product.cancel.ClickAndCollectCancelPresenter
 import com.talronor.clm.mobileapp.click_and_collect.presentation.product.cancel.ClickAndCollectCancelViewModel
 import com.talronor.clm.mobileapp.click_and_collect.presentation.product.details.ClickAndCollectProductDetailsViewModel
+import com.talronor.clm.mobileapp.click_and_collect.presentation.product.list.ClickAndCollectProductListPresenter
+import com.talronor.clm.mobileapp.click_and_collect.presentation.product.list.ClickAndCollectProductListScreen
 import com.talronor.clm.mobileapp.core.Architecture
 import com.talronor.clm.mobileapp.core.ParametersContract
 import com.talronor.clm.mobileapp.core.data.model.realm.AuthenticationDataImpl
@@ -127,8 +130,8 @@ class ClickAndCollectTest : AppTest() {
     }
 
     @Test
-    fun theProductListShowsTheLocationsProductsAndCategories() {
-        val screen = show(R.layout.screen_click_and_collect_product_list)
+    fun theProductListShowsTheLocationsProductsAndCategoriesAndATapOpensThatProduct() {
+        val screen = show(R.layout.screen_click_and_collect_product_list) as ClickAndCollectProductListScreen
         waitUntil { composeTexts(screen).contains("Butter croissant") }
         val texts = composeTexts(screen)
         assertTrue(texts.containsAll(listOf("Caffe latte", "320 €", "Butter croissant", "210 €")))
@@ -136,6 +139,18 @@ class ClickAndCollectTest : AppTest() {
         assertFalse(texts.contains("330 €"))
         waitUntil { store.getList(ClickAndCollectProductCategory::class.java).size == 2 }
         assertEquals(listOf("Coffee", "Food"), store.getList(ClickAndCollectProductCategory::class.java).map { it.name.orEmpty() }.sorted())
+
+        // The list's presses go to a router that records them; the croissant's row is tapped.
+        val routes = mutableListOf<Serializable?>()
+        val presenter = ClickAndCollectProductListPresenter(screen, recordingRouter(routes),
+            (screen.presenter as ClickAndCollectProductListPresenter).viewModel, kodein.with(screen as Architecture.CustomView).instance())
+        val list = ComposeView(fragment.requireActivity()).apply { setContent { ClickAndCollectProductListScreen(presenter, presenter.viewModel.state) } }
+        fragment.requireActivity().setContentView(list)
+        waitUntil { composeTexts(list).contains("Butter croissant") }
+        (list.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true).single {
+            SemanticsActions.OnClick in it.config && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == "Butter croissant" }
+        }.config[SemanticsActions.OnClick].action!!()
+        assertEquals(listOf(ClickAndCollectContract.ProductRoute("wbc-croissant-1")), routes)
     }
 
     @Test

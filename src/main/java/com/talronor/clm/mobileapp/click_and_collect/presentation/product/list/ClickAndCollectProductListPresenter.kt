@@ -26,9 +26,8 @@ class ClickAndCollectProductListPresenter(
         view.render(state)
     }
 
-    override fun onPressedProduct() {
-        // The route is built with a fixed argument, not one taken from the pressed item.
-        router.nextScreen(ClickAndCollectContract.ProductRoute("1"))
+    override fun onPressedProduct(code: String) {
+        router.nextScreen(ClickAndCollectContract.ProductRoute(code))
     }
 
     override fun onPressedOrder() {

@@ -31,7 +31,7 @@ fun ClickAndCollectProductListScreen(
         LazyColumn(modifier = Modifier.weight(1f)) {
             items(viewState.products) { product ->
                 CLMRowCompose(
-                    modifier = Modifier.fillMaxWidth().padding(top = CLMCoreDimensions.spacingBasic()).clickable { presenter.onPressedProduct() },
+                    modifier = Modifier.fillMaxWidth().padding(top = CLMCoreDimensions.spacingBasic()).clickable { presenter.onPressedProduct(product.id) },
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
                     ClmText(product.name ?: "", style = R.string.styles_label_header2_onSurface_variant)
