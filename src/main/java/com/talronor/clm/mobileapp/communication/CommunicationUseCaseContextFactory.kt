@@ -14,7 +14,7 @@ import com.github.salomonbrys.kodein.with
  * the given context; the error handler, sync manager, scheduler applier and predicate factory are
  * resolved without a context.
  */
-private object CommunicationUseCaseFactory : (BindingKodein, Context) -> CommunicationUseCase {
+private object CommunicationUseCaseContextFactory : (BindingKodein, Context) -> CommunicationUseCase {
     override fun invoke(factory: BindingKodein, context: Context): CommunicationUseCase {
         return CommunicationUseCase(
                 factory.with(context).instance<MessageBoardContract.CommunicationRepository>(),

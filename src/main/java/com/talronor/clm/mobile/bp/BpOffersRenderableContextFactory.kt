@@ -7,7 +7,7 @@ import com.github.salomonbrys.kodein.bindings.BindingKodein
 import com.github.salomonbrys.kodein.instance
 import com.github.salomonbrys.kodein.with
 
-object BpOffersRenderableFactory : (BindingKodein, Context) -> BpOffersRenderable {
+object BpOffersRenderableContextFactory : (BindingKodein, Context) -> BpOffersRenderable {
     override fun invoke(kodein: BindingKodein, context: Context): BpOffersRenderable {
         val useCase = kodein.instance<OfferContract.OfferDetailsUseCase>()
         // Accepting an offer is delegated to the use case resolved once per factory call.
